@@ -1,0 +1,50 @@
+package app.account;
+
+import Xb.Unit;
+
+import Z.MutableState;
+
+import app.db.TvGuideDao;
+import app.db.TvGuideDaoExt;
+
+import java.util.ArrayList;
+
+import kc.Function0;
+import kc.Function1;
+
+public class ActionHandler implements Function1 {
+    // Selects which of the bundled lambdas this instance represents
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionHandler(int i, Object callback, Object mutableState) {
+        this.kind = i;
+        this.first = callback;
+        this.second = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            // Kind 0: first is a Function0 and second a MutableState holding whether the action
+            // was CreateAccount.
+            case 0:
+                AccountAction action = (AccountAction) object;
+                lc.Intrinsics.g(action, "action");
+                boolean z = action instanceof AccountAction.CreateAccount;
+                ((MutableState) this.second).setValue(Boolean.valueOf(z));
+                ((Function0) this.first).invoke();
+                return Unit.a;
+            // Any other kind: first is a TvGuideDao and second an ArrayList, passed with the
+            // continuation to TvGuideDaoExt.process.
+            default:
+                bc.d_2 continuation = (bc.d_2) object;
+                TvGuideDao tvGuideDao = (TvGuideDao) this.first;
+                Object list = this.second;
+                tvGuideDao.getClass();
+                return TvGuideDaoExt.process(tvGuideDao, (ArrayList) list, continuation);
+        }
+    }
+
+}

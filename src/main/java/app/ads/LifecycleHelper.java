@@ -1,0 +1,46 @@
+package app.ads;
+
+import app.collection.CompactSet;
+
+/**
+ * Hands itself to the manager on start while it has active clients. On stop it detaches itself.
+ */
+public final class LifecycleHelper extends LifecycleFragment {
+    public final ClientManager manager;
+    public final CompactSet activeClients = new CompactSet(0);
+
+    public LifecycleHelper(LifecycleHost lifecycle, ClientManager clientManager) {
+        super(lifecycle);
+        this.manager = clientManager;
+        lifecycle.register(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // With no active clients, nothing is attached.
+        if (!this.activeClients.isEmpty()) {
+            this.manager.attachHelper(this);
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        this.started = true;
+        if (!this.activeClients.isEmpty()) {
+            this.manager.attachHelper(this);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        this.started = false;
+        // Cleared under ClientManager.LOCK and only while this helper is still the active one, so
+        // stopping it never detaches a helper attached later.
+        synchronized (ClientManager.LOCK) {
+            if (this.manager.activeHelper == this) {
+                this.manager.activeHelper = null;
+                this.manager.helperClients.clear();
+            }
+        }
+    }
+}

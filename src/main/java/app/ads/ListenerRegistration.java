@@ -1,0 +1,23 @@
+package app.ads;
+
+/**
+ * Holds a paired register and unregister method. Builder fields are assigned directly and are not
+ * checked here.
+ */
+public final class ListenerRegistration<A extends com.google.android.gms.common.api.a_2.b_2, L> {
+    public final RegisterMethod registerMethod;
+    public final UnregisterMethod unregisterMethod;
+
+    public ListenerRegistration(RegisterMethod registerMethod, UnregisterMethod unregisterMethod) {
+        this.registerMethod = registerMethod;
+        this.unregisterMethod = unregisterMethod;
+    }
+
+    public static final class Builder<A extends com.google.android.gms.common.api.a_2.b_2, L> {
+        public app.cast.Registrant registrant;
+        public app.cast.ListenerKey listenerKey;
+        public ListenerReference listener;
+        public app.api.ApiFeature[] features;
+        public int methodKey;
+    }
+}

@@ -1,0 +1,134 @@
+package app.data;
+
+import Dc.b_2;
+import Xb.i_2;
+import Xb.y_2;
+import app.cache.CacheEntry;
+import app.data.dao.RecommendationDao;
+import app.model.MainTab;
+import app.recommendation.RowsApi;
+import app.session.ClientInfo;
+import app.session.ProfileIdCache;
+import cc.a_2;
+import dc.c_2;
+import eu.obvano.core.model.Genre;
+import eu.obvano.core.model.RecommendationRow;
+import lc.l_2;
+import x.s_2;
+
+import java.util.List;
+
+/**
+ * Keeps three keyed caches: genres and ids keyed by an id and MainTab, and rows keyed by
+ * RowCacheKey.
+ */
+public final class RecommendationRepository implements SuspendTask {
+    public final RecommendationDao dao;
+    public final RowsApi api;
+    public final ClientInfo localSource;
+    public final ProfileIdCache settings;
+    public final b_2 dispatcher;
+    public final s_2<i_2<Long, MainTab>, CacheEntry<List<Genre>>> genresByKey;
+    public final s_2<i_2<Long, MainTab>, CacheEntry<List<Long>>> idsByKey;
+    public final s_2<RowCacheKey, CacheEntry<RecommendationRow>> rowsByKey;
+
+    public RecommendationRepository(RecommendationDao dao, RowsApi api, ClientInfo localSource, ProfileIdCache settings, b_2 ioDispatcher) {
+        l_2.g(ioDispatcher, "ioDispatcher");
+        this.dao = dao;
+        this.api = api;
+        this.localSource = localSource;
+        this.settings = settings;
+        this.dispatcher = ioDispatcher;
+        // The two caches keyed by id and tab are built with 4 and the row cache with 20.
+        this.genresByKey = new s_2<>(4);
+        this.idsByKey = new s_2<>(4);
+        this.rowsByKey = new s_2<>(20);
+    }
+
+    /**
+     * The block runs on the dispatcher, and its result is returned as is, including
+     * COROUTINE_SUSPENDED.
+     */
+    public static Object loadById(RecommendationRepository repository, long id, c_2 continuation) {
+        LoadByIdBlock block = new LoadByIdBlock(id, null, repository);
+        return Ad.b_2.v(repository.dispatcher, block, continuation);
+    }
+
+    @Override
+    public final Object run(c_2 continuation) {
+        // Clearing runs on the dispatcher; any non-suspended result is discarded and replaced by
+        // y_2.a.
+        Object v10 = Ad.b_2.v(this.dispatcher, new ClearCachesBlock(this, null), continuation);
+        return v10 == a_2.COROUTINE_SUSPENDED ? v10 : y_2.a;
+    }
+
+    /**
+     * Value key for rowsByKey: genreId, offset and limit may be null, and two nulls in the same
+     * field count as equal.
+     */
+    public static final class RowCacheKey {
+        public final long rowId;
+        public final Long genreId;
+        public final MainTab mediaType;
+        public final Integer offset;
+        public final Integer limit;
+
+        public RowCacheKey(long rowId, Long genreId, MainTab mediaType, Integer offset, Integer limit) {
+            this.rowId = rowId;
+            this.genreId = genreId;
+            this.mediaType = mediaType;
+            this.offset = offset;
+            this.limit = limit;
+        }
+
+        @Override
+        public final boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (!(o instanceof RowCacheKey)) {
+                return false;
+            }
+            RowCacheKey other = (RowCacheKey) o;
+            long otherRowId = other.rowId;
+            if (this.rowId != otherRowId) {
+                return false;
+            }
+            if (!l_2.b(this.genreId, other.genreId)) {
+                return false;
+            }
+            // mediaType is compared with !=, so keys match only when they hold the same MainTab
+            // reference.
+            if (this.mediaType != other.mediaType) {
+                return false;
+            }
+            if (!l_2.b(this.offset, other.offset)) {
+                return false;
+            }
+            if (!l_2.b(this.limit, other.limit)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            long rowIdValue = this.rowId;
+            Long genre = this.genreId;
+            // Same five fields as equals, with 31 as the multiplier and null hashing to 0. With
+            // rowId 1 and everything else null the result is 31^4 = 923521.
+            int hash1 = ((int) (rowIdValue ^ (rowIdValue >>> 32)) * 31 + (genre == null ? 0 : genre.hashCode())) * 31;
+            MainTab type = this.mediaType;
+            int hash2 = (hash1 + (type == null ? 0 : type.hashCode())) * 31;
+            Integer off = this.offset;
+            int hash3 = (hash2 + (off == null ? 0 : off.hashCode())) * 31;
+            Integer lim = this.limit;
+            return hash3 + (lim == null ? 0 : lim.hashCode());
+        }
+
+        @Override
+        public final String toString() {
+            return "RowCacheKey(rowId=" + this.rowId + ", genreId=" + this.genreId + ", mediaType=" + this.mediaType + ", offset=" + this.offset + ", limit=" + this.limit + ")";
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.analytics.AppAnalyticsDeleteForChannelsCallable;
+import app.analytics.AppAnalyticsQueryCallable;
+import app.common.EntityConverter;
+import app.core.CoroutineHelper;
+import app.data.ClearCacheState;
+import app.data.LogAppAnalyticsEvent;
+import app.model.AppAnalytics;
+import app.util.JobHandles;
+
+import com.google.android.gms.internal.ads.PB;
+
+import crashreport.DateConverter;
+
+import eu.obvano.core.database.AppDatabase_Impl;
+
+import java.util.List;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * AppAnalytics access. Every operation runs through CoroutineHelper against this DAO's database.
+ */
+public final class AppAnalyticsDaoImpl extends EventDao {
+    public final AppAnalyticsInsertAdapter insertAdapter;
+    public final AppAnalyticsDeleteAdapter deleteAdapter;
+    public final AppAnalyticsDeleteAllAdapter deleteAllAdapter;
+    public final EntityConverter entityConverter = new EntityConverter(15, (byte) 0);
+    public final JobHandles listConverter = new JobHandles(16);
+    public final DateConverter dateConverter = new DateConverter(15);
+    public final AppDatabase_Impl database;
+
+    /**
+     * Field initializers run before this body, so the converters already exist when the adapters
+     * are built.
+     */
+    public AppAnalyticsDaoImpl(AppDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new AppAnalyticsInsertAdapter(this, database);
+        this.deleteAdapter = new AppAnalyticsDeleteAdapter(database);
+        this.deleteAllAdapter = new AppAnalyticsDeleteAllAdapter(database);
+    }
+
+    @Override
+    public final Object deleteAllEvents(ClearCacheState clearCacheState) {
+        return CoroutineHelper.execute(this.database, new PB(this, 2), clearCacheState);
+    }
+
+    @Override
+    public final Object deleteEndedEvents(ContinuationImpl continuation) {
+        // Selects every AppAnalytics row, with no WHERE and no bound arguments. A new
+        // CancellationSignal is made for each call.
+        RoomSQLiteQuery query = RoomSQLiteQuery.h(0, "SELECT * FROM AppAnalytics");
+        return CoroutineHelper.executeWithSignal(this.database, new CancellationSignal(), new AppAnalyticsQueryCallable(this, query, 1), continuation);
+    }
+
+    @Override
+    public final Object deleteEventsForChannels(List list, LogAppAnalyticsEvent logAppAnalyticsEvent) {
+        return CoroutineHelper.execute(this.database, new AppAnalyticsDeleteForChannelsCallable(1, this, list), logAppAnalyticsEvent);
+    }
+
+    @Override
+    public final Object insertEventList(AppAnalytics appAnalytics, LogAppAnalyticsEvent logAppAnalyticsEvent) {
+        // Only one AppAnalytics is passed; AppAnalyticsInsertCallable inserts it inside its own
+        // transaction.
+        return CoroutineHelper.execute(database, new AppAnalyticsInsertCallable(this, appAnalytics), logAppAnalyticsEvent);
+    }
+}

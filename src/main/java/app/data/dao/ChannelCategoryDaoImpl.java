@@ -1,0 +1,56 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.core.CoroutineHelper;
+import app.data.ChannelCategoryListContinuation;
+
+import com.google.android.gms.internal.ads.QE;
+
+import eu.obvano.core.database.AppDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import v4.ChannelCategoryInsertAdapter;
+
+public final class ChannelCategoryDaoImpl extends ChannelCategoryDao {
+    public final AppDatabase_Impl database;
+    public final ChannelCategoryInsertAdapter insertAdapter;
+    public final ChannelCategoryDeleteAllAdapter deleteAdapter;
+
+    public ChannelCategoryDaoImpl(final AppDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new ChannelCategoryInsertAdapter(database, 1);
+        this.deleteAdapter = new ChannelCategoryDeleteAllAdapter(database);
+    }
+
+    @Override
+    public final Object deleteAll(final ContinuationImpl continuation) {
+        return CoroutineHelper.execute(this.database, new QE(this, 2), continuation);
+    }
+
+    @Override
+    public final Object getAll(final ChannelCategoryListContinuation continuation) {
+        // `order` is backquoted because ORDER is an SQL keyword. Rows come back sorted ascending
+        // by it.
+        return CoroutineHelper.executeWithSignal(this.database, new CancellationSignal(), new ChannelCategoryQueryCallable(this, RoomSQLiteQuery.h(0, "SELECT * FROM ChannelCategory ORDER BY `order` ASC")), continuation);
+    }
+
+    @Override
+    public final Object updateAll(final ArrayList list, final ChannelCategoryListContinuation continuation) {
+        // Kind 0 makes DaoDispatchFunction1 call ChannelCategoryDao.updateAllSuspendImpl with this
+        // DAO and the list.
+        return Y3.q_2.a(this.database, new DaoDispatchFunction1(0, this, list), continuation);
+    }
+
+    @Override
+    public final Object insertAll(final List list, final ChannelCategoryUpdateAllContinuation continuation) {
+        // The list is written in one transaction by ChannelCategoryReplaceCallable.
+        return CoroutineHelper.execute(this.database, new ChannelCategoryReplaceCallable(this, list), continuation);
+    }
+}

@@ -1,0 +1,103 @@
+package app.data.dao;
+
+import actions.ActionCallable;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.google.android.gms.internal.ads.iG;
+
+import crashreport.DateConverter;
+
+import downloads.FindDownloadInfoByIdCallable;
+
+import app.model.DownloadInfoEntity;
+
+import eu.obvano.core.database.AppDatabase_Impl;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import repositories.DeleteDownloadContinuation;
+import repositories.DownloadsContinuation;
+
+import streams.StreamConverter;
+
+import tasks.QueryCallable;
+
+import v4.DeleteStatement;
+
+/**
+ * DAO for DownloadInfo. The statements and the insert adapter are created once per DAO and reused
+ * across calls.
+ */
+public final class DownloadInfoDaoImpl extends DownloadInfoDao {
+   public final AppDatabase_Impl __db;
+   public final DownloadInfoInsertAdapter __insertAdapterOfDownloadInfoEntity;
+   public final DateConverter __converters;
+   public final DeleteStatement __preparedStmtOfDeleteAll;
+   public final DeleteDownloadInfoStatement __preparedStmtOfDeleteById;
+   /**
+    * Not final: getStreamConverter fills it lazily while holding the DAO lock. It stays null until
+    * the first call.
+    */
+   public StreamConverter streamConverter;
+
+   public DownloadInfoDaoImpl(AppDatabase_Impl database) {
+      this.__db = database;
+      this.__converters = new DateConverter(15);
+      this.__insertAdapterOfDownloadInfoEntity = new DownloadInfoInsertAdapter(this, database);
+      this.__preparedStmtOfDeleteAll = new DeleteStatement(database, 1);
+      this.__preparedStmtOfDeleteById = new DeleteDownloadInfoStatement(database);
+   }
+
+   // Looks up the stream type converter registered with the database once and caches it.
+   public static StreamConverter getStreamConverter(DownloadInfoDaoImpl dao) {
+      StreamConverter converter;
+      // Locking on the DAO makes concurrent first calls fetch the converter only once. A null
+      // lookup result is not cached, so the next call looks again.
+      synchronized (dao) {
+         if (dao.streamConverter == null) {
+            RoomDatabase database = dao.__db;
+            dao.streamConverter = (StreamConverter) database.l.get(StreamConverter.class);
+         }
+         converter = dao.streamConverter;
+      }
+      return converter;
+   }
+
+   @Override
+   public Object deleteAll(ContinuationImpl continuation) {
+      return CoroutinesRoom.v(this.__db, new iG(this, 1), continuation);
+   }
+
+   @Override
+   public Object deleteById(String id, DeleteDownloadContinuation continuation) {
+      // Kind 0 selects the delete-by-id branch, which binds id into __preparedStmtOfDeleteById
+      // inside a transaction.
+      return CoroutinesRoom.v(this.__db, new DeleteOrLoadProfilesCallable(0, this, id), continuation);
+   }
+
+   @Override
+   public Object getAll(DownloadsContinuation continuation) {
+      RoomSQLiteQuery query = RoomSQLiteQuery.h(0, "SELECT * FROM DownloadInfo");
+      CancellationSignal signal = new CancellationSignal();
+      return CoroutinesRoom.u(this.__db, signal, new QueryCallable(1, this, query), continuation);
+   }
+
+   @Override
+   public Object findById(String id, dc.i_2 continuation) {
+      RoomSQLiteQuery query = RoomSQLiteQuery.h(1, "SELECT * FROM DownloadInfo WHERE id = ?");
+      // The id is bound to the single placeholder before the callable runs.
+      query.bindString(1, id);
+      CancellationSignal signal = new CancellationSignal();
+      return CoroutinesRoom.u(this.__db, signal, new FindDownloadInfoByIdCallable(this, query), continuation);
+   }
+
+   @Override
+   public Object insert(DownloadInfoEntity entity, dc.i_2 continuation) {
+      return CoroutinesRoom.v(this.__db, new ActionCallable(2, this, entity), continuation);
+   }
+}

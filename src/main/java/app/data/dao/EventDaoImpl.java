@@ -1,0 +1,223 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.RoomDatabaseKt;
+
+import androidx.room.RoomSQLiteQuery;
+
+import com.google.android.gms.internal.ads.JF;
+
+import com.google.android.gms.internal.ads.l5_2;
+
+import crashreport.DateConverter;
+
+import eu.obvano.core.database.AppDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.analytics.DeleteEventsEndingBeforeLambda;
+
+import app.analytics.CurrentEventsLambda;
+
+import app.analytics.EventSummariesForChannelsLambda;
+
+import app.data.DeleteAllEventsState;
+
+import app.data.DeleteEpgUpdatesBeforeState;
+
+import app.data.GetCurrentEventsState;
+
+import app.data.GetEventSummariesState;
+
+import app.data.GetEventsInRangeState;
+
+import app.data.GetEventSummariesForChannelsState;
+
+import app.core.CoroutineUtil;
+
+import app.gesture.ServiceAdapter;
+
+import app.metrics.ProtoSizeHelper;
+
+import util.StringBuilderUtil;
+
+/**
+ * Room access to the Event table. Dates are stored as timestamps through DateConverter. A null
+ * Date binds SQL NULL, which makes the comparisons in these queries false.
+ */
+public final class EventDaoImpl extends EventDao {
+  public final AppDatabase_Impl database;
+
+  public final DateConverter converters = new DateConverter(15);
+
+  public final EventInsertAdapter insertAdapter;
+
+  public final DeleteAllEventsStatement __deleteAllEventsStatement;
+
+  public final DeleteEndedEventsStatement __deleteEndedEventsStatement;
+
+  /**
+   * Statements are built once and reused for every call.
+   */
+  public EventDaoImpl(AppDatabase_Impl database) {
+    this.database = database;
+    this.insertAdapter = new EventInsertAdapter(this, database);
+    this.__deleteAllEventsStatement = new DeleteAllEventsStatement(database);
+    this.__deleteEndedEventsStatement = new DeleteEndedEventsStatement(database);
+  }
+
+  @Override
+  public Object deleteEndedEvents(final DeleteAllEventsState p0) {
+    return CoroutineUtil.execute(database, new JF(this, 1), p0);
+  }
+
+  @Override
+  public Object deleteEventsEndingBefore(final Date before,
+      final DeleteEpgUpdatesBeforeState p1) {
+    return CoroutineUtil.execute(database, new DeleteEventsEndingBeforeLambda(2, this, before), p1);
+  }
+
+  @Override
+  public Object deleteEventsInRange(final List channelIds, final Date start, final Date end,
+      final EventDao.TransactionState p3) {
+    // Runs DeleteEventsInRangeCall. A null start or end leaves that side unbounded.
+    return CoroutineUtil.execute(database, new DeleteEventsInRangeCall(this, channelIds, start, end), p3);
+  }
+
+  @Override
+  public Object getCurrentEvents(final long channelId, final Date at,
+      final GetCurrentEventsState p2) {
+    // Finds events airing at `at`. start is inclusive and end exclusive, so at an exact boundary
+    // only the next event matches. Both placeholders are bound to `at`.
+    final String _sql = "SELECT * FROM Event WHERE channelId = ? AND start <= ? AND ? < `end`";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    _statement.bindLong(1, channelId);
+    final Long _tmp = DateConverter.dateToTimestamp(at);
+    if (_tmp == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindLong(2, _tmp);
+    }
+    final Long _tmp_1 = DateConverter.dateToTimestamp(at);
+    if (_tmp_1 == null) {
+      _statement.bindNull(3);
+    } else {
+      _statement.bindLong(3, _tmp_1);
+    }
+    // Handed to the query so it can be cancelled while running.
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutineUtil.executeCancellable(database, _cancellationSignal, new CurrentEventsLambda(this, _statement), p2);
+  }
+
+  @Override
+  public Object getEventSummaries(final long channelId, final Date start, final Date end,
+      final GetEventSummariesState p3) {
+    // Selects exactly the columns EventTimeQuery reads by position, so keep this order.
+    final String _sql = "SELECT channelId, end, id, start, title FROM Event WHERE channelId = ? AND start <= ? AND ? < `end` ORDER BY start ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    _statement.bindLong(1, channelId);
+    // Events overlapping the range: they start before its end and end after its start.
+    final Long _tmp = DateConverter.dateToTimestamp(end);
+    if (_tmp == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindLong(2, _tmp);
+    }
+    final Long _tmp_1 = DateConverter.dateToTimestamp(start);
+    if (_tmp_1 == null) {
+      _statement.bindNull(3);
+    } else {
+      _statement.bindLong(3, _tmp_1);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutineUtil.executeCancellable(database, _cancellationSignal, new EventTimeQuery(this, _statement), p3);
+  }
+
+  @Override
+  public Object getEventsInRange(final long channelId, final Date start, final Date end,
+      final GetEventsInRangeState p3) {
+    final String _sql = "SELECT * FROM Event WHERE channelId = ? AND start <= ? AND ? < `end` ORDER BY start ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    _statement.bindLong(1, channelId);
+    // Parameter 2 is end and parameter 3 is start. For the range 10..20, events 5..12 and 20..25
+    // match, but 2..10 does not, since an event's end is exclusive.
+    final Long _tmp = DateConverter.dateToTimestamp(end);
+    if (_tmp == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindLong(2, _tmp);
+    }
+    final Long _tmp_1 = DateConverter.dateToTimestamp(start);
+    if (_tmp_1 == null) {
+      _statement.bindNull(3);
+    } else {
+      _statement.bindLong(3, _tmp_1);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutineUtil.executeCancellable(database, _cancellationSignal, new EventSummaryQuery(this, _statement), p3);
+  }
+
+  @Override
+  public Object getEventSummariesForChannels(final ArrayList channelIds, final Date at,
+      final GetEventSummariesForChannelsState p2) {
+    // The placeholder count depends on the list. With 3 ids, the ids take 1-3 and `at` takes 4 and
+    // 5.
+    StringBuilder _builder = ProtoSizeHelper.newStringBuilder("SELECT channelId, end, id, start, title FROM Event WHERE channelId IN(");
+    final int _inputSize = channelIds.size();
+    ServiceAdapter.appendPlaceholders(_inputSize, _builder);
+    _builder.append(") AND start <= ");
+    _builder.append("?");
+    _builder.append(" AND ");
+    final String _sql = StringBuilderUtil.appendToString(_builder, "?", " < `end`");
+    // The argument count is 2 plus the number of ids and must match the placeholders.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2 + _inputSize, _sql);
+    int _argIndex = 1;
+    for (Long _item : (ArrayList<Long>) channelIds) {
+      _statement.bindLong(_argIndex, _item);
+      _argIndex++;
+    }
+    _argIndex = 1 + _inputSize;
+    final Long _tmp = DateConverter.dateToTimestamp(at);
+    if (_tmp == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, _tmp);
+    }
+    _argIndex = 2 + _inputSize;
+    final Long _tmp_1 = DateConverter.dateToTimestamp(at);
+    if (_tmp_1 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindLong(_argIndex, _tmp_1);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutineUtil.executeCancellable(database, _cancellationSignal, new EventSummariesForChannelsLambda(this, _statement, 2), p2);
+  }
+
+  @Override
+  public Object getEventById(final long id, final GetEventByIdState p1) {
+    final String _sql = "SELECT * FROM Event WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    _statement.bindLong(1, id);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return CoroutineUtil.executeCancellable(database, _cancellationSignal, new l5_2(this, _statement), p1);
+  }
+
+  @Override
+  public Object insertEvents(final List events, final EventDao.TransactionState p1) {
+    // Delegates to InsertEventsCall, which inserts the whole list in one transaction.
+    return CoroutineUtil.execute(database, new InsertEventsCall(this, events), p1);
+  }
+
+  @Override
+  public Object replaceEvents(final List events, final List channelIds,
+      final List eventIds, final Date start, final Date end,
+      final dc.i_2 p5) {
+    // The whole replacement runs in one Room transaction, so its steps commit or roll back
+    // together.
+    return RoomDatabaseKt.withTransaction(database, new ReplaceEventsWork(this, events, channelIds, eventIds, start, end), p5);
+  }
+}

@@ -1,0 +1,16 @@
+package app.data.dao;
+
+import androidx.room.RoomDatabase;
+
+public final class NotificationUpdateAdapter extends Y3.h_2 {
+    public NotificationUpdateAdapter(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override // androidx.room.SharedSQLiteStatement
+    public final String createQuery() {
+        // OR ABORT fails on a constraint conflict. Parameters 1 to 22 set the values; parameter 23
+        // selects the row by id.
+        return "UPDATE OR ABORT `Notification` SET `id` = ?,`channelId` = ?,`date` = ?,`duration` = ?,`key` = ?,`image` = ?,`imageIcon` = ?,`isDismissable` = ?,`isRead` = ?,`isSystem` = ?,`link` = ?,`message` = ?,`messageArgs` = ?,`messageKey` = ?,`remoteNotificationId` = ?,`subtitle` = ?,`subtitleArgs` = ?,`subtitleKey` = ?,`title` = ?,`titleArgs` = ?,`titleKey` = ?,`type` = ? WHERE `id` = ?";
+    }
+}

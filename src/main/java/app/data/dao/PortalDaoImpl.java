@@ -1,0 +1,56 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.RoomSQLiteQuery;
+
+import app.core.CoroutineHelper;
+import app.data.PortalContinuation;
+import app.data.PortalDeleteAllContinuation;
+import app.data.converter.ListConverter;
+import app.data.converter.PortalConverter;
+import app.support.PortalHelper;
+
+import com.google.android.gms.internal.ads.mA;
+
+import eu.obvano.core.database.AppDatabase_Impl;
+import eu.obvano.core.model.Portal;
+
+/**
+ * Portal DAO. Each method wraps its work in a Callable run through CoroutineHelper on this
+ * database.
+ */
+public final class PortalDaoImpl extends ProviderRepositoryCache {
+    public final AppDatabase_Impl database;
+    public final PortalConverter converter = new PortalConverter();
+    public final PortalHelper helper = new PortalHelper(12);
+    public final ListConverter listConverter = new ListConverter();
+    public final PortalInsertAdapter insertAdapter;
+    public final PortalDeleteAdapter deleteAdapter;
+
+    public PortalDaoImpl(final AppDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new PortalInsertAdapter(this, database, 1);
+        this.deleteAdapter = new PortalDeleteAdapter(database);
+    }
+
+    @Override
+    public final Object deleteAll(final PortalDeleteAllContinuation continuation) {
+        // Deletion runs through PortalDeleteAllCallable, which holds this DAO.
+        return CoroutineHelper.execute(this.database, new PortalDeleteAllCallable(this), continuation);
+    }
+
+    @Override
+    public final Object getById(final long id, final PortalContinuation continuation) {
+        // The query has one placeholder, which is bound to id below. A fresh CancellationSignal is
+        // made for each call.
+        final RoomSQLiteQuery query = RoomSQLiteQuery.h(1, "SELECT * FROM Portal WHERE id = ?");
+        query.bindLong(1, id);
+        return CoroutineHelper.executeWithSignal(this.database, new CancellationSignal(), new PortalQueryCallable(1, this, query), continuation);
+    }
+
+    @Override
+    public final Object insert(final Portal portal, final PortalContinuation continuation) {
+        return CoroutineHelper.execute(this.database, new mA(this, portal), continuation);
+    }
+}

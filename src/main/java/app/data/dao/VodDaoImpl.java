@@ -1,0 +1,55 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
+import crashreport.DateConverter;
+
+import app.model.Vod;
+
+import eu.obvano.core.database.AppDatabase_Impl;
+
+import repositories.ClearVodsContinuation;
+import repositories.VodContinuation;
+
+/**
+ * DAO for the Vod table. Each operation is wrapped in a callable that runs against the shared
+ * database.
+ */
+public final class VodDaoImpl extends VodDao {
+   public final AppDatabase_Impl __db;
+   public final VodInsertAdapter __insertAdapterOfVod;
+   public final DateConverter converters;
+   public final DeleteEpgUpdateOrVodStatement deleteVodStatement;
+
+   public VodDaoImpl(AppDatabase_Impl database) {
+      this.__db = database;
+      this.converters = new DateConverter(15);
+      this.__insertAdapterOfVod = new VodInsertAdapter(this, database);
+      // Kind 1 selects the "DELETE FROM Vod" query in DeleteEpgUpdateOrVodStatement.
+      this.deleteVodStatement = new DeleteEpgUpdateOrVodStatement(database, 1);
+   }
+
+   @Override
+   public Object deleteAll(ClearVodsContinuation continuation) {
+      return CoroutinesRoom.v(this.__db, new DeleteAllVodCallable(this), continuation);
+   }
+
+   @Override
+   public Object findById(long id, VodContinuation continuation) {
+      // LIMIT 1 returns at most one row. The id is bound to the single placeholder before the
+      // callable runs.
+      RoomSQLiteQuery query = RoomSQLiteQuery.h(1, "SELECT * FROM Vod WHERE id = ? LIMIT 1");
+      query.bindLong(1, id);
+      // Each lookup gets its own CancellationSignal.
+      CancellationSignal signal = new CancellationSignal();
+      return CoroutinesRoom.u(this.__db, signal, new FindVodByIdCallable(this, query), continuation);
+   }
+
+   @Override
+   public Object insert(Vod vod, VodContinuation continuation) {
+      return CoroutinesRoom.v(this.__db, new InsertVodCallable(this, vod), continuation);
+   }
+}

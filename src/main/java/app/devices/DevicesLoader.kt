@@ -1,0 +1,34 @@
+package app.devices
+
+import app.data.FetchDevicesBlock
+import kotlinx.coroutines.flow.update
+import logging.Logger
+
+class DevicesLoader(
+    private val viewModel: DevicesViewModel
+) {
+    suspend fun execute() {
+        val state = viewModel.state
+        val source = viewModel.source
+
+        // Switch to the loading state while keeping the items already shown
+        state.update { 
+            // The items already shown are kept, so the list stays visible while loading.
+            DevicesState.EmptyState(it.items()) 
+        }
+
+        // The state change above is already applied during this wait.
+        kotlinx.coroutines.delay(100)
+
+        try {
+            val result = kotlinx.coroutines.withContext(source.dispatcher) {
+                FetchDevicesBlock(source).invoke()
+            }
+            // The fetched result replaces the whole list.
+            state.update { DevicesState.Loaded(result) }
+        } catch (e: Exception) {
+            Logger.log.error(e, "Failed to fetch devices")
+            state.update { DevicesState.ErrorState(exception = e) }
+        }
+    }
+}

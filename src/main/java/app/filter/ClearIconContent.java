@@ -1,0 +1,29 @@
+package app.filter;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures nothing, so the single INSTANCE serves every place that draws the clear icon.
+ */
+public final class ClearIconContent implements Function2 {
+    public static final ClearIconContent INSTANCE = new ClearIconContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        // The icon is re-emitted unless the force bit is clear, the flags report unchanged, and
+        // the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconKt.Icon(P0.d_2.a(2131231030, 0, composer), null, null, H0.a_2.e((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme), composer), composer, 48, 4);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.filter;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+
+import app.ui.compose.ChipComponents;
+
+import app.profile.GenreChipUpdate;
+
+import eu.obvano.core.model.Genre;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Chip that opens the genre selector; it shows as selected while a genre is set.
+ */
+public final class GenreChip {
+    public static final void showGenreChip(Genre genre, Function0 onClick, Modifier.Companion modifier, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        androidx.compose.runtime.ComposerImpl composerImpl = composer.startRestartGroup(1770663765);
+        int i;
+        // genre and onClick are compared only when the caller left their slots at zero; 384 then
+        // marks the modifier slot as known.
+        if ((changed & 6) == 0) {
+            i = (composerImpl.changedInstance(genre) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        if ((changed & 48) == 0) {
+            i |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        int i3 = i | 384;
+        Modifier.Companion modifier2 = modifier;
+        // 147 (0x93) tests the force bit and the first three slots; 146 means genre and onClick
+        // are unchanged.
+        if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The modifier parameter is not read; Modifier.Companion is used for layout and for
+            // the restart block.
+            modifier2 = Modifier.Companion.INSTANCE;
+            ChipComponents.Chip(genre != null, onClick, modifier2, PaddingKt.PaddingValues(12, 0.0f, 8, 0.0f, 10), false, h0.b_2.c(-534024677, new GenreChipLabel(genre), composerImpl), composerImpl, 199680 | (i3 & 112) | (i3 & 896), 16);
+        }
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The caller's original changed flags are stored so that a replay compares genre and
+            // onClick again.
+            endRestartGroup.block = new GenreChipUpdate(genre, onClick, modifier2, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.gesture;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Accepts any r0.c_2 and always returns TRUE. A null argument throws.
+ */
+public final class OffsetCheckLambda extends Lambda implements Function1 {
+    public static final OffsetCheckLambda instance = new OffsetCheckLambda(1);
+
+    public OffsetCheckLambda(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((r0.c_2) obj).getClass();
+        return Boolean.TRUE;
+    }
+}

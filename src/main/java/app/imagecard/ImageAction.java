@@ -1,0 +1,69 @@
+package app.imagecard;
+
+public interface ImageAction {
+
+    public static final class EnlargeImage implements ImageAction {
+        public final String image;
+
+        public EnlargeImage(String image) {
+            lc.l_2.g(image, "image");
+            this.image = image;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof EnlargeImage)) {
+                return false;
+            }
+            EnlargeImage enlargeImage = (EnlargeImage) obj;
+            return lc.l_2.b(this.image, enlargeImage.image);
+        }
+
+        @Override
+        public final int hashCode() {
+            // Uses only image, which keeps it consistent with equals.
+            return this.image.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            // The output uses the label "Enlarge", not the class name, so search logs for that.
+            return A4.c_2.f(new StringBuilder("Enlarge(image="), this.image, ")");
+        }
+    }
+
+    public static final class OpenUrl implements ImageAction {
+        public final String url;
+
+        public OpenUrl(String url) {
+            lc.l_2.g(url, "url");
+            this.url = url;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof OpenUrl)) {
+                return false;
+            }
+            OpenUrl openUrl = (OpenUrl) obj;
+            return lc.l_2.b(this.url, openUrl.url);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.url.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            // The output uses the label "Url", not the class name.
+            return A4.c_2.f(new StringBuilder("Url(url="), this.url, ")");
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.metrics;
+
+import androidx.media3.exoplayer.source.g_2;
+
+import app.brush.Brush;
+import app.brush.BrushWrapper;
+import app.brush.SolidBrush;
+import app.collections.Transforms;
+import app.common.Callbacks;
+import app.components.Component;
+import app.components.ComponentContainer;
+import app.crashshield.Guard;
+import app.filters.Metadata;
+import app.functions.ElementMapper;
+import app.graphics.Color;
+import app.mapping.Mapper;
+import app.navlink.NavController;
+import app.runtime.Composer;
+import app.sdk.Config;
+import app.sdkinternal.Observable;
+import app.sdkinternal.Settings;
+import app.sdkinternal.SettingsLoader;
+import app.trackgroups.TrackGroups;
+
+import com.google.common.collect.ImmutableList;
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+public final class BrushBlender implements Callbacks.Handler, Mapper, Component, Observable.Listener {
+    /**
+     * The result depends on which of the two brushes are SolidBrush. Each case follows.
+     */
+    public static Brush blend(Brush brush, Brush brush2) {
+        Brush brush3;
+        // Both are solid: the color comes from brush2, and so does alpha unless it is NaN, in
+        // which case brush.intrinsicSize() is used.
+        if ((brush2 instanceof SolidBrush) && (brush instanceof SolidBrush)) {
+            SolidBrush solidBrush = (SolidBrush) brush2;
+            float alpha = ((SolidBrush) brush2).alpha;
+            if (Float.isNaN(alpha)) {
+                alpha = brush.intrinsicSize();
+            }
+            Color color = solidBrush.color;
+            brush3 = new SolidBrush(color, alpha);
+        } else if ((brush2 instanceof SolidBrush) && !(brush instanceof SolidBrush)) {
+            // Only brush2 is solid: brush2 is returned unchanged.
+            brush3 = brush2;
+        } else if ((brush2 instanceof SolidBrush) || !(brush instanceof SolidBrush)) {
+            brush3 = brush2.transform(new BrushWrapper(brush));
+        } else {
+            // Only brush is solid: brush is returned unchanged.
+            brush3 = brush;
+        }
+        return brush3;
+    }
+
+    /**
+     * Joins the three strings in argument order.
+     */
+    public static StringBuilder concatThree(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3);
+    }
+
+    /**
+     * Closes the current group before opening the keyed one. The caller must have a group open and
+     * must close the new one.
+     */
+    public static boolean isAllowed(Composer composer, int key, NavController controller) {
+        composer.endGroup();
+        composer.startGroup(key);
+        return composer.matches(controller);
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        ((AnalyticsListener) listener).getClass();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Maps every group through ElementMapper into an immutable list. A non-g_2 argument throws
+        // ClassCastException.
+        TrackGroups trackGroups = ((g_2) obj).r();
+        ElementMapper mapper = new ElementMapper();
+        return ImmutableList.y(Transforms.map(trackGroups.groups, mapper));
+    }
+
+    @Override
+    public Object create(ComponentContainer container) {
+        return FirebaseSessionsRegistrar.d(container);
+    }
+
+    @Override
+    public void onCompleted(boolean enabled) {
+        // enabled is set from filterRules even when the fetch fails or returns null, so rules kept
+        // from earlier still enable it. This method never sets it back to false.
+        if (enabled) {
+            Metadata instance = Metadata.INSTANCE;
+            if (!Guard.isDisabled(Metadata.class)) {
+                try {
+                    Metadata metadata = Metadata.INSTANCE;
+                    metadata.getClass();
+                    if (!Guard.isDisabled(metadata)) {
+                        try {
+                            SettingsLoader loader = SettingsLoader.INSTANCE;
+                            Settings settings = SettingsLoader.fetchSettings(Config.getApplicationId(), false);
+                            if (settings != null) {
+                                Metadata.filterRules = settings.filterRules;
+                            }
+                        } catch (Throwable th) {
+                            Guard.report(metadata, th);
+                        }
+                    }
+                    if (Metadata.filterRules != null) {
+                        Metadata.enabled = true;
+                    }
+                } catch (Throwable th) {
+                    Guard.report(Metadata.class, th);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.metrics;
+
+import android.util.JsonReader;
+
+import java.io.IOException;
+
+import app.analytics.AppContext;
+import analytics.MeasurementClient;
+import common.ListenerRegistry;
+import common.ParsableBytes;
+import extractor.SampleSink;
+import items.Entry;
+import matching.EntryMatcher;
+import reportjson.ReportJsonReader;
+
+public final class RequestPreparer implements ListenerRegistry.Event, ReportJsonReader.ObjectReader, EntryMatcher {
+    public static void writeSample(final SampleSink sink, final ParsableBytes data, final int length) {
+        // The last argument is always 0.
+        sink.writeSampleData(data, length, 0);
+    }
+
+    /**
+     * Initializes before starting, so the returned client is already running.
+     */
+    public static MeasurementClient prepare(final AppContext appContext) {
+        final MeasurementClient client = appContext.createClient();
+        client.initialize();
+        client.start();
+        return client;
+    }
+
+    @Override
+    public void accept(final Object obj) {
+        ((MediaListener)obj).getClass();
+    }
+
+    @Override
+    public Object readFromJson(final JsonReader jsonReader) throws IOException {
+        // Returns the generic parsed object rather than a typed model.
+        return ReportJsonReader.parseObject(jsonReader);
+    }
+
+    @Override
+    public boolean matches(final Entry first, final Entry second) {
+        // The result depends on sameAs, so it is symmetric only if sameAs is. A null first entry
+        // throws.
+        return first.sameAs(second);
+    }
+}

@@ -1,0 +1,48 @@
+package app.navigation;
+
+import androidx.lifecycle.SavedStateHandle;
+import app.navlink.NavBackStackEntry;
+import app.navlink.NavController;
+import app.ui2.ViewModelHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import predictiveback.BackEventHandler;
+
+/**
+ * The variant decides the target's type. Each branch casts the single field to what it needs.
+ */
+public final class ActionDispatcher implements Function0 {
+    public final int variant;
+    public final Object $this_SafeNavigate;
+
+    public ActionDispatcher(Object target, int variant) {
+        this.variant = variant;
+        this.$this_SafeNavigate = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // Sets customer_edited to true on the current back-stack entry. With no entry or
+                // no saved state, the flag is skipped silently.
+                NavBackStackEntry currentEntry = ((NavController) this.$this_SafeNavigate).currentEntry();
+                SavedStateHandle savedStateHandle = currentEntry != null ? currentEntry.savedStateHandle() : null;
+                if (savedStateHandle != null) {
+                    savedStateHandle.set("customer_edited", Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            // Only messages with code 1 are removed. Other codes stay queued.
+            case 1:
+                ((ViewModelHandler) this.$this_SafeNavigate).removeMessages(1);
+                return Unit.INSTANCE;
+            default:
+                BackEventHandler backEventHandler = (BackEventHandler) this.$this_SafeNavigate;
+                // A null handler is tolerated. Otherwise progress resets to 0.
+                if (backEventHandler != null) {
+                    backEventHandler.setProgress(0);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.navigation;
+
+import app.navlink.NavArgumentBuilder;
+import app.navlink.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Types the argument as a genre. No nullability or default is set here.
+ */
+public final class GenreArgumentConfigurer implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) p1;
+        Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+        NavType navType = NavType.GenreType;
+        navArgumentBuilder.builder.type = navType;
+        return Unit.INSTANCE;
+    }
+}

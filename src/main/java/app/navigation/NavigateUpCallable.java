@@ -1,0 +1,35 @@
+package app.navigation;
+
+import Xb.Unit;
+import app.navlink.NavController;
+import kc.Function0;
+import lc.AdaptedFunctionReference;
+import q0.FocusManager;
+
+/**
+ * The receiver type depends on kind: 0 needs a NavController, 1 a SheetController, and any other
+ * kind a FocusManager. A mismatch throws ClassCastException.
+ */
+public final class NavigateUpCallable extends AdaptedFunctionReference implements Function0 {
+    public final int kind;
+
+    public NavigateUpCallable(int i10, Object obj, Class cls, String str, String str2, int i11, int i12) {
+        super(i10, obj, cls, str, str2, i11);
+        this.kind = i12;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((NavController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
+            case 1:
+                SheetController.hide((SheetController) this.receiver, null, 3);
+                return Unit.INSTANCE;
+            default:
+                ((FocusManager) this.receiver).clearFocus(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

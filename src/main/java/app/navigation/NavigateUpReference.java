@@ -1,0 +1,36 @@
+package app.navigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+/**
+ * Every variant calls u() on the receiver, so the variant value doesn't change what an invocation
+ * does.
+ */
+public final class NavigateUpReference extends AdaptedFunctionReference implements Function0 {
+    public final int variant;
+
+    /**
+     * The receiver must be an O3.P_2, or the cast in invoke fails.
+     */
+    public NavigateUpReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ((O3.P_2) this.receiver).u();
+                return Unit.INSTANCE;
+            case 1:
+                ((O3.P_2) this.receiver).u();
+                return Unit.INSTANCE;
+            default:
+                ((O3.P_2) this.receiver).u();
+                return Unit.INSTANCE;
+        }
+    }
+}

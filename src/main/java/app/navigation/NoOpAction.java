@@ -1,0 +1,14 @@
+package app.navigation;
+
+import base.Unit;
+import functions.Function0;
+
+/**
+ * Callback that does nothing and always returns Unit.
+ */
+public final class NoOpAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.navigation;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import app.navlink.NavigationHelper;
+
+/**
+ * Effect cleanup. Takes the tracker out of the helper's listener list, so it stays registered only
+ * while the effect is in composition.
+ */
+public final class ObserverDisposer implements DisposableEffectResult {
+    public final NavigationHelper $navController;
+    public final DestinationTracker $listener;
+
+    public ObserverDisposer(NavigationHelper navigationHelper, DestinationTracker destinationTracker) {
+        this.$navController = navigationHelper;
+        this.$listener = destinationTracker;
+    }
+
+    @Override
+    public final void dispose() {
+        DestinationTracker listener = this.$listener;
+        this.$navController.listeners.remove(listener);
+    }
+}

@@ -1,0 +1,22 @@
+package app.navigation;
+
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Same as PopBackStackAction. The navigateUp result is ignored, so callers cannot tell whether
+ * anything moved.
+ */
+public final class PopBackAction extends lc.a_2 implements Function0 {
+    @Override
+    public final Object invoke() {
+        ((NavController) this.w).navigateUp();
+        return Unit.INSTANCE;
+    }
+
+    public PopBackAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

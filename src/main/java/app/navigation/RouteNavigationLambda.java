@@ -1,0 +1,47 @@
+package app.navigation;
+
+import app.navigation.ForgotPasswordStep2Route;
+import app.navlink.NavController;
+import app.navlink.NavigationHelper;
+import app.player.screen.PlayerDisposable;
+import app.player.screen.PlayerListenerHolder;
+import base.Unit;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import runtime.DisposableScope;
+
+public final class RouteNavigationLambda implements Function1 {
+    public final int mode;
+    public final Object target;
+
+    public RouteNavigationLambda(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * Mode 0 expects a NavController target and a login string. Any other mode expects a
+     * PlayerListenerHolder target and a DisposableEffect scope.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Object obj2 = this.target;
+        switch (this.mode) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                ForgotPasswordStep2Route.INSTANCE.getClass();
+                // The login "ann" yields "login/forgotPasswordStep2?login=ann".
+                String str2 = "login/forgotPasswordStep2?login=".concat(str);
+                NavigationHelper.navigate((NavController) obj2, str2, null, 6);
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
+                PlayerListenerHolder playerListenerHolder = (PlayerListenerHolder) obj2;
+                // Removes the holder's listener from its player when the effect starts, then
+                // returns a PlayerDisposable over the same holder.
+                playerListenerHolder.player.removeListener(playerListenerHolder.listener);
+                return new PlayerDisposable(playerListenerHolder);
+        }
+    }
+}

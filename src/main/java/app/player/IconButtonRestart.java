@@ -1,0 +1,54 @@
+package app.player;
+
+import app.navigation.Navigation;
+import app.navigation.Screen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 replays IconButton and kind 1 opens a web page route. primary and secondary change type
+ * with kind, so build instances only through the matching constructor.
+ */
+public final class IconButtonRestart implements Function2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * changed is not stored, and invoke always passes c(1).
+     */
+    public IconButtonRestart(int changed, androidx.compose.ui.Modifier modifier, Function0 onClick) {
+        this.kind = 0;
+        this.primary = modifier;
+        this.secondary = onClick;
+    }
+
+    public IconButtonRestart(O3.P_2 navController, Navigation navigation) {
+        this.kind = 1;
+        this.primary = navController;
+        this.secondary = navigation;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                Z.i_2 $composer = (Z.i_2) p1;
+                int $$changed = Z.E0_2.c(1);
+                IconButtonKt.IconButton($$changed, $composer, (androidx.compose.ui.Modifier) this.primary, (Function0) this.secondary);
+                return Unit.INSTANCE;
+            default:
+                String url = (String) p1;
+                String title = (String) p2;
+                // Only url is checked. title may be null and is passed on as is.
+                Intrinsics.checkNotNullParameter(url, "url");
+                Screen.WebPage.INSTANCE.getClass();
+                String route = Screen.WebPage.route((Navigation) this.secondary, url, title);
+                O3.k_2.t((O3.P_2) this.primary, route, null, 6);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.saved;
+
+import functions.Function3;
+import graphics.Colors;
+import icons.ButtonIcons;
+import internal.Intrinsics;
+import layout.RowScope;
+import material.IconComposables;
+import runtime.Composer;
+import stdlib.Unit;
+
+/**
+ * Stateless button content, so a single shared instance is enough.
+ */
+public final class ButtonIconContent implements Function3 {
+    public static final ButtonIconContent INSTANCE = new ButtonIconContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+        // The row scope is never read, so only bit 0 and the 16 bit decide whether to skip.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.i_2.l(androidx.compose.ui.e_2.a_2.w, 24);
+            IconComposables.iconVector(ButtonIcons.icon(), null, modifier, Colors.ICON_TINT, composer, 3504, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.saved;
+
+import builders.Builders;
+import app.ui3.HomeCardModel;
+import functions.Function1;
+import geometry.Offset;
+import internal.Intrinsics;
+import model.ItemType;
+import runtime.MutableState;
+import selection.SelectionModeState;
+import stdlib.Unit;
+import viewmodel.CloseableCoroutineScope;
+
+/**
+ * One handler class with two jobs: kind 0 removes a saved item, and any other kind toggles
+ * selection mode.
+ */
+public final class CardActionHandler implements Function1 {
+    public final int kind;
+    // The view model for kind 0, the selection mode state otherwise.
+    public final Object $target;
+
+    public CardActionHandler(Object target, int kind) {
+        this.kind = kind;
+        this.$target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                // For kind 0 the argument and target must be a card model and view model. A
+                // mismatch throws ClassCastException.
+                HomeCardModel item = (HomeCardModel) obj;
+                Intrinsics.checkNotNullParameter(item, "it");
+                MyListViewModel myListVM = (MyListViewModel) $target;
+                ItemType itemType = item.itemType;
+                Intrinsics.checkNotNullParameter(itemType, "itemType");
+                CloseableCoroutineScope scope = androidx.lifecycle.U_2.a(myListVM);
+                // The remove task gets the item's type and id and runs on the dispatcher taken
+                // from the view model.
+                RemoveItemTask removeItemTask = new RemoveItemTask(itemType, myListVM, item.itemId, null);
+                Builders.launch(scope, myListVM.dispatcher, null, removeItemTask, 2);
+                return Unit.INSTANCE;
+            }
+            case 1: 
+            default: {
+                // The offset is ignored. Any press flips selection mode whatever its position.
+                Offset offset = (Offset) obj;
+                MutableState isSelectionMode = (MutableState) $target;
+                SelectionModeState.setEnabled(isSelectionMode, !SelectionModeState.isEnabled(isSelectionMode));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

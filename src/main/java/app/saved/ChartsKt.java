@@ -1,0 +1,72 @@
+package app.saved;
+
+public final class ChartsKt {
+    /**
+     * fraction is the segment's share of the width, drawn on the vertical centre line. Values
+     * between 0 and 1 keep it inside the bounds.
+     */
+    public static final void drawSegment(u0.d_2 drawScope, float fraction, long color, float strokeWidth) {
+        float width = r0.f_2.e(drawScope.u());
+        float centerY = r0.f_2.c(drawScope.u()) / 2;
+        boolean ltr = drawScope.getLayoutDirection() == f1.k_2.Ltr;
+        // In right-to-left layouts the segment grows from the right edge
+        float endX = (ltr ? fraction : 1.0F) * width;
+        // Example with width 200 and fraction 0.25: left to right spans 0 to 50, right to left
+        // spans 150 to 200.
+        O.n0_2.e(drawScope, color,
+                com.google.android.gms.internal.measurement.e0_2.c((ltr ? 0.0F : 1.0F - fraction) * width, centerY),
+                com.google.android.gms.internal.measurement.e0_2.c(endX, centerY), strokeWidth, 0, 496);
+    }
+
+    /**
+     * Theme colours replace the colour arguments unless bit 0 of i is set and composerImpl.c0() is
+     * false.
+     */
+    public static final void StatsBar(final long firstValue, final long secondValue, final long thirdValue,
+            androidx.compose.ui.e_2 modifier, long firstColor, long secondColor, long thirdColor, Z.i_2 composer,
+            final int i) {
+        Z.k_2 composerImpl = composer.q(-256439577);
+        int changed = i | (composerImpl.k(firstValue) ? 4 : 2) | (composerImpl.k(secondValue) ? 32 : 16)
+                | (composerImpl.k(thirdValue) ? 256 : 128) | (composerImpl.L(modifier) ? 2048 : 1024) | 0x92000;
+        if ((0x92493 & changed) == 599186 && composerImpl.t()) {
+            composerImpl.y();
+        } else {
+            composerImpl.q0();
+            int changedWithDefaults;
+            if ((i & 1) != 0 && !composerImpl.c0()) {
+                composerImpl.y();
+                changedWithDefaults = changed & ~0x3fe000;
+            } else {
+                Z.r1_2 localColorScheme = T.l0_2.a_5;
+                firstColor = ((T.k0_2) composerImpl.e(localColorScheme)).f();
+                secondColor = H0.a_2.g((T.k0_2) composerImpl.e(localColorScheme), composerImpl);
+                thirdColor = H0.a_2.d((T.k0_2) composerImpl.e(localColorScheme), composerImpl);
+                changedWithDefaults = changed & ~0x3fe000;
+            }
+            composerImpl.W();
+            androidx.compose.ui.e_2 barModifier = androidx.compose.foundation.layout.i_2.m(modifier, 240, 8);
+            composerImpl.M(384871612);
+            // A change in any of the three values or three colours builds a new drawer. Otherwise
+            // the cached one is reused.
+            boolean invalid = (changedWithDefaults & 0xe) == 4 | (changedWithDefaults & 0x380) == 256
+                    | (changedWithDefaults & 0x70) == 32 | composerImpl.k(secondColor) | composerImpl.k(firstColor)
+                    | composerImpl.k(thirdColor);
+            Object cached = composerImpl.g();
+            if (invalid || cached == Z.i_2.a_2.a) {
+                // The arguments follow the drawer's constructor order. The drawer's first value is
+                // thirdValue, and its background colour is secondColor.
+                cached = new StatsCanvasDrawer(thirdValue, firstValue, secondValue, secondColor, firstColor,
+                        thirdColor);
+                composerImpl.E(cached);
+            }
+            kc.l_2 onDraw = (kc.l_2) cached;
+            composerImpl.V(false);
+            B.u_2.a(barModifier, onDraw, composerImpl, 0);
+        }
+        Z.C0_2 scope = composerImpl.X();
+        if (scope != null) {
+            scope.d = new StatsBarLambda(firstValue, secondValue, thirdValue, modifier, firstColor, secondColor,
+                    thirdColor, i);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.saved;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemFilterLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final Object source;
+
+    public ItemFilterLambda(Object source, int kind) {
+        super(1);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                // The element is read only so that an out-of-range index throws; kind 0 always
+                // returns null.
+                int intValue = ((Number) arg).intValue();
+                ((List) this.source).get(intValue);
+                return null;
+            default:
+                // True only when navDestination.B is not a key of source.m; a null destination
+                // throws before the lookup.
+                O3.J_2 navDestination = (O3.J_2) arg;
+                Intrinsics.checkNotNullParameter(navDestination, "destination");
+                return Boolean.valueOf(!((O3.k_2) this.source).m.containsKey(navDestination.B));
+        }
+    }
+}

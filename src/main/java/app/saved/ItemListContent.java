@@ -1,0 +1,128 @@
+package app.saved;
+
+import app.analytics.AnalyticsTracker;
+import app.ui3.HomeCardModel;
+import app.ui3.MediaItemList;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Renders the row for one index; items must hold a HomeCardModel at every index requested.
+ */
+public final class ItemListContent extends Lambda implements Function4 {
+    public final List items;
+    public final AnalyticsTracker analytics;
+    public final MediaItemList mediaItems;
+    public final Function2 onItemClick;
+    public final Function2 onGenreClick;
+    public final Function1 onImageClick;
+    public final Function2 onWebViewClick;
+    public final Function1 onDeepLink;
+    public final Function3 onPlay;
+    public final ItemListViewModel viewModel;
+    public final Z.m0_2 isVisibleState;
+
+    public ItemListContent(List items, AnalyticsTracker analytics, MediaItemList mediaItems, Function2 onItemClick, Function2 onGenreClick, Function1 onImageClick, Function2 onWebViewClick, Function1 onDeepLink, Function3 onPlay, ItemListViewModel viewModel, Z.m0_2 isVisibleState) {
+        super(4);
+        this.items = items;
+        this.analytics = analytics;
+        this.mediaItems = mediaItems;
+        this.onItemClick = onItemClick;
+        this.onGenreClick = onGenreClick;
+        this.onImageClick = onImageClick;
+        this.onWebViewClick = onWebViewClick;
+        this.onDeepLink = onDeepLink;
+        this.onPlay = onPlay;
+        this.viewModel = viewModel;
+        this.isVisibleState = isVisibleState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+        H.e_2 lazyItemScope = (H.e_2) scope;
+        int intValue = ((Number) index).intValue();
+        Z.i_2 composer = (Z.i_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        // Each argument owns a bit pair: if neither 2 nor 4 is set, the scope test fills in 4 or
+        // 2; 32 and 16 do the same for the index.
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.L(lazyItemScope) ? 4 : 2;
+        }
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= composer.j(intValue) ? 32 : 16;
+        }
+        // 147 is 128+16+2+1, so the skip path needs bits 128, 16 and 2 set and bit 1 clear, which
+        // is 146.
+        if ((changedFlags & 147) == 146 && composer.t()) {
+            composer.y();
+        } else {
+            HomeCardModel item = (HomeCardModel) this.items.get(intValue);
+            composer.M(-1718665306);
+            Z.m0_2 state = this.isVisibleState;
+            boolean isVisible = (Boolean) state.getValue();
+            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.w;
+            androidx.compose.ui.e_2 itemModifier = E2.r_2.b(lazyItemScope, modifierCompanion);
+            // ResetFlagAction is built from the first state object seen and stored once; later
+            // passes reuse it without checking isVisibleState.
+            composer.M(1468585250);
+            Object cachedReset = composer.g();
+            Object emptyValue = Z.i_2.a_2.a;
+            if (cachedReset == emptyValue) {
+                cachedReset = new ResetFlagAction(state);
+                composer.E(cachedReset);
+            }
+            Function0 resetFlagAction = (Function0) cachedReset;
+            composer.D();
+            composer.M(1468587950);
+            // Index term: with bit 16, (16 ^ 48) = 32 is not > 32 and (16 & 48) != 32, so false;
+            // with bit 32 it is true without a call; with neither, 0 ^ 48 = 48 > 32 and composer.j
+            // decides.
+            boolean changedA = composer.m(this.analytics) | ((changedFlags & 112 ^ 48) > 32 && composer.j(intValue) || (changedFlags & 48) == 32) | composer.m(item);
+            MediaItemList mediaItemList = this.mediaItems;
+            boolean changedB = changedA | composer.m(mediaItemList) | composer.L(this.onItemClick) | composer.L(this.onGenreClick) | composer.L(this.onImageClick) | composer.L(this.onWebViewClick) | composer.L(this.onDeepLink) | composer.L(this.onPlay);
+            Object cachedPlay = composer.g();
+
+            // Every value the play effect captures is part of the test, so it is rebuilt whenever
+            // any of them is flagged or the slot is still empty.
+            if (changedB || cachedPlay == emptyValue) {
+                Function1 deepLink = this.onDeepLink;
+                Function3 play = this.onPlay;
+                AnalyticsTracker trackerLocal = this.analytics;
+                Function2 genre = this.onGenreClick;
+                Function2 detail = this.onItemClick;
+                Function1 image = this.onImageClick;
+                Function2 web = this.onWebViewClick;
+                ItemPlayEffect playEffect = new ItemPlayEffect(trackerLocal, intValue, item, mediaItemList, detail, genre, image, web, deepLink, play);
+                composer.E(playEffect);
+                cachedPlay = playEffect;
+            }
+            Function0 playAction = (Function0) cachedPlay;
+            composer.D();
+
+            composer.M(1468614256);
+            ItemListViewModel viewModelLocal = this.viewModel;
+            boolean changedC = composer.m(viewModelLocal) | composer.m(item);
+            Object cachedRemove = composer.g();
+            // The remove action depends only on the view model and the item.
+            if (changedC || cachedRemove == emptyValue) {
+                cachedRemove = new RemoveItemAction(viewModelLocal, item);
+                composer.E(cachedRemove);
+            }
+            Function0 removeAction = (Function0) cachedRemove;
+            composer.D();
+
+            ItemCard.Content(isVisible, item, resetFlagAction, playAction, removeAction, itemModifier, composer, 384);
+            B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.e(modifierCompanion, 8));
+            composer.D();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.saved;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import material.TextComposable;
+import runtime.Composer;
+import text.TextLayoutResult;
+
+/**
+ * Content slot for a button label: draws the text and reports its layout through onTextLayout.
+ */
+public final class LabelTextContent implements Function2 {
+    public final String text;
+    public final Function1<TextLayoutResult, Unit> onTextLayout;
+
+    public LabelTextContent(String text, Function1<? super TextLayoutResult, Unit> onTextLayout) {
+        this.text = text;
+        this.onTextLayout = (Function1<TextLayoutResult, Unit>) onTextLayout;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Low bits equal to 2 mean no input changed. If the composer also allows skipping, the
+        // previous output is reused.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextComposable.Text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, this.onTextLayout, null, composer, 0, 0, 98302);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.saved;
+
+import app.data.ChannelStore;
+import app.usecase.ErrorMapper;
+import app.usecase.ProviderFactory;
+import app.search.RecentSearchesViewModel;
+import app.ui3.HomeCardModel;
+import app.ui3.RecommendationMapper;
+
+/**
+ * $action selects one of three functions. 0 maps a HomeCardModel to its key. 1 builds a
+ * RecentSearchesViewModel from scope lookups. Any other value pairs a card's data with its
+ * recommendation type.
+ */
+public final class ModelFactory implements kc.p_2 {
+    public final int $action;
+
+    public ModelFactory(int $action) {
+        this.$action = $action;
+    }
+
+    @Override
+    public final Object k(Object p0, Object p1) {
+        switch (this.$action) {
+            case 0:
+                {
+                    ((Integer) p0).intValue();
+                    // The index argument is unboxed but never used, so a non-Integer p0 still
+                    // fails the cast.
+                    HomeCardModel model = (HomeCardModel) p1;
+                    lc.l_2.g(model, "model");
+                    return RecommendationMapper.keyOf(model);
+                }
+            case 1:
+                {
+                    Cd.b_2 scope = (Cd.b_2) p0;
+                    zd.a_2 parameters = (zd.a_2) p1;
+                    lc.l_2.g(scope, "$this$viewModel");
+                    lc.l_2.g(parameters, "it");
+                    // Each dependency is resolved by class from scope. parameters is checked but
+                    // not read.
+                    return new RecentSearchesViewModel(
+                            (ChannelStore) scope.a(null, null, lc.A_2.a(ChannelStore.class)),
+                            (ErrorMapper) scope.a(null, null, lc.A_2.a(ErrorMapper.class)),
+                            (ProviderFactory) scope.a(null, null, lc.A_2.a(ProviderFactory.class)));
+                }
+            default:
+                {
+                    ((Integer) p0).intValue();
+                    HomeCardModel cardModel = (HomeCardModel) p1;
+                    lc.l_2.g(cardModel, "cardModel");
+                    // The pair holds data first and recommendationType second.
+                    return new Xb.i_2<>(cardModel.data, cardModel.recommendationType);
+                }
+        }
+    }
+}

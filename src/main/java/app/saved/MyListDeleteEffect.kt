@@ -1,0 +1,57 @@
+package app.saved
+
+import app.model.ContentType
+import app.util.ArrayUtils
+import app.util.Logger2
+import app.state.DevicesState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+// Removes an item from the list right away, then asks the repository to delete it.
+class MyListDeleteEffect(
+    private val type: ContentType,
+    private val viewModel: MyListViewModel,
+    private val recordingId: Long,
+) {
+    suspend fun run() {
+        val flow = viewModel.stateFlow
+        // Recording and TV are removed together, so a card of either type with this id is hidden.
+        val deleteTypes = if (type == ContentType.Recording || type == ContentType.TV) {
+            listOf(ContentType.Recording, ContentType.TV)
+        } else {
+            ArrayUtils.singletonList(type)
+        }
+        flow.update { current ->
+            val state = current.value
+            if (state != null) {
+                val newSections = state.sectionModels
+                    .map { section ->
+                        val filteredCards = section.cardModels.filter { card ->
+                            card.itemId != recordingId || !deleteTypes.contains(card.itemType)
+                        }
+                        MyListSectionModel(filteredCards, section.type)
+                    }
+                    .filter { section -> section.cardModels.isNotEmpty() }
+                DevicesState.Loaded(state.copy(sectionModels = newSections))
+            } else {
+                current
+            }
+        }
+        // The card leaves the UI before the repository call. If the call fails, the card stays
+        // hidden and only deleteError is set.
+        delay(100)
+        try {
+            viewModel.repository.fetchRows(recordingId, type)
+        } catch (t: Throwable) {
+            Logger2.logError(
+                t,
+                "Failed to remove %s %d from my list",
+                type.name,
+                recordingId,
+            )
+            flow.update { current ->
+                DevicesState.Loaded(current.value?.copy(deleteError = t))
+            }
+        }
+    }
+}

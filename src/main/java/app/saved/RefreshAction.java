@@ -1,0 +1,44 @@
+package app.saved;
+
+import app.events.EventsSelection;
+import eu.obvano.events.EventsViewModel;
+
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * $action picks the behaviour: 0 refreshes a RefreshableViewModel, and any other value advances
+ * the events selection. $dialog must have the matching type, or the cast throws.
+ */
+public final class RefreshAction implements kc.a_2 {
+    public final int $action;
+    public final androidx.lifecycle.T_2 $dialog;
+
+    public RefreshAction(androidx.lifecycle.T_2 $dialog, int $action) {
+        this.$action = $action;
+        this.$dialog = $dialog;
+    }
+
+    @Override
+    public final Object c() {
+        switch ($action) {
+            case 0:
+                ((RefreshableViewModel) this.$dialog).refresh();
+                return Xb.y_2.a;
+            default:
+                {
+                    EventsViewModel eventsViewModel = (EventsViewModel) this.$dialog;
+                    EventsSelection selection = (EventsSelection) eventsViewModel.eventsData.getValue();
+                    // With no current selection nothing is loaded.
+                    if (selection != null) {
+                        Long id = selection.id;
+                        long time = selection.date.getTime();
+                        // Move the selection one day ahead
+                        long nextDay = TimeUnit.HOURS.toMillis(24L) + time;
+                        eventsViewModel.load(id, new Date(nextDay));
+                    }
+                    return Xb.y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.saved
+
+import app.session.NetworkMonitor
+import app.ui.preview.PreviewPager
+import app.ui.preview.PreviewPagerActions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Switches to the downloads tab when there is no network connection.
+class SavedScreenEffect(
+    private val networkMonitor: NetworkMonitor,
+    private val scope: CoroutineScope,
+    private val tabsState: androidx.compose.runtime.State<List<SavedTab>>,
+    private val controller: PreviewPager,
+) {
+    fun run() {
+        val tabs = tabsState.value
+        val downloadIndex = tabs.indexOf(SavedTab.Downloads)
+        // Index 0 means Downloads is already the first tab and -1 means it is absent, so both skip
+        // the switch. Connectivity is checked once per call.
+        if (!networkMonitor.isConnected() && downloadIndex > 0) {
+            scope.launch {
+                PreviewPagerActions.selectTab(controller, downloadIndex)
+            }
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.saved;
+
+import cards.ScreenScaffoldScope;
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import internal.Intrinsics;
+import lifecycle.LifecycleLocals;
+import model.ItemType;
+import app.navigation.NameStringAction;
+import runtime.Composer;
+import runtime.MutableState;
+import scaffold.ScaffoldLayout;
+import scaffold.ScaffoldState;
+import stdlib.Unit;
+
+import java.util.Date;
+
+/**
+ * Body of the saved-list screen scaffold. It passes the captured callbacks and state into the list
+ * body and lays out the scaffold.
+ */
+public final class ScreenScaffoldContent implements Function3 {
+    public final NameStringAction $dateFormatter;
+    public final Function0<Unit> $onBack;
+    public final Function3<String, Long, ItemType, Unit> $onStreamSelect;
+    public final Function1<String, Unit> $onSearchQuery;
+    public final Function2<Long, ItemType, Unit> $onProgressChange;
+    public final Function1<String, Unit> $onMessage;
+    public final Function2<String, String, Unit> $onNavigate;
+    public final Function3<Long, ItemType, Date, Unit> $onScheduleSelect;
+    public final Function2<Long, String, Unit> $onItemSelect;
+    public final MutableState $isVisible;
+    public final ScaffoldState $snackbarHostState;
+
+    public ScreenScaffoldContent(ScaffoldState snackbarHostState, Function3 onStreamSelect, Function2 onProgressChange,
+            Function2 onItemSelect, Function1 onSearchQuery, Function2 onNavigate, Function1 onMessage,
+            Function3 onScheduleSelect, NameStringAction dateFormatter, Function0 onBack, MutableState isVisible) {
+        this.$snackbarHostState = snackbarHostState;
+        this.$onStreamSelect = onStreamSelect;
+        this.$onProgressChange = onProgressChange;
+        this.$onItemSelect = onItemSelect;
+        this.$onSearchQuery = onSearchQuery;
+        this.$onNavigate = onNavigate;
+        this.$onMessage = onMessage;
+        this.$onScheduleSelect = onScheduleSelect;
+        this.$dateFormatter = dateFormatter;
+        this.$onBack = onBack;
+        this.$isVisible = isVisible;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ScreenScaffoldScope scope = (ScreenScaffoldScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$ScreenScaffold");
+        // If no code is given for the scope, it is compared now. Bit 8 selects changedInstance
+        // instead of changed. The body skips only when the masked flags give 18 and the composer
+        // is skipping.
+        if ((((changed & 6) == 0
+                ? changed | (((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2)
+                : changed) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The lifecycle value is read from the lifecycle owner local, so it follows whichever
+            // owner currently provides it.
+            androidx.lifecycle.l_2 lifecycle = composer.consume(LifecycleLocals.LocalLifecycleOwner).a();
+            // The scope's content padding is added to the modifier, so the body stays clear of the
+            // scaffold's bars.
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.e(
+                    androidx.compose.foundation.layout.i_2.c(androidx.compose.ui.e_2.a_2.w, 1.0f), scope.getContentPadding());
+            // Fields are copied to locals before the body is built. The body gets the values
+            // exactly as they are during this composition.
+            NameStringAction dateFormatter = $dateFormatter;
+            Function0<Unit> onBack = $onBack;
+            MutableState isVisible = $isVisible;
+            Function3<String, Long, ItemType, Unit> onStreamSelect = $onStreamSelect;
+            Function2<Long, ItemType, Unit> onProgressChange = $onProgressChange;
+            Function2<Long, String, Unit> onItemSelect = $onItemSelect;
+            Function1<String, Unit> onSearchQuery = $onSearchQuery;
+            Function2<String, String, Unit> onNavigate = $onNavigate;
+            Function1<String, Unit> onMessage = $onMessage;
+            Function3<Long, ItemType, Date, Unit> onScheduleSelect = $onScheduleSelect;
+            // The fixed key keeps one lambda instance across recompositions. Changing the key
+            // gives it a fresh one.
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(877741982,
+                    new SavedListBody(lifecycle, onStreamSelect, onProgressChange, onItemSelect, onSearchQuery, onNavigate,
+                            onMessage, onScheduleSelect, dateFormatter, onBack, isVisible), composer);
+            // The numeric arguments are passed as given. Every optional scaffold part not supplied
+            // here stays null.
+            ScaffoldLayout.layout(0.0F, 1, 0x6000, 8172, null, null, null, null, $snackbarHostState, null, composer, modifier, content, null, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.saved;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import runtime.ColumnStyle;
+import runtime.Composer;
+
+/**
+ * Restart block for SizeLabel. It keeps the used and total byte counts and the label text.
+ */
+public final class SizeLabelLambda implements Function2 {
+    public final long bytesUsed;
+    public final long bytesTotal;
+    public final String label;
+
+    /**
+     * The argument order differs from SizeLabel: the label comes before the byte counts here and
+     * after them in the call.
+     */
+    public SizeLabelLambda(int i, String label, long bytesUsed, long bytesTotal) {
+        this.bytesUsed = bytesUsed;
+        this.bytesTotal = bytesTotal;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int changedFlags = ColumnStyle.updateChangedFlags(1);
+        long total = this.bytesTotal;
+        String text = this.label;
+        DownloadComposablesKt.SizeLabel(this.bytesUsed, total, text, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.saved;
+
+/**
+ * Paints a full-width bar, then up to two shorter segments from the start edge. The wider one is
+ * drawn first, so the narrower one stays visible on top.
+ */
+public final class StatsCanvasDrawer implements kc.l_2 {
+    public final long $firstValue;
+    public final long $secondValue;
+    public final long $thirdValue;
+    public final long $firstColor;
+    public final long $secondColor;
+    public final long $thirdColor;
+
+    public StatsCanvasDrawer(long $firstValue, long $secondValue, long $thirdValue, long $firstColor,
+            long $secondColor, long $thirdColor) {
+        this.$firstValue = $firstValue;
+        this.$secondValue = $secondValue;
+        this.$thirdValue = $thirdValue;
+        this.$firstColor = $firstColor;
+        this.$secondColor = $secondColor;
+        this.$thirdColor = $thirdColor;
+    }
+
+    @Override
+    public final Object a(Object p0) {
+        u0.d_2 canvas = (u0.d_2) p0;
+        lc.l_2.g(canvas, "$this$Canvas");
+        float strokeWidth = r0.f_2.c(canvas.u());
+        // If all three values are 0, both fractions become NaN. Neither guarded segment is drawn
+        // then, so only the background shows.
+        double sum = this.$firstValue + this.$secondValue + this.$thirdValue;
+        float secondFraction = (float) (this.$firstValue / sum);
+        // This fraction is cumulative. For values 1, 1 and 2 the sum is 4, secondFraction is 0.25
+        // and fraction is 0.5.
+        float fraction = ((float) (this.$secondValue / sum)) + secondFraction;
+        // Full-width background first, then the stacked segments on top
+        ChartsKt.drawSegment(canvas, 1.0F, this.$firstColor, strokeWidth);
+        if (this.$secondValue > 0L) {
+            ChartsKt.drawSegment(canvas, fraction, this.$secondColor, strokeWidth);
+        }
+        if (this.$firstValue > 0L) {
+            ChartsKt.drawSegment(canvas, secondFraction, this.$thirdColor, strokeWidth);
+        }
+        return Xb.y_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.saved;
+
+import app.account.AccountSyncJob;
+import app.account.AccountViewModel;
+
+/**
+ * $action 0 reloads the ScreenController in x. Any other value starts a new AccountSyncJob for the
+ * AccountViewModel in x.
+ */
+public final class ViewModelSyncFunction extends lc.j_2 implements kc.a_2 {
+    public final int $action;
+
+    public ViewModelSyncFunction(int arity, Object receiver, Class owner, String name, String signature, int flags,
+            int action) {
+        super(arity, receiver, owner, name, signature, flags);
+        $action = action;
+    }
+
+    @Override
+    public final Object c() {
+        switch ($action) {
+            case 0:
+                ((ScreenController) this.x).reload();
+                return Xb.y_2.a;
+            default:
+                {
+                    AccountViewModel accountViewModel = (AccountViewModel) this.x;
+                    accountViewModel.getClass();
+                    l2.a_2 scope = androidx.lifecycle.U_2.a(accountViewModel);
+                    AccountSyncJob job = new AccountSyncJob(accountViewModel, null);
+                    Ad.b_2.m(scope, accountViewModel.dispatcher, null, job, 2);
+                    return Xb.y_2.a;
+                }
+        }
+    }
+}

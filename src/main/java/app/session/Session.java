@@ -1,0 +1,32 @@
+package app.session;
+
+import eu.obvano.core.model.Profile;
+
+import flow.EventFlow;
+import sync.UpdateContinuation;
+
+/**
+ * Current token and profile. getFlow() carries the Unit events that awaitUpdate emits.
+ */
+public interface Session {
+
+    boolean isVersionChecked();
+
+    Long getProfileId();
+
+    Profile getProfile();
+
+    void setProfile(Profile profile);
+
+    String getToken();
+
+    void setToken(String token);
+
+    EventFlow getFlow();
+
+    /**
+     * Returns COROUTINE_SUSPENDED while the emit is suspended, otherwise Unit.
+     */
+    Object awaitUpdate(UpdateContinuation continuation);
+
+}

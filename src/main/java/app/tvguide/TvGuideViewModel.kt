@@ -1,0 +1,181 @@
+package app.tvguide
+
+import app.logging.Logger2
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.ChannelStore
+import app.data.ProgramUseCase
+import app.data.SessionManager
+import app.model.Channel
+import app.state.DevicesState
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.Date
+
+class TvGuideViewModel(
+    private val channelRepository: ChannelStore,
+    private val programRepository: SessionManager,
+    private val broadcastRepository: ProgramUseCase,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+    /**
+     * A missing or non-positive "channel_id" becomes null, which switches the guide to favourites.
+     */
+    private val channelId: Long? = savedStateHandle.get<Long>("channel_id")?.takeIf { it > 0 }
+
+    /**
+     * Re-emits whenever either channel flow changes. With a channel id it shows only that channel,
+     * otherwise favourites. Channels with a null or empty logo URL are always dropped.
+     */
+    internal val uiState = flow<DevicesState<List<Channel>>> {
+        emitAll(
+            combine(
+                channelRepository.getChannels(),
+                channelRepository.getFavouriteChannels(),
+            ) { all, favourites ->
+                DevicesState.Loaded(
+                    (if (channelId != null) all.filter { it.id == channelId } else favourites)
+                        .filter { !it.logoUrl.isNullOrEmpty() },
+                )
+            },
+        )
+    }.onStart { emit(DevicesState.LoadingState) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), DevicesState.LoadingState)
+
+    internal var selectedDate by mutableStateOf(LocalDate.now())
+        private set
+
+    private val mutableState = MutableStateFlow<DevicesState<GuideData>>(DevicesState.LoadingState)
+    internal val stateFlow: StateFlow<DevicesState<GuideData>> = mutableState
+
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
+    private var loadingMore = false
+
+    internal fun loadDate(
+        date: LocalDate,
+    ) {
+        selectedDate = date
+        viewModelScope.launch(dispatcher) {
+            // Clears the previous day's guide so it is not shown while the new date loads.
+            mutableState.value = DevicesState.EmptyState()
+            try {
+                val startOfDay = date.atStartOfDay()
+                val endOfDay = date.atTime(23, 59, 59)
+
+                val allChannels = programRepository.fetchChannels(false)
+                // The result is used as minutes. The fallback of 24 * 120 = 2880 minutes puts
+                // minDate two days back.
+                val maxDays = allChannels.maxOfOrNull { it.position } ?: (24 * 120)
+                val minDate = LocalDateTime.now().minusMinutes(maxDays.toLong()).toLocalDate()
+                val maxDate = LocalDate.now().plusDays(5)
+
+                val startTime = Date.from(
+                    startOfDay.atZone(ZoneId.systemDefault()).toInstant()
+                )
+                val endTime = Date.from(
+                    endOfDay.atZone(ZoneId.systemDefault()).toInstant()
+                )
+
+                // Only the first 20 channels get programmes here. The remaining channels are
+                // fetched later by loadMore.
+                val channels = allChannels.take(20)
+                val channelGuides = broadcastRepository.fetchPrograms(channels.map { it.id }, startTime, endTime)
+
+                val timeSlots = (0..23).map { hour ->
+                    val slotStart = startOfDay.plusHours(hour.toLong())
+                    val slotEnd = startOfDay.plusHours(hour.toLong() + 1)
+                    TimeSlot(
+                        startTime = Date.from(slotStart.atZone(ZoneId.systemDefault()).toInstant()),
+                        endTime = Date.from(slotEnd.atZone(ZoneId.systemDefault()).toInstant())
+                    )
+                }
+
+                mutableState.value = DevicesState.Loaded(
+                    GuideData(
+                        channels = allChannels,
+                        programs = channelGuides.values.toList(),
+                        limit = if (allChannels.size > 20) 20 else null,
+                        availableDateRange = minDate..maxDate,
+                        timeSlots = timeSlots,
+                    ),
+                )
+            } catch (e: Exception) {
+                Logger2.d(e, "Failed to load TV guide data")
+                mutableState.value = DevicesState.ErrorState(cause = e)
+            }
+        }
+    }
+
+    internal fun loadMore(
+        date: LocalDate,
+        currentGuide: GuideData,
+        offset: Int,
+    ) {
+        // Drops calls while a page is still loading. The finally block clears the flag even on
+        // failure or cancellation.
+        if (loadingMore) return
+        loadingMore = true
+        viewModelScope.launch(dispatcher) {
+            try {
+                val startOfDay = date.atStartOfDay()
+                val endOfDay = date.atTime(23, 59, 59)
+
+                val startTime = Date.from(
+                    startOfDay.atZone(ZoneId.systemDefault()).toInstant()
+                )
+                val endTime = Date.from(
+                    endOfDay.atZone(ZoneId.systemDefault()).toInstant()
+                )
+
+                // An offset outside 0..channels.size makes subList throw. The catch below then
+                // restores currentGuide.
+                val nextChannels = currentGuide.channels.subList(
+                    offset,
+                    minOf(offset + 20, currentGuide.channels.size),
+                )
+                val channelGuides = broadcastRepository.fetchPrograms(nextChannels.map { it.id }, startTime, endTime)
+
+                mutableState.update {
+                    DevicesState.Loaded(
+                        currentGuide.copy(
+                            programs = currentGuide.programs + channelGuides.values,
+                            limit = if (
+                                currentGuide.channels.size < offset + 20
+                            ) {
+                                null
+                            } else {
+                                offset + 20
+                            },
+                        ),
+                    )
+                }
+            } catch (e: CancellationException) {
+                // Cancelled: the current state is left as it is
+            } catch (e: Exception) {
+                Logger2.d(e, "Failed to load more TV guide data")
+                mutableState.update { DevicesState.Loaded(currentGuide) }
+            } finally {
+                loadingMore = false
+            }
+        }
+    }
+}

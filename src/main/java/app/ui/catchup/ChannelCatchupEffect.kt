@@ -1,0 +1,12 @@
+package app.ui.catchup
+
+import common.CacheMode
+import common.UiStateFlows
+import util.ArrayUtils
+
+/**
+ * Suspends while collecting; each cache-mode event triggers a channel refresh.
+ */
+internal suspend fun channelCatchupEffect(viewModel: CatchupViewModel) {
+    UiStateFlows.events(ArrayUtils.of(CacheMode.Cache)).collect(ChannelCatchupCollector(viewModel))
+}

@@ -1,0 +1,12 @@
+package app.ui3;
+
+/**
+ * Width, height and padding handed to content that is composed inside a padded box.
+ */
+public interface BoxDimensions {
+    float getHeight();
+
+    G.p0_2 getShape();
+
+    float getWidth();
+}

@@ -1,0 +1,27 @@
+package app.ui3;
+
+import functions.Function1;
+import graphics.GraphicsLayerScope;
+import intrinsics.Intrinsics;
+import lang.Unit;
+import runtime.MutableState;
+
+public final class DimLayerLambda implements Function1 {
+    public final MutableState dimmed;
+
+    /**
+     * The state must hold a Boolean, otherwise the cast in invoke throws.
+     */
+    public DimLayerLambda(MutableState state) {
+        this.dimmed = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
+        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+        // A true value draws the layer at 0.32 alpha and false draws it fully opaque.
+        layerScope.setAlpha(((Boolean) this.dimmed.getValue()).booleanValue() ? 0.32f : 1.0f);
+        return Unit.INSTANCE;
+    }
+}

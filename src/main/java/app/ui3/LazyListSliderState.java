@@ -1,0 +1,56 @@
+package app.ui3;
+
+import H.LazyListState;
+import lc.Intrinsics;
+import rc.RangesKt;
+
+public final class LazyListSliderState implements ScrollableSliderState {
+    public final LazyListState lazyListState;
+    public final Z.t0_2 offsetState;
+
+    public LazyListSliderState(LazyListState lazyListState2) {
+        Intrinsics.checkNotNullParameter(lazyListState2, "lazyListState");
+        this.lazyListState = lazyListState2;
+        // Starts at -Float.MAX_VALUE so the coercion in offset() has a valid, effectively
+        // unbounded lower bound until a raw offset is set.
+        this.offsetState = Bc.t_2.w(-3.4028235E38f, Z.t1_2.b);
+    }
+
+    @Override
+    public float fraction() {
+        float offset = offset();
+        float f = 0.0f;
+        // A zero raw offset gives 0 rather than a division by zero. Offset -50 over raw -200 gives
+        // 0.25.
+        if (rawOffset() != 0.0f) {
+            f = offset / rawOffset();
+        }
+        return f;
+    }
+
+    @Override
+    public float offset() {
+        // Once the first item has scrolled away, the offset is pinned to the raw offset, making
+        // the fraction 1.
+        if (this.lazyListState.getFirstVisibleItemIndex() > 0) {
+            return rawOffset();
+        }
+        // While the first item is visible, follow its scroll position within the raw offset
+        return RangesKt.coerceIn(-((float) this.lazyListState.getFirstVisibleItemScrollOffset()), rawOffset(), 0.0f);
+    }
+
+    @Override
+    public float rawOffset() {
+        return ((Number) this.offsetState.getValue()).floatValue();
+    }
+
+    @Override
+    public void setRawOffset(float f) {
+        this.offsetState.setValue(Float.valueOf(f));
+    }
+
+    @Override
+    public float value() {
+        return fraction();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui3;
+
+import H.LazyListState;
+import Z.Composer;
+import Z.RecomposeScopeImplKt;
+import kc.Function0;
+import kc.Function2;
+import Xb.Unit;
+
+/**
+ * Restart callback that calls A.q_2.d again with the captured slider state, change callback and
+ * step count.
+ */
+public final class SliderContent implements Function2 {
+    public final Function0<Unit> $onChange;
+    public final LazyListState $sliderState;
+    public final int $steps;
+    public final int $$changed;
+
+    public SliderContent(LazyListState lazyListState, Function0<Unit> function0, int i, int i2) {
+        this.$sliderState = lazyListState;
+        this.$onChange = function0;
+        this.$steps = i;
+        this.$$changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object obj) {
+        Composer $composer2 = (Composer) $composer;
+        // Adding bit 1 to the changed flags forces that call to recompose.
+        A.q_2.d(this.$sliderState, this.$onChange, this.$steps, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui3;
+
+import bc.Continuation;
+import dc.DebugMetadata;
+import dc.SuspendLambda;
+import kc.Function3;
+import Xb.ResultKt;
+import Xb.Unit;
+
+@DebugMetadata(c = "eu.obvano.mobile.ui.common.VerticalSliderKt$VerticalSlider$1$3$1", f = "VerticalSlider.kt", l = {}, m = "invokeSuspend")
+public final class VerticalSliderDragHandler extends SuspendLambda implements Function3 {
+    public final ProgressState $owner;
+
+    public VerticalSliderDragHandler(ProgressState progressState, Continuation<? super VerticalSliderDragHandler> $completion) {
+        super(3, (Continuation) $completion);
+        this.$owner = progressState;
+    }
+
+    @Override
+    public final Object invoke(Object $this$pointerInput, Object p1, Object p2) {
+        // Each call builds a fresh instance bound to the new continuation, so no state is shared
+        // between pointer sessions.
+        return new VerticalSliderDragHandler(this.$owner, (Continuation) p2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed result is rethrown here. The body has no suspension point, so it sets progress
+        // to true and finishes at once.
+        ResultKt.throwOnFailure($result);
+        this.$owner.progress.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

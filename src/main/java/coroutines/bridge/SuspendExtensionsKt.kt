@@ -1,0 +1,19 @@
+package coroutines.bridge
+
+import wc.P_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resumeWithException
+
+/**
+ * The caller's coroutine is never resumed inline; the exception arrives only through the posted
+ * runnable, after this returns COROUTINE_SUSPENDED.
+ */
+suspend fun Exception.suspendAndThrow() = suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+    // The exception is delivered only after a dispatch, from a real suspension point.
+    P_2.a.x0(continuation.context, Runnable {
+        continuation.intercepted().resumeWithException(this@suspendAndThrow)
+    })
+    COROUTINE_SUSPENDED
+}

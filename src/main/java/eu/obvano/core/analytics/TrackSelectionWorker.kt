@@ -1,0 +1,60 @@
+package eu.obvano.core.analytics
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.data.EventBuffer
+import app.data.LogAudioTrackSelection
+import app.data.LogSubtitleTrackSelection
+import app.model.TrackType
+import Kd.a_2
+import kotlinx.coroutines.withContext
+
+class TrackSelectionWorker(
+  context: Context,
+  params: WorkerParameters,
+  private val profileRepository: EventBuffer,
+) : CoroutineWorker(context, params) {
+
+  override suspend fun doWork(): Result {
+    val typeString = this.inputData.getString("track_type")
+      ?: return Result.failure()
+    val language = this.inputData.getString("language")
+    // Absent ids read as 0 and are passed on unchanged, with no check that either is set.
+    val channelId = this.inputData.getLong("channel_id", 0)
+    val vodId = this.inputData.getLong("vodId", 0)
+    try {
+      // Parsing happens inside the try, so an unknown track type fails the work through the catch
+      // below.
+      val type = TrackType.valueOf(typeString)
+      when (type) {
+        TrackType.Audio -> {
+          withContext(
+            profileRepository.dispatcher,
+            LogAudioTrackSelection(
+              language = language,
+              channelId = channelId,
+              vodId = vodId,
+              profileRepository = profileRepository
+            )
+          )
+        }
+        TrackType.Subtitle -> {
+          withContext(
+            profileRepository.dispatcher,
+            LogSubtitleTrackSelection(
+              language = language,
+              channelId = channelId,
+              vodId = vodId,
+              profileRepository = profileRepository
+            )
+          )
+        }
+      }
+      return Result.success()
+    } catch (t: Throwable) {
+      a_2.a.d(t, "Failed to log track selection")
+      return Result.failure()
+    }
+  }
+}

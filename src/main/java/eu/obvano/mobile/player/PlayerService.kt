@@ -1,0 +1,202 @@
+package eu.obvano.mobile.player
+
+import D2.Y_2
+import D2.a0_2
+import J2.g_2
+import L3.h_2
+import X2.B_2
+import android.content.Intent
+import android.media.session.MediaSession
+import android.os.Binder
+import android.os.IBinder
+import android.support.v4.media.session.MediaSessionCompat
+import androidx.lifecycle.LifecycleService
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.cast.CastPlayer
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.google.android.gms.cast.framework.CastContext
+import components.PlayerAdsLoaderProvider
+import components.PlayerDescriptionAdapter
+import components.PlayerNotificationListener
+import components.PlayerServiceStartJob
+import java.util.Date
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import model.ItemType
+import org.koin.android.ext.android.get
+import playback.CastLocalPlayerAdapter
+import playback.CastMediaItemConverter
+import playback.CastPlayerAdapter
+import playback.ContentInfoExoPlayerAdapter
+import playback.PlaybackState
+import playback.PlayerAdapter
+import playback.PlayerController
+import playback.PlayerMediaSessionConnector
+import playback.QueueHeartbeater
+import reference.ServiceReference
+import session.PlayerSessionHandler
+import w2.s_2
+
+class PlayerService : LifecycleService() {
+    /**
+     * Both are resolved from Koin on first access, with synchronized initialization.
+     */
+    private val lazyController = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<QueueHeartbeater>() }
+    private val lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PlayerSessionHandler>() }
+
+    private val binder = LocalBinder()
+
+    lateinit var playerController: PlayerController
+    private lateinit var playerNotificationManager: h_2
+    private lateinit var mediaDescriptionAdapter: PlayerDescriptionAdapter
+    private lateinit var mediaSessionConnector: PlayerMediaSessionConnector
+
+    var serviceRef: ServiceReference? = null
+
+    val queueFlow: StateFlow<*> get() = playerController.queueFlow
+
+    val playerAdapter: PlayerAdapter get() = playerController.playerAdapter
+
+    val playbackStateFlow: StateFlow<PlaybackState?> get() = playerController.playbackStateFlow
+
+    companion object {
+        const val FLAGS_NONE = 0
+    }
+
+    override fun onBind(intent: Intent): IBinder {
+        // The superclass call keeps the lifecycle events that back lifecycleScope.
+        super.onBind(intent)
+        return binder
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        val dataSourceFactory = get<DataSource.Factory>()
+        val mediaSourceFactory = DefaultMediaSourceFactory(dataSourceFactory)
+
+        val exoPlayer = ExoPlayer.Builder(this).apply {
+            setMediaSourceFactory(mediaSourceFactory)
+            // Seek back and forward steps are 10 seconds each.
+            setSeekBackIncrementMs(10_000)
+            setSeekForwardIncrementMs(10_000)
+            setTrackSelector(get<B_2>())
+            setUsePlatformDiagnostics(false)
+        }.build().let {
+            // Passing true lets ExoPlayer handle audio focus itself.
+            it.setAudioAttributes(
+                AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MOVIE).build(),
+                true
+            )
+            it
+        }
+        // The heartbeater gets a reference to this service for as long as it lives; onDestroy sets
+        // it back to null.
+        lazyController.value.serviceRef = Y_2(this)
+
+        mediaDescriptionAdapter = PlayerDescriptionAdapter(this)
+        val mediaDescriptionAdapter = mediaDescriptionAdapter
+        val notificationListener = PlayerNotificationListener(this)
+        s_2.a(this, "player_notification_channel", 2131821014)
+        val notificationManager = h_2(this, mediaDescriptionAdapter, notificationListener).apply {
+            setPlayer(exoPlayer)
+
+        }
+        playerNotificationManager = notificationManager
+
+        val mediaSession = MediaSessionCompat(this, "tvhub_media_session").apply { isActive = true }
+        notificationManager.setMediaSessionToken(mediaSession.sessionToken.token as MediaSession.Token)
+
+        val localPlayer = ContentInfoExoPlayerAdapter(get(), get(), get(), exoPlayer)
+        // With a cast context, casting and local playback are combined in one adapter
+        val remotePlayer: PlayerAdapter = CastContext.getSharedInstance()?.let { context ->
+            Kd.a_2.a.a("cast context is not null, using CastLocalPlayerAdapter")
+            val remotePlayer = CastPlayer(context, CastMediaItemConverter(get())).let { CastPlayerAdapter(it) }
+            CastLocalPlayerAdapter(remotePlayer, localPlayer)
+        } ?: let {
+            Kd.a_2.a.a("cast context is null, using ContentInfoExoPlayerAdapter")
+            localPlayer
+        }
+
+        playerController = PlayerController(
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            get(),
+            mediaSession,
+            remotePlayer,
+            get(),
+            get(),
+            get(),
+            get(),
+            get()
+        )
+
+        // MediaSource
+        val adsLoaderProvider = PlayerAdsLoaderProvider(this, remotePlayer, exoPlayer)
+        val adViewProvider = a0_2(this)
+        // The player was built with this same factory instance, so ad insertion and the error
+        // policy set here apply to media sources it creates later.
+        mediaSourceFactory.apply {
+            setLocalAdInsertionComponents(adsLoaderProvider, adViewProvider)
+            setLoadErrorHandlingPolicy(get<g_2>())
+        }
+
+        // ExoPlayer to MediaSession link
+        mediaSessionConnector = PlayerMediaSessionConnector(mediaSession).also {
+            // This is the adapter chosen above, so with a cast context the session drives the
+            // combined cast and local adapter rather than only ExoPlayer.
+            it.setPlayer(remotePlayer)
+        }
+
+        lifecycleScope.launch(block = PlayerServiceStartJob(this@PlayerService))
+    }
+
+    override fun onStartCommand(
+        intent: Intent?,
+        flags: Int,
+        startId: Int
+    ): Int {
+        super.onStartCommand(intent, flags, startId)
+        // The system does not recreate this service after killing it.
+        return START_NOT_STICKY
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the service reference set in onCreate, so the heartbeater no longer holds this
+        // destroyed service.
+        lazyController.value.serviceRef = null
+        // Player links are cleared before the controller is stopped and destroyed and before the
+        // adapter is released.
+        mediaSessionConnector.setPlayer(null)
+        playerNotificationManager.setPlayer(null)
+        playerController.stop()
+        // A second stop is issued only when the playback state has not reached Idle after the
+        // first one.
+        if (playerController.playbackStateFlow.value != PlaybackState.Idle) {
+            playerController.stop()
+        }
+        playerController.onDestroy()
+        // The adapter is released last, after the controller's own teardown.
+        playerAdapter.release()
+    }
+
+
+    fun playDownload(downloadId: String, positionMs: Long, itemType: ItemType) {
+        playerController.playDownload(downloadId, positionMs, itemType)
+    }
+
+    fun play(id: Long, itemType: ItemType, selectedDate: Date? = null) {
+        // The two trailing flags are always false from this entry point.
+        playerController.play(id, itemType, selectedDate, false, false)
+    }
+
+    inner class LocalBinder : Binder()
+}

@@ -1,0 +1,24 @@
+package layout;
+
+import graphics.TransformOrigins;
+
+public final class LayerTransform {
+    /**
+     * Defaults give an identity transform: scale 1, no rotation or translation.
+     */
+    public float cameraDistance = 8.0f;
+    public float rotationX;
+    public float rotationY;
+    public float rotationZ;
+    public float scaleX = 1.0f;
+    public float scaleY = 1.0f;
+    public float translationX;
+    public float translationY;
+    public long transformOrigin;
+
+    public LayerTransform() {
+        int i = TransformOrigins.MODE;
+        // The origin starts at TransformOrigins.DEFAULT.
+        this.transformOrigin = TransformOrigins.DEFAULT;
+    }
+}

@@ -1,0 +1,10 @@
+package mimedex
+
+import common.CacheMode
+import common.UiStateFlows
+import util.ArrayUtils
+
+internal suspend fun mimeDexEffect(viewModel: MimeDexViewModel) {
+    // Reruns the current search whenever a cache-mode event is emitted.
+    UiStateFlows.events(ArrayUtils.of(CacheMode.Cache)).collect(MimeDexCollector(viewModel))
+}

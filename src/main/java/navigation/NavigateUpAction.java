@@ -1,0 +1,21 @@
+package navigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+/**
+ * Zero-argument action that calls u() on the receiver given to the constructor and always yields
+ * Unit.
+ */
+public final class NavigateUpAction extends AdaptedFunctionReference implements Function0<Unit> {
+    @Override
+    public final Unit invoke() {
+        ((O3.P_2) this.receiver).u();
+        return Unit.INSTANCE;
+    }
+
+    public NavigateUpAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

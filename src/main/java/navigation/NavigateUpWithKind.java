@@ -1,0 +1,30 @@
+package navigation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
+/**
+ * Both $r8$classId branches call u() on the receiver in the same way. The id tells instances apart
+ * but does not change behavior.
+ */
+public final class NavigateUpWithKind extends AdaptedFunctionReference implements Function0<Unit> {
+    public final int $r8$classId;
+
+    @Override
+    public final Unit invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                ((O3.P_2) this.receiver).u();
+                return Unit.INSTANCE;
+            default:
+                ((O3.P_2) this.receiver).u();
+                return Unit.INSTANCE;
+        }
+    }
+
+    public NavigateUpWithKind(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.$r8$classId = classId;
+    }
+}

@@ -1,0 +1,87 @@
+package tvguide;
+
+import app.navlink.NavArgument;
+import app.navlink.NavArgumentBuilder;
+import app.navlink.NavType;
+
+import anchoring.HorizontalLinks;
+import anchoring.VerticalLinks;
+
+import base.Unit;
+
+import constraint.ConstrainScope;
+import constraint.ConstrainedLayoutReference;
+import constraint.Dimension;
+
+import database.SupportSQLiteDatabase;
+
+import dimens.Dimens;
+
+import functions.Function1;
+
+import jvm.Intrinsics;
+
+import units.Dp;
+
+/**
+ * Type 0 maps every position to ItemType.Channel, 1 makes a nullable string nav argument, 2
+ * rebuilds the Portal table, and others constrain a row.
+ */
+public final class ChannelLambda
+  implements Function1
+{
+  public final int type;
+  
+  public ChannelLambda(int paramInt)
+  {
+    type = paramInt;
+  }
+  
+  @Override
+  public final Object invoke(Object p1)
+  {
+    switch (type)
+    {
+    case 0: 
+      ((Integer)p1).intValue();
+      // The position is only unboxed. A non-Integer argument throws ClassCastException.
+      return ItemType.Channel;
+    case 1: 
+    {
+      NavArgumentBuilder builder = (NavArgumentBuilder)p1;
+      Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+      NavType stringType = NavType.StringType;
+      NavArgument.Builder argument = builder.builder;
+      argument.type = (NavType<Object>)stringType;
+      argument.nullable = true;
+      return Unit.INSTANCE;
+    }
+    case 2: 
+    {
+      SupportSQLiteDatabase db = (SupportSQLiteDatabase)p1;
+      Intrinsics.checkNotNullParameter(db, "db");
+      // Recreate the Portal table with the new schema.
+      db.execSQL("DROP TABLE `Portal`");
+      // Dropping first discards all stored rows, so the table always starts empty. NOT NULL
+      // columns have no defaults and must be supplied on insert.
+      db.execSQL("CREATE TABLE IF NOT EXISTS `Portal` (`channelsSectionUrl` TEXT, `forgotPasswordCloseUrl` TEXT, `forgotPasswordUrl` TEXT, `homepageSectionUrl` TEXT, `id` INTEGER NOT NULL, `isCustomerUpdateEnabled` INTEGER NOT NULL, `isForgotPasswordEnabled` INTEGER NOT NULL, `isRegistrationEnabled` INTEGER NOT NULL, `isSubscriptionsEnabled` INTEGER NOT NULL, `oAuthLoginOptions` TEXT NOT NULL, `purchaseCloseUrl` TEXT, `purchaseUrl` TEXT, `recordingsSectionUrl` TEXT, `registrationCloseUrl` TEXT, `registrationMethod` TEXT NOT NULL, `registrationUrl` TEXT, `sections` TEXT NOT NULL, `socialSites` TEXT NOT NULL, `vodSectionUrl` TEXT, PRIMARY KEY(`id`))");
+      return Unit.INSTANCE;
+    }
+    default: 
+    {
+      ConstrainScope scope = (ConstrainScope)p1;
+      Intrinsics.checkNotNullParameter(scope, "$this$constrain");
+      ConstrainedLayoutReference parent = scope.parent;
+      VerticalLinks.linkTo(scope.start, parent.start);
+      VerticalLinks.linkTo(scope.end, parent.end);
+      HorizontalLinks.linkTo(scope.bottom, parent.bottom);
+      // This gives full width between start and end, pinned to the bottom with a fixed row height.
+      // Top is left unlinked.
+      scope.setWidth(new Dimension(null, "spread"));
+      float height = Dimens.rowHeight;
+      scope.setHeight(new Dimension(new Dp(height), null));
+      return Unit.INSTANCE;
+    }
+    }
+  }
+}

@@ -1,0 +1,136 @@
+package tvguide;
+
+import app.tvguide.ItemOffsetMapper;
+import app.tvguide.SystemIconsPreviewHelperKt;
+import app.tvguide.TvGuideKeyLambda;
+import app.tvguide.TvGuideMappingAction;
+import app.tvguide.TvGuideMeasureEffect;
+
+import base.Unit;
+
+import common.IndexedLambda;
+
+import functions.Function1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jvm.Intrinsics;
+
+import keys.TimelineTypeLambda;
+
+import compose.ComposableLambdaImpl;
+
+import ranges.IntRange;
+import ranges.RangesKt;
+
+import lazylayout.IntervalList;
+import lazylayout.IntervalContent;
+
+/**
+ * Builds one IntervalList from the guide content. Every add call appends at the current end, so
+ * call order fixes item positions.
+ */
+public final class TvGuideBuilderImpl
+  extends IntervalContent<LazyItemFactory>
+  implements TvGuideBuilder
+{
+  public IntRange channelsInterval;
+  public final IntervalList itemProvider;
+  public final ArrayList itemsAlias;
+  public final ArrayList itemsList;
+  public IntRange timelineInterval;
+  public Integer topCornerIndex;
+  
+  public TvGuideBuilderImpl(Function1<? super TvGuideBuilder, Unit> content)
+  {
+    itemProvider = new IntervalList();
+    // itemsList and itemsAlias are the same list object.
+    final ArrayList localArrayList = new ArrayList();
+    itemsList = localArrayList;
+    itemsAlias = localArrayList;
+    Intrinsics.checkNotNullParameter(content, "content");
+    // This runs last, since content calls the add methods, which need itemProvider and itemsList.
+    content.invoke(this);
+  }
+  
+  @Override
+  public void addChannels(ComposableLambdaImpl provider, List items)
+  {
+    int j = items.size();
+    ChannelIntervalContent channelContent = new ChannelIntervalContent(0, provider, items);
+    ComposableLambdaImpl localComposableLambda = new ComposableLambdaImpl(-1545600674, channelContent, true);
+    if (channelsInterval == null)
+    {
+      IntervalList localIntervalList = itemProvider;
+      int i = localIntervalList.size;
+      // The range is taken before appending, so it covers exactly the new positions: size 1 with
+      // 20 channels gives 1 until 21.
+      channelsInterval = RangesKt.until(i, i + j);
+      localIntervalList.add(j, new LazyItemFactory(null, new ChannelLambda(0), new IndexedLambda(4), localComposableLambda));
+      return;
+    }
+    // This is also thrown after an empty first call, since an empty range still marks the interval
+    // as set.
+    throw new IllegalStateException("Only one channel interval is supported");
+  }
+  
+  @Override
+  public void addItems(List items, TvGuideMappingAction key, ItemOffsetMapper provider, ComposableLambdaImpl content)
+  {
+    Intrinsics.checkNotNullParameter(items, "items");
+    int j = items.size();
+    ItemKeyLambda keyLambda = new ItemKeyLambda(0, key, items);
+    ItemTypeLambda typeLambda = new ItemTypeLambda(0, provider, items);
+    ItemContentLambda contentLambda = new ItemContentLambda(content, items);
+    ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(359087650, contentLambda, true);
+    ArrayList localObject = itemsList;
+    IntervalList localIntervalList = itemProvider;
+    int i = localIntervalList.size;
+    // Each call records its own range, so several item groups can coexist. An empty list adds an
+    // empty range.
+    localObject.add(RangesKt.until(i, i + j));
+    localIntervalList.add(j, new LazyItemFactory(keyLambda, new TvGuideKeyLambda(1), typeLambda, itemLambda));
+  }
+  
+  @Override
+  public void addTimeline(TvGuideMeasureEffect factory, List timelineItems)
+  {
+    ComposableLambdaImpl preloaded = SystemIconsPreviewHelperKt.lambda;
+    int j = timelineItems.size();
+    TimelineIntervalMapper mapper = new TimelineIntervalMapper(factory, timelineItems);
+    TimelineIntervalContent timelineContent = new TimelineIntervalContent(timelineItems);
+    ComposableLambdaImpl localComposableLambda = new ComposableLambdaImpl(1753044400, timelineContent, true);
+    if (timelineInterval == null)
+    {
+      IntervalList localIntervalList = itemProvider;
+      int i = localIntervalList.size;
+      timelineInterval = RangesKt.until(i, i + j);
+      localIntervalList.add(j, new LazyItemFactory(null, new TimelineTypeLambda(1), mapper, localComposableLambda));
+      return;
+    }
+    throw new IllegalStateException("Only one timeline interval is supported");
+  }
+  
+  @Override
+  public void addTopCorner()
+  {
+    ComposableLambdaImpl preloaded = SystemIconsPreviewHelperKt.lambda;
+    if (topCornerIndex == null)
+    {
+      IntervalList localIntervalList = itemProvider;
+      int i = localIntervalList.size;
+      topCornerIndex = Integer.valueOf(i);
+      // The top corner always takes exactly one position.
+      localIntervalList.add(1, new LazyItemFactory(null, new TopCornerLambda(0), new TopCornerContent(0), new ComposableLambdaImpl(-1989415882, new TopCornerItemContent(), true)));
+      return;
+    }
+    throw new IllegalStateException("Only one top corner item is supported");
+  }
+  
+  @Override
+  public IntervalList getItemProvider()
+  {
+    return itemProvider;
+  }
+}

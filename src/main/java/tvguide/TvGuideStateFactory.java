@@ -1,0 +1,58 @@
+package tvguide;
+
+import app.navigation.Navigation;
+import app.navlink.NavController;
+import app.navlink.NavigationHelper;
+
+import runtime.MutableState;
+
+import app.ui3.PopupState;
+
+import base.Unit;
+
+import functions.Function0;
+import functions.Function1;
+
+/**
+ * Type 0 creates state, 1 navigates, 2 clears a boolean, and others show a popup. target must
+ * match the cast for its type.
+ */
+public final class TvGuideStateFactory
+  implements Function0
+{
+  public final Object target;
+  public final int type;
+  
+  public TvGuideStateFactory(Object obj, int i)
+  {
+    type = i;
+    target = obj;
+  }
+  
+  @Override
+  public final Object invoke()
+  {
+    switch (type)
+    {
+    case 0: 
+      // Each call builds a new state object, using target as the initialOffset function.
+      return new TvGuideLayoutState((Function1)target);
+    case 1: 
+    {
+      String route = Navigation.Routes.destination.route;
+      NavigationHelper.navigate((NavController)target, route, null, 6);
+      return Unit.INSTANCE;
+    }
+    case 2: 
+      ((MutableState)target).setValue(Boolean.FALSE);
+      return Unit.INSTANCE;
+    default: 
+    {
+      PopupState popupState = (PopupState)target;
+      Boolean visible = Boolean.TRUE;
+      popupState.visible.setValue(visible);
+      return Unit.INSTANCE;
+    }
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package ui.animation;
+
+import Z.m0_2;
+
+import android.content.ContentResolver;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+
+import app.player.screen.AutoRotateObserver;
+import app.player.screen.DisposeAction;
+import app.player.screen.PlayerListener;
+
+/**
+ * Variant 0 expects SharedPreferences, 1 a ContentResolver, and anything else a Ub.C_2. Each
+ * returned disposer holds the source plus the same listener instance that was registered on it.
+ */
+public final class EffectFactory implements kc.l_2 {
+    public final int variant;
+    public final Object source;
+    public final m0_2 callback;
+
+    public EffectFactory(Object source, m0_2 callback, int variant) {
+        this.variant = variant;
+        this.source = source;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a(Object it) {
+        int variant = this.variant;
+        Z.M_2 $this$DisposableEffect = (Z.M_2) it;
+        switch (variant) {
+            case 0: {
+                lc.l_2.g($this$DisposableEffect, "$this$DisposableEffect");
+                // The listener writes into callback whenever the library_large_cards key changes.
+                LargeCardsPreferenceListener largeCardsPreferenceListener = new LargeCardsPreferenceListener(this.callback);
+                SharedPreferences sharedPreferences = (SharedPreferences) source;
+                sharedPreferences.registerOnSharedPreferenceChangeListener(largeCardsPreferenceListener);
+                return new L0.T_2(1, sharedPreferences, largeCardsPreferenceListener);
+            }
+            case 1: {
+                lc.l_2.g($this$DisposableEffect, "$this$DisposableEffect");
+                // Main-looper handler, so onChange is delivered on the main thread whatever thread
+                // runs this effect.
+                Handler handler = new Handler(Looper.getMainLooper());
+                ContentResolver contentResolver = (ContentResolver) source;
+                AutoRotateObserver observer = new AutoRotateObserver(this.callback, contentResolver, handler);
+                // Watches only the system auto-rotate setting URI. false excludes descendant URIs.
+                contentResolver.registerContentObserver(Settings.System.getUriFor("accelerometer_rotation"), false, observer);
+                return new L0.T_2(2, contentResolver, observer);
+            }
+            default: {
+                lc.l_2.g($this$DisposableEffect, "$this$DisposableEffect");
+                PlayerListener listener = new PlayerListener(this.callback);
+                Ub.C_2 player = (Ub.C_2) source;
+                // The player gets a fresh listener on each run. DisposeAction receives that same
+                // instance.
+                player.W(listener);
+                return new DisposeAction(player, listener);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ui.animation;
+
+public final class NoOpFunction2 implements kc.a_2 {
+    @Override // kc.a_2
+    public final Object c() {
+        return Xb.y_2.a;
+    }
+}

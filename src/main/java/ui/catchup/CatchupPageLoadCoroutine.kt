@@ -1,0 +1,14 @@
+package ui.catchup
+
+import common.ArrayUtils
+import core.CacheMode
+import core.UiStateFlows
+
+suspend fun CatchupPageLoadCoroutine(viewModel: CatchupViewModel) {
+    // Each emission triggers a refresh; this suspends until the flow ends or is cancelled.
+    UiStateFlows
+        .cacheFlow(ArrayUtils.arrayOf(CacheMode.Cache))
+        .collect {
+            viewModel.refresh()
+        }
+}
