@@ -1,18 +1,16 @@
 package app.hls;
 
-import R2.t_2;
-
 import android.net.Uri;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.UriUtil;
+import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.cache.CacheDataSource;
 import androidx.media3.exoplayer.hls.playlist.HlsMediaPlaylist;
 import androidx.media3.exoplayer.hls.playlist.HlsMultivariantPlaylist;
 import androidx.media3.exoplayer.hls.playlist.HlsPlaylist;
 import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser;
-import androidx.media3.exoplayer.offline.FilterableManifest;
 import androidx.media3.exoplayer.offline.SegmentDownloader;
 
 import java.io.IOException;
@@ -20,7 +18,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 /**
@@ -63,7 +60,7 @@ public final class HlsPlaylistDownloader extends SegmentDownloader<HlsPlaylist> 
    }
 
    @Override
-   public final ArrayList getSegments(CacheDataSource dataSource, FilterableManifest manifest, boolean removing) throws IOException, InterruptedException, ExecutionException {
+   public final List<SegmentDownloader.Segment> getSegments(DataSource dataSource, HlsPlaylist manifest, boolean removing) throws IOException, InterruptedException {
       HlsPlaylist playlist = (HlsPlaylist)manifest;
       ArrayList mediaPlaylists = new ArrayList();
       if (playlist instanceof HlsMultivariantPlaylist) {
@@ -88,7 +85,7 @@ public final class HlsPlaylistDownloader extends SegmentDownloader<HlsPlaylist> 
 
          HlsMediaPlaylist mediaPlaylist;
          try {
-            mediaPlaylist = (HlsMediaPlaylist)execute(new t_2(this, dataSource, mediaPlaylistDataSpec), removing);
+            mediaPlaylist = (HlsMediaPlaylist)getManifest(dataSource, mediaPlaylistDataSpec, removing);
          } catch (IOException e) {
             // while removing, a playlist that fails to load is skipped
             if (!removing) {

@@ -1,11 +1,10 @@
 package barcode.detector;
 
-import A9.b_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import u9.l_2;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 public final class RssFinder {
     /**
@@ -25,15 +24,15 @@ public final class RssFinder {
      * Returns at most one eight-point array, and an empty list when the height is 0 or less or
      * neither slot 0 nor slot 3 was found.
      */
-    public static ArrayList find(b_2 m) {
+    public static ArrayList find(BitMatrix m) {
         ArrayList result = new ArrayList();
-        int h = m.x;
+        int h = m.getHeight();
         if (h <= 0) return result;
-        int w = m.w;
+        int w = m.getWidth();
 
-        l_2[] finderCharacters = new l_2[8];
+        ResultPoint[] finderCharacters = new ResultPoint[8];
 
-        l_2[] outer = scanSide(m, h, w, 0, 0, OUTSIDE_PATTERN);
+        ResultPoint[] outer = scanSide(m, h, w, 0, 0, OUTSIDE_PATTERN);
         for (int i = 0; i < 4; i++) {
             finderCharacters[OUTER_SLOTS[i]] = outer[i];
         }
@@ -42,11 +41,11 @@ public final class RssFinder {
         int startX = 0;
         // The inner scan starts from point 4 when it was found, and otherwise from the origin.
         if (finderCharacters[4] != null) {
-            startY = (int) finderCharacters[4].b;
-            startX = (int) finderCharacters[4].a;
+            startY = (int) finderCharacters[4].getY();
+            startX = (int) finderCharacters[4].getX();
         }
 
-        l_2[] inner = scanSide(m, h, w, startY, startX, INSIDE_PATTERN);
+        ResultPoint[] inner = scanSide(m, h, w, startY, startX, INSIDE_PATTERN);
         for (int i = 0; i < 4; i++) {
             finderCharacters[INNER_SLOTS[i]] = inner[i];
         }
@@ -61,8 +60,8 @@ public final class RssFinder {
      * Probes every 5th row, walks back to the first matching row, then tracks row by row. All four
      * points are null when fewer than 10 rows span the pattern.
      */
-    public static l_2[] scanSide(b_2 m, int h, int w, int startY, int startX, int[] characterPattern) {
-        l_2[] finderCharacters = new l_2[4];
+    public static ResultPoint[] scanSide(BitMatrix m, int h, int w, int startY, int startX, int[] characterPattern) {
+        ResultPoint[] finderCharacters = new ResultPoint[4];
         int[] counters = new int[characterPattern.length];
         int startFinderY = -1;
         int step = 5;
@@ -80,15 +79,15 @@ public final class RssFinder {
                         break;
                     }
                 }
-                finderCharacters[0] = new l_2(range[0], startFinderY);
-                finderCharacters[1] = new l_2(range[1], startFinderY);
+                finderCharacters[0] = new ResultPoint(range[0], startFinderY);
+                finderCharacters[1] = new ResultPoint(range[1], startFinderY);
                 step = 1;
                 break;
             }
         }
         if (startFinderY < 0) return finderCharacters;
         int y = startFinderY + step;
-        int[] range = {(int) finderCharacters[0].a, (int) finderCharacters[1].a};
+        int[] range = {(int) finderCharacters[0].getX(), (int) finderCharacters[1].getX()};
 
         int lastFinderY = startFinderY;
         int emptyCount = 0;
@@ -107,8 +106,8 @@ public final class RssFinder {
             emptyCount++;
         }
 
-        finderCharacters[2] = new l_2(range[0], lastFinderY);
-        finderCharacters[3] = new l_2(range[1], lastFinderY);
+        finderCharacters[2] = new ResultPoint(range[0], lastFinderY);
+        finderCharacters[3] = new ResultPoint(range[1], lastFinderY);
         if ((lastFinderY - startFinderY) < 10) {
             Arrays.fill(finderCharacters, null);
         }
@@ -119,7 +118,7 @@ public final class RssFinder {
      * Returns [start, end] of the first window of characterPattern.length runs that passes
      * variance, or null. counters is reused and cleared on entry.
      */
-    public static int[] scanRun(b_2 m, int startX, int y, int limit, int[] characterPattern, int[] counters) {
+    public static int[] scanRun(BitMatrix m, int startX, int y, int limit, int[] characterPattern, int[] counters) {
         Arrays.fill(counters, 0, counters.length, 0);
 
         // Step left over a few set pixels so the run starts at its edge.
@@ -127,7 +126,7 @@ public final class RssFinder {
         int withRuns = 0;
         while (true) {
             // Steps back at most three columns, and stops at column 0 or at an unset pixel.
-            if (!m.b(startX, y) || startX <= 0) break;
+            if (!m.get(startX, y) || startX <= 0) break;
             if (withRuns++ >= minRuns) break;
             startX--;
         }
@@ -142,7 +141,7 @@ public final class RssFinder {
         for (c = startX; c < limit; c++) {
             // Even counters hold set-pixel runs and odd ones unset runs; l0 is the colour that
             // ends the current run.
-            if (m.b(c, y) != l0) {
+            if (m.get(c, y) != l0) {
                 counters[cs]++;
             } else {
                 // On a failed window the first two runs are dropped and pl skips their width,

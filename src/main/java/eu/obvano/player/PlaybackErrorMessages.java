@@ -3,9 +3,9 @@ package eu.obvano.player;
 import androidx.annotation.Nullable;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlintext.StringUtils2;
+import kotlin.text.StringsKt;
 
 public final class PlaybackErrorMessages {
 
@@ -18,7 +18,7 @@ public final class PlaybackErrorMessages {
             if (message != null) {
                 String exceptionSubstringPrefix = "Exception:";
                 // The value -1 means the prefix is absent; the whole message is then only trimmed.
-                int startIndex = StringUtils2.indexOf(6, message, exceptionSubstringPrefix);
+                int startIndex = StringsKt.indexOf(message, exceptionSubstringPrefix, 0, false);
                 if (startIndex != -1) {
                     // For example, "java.io.IOException: timeout " becomes " timeout " here and
                     // "timeout" after trimming.
@@ -26,7 +26,7 @@ public final class PlaybackErrorMessages {
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     message = substring;
                 }
-                return StringUtils2.trim(message).toString();
+                return StringsKt.trim((CharSequence) message).toString();
             }
         }
         // Null when there is no cause or the cause has no message.

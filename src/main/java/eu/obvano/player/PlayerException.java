@@ -5,12 +5,13 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import eu.obvano.core.common.exceptions.MwException;
+import eu.obvano.mobile.R;
 
 import java.io.IOException;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.LocalizedException;
 

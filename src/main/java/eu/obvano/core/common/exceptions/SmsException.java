@@ -1,12 +1,12 @@
 package eu.obvano.core.common.exceptions;
 
-import A4.StringBuilderUtil;
-
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lc.Intrinsics;
+import eu.obvano.core.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sealed-style error family: the private constructor means only the nested classes below can
@@ -497,7 +497,7 @@ public abstract class SmsException extends AppException {
     }
 
     public String toString() {
-      return StringBuilderUtil.concat(new StringBuilder("Validation(response="), this.response, ")");
+      return new StringBuilder("Validation(response=").append(this.response).append(")").toString();
     }
 
     @Override
@@ -562,7 +562,7 @@ public abstract class SmsException extends AppException {
     }
 
     public String toString() {
-      return StringBuilderUtil.concat(new StringBuilder("CustomerUpdateValidation(response="), this.response, ")");
+      return new StringBuilder("CustomerUpdateValidation(response=").append(this.response).append(")").toString();
     }
 
     @Override

@@ -8,7 +8,7 @@ import eu.obvano.core.R;
 
 import java.io.IOException;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extends IOException, so code catching IOException also catches it; describe() returns a
@@ -17,9 +17,9 @@ import lc.Intrinsics;
 public final class NoMacAddressException extends IOException implements DescribableError {
     @Override
     public final String describe(Context context) {
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.error_message_no_mac_address);
-        Intrinsics.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }
