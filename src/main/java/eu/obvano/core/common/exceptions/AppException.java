@@ -3,22 +3,20 @@ package eu.obvano.core.common.exceptions;
 import android.content.Context;
 import android.os.Parcelable;
 
-import errors.LocalizedException;
-
 /**
- * Base of the app's own failures: each can cross a Parcel and tells the user what went wrong.
- * A subclass gives its text through one of the two names below, which hand on to each other:
- * MwException overrides localizeMessage, SmsException and UnknownException override
- * getUserMessage. A subclass must override one of them.
+ * Base of the app's own failures: each one is parcelable (so it can travel in UI state) and turns
+ * itself into a message for the user. Subclasses name that message method either localizeMessage
+ * or getUserMessage; each overrides one of the two, and the other answers the same.
  */
-public abstract class AppException extends Exception implements Parcelable, LocalizedException {
+public abstract class AppException extends Exception implements Parcelable {
 
-  public String getUserMessage(Context context) {
-    return localizeMessage(context);
-  }
+    /** The message shown to the user for this failure. */
+    public String localizeMessage(Context context) {
+        return getUserMessage(context);
+    }
 
-  @Override
-  public String localizeMessage(Context context) {
-    return getUserMessage(context);
-  }
+    /** Same message as localizeMessage. */
+    public String getUserMessage(Context context) {
+        return localizeMessage(context);
+    }
 }

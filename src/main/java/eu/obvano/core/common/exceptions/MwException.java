@@ -6,8 +6,9 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
