@@ -1,12 +1,19 @@
 package app.login;
 
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager page content: page N shows $countries[N], with $spacing as the bottom padding of its
  * texts.
  */
-public final class CountryPagerPage implements kc.r_2 {
+public final class CountryPagerPage implements Function4 {
     public final List<CountryItemModel> $countries;
     public final float $spacing;
 
@@ -16,14 +23,14 @@ public final class CountryPagerPage implements kc.r_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object page, Object composer, Object changed) {
-        K.K_2 pagerScope = (K.K_2) scope;
+    public final Object invoke(Object scope, Object page, Object composer, Object changed) {
+        PagerScope pagerScope = (PagerScope) scope;
         int index = ((Number) page).intValue();
-        Z.i_2 composerImpl = (Z.i_2) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changed).intValue();
-        lc.l_2.g(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // The page index must be a valid position in $countries, or get throws.
         CountryScreensKt.renderCountryItem(this.$countries.get(index), null, this.$spacing, composerImpl, 0);
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,55 @@
 package app.login;
 
-import K0.D_2$a;
-import K0.g_2$a_2$a;
-import K0.g_2$a_2$d;
-import K0.g_2$a_2$e;
-import K0.g_2$a_2$f;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.ProgressIndicatorKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import T.W3_2;
-import T.f4_2;
-import T.g4_2;
+import coil.request.ImageRequest;
 
-import Z.i_2$a_2$a;
+import compose.bridge.ComposeBridge;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 import actions.ReceiverAction;
 
@@ -40,116 +79,136 @@ public final class CountryScreensKt {
      * Draws one page: an optional full-size flag image, a gradient layer, and bottom-aligned name
      * and subtitle with 24 side padding and spacing below.
      */
-    public static final void renderCountryItem(CountryItemModel model, androidx.compose.ui.e_2.a_2 modifier, float spacing,
-            Z.i_2 composer, int changed) {
-        lc.l_2.g(model, "model");
-        Z.k_2 restartable = composer.q(-1759179259);
-        androidx.compose.ui.e_2.a_2 currentModifier;
+    public static final void renderCountryItem(CountryItemModel model, Modifier.Companion modifier, float spacing,
+            Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Composer restartable = composer.startRestartGroup(-1759179259);
+        Modifier.Companion currentModifier;
         // 0x30 is always ORed in, so the result equals 146 (0x92) only with bits 0x02 and 0x80 set
         // and 0x01 clear; L(model) false adds 2 and h(spacing) false adds 128.
-        if ((((restartable.L(model) ? 4 : 2) | changed | 0x30 | (restartable.h(spacing) ? 256 : 128)) & 0x93) == 146
-                && restartable.t()) {
-            restartable.y();
+        if ((((restartable.changed(model) ? 4 : 2) | changed | 0x30 | (restartable.changed(spacing) ? 256 : 128)) & 0x93) == 146
+                && restartable.getSkipping()) {
+            restartable.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            currentModifier = androidx.compose.ui.e_2.a_2.w;
-            androidx.compose.ui.e_2 fillBox = androidx.compose.foundation.layout.i_2.c(currentModifier, 1.0F);
-            I0.J_2 boxPolicy = G.j_2.e(l0.b_2.a_2.a, false);
-            int boxHash = restartable.P;
-            Z.w0_2 boxLocals = restartable.R();
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c_2.c(restartable, fillBox);
-            K0.g_2.b_4.getClass();
-            D_2$a constructor = K0.g_2.a_2.b_4;
-            restartable.s();
-            if (restartable.O) {
-                restartable.F(constructor);
+            currentModifier = Modifier.Companion;
+            Modifier fillBox = SizeKt.fillMaxSize(currentModifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxHash = restartable.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = restartable.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(restartable, fillBox);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            restartable.startReusableNode();
+            if (restartable.getInserting()) {
+                restartable.createNode(constructor);
             } else {
-                restartable.C();
+                restartable.useNode();
             }
-            g_2$a_2$d setMeasurePolicy = K0.g_2.a_2.g_4;
-            I.N_2.e(restartable, boxPolicy, setMeasurePolicy);
-            g_2$a_2$f setLocals = K0.g_2.a_2.f_4;
-            I.N_2.e(restartable, boxLocals, setLocals);
-            g_2$a_2$a setHash = K0.g_2.a_2.j;
-            if (restartable.O || !lc.l_2.b(restartable.g(), boxHash)) {
-                E2.e_2.g(boxHash, restartable, boxHash, setHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), boxPolicy)) {
+                restartable.updateRememberedValue(boxPolicy);
+                restartable.apply(boxPolicy, setMeasurePolicy);
             }
-            g_2$a_2$e setModifier = K0.g_2.a_2.d_4;
-            I.N_2.e(restartable, boxModifier, setModifier);
-            androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
-            restartable.M(-791847846);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), boxLocals)) {
+                restartable.updateRememberedValue(boxLocals);
+                restartable.apply(boxLocals, setLocals);
+            }
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), boxHash)) {
+                restartable.updateRememberedValue(Integer.valueOf(boxHash));
+                restartable.apply(Integer.valueOf(boxHash), setHash);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), boxModifier)) {
+                restartable.updateRememberedValue(boxModifier);
+                restartable.apply(boxModifier, setModifier);
+            }
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            restartable.startReplaceGroup(-791847846);
             String flag = model.flag;
             // Without a flag string nothing is loaded, but the gradient and texts are still drawn.
             if (flag != null) {
-                I0.h_2 contentScale = I0.h_2.a_2.a;
-                K4.g_2.a_2 request = new K4.g_2.a_2((Context) restartable.e(AndroidCompositionLocals_androidKt.b_4));
-                request.c = flag;
-                request.b();
-                A4.z_2.b(request.a(), null, androidx.compose.foundation.layout.i_2.c(currentModifier, 1.0F), contentScale,
-                        null, restartable, 1573296, 4024);
-                Xb.y_2 unit = Xb.y_2.a;
+                ContentScale contentScale = ContentScale.Companion.getCrop();
+                ImageRequest.Builder request = new ImageRequest.Builder((Context) restartable.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                request.data(flag);
+                request.crossfade(true);
+                ComposeBridge.AsyncImage(request.build(), null, SizeKt.fillMaxSize(currentModifier, 1.0F), contentScale, restartable, 0);
+                Unit unit = Unit.INSTANCE;
             }
-            restartable.V(false);
+            restartable.endReplaceGroup();
             // Gradient from transparent to the scheme color behind the texts.
-            androidx.compose.ui.e_2 gradientArea = androidx.compose.foundation.layout.i_2.c(currentModifier, 1.0F);
-            Z.r1_2 colorScheme = T.l0_2.a_5;
+            Modifier gradientArea = SizeKt.fillMaxSize(currentModifier, 1.0F);
+            androidx.compose.runtime.CompositionLocal colorScheme = ColorsKt.getLocalColors();
             // Three stops of one scheme color at alpha 0, 0.8 and 1; each stop reads the color
             // scheme separately.
-            long transparent = s0.C_2.b(((T.k0_2) restartable.e(colorScheme)).a(), 0.0F);
-            s0.C_2 startColor = new s0.C_2(transparent);
-            long translucent = s0.C_2.b(((T.k0_2) restartable.e(colorScheme)).a(), 0.8F);
-            s0.C_2 middleColor = new s0.C_2(translucent);
-            long opaque = ((T.k0_2) restartable.e(colorScheme)).a();
-            G.j_2.a(androidx.compose.foundation.a_2.a(gradientArea,
-                    s0.u_2.a_2.b(Yb.o_2.l(new s0.C_2[]{startColor, middleColor, new s0.C_2(opaque)}), 0.0F, 0.0F, 14)),
+            long transparent = ComposeBridge.copyColor(((Colors) restartable.consume(colorScheme)).getBackground(), 0.0F);
+            Object startColor = ComposeBridge.boxColor(transparent);
+            long translucent = ComposeBridge.copyColor(((Colors) restartable.consume(colorScheme)).getBackground(), 0.8F);
+            Object middleColor = ComposeBridge.boxColor(translucent);
+            long opaque = ((Colors) restartable.consume(colorScheme)).getBackground();
+            BoxKt.Box(ComposeBridge.background(gradientArea,
+                    ComposeBridge.verticalGradient(CollectionsKt.listOf(new Object[]{startColor, middleColor, ComposeBridge.boxColor(opaque)}))),
                     restartable, 0);
-            androidx.compose.ui.e_2 aligned = boxScope.b(currentModifier, l0.b_2.a_2.h);
+            Modifier aligned = boxScope.align(currentModifier, Alignment.Companion.getBottomCenter());
             // 24 is reused as side padding and as the height of the spacer between name and
             // subtitle.
             float padding = 24;
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g_2.j(aligned, padding, 0.0F, padding,
-                    spacing, 2);
-            G.t_2 columnPolicy = G.s_2.a(G.e_2.c, l0.b_2.a_2.m, restartable, 0);
-            int columnHash = restartable.P;
-            Z.w0_2 columnLocals = restartable.R();
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.c(restartable, padded);
-            restartable.s();
-            if (restartable.O) {
-                restartable.F(constructor);
+            Modifier padded = ComposeBridge.padding(aligned, padding, 0.0F, padding,
+                    spacing);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartable, 0);
+            int columnHash = restartable.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartable.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartable, padded);
+            restartable.startReusableNode();
+            if (restartable.getInserting()) {
+                restartable.createNode(constructor);
             } else {
-                restartable.C();
+                restartable.useNode();
             }
-            I.N_2.e(restartable, columnPolicy, setMeasurePolicy);
-            I.N_2.e(restartable, columnLocals, setLocals);
-            if (restartable.O || !lc.l_2.b(restartable.g(), columnHash)) {
-                E2.e_2.g(columnHash, restartable, columnHash, setHash);
+            if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), columnPolicy)) {
+                restartable.updateRememberedValue(columnPolicy);
+                restartable.apply(columnPolicy, setMeasurePolicy);
             }
-            I.N_2.e(restartable, columnModifier, setModifier);
-            restartable.M(-1257811100);
+            if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), columnLocals)) {
+                restartable.updateRememberedValue(columnLocals);
+                restartable.apply(columnLocals, setLocals);
+            }
+            if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), columnHash)) {
+                restartable.updateRememberedValue(Integer.valueOf(columnHash));
+                    restartable.apply(Integer.valueOf(columnHash), setHash);
+            }
+            if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), columnModifier)) {
+                restartable.updateRememberedValue(columnModifier);
+                restartable.apply(columnModifier, setModifier);
+            }
+            restartable.startReplaceGroup(-1257811100);
             String name = model.name;
             // Name and subtitle are each optional. A null skips only that text, and the 24 spacer
             // between them always stays.
             if (name != null) {
-                W3_2.b(name, lc.C_2.b(androidx.compose.foundation.layout.i_2.a, 0.8F), 0L, 0L, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, ((f4_2) restartable.e(g4_2.b)).d, restartable, 48, 0, 65532);
-                Xb.y_2 unit = Xb.y_2.a;
+                TextKt.Text(name, AlphaKt.alpha(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.8F),
+                        ((Typography) restartable.consume(TypographyKt.getLocalTypography())).getH4(), restartable, 48);
+                Unit unit = Unit.INSTANCE;
             }
-            restartable.V(false);
-            B.C0_2.a(restartable, androidx.compose.foundation.layout.i_2.e(currentModifier, padding));
-            restartable.M(-1257799737);
+            restartable.endReplaceGroup();
+            SpacerKt.Spacer(ComposeBridge.height(currentModifier, padding), restartable, 0);
+            restartable.startReplaceGroup(-1257799737);
             String subtitle = model.subtitle;
             if (subtitle != null) {
-                W3_2.b(subtitle, androidx.compose.foundation.layout.i_2.a, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((f4_2) restartable.e(g4_2.b)).i, restartable, 48, 0, 65532);
-                Xb.y_2 unit = Xb.y_2.a;
+                TextKt.Text(subtitle, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                        ((Typography) restartable.consume(TypographyKt.getLocalTypography())).getBody1(), restartable, 48);
+                Unit unit = Unit.INSTANCE;
             }
-            A4.c_2.g(restartable, false, true, true);
+            restartable.endReplaceGroup();
+            restartable.endNode();
+            restartable.endNode();
         }
-        Z.C0_2 scope = restartable.X();
+        ScopeUpdateScope scope = restartable.endRestartGroup();
         // The stored block captures the incoming changed, not the computed bits, along with the
         // same model, modifier and spacing.
         if (scope != null) {
-            scope.d = new CountryItemBlock(model, currentModifier, spacing, changed);
+            scope.updateScope(new CountryItemBlock(model, currentModifier, spacing, changed));
         }
     }
 
@@ -157,164 +216,183 @@ public final class CountryScreensKt {
      * Shows exactly one of the error view, the loading branch, or the country pager with its
      * button. A state with no error, not loading and no countries draws only the empty box.
      */
-    public static final void renderWelcome(androidx.compose.ui.e_2.a_2 modifier, WelcomeViewModel viewModel,
-            kc.a_2 getStarted, Z.i_2 composer, int changed) {
-        lc.l_2.g(getStarted, "getStarted");
-        Z.k_2 restartable = composer.q(1007118396);
+    public static final void renderWelcome(Modifier.Companion modifier, WelcomeViewModel viewModel,
+            Function0 getStarted, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(getStarted, "getStarted");
+        Composer restartable = composer.startRestartGroup(1007118396);
         // 0x16 always sets bits 0x02 and 0x10, so the 0x92 skip test also needs m(getStarted)
         // false (adds 128) and bit 0 of changed clear.
-        int flags = changed | 0x16 | (restartable.m(getStarted) ? 256 : 128);
-        androidx.compose.ui.e_2.a_2 currentModifier;
+        int flags = changed | 0x16 | (restartable.changedInstance(getStarted) ? 256 : 128);
+        Modifier.Companion currentModifier;
         WelcomeViewModel currentViewModel;
-        if ((flags & 0x93) == 146 && restartable.t()) {
-            restartable.y();
+        if ((flags & 0x93) == 146 && restartable.getSkipping()) {
+            restartable.skipToGroupEnd();
             currentModifier = modifier;
             currentViewModel = viewModel;
         } else {
-            restartable.q0();
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.w;
+            restartable.startDefaults();
+            Modifier.Companion companion = Modifier.Companion;
             int defaultFlags;
             // With bit 0 of changed set and c0() false, the passed view model and modifier are
             // kept. Otherwise the modifier falls back to the companion and the view model is
             // resolved here.
-            if ((changed & 1) != 0 && !restartable.c0()) {
-                restartable.y();
+            if ((changed & 1) != 0 && !restartable.getDefaultsInvalid()) {
+                restartable.skipToGroupEnd();
                 currentViewModel = viewModel;
                 defaultFlags = flags & ~0x70;
                 currentModifier = modifier;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner.
-                restartable.f(667488325);
-                androidx.lifecycle.X_2 owner = k2.a_2.a(restartable);
+                restartable.startReplaceableGroup(667488325);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartable, 0);
                 // Composition fails with IllegalStateException when no store owner is in scope.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                j2.a_2 extras = kd.a_2.a(owner, restartable);
-                Cd.b_2 koinScope = pd.a_2.a(restartable);
-                restartable.f(-1614864554);
-                androidx.lifecycle.T_2 resolved = ld.a_2.a(lc.A_2.a(WelcomeViewModel.class), owner.t(), extras, koinScope,
+                CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, restartable, 0);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(restartable, 0);
+                restartable.startReplaceableGroup(-1614864554);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope,
                         null);
-                restartable.V(false);
-                restartable.V(false);
+                restartable.endReplaceGroup();
+                restartable.endReplaceGroup();
                 currentViewModel = (WelcomeViewModel) resolved;
                 defaultFlags = flags & ~0x70;
                 currentModifier = companion;
             }
-            restartable.W();
+            restartable.endDefaults();
             // Configuration.ORIENTATION_LANDSCAPE is 2; any other orientation counts as portrait
             // for the bottom padding below.
-            int landscape = ((Configuration) restartable.e(AndroidCompositionLocals_androidKt.a_5)).orientation == 2 ? 1 : 0;
-            Z.q1_2 state = i2.b_2.a(currentViewModel.uiState, restartable);
+            int landscape = ((Configuration) restartable.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2 ? 1 : 0;
+            State state = FlowExtKt.collectAsStateWithLifecycle(currentViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, restartable, 0, 7);
             ScreenTrackingKt.TrackScreen(Screen.Welcome, null, null, null, restartable, 6, 14);
-            l0.d_2 center = l0.b_2.a_2.e;
-            androidx.compose.ui.e_2 fillBox = androidx.compose.foundation.layout.i_2.c(currentModifier, 1.0F);
-            I0.J_2 boxPolicy = G.j_2.e(center, false);
-            int boxHash = restartable.P;
-            Z.w0_2 boxLocals = restartable.R();
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c_2.c(restartable, fillBox);
-            K0.g_2.b_4.getClass();
-            D_2$a constructor = K0.g_2.a_2.b_4;
-            restartable.s();
-            if (restartable.O) {
-                restartable.F(constructor);
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier fillBox = SizeKt.fillMaxSize(currentModifier, 1.0F);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int boxHash = restartable.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = restartable.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(restartable, fillBox);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            restartable.startReusableNode();
+            if (restartable.getInserting()) {
+                restartable.createNode(constructor);
             } else {
-                restartable.C();
+                restartable.useNode();
             }
-            g_2$a_2$d setMeasurePolicy = K0.g_2.a_2.g_4;
-            I.N_2.e(restartable, boxPolicy, setMeasurePolicy);
-            g_2$a_2$f setLocals = K0.g_2.a_2.f_4;
-            I.N_2.e(restartable, boxLocals, setLocals);
-            g_2$a_2$a setHash = K0.g_2.a_2.j;
-            if (restartable.O || !lc.l_2.b(restartable.g(), boxHash)) {
-                E2.e_2.g(boxHash, restartable, boxHash, setHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), boxPolicy)) {
+                restartable.updateRememberedValue(boxPolicy);
+                restartable.apply(boxPolicy, setMeasurePolicy);
             }
-            g_2$a_2$e setModifier = K0.g_2.a_2.d_4;
-            I.N_2.e(restartable, boxModifier, setModifier);
-            androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), boxLocals)) {
+                restartable.updateRememberedValue(boxLocals);
+                restartable.apply(boxLocals, setLocals);
+            }
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), boxHash)) {
+                restartable.updateRememberedValue(Integer.valueOf(boxHash));
+                restartable.apply(Integer.valueOf(boxHash), setHash);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), boxModifier)) {
+                restartable.updateRememberedValue(boxModifier);
+                restartable.apply(boxModifier, setModifier);
+            }
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Throwable error = ((WelcomeState) state.getValue()).error;
-            i_2$a_2$a empty = Z.i_2.a_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Error wins over loading, and loading over the country list, even when several are
             // set together.
             if (error != null) {
-                restartable.M(-214449194);
+                restartable.startReplaceGroup(-214449194);
                 Throwable shownError = ((WelcomeState) state.getValue()).error;
-                restartable.M(-6914462);
-                boolean viewModelChanged = restartable.m(currentViewModel);
-                Object retry = restartable.g();
+                restartable.startReplaceGroup(-6914462);
+                boolean viewModelChanged = restartable.changedInstance(currentViewModel);
+                Object retry = restartable.rememberedValue();
                 // The retry action is rebuilt only when the view-model check is true or the slot
                 // holds the empty marker. Otherwise the cached instance is reused.
                 if (viewModelChanged || retry == empty) {
                     retry = new ReceiverAction(currentViewModel, 2);
-                    restartable.E(retry);
+                    restartable.updateRememberedValue(retry);
                 }
-                kc.a_2 onRetry = (kc.a_2) retry;
-                restartable.V(false);
-                ErrorViewKt.ErrorView(shownError, onRetry, null, restartable, 0, 12);
-                restartable.V(false);
+                Function0 onRetry = (Function0) retry;
+                restartable.endReplaceGroup();
+                ErrorViewKt.ErrorView(shownError, onRetry, null, null, restartable, 0, 12);
+                restartable.endReplaceGroup();
             } else if (((WelcomeState) state.getValue()).loading) {
-                restartable.M(-214263783);
-                T.h2_2.a(0.0F, 0, 0, 31, 0L, 0L, restartable, null);
-                restartable.V(false);
+                restartable.startReplaceGroup(-214263783);
+                ProgressIndicatorKt.CircularProgressIndicator(restartable, 0);
+                restartable.endReplaceGroup();
             } else if (!((Collection) ((WelcomeState) state.getValue()).countries).isEmpty()) {
-                restartable.M(-214115076);
+                restartable.startReplaceGroup(-214115076);
                 List<CountryItemModel> countries = ((WelcomeState) state.getValue()).countries;
-                restartable.M(-6905087);
-                boolean countriesChanged = restartable.m(countries);
-                Object pageCount = restartable.g();
+                restartable.startReplaceGroup(-6905087);
+                boolean countriesChanged = restartable.changedInstance(countries);
+                Object pageCount = restartable.rememberedValue();
                 // The page-count provider is cached the same way, keyed on the countries list.
                 if (countriesChanged || pageCount == empty) {
                     pageCount = new ValueProvider(countries, 2);
-                    restartable.E(pageCount);
+                    restartable.updateRememberedValue(pageCount);
                 }
-                kc.a_2 pageCountProvider = (kc.a_2) pageCount;
-                restartable.V(false);
-                K.b_2 pagerState = K.Y_2.b(pageCountProvider, restartable);
+                Function0 pageCountProvider = (Function0) pageCount;
+                restartable.endReplaceGroup();
+                PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, pageCountProvider, restartable, 0, 3);
                 // Leave room below the page texts for the indicator and button.
                 int bottomPadding = countries.size() <= 1 ? 134 : landscape != 0 ? 160 : 190;
-                K.A_2.a(0.0F, 0, 0, 8190, null, null, null, null, pagerState, null, restartable, null,
-                        h0.b_2.c(-1718719788, new CountryPagerPage(countries, bottomPadding), restartable), null, false);
-                l0.d_2.a_2 centerHorizontally = l0.b_2.a_2.n;
-                androidx.compose.ui.e_2 bottomArea = androidx.compose.foundation.layout.g_2.j(
-                        boxScope.b(companion, l0.b_2.a_2.h), 0.0F, 0.0F, 0.0F, 32, 7);
-                G.t_2 columnPolicy = G.s_2.a(G.e_2.c, centerHorizontally, restartable, 48);
-                int columnHash = restartable.P;
-                Z.w0_2 columnLocals = restartable.R();
-                androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c_2.c(restartable, bottomArea);
-                restartable.s();
-                if (restartable.O) {
-                    restartable.F(constructor);
+                ComposeBridge.HorizontalPager(pagerState,
+                        (Function4) ComposableLambdaKt.rememberComposableLambda(-1718719788, true, new CountryPagerPage(countries, bottomPadding), restartable, 54), restartable, 48);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Modifier bottomArea = ComposeBridge.padding(
+                        boxScope.align(companion, Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 32);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartable, 48);
+                int columnHash = restartable.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = restartable.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(restartable, bottomArea);
+                restartable.startReusableNode();
+                if (restartable.getInserting()) {
+                    restartable.createNode(constructor);
                 } else {
-                    restartable.C();
+                    restartable.useNode();
                 }
-                I.N_2.e(restartable, columnPolicy, setMeasurePolicy);
-                I.N_2.e(restartable, columnLocals, setLocals);
-                if (restartable.O || !lc.l_2.b(restartable.g(), columnHash)) {
-                    E2.e_2.g(columnHash, restartable, columnHash, setHash);
+                if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), columnPolicy)) {
+                    restartable.updateRememberedValue(columnPolicy);
+                    restartable.apply(columnPolicy, setMeasurePolicy);
                 }
-                I.N_2.e(restartable, columnModifier, setModifier);
-                restartable.M(-522267846);
+                if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), columnLocals)) {
+                    restartable.updateRememberedValue(columnLocals);
+                    restartable.apply(columnLocals, setLocals);
+                }
+                if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), columnHash)) {
+                    restartable.updateRememberedValue(Integer.valueOf(columnHash));
+                    restartable.apply(Integer.valueOf(columnHash), setHash);
+                }
+                if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), columnModifier)) {
+                    restartable.updateRememberedValue(columnModifier);
+                    restartable.apply(columnModifier, setModifier);
+                }
+                restartable.startReplaceGroup(-522267846);
                 // The indicator and its spacer appear only with more than one page, matching the
                 // smaller padding chosen above.
                 if (countries.size() > 1) {
                     PagerIndicatorKt.PagerIndicator(pagerState, null, restartable, 0, 2);
-                    B.C0_2.a(restartable, androidx.compose.foundation.layout.i_2.e(companion, 24));
+                    SpacerKt.Spacer(ComposeBridge.height(companion, 24), restartable, 6);
                 }
-                restartable.V(false);
-                AppButtonKt.AppButton(getStarted, androidx.compose.foundation.layout.i_2.a(companion, 180, 44), null, null,
+                restartable.endReplaceGroup();
+                AppButtonKt.AppButton(getStarted, ComposeBridge.defaultMinSize(companion, 180, 44), null, null,
                         false, WelcomeComposables.getStartedContent, restartable, defaultFlags >> 6 & 0xe | 0x30030, 28);
-                restartable.V(true);
-                restartable.V(false);
+                restartable.endNode();
+                restartable.endReplaceGroup();
             } else {
-                restartable.M(-212667500);
+                restartable.startReplaceGroup(-212667500);
                 // An empty list with no error and no loading draws nothing inside the box.
-                restartable.V(false);
+                restartable.endReplaceGroup();
             }
-            restartable.V(true);
+            restartable.endNode();
         }
-        Z.C0_2 scope = restartable.X();
+        ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {
-            scope.d = new WelcomeRecomposer(currentModifier, currentViewModel, getStarted, changed);
+            scope.updateScope(new WelcomeRecomposer(currentModifier, currentViewModel, getStarted, changed));
         }
     }
 }

@@ -70,7 +70,9 @@ public abstract class LoginDestination {
             StringBuilder sb = new StringBuilder("WebView(url=");
             sb.append(this.url);
             sb.append(", closeUrl=");
-            return A4.c_2.f(sb, this.closeUrl, ")");
+            sb.append(this.closeUrl);
+            sb.append(")");
+            return sb.toString();
         }
     }
 }

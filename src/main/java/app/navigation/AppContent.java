@@ -4,6 +4,10 @@ import app.session.ClientInfo;
 import app.login.LoginDestinationHandler;
 import app.player3.PlayerControls;
 import eu.obvano.core.model.Portal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * Captures every argument of AppNavHost, so later invocations pass the same values again.
  */
 public final class AppContent implements Function2 {
-    public final O3.P_2 navController;
+    public final NavHostController navController;
     public final PlayerControls scope;
     public final Portal portal;
     public final LoginDestinationHandler viewModelRef;
@@ -32,7 +36,7 @@ public final class AppContent implements Function2 {
     public final Function0 fourthAction;
     public final Function1 fifthListener;
     public final Function1 sixthListener;
-    public final androidx.compose.ui.e_2 modifier;
+    public final Modifier modifier;
     public final ClientInfo clientInfo;
 
     /**
@@ -40,7 +44,7 @@ public final class AppContent implements Function2 {
      * order. When adding a callback, keep all three in line, because many callbacks share the same
      * function type and a swap would still compile.
      */
-    public AppContent(O3.P_2 navController2, PlayerControls playerControls2, Portal portal2, LoginDestinationHandler loginDestinationHandler, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function1 function13, Function2 function2, Function1 function14, Function3 function3, Function3 function32, Function2 function22, Function0 function03, Function0 function04, Function1 function15, Function1 function16, androidx.compose.ui.e_2 eVar, ClientInfo clientInfo, int i2) {
+    public AppContent(NavHostController navController2, PlayerControls playerControls2, Portal portal2, LoginDestinationHandler loginDestinationHandler, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function1 function13, Function2 function2, Function1 function14, Function3 function3, Function3 function32, Function2 function22, Function0 function03, Function0 function04, Function1 function15, Function1 function16, Modifier eVar, ClientInfo clientInfo, int i2) {
         this.navController = navController2;
         this.scope = playerControls2;
         this.portal = portal2;
@@ -67,9 +71,9 @@ public final class AppContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only unboxed. A non-Integer value throws here, before AppNavHost
         // is reached.
-        Z.i_2 composer = (Z.i_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int iC = Z.E0_2.c(1);
+        int iC = RecomposeScopeImplKt.updateChangedFlags(1);
         NavigationSetup.AppNavHost(this.navController, this.scope, this.portal, this.viewModelRef, this.firstListener, this.secondListener, this.firstAction, this.secondAction, this.thirdListener, this.firstBiListener, this.fourthListener, this.firstTriListener, this.secondTriListener, this.secondBiListener, this.thirdAction, this.fourthAction, this.fifthListener, this.sixthListener, this.modifier, this.clientInfo, composer, iC);
         return Unit.INSTANCE;
     }

@@ -9,11 +9,19 @@ import android.content.Intent;
 import eu.obvano.core.model.Profile;
 import eu.obvano.mobile.ui.MainActivity;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback type with three roles picked by kind: 0 opens a profile's route, 1 shares text, any
  * other value stores a Boolean. The target's runtime type must match kind or the cast throws.
  */
-public final class MultiActionHandler implements kc.l_2 {
+public final class MultiActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -23,23 +31,23 @@ public final class MultiActionHandler implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
                 Profile profile = (Profile)p1;
-                lc.l_2.g(profile, "it");
+                Intrinsics.checkNotNullParameter(profile, "it");
                 Navigation.Routes routes = Navigation.Routes.Companion;
                 String pin = profile.pin;
-                lc.l_2.d(pin);
+                Intrinsics.checkNotNull(pin);
                 routes.getClass();
                 String route = Navigation.Routes.buildRoute(pin, profile.image, profile.name, false);
-                O3.k_2.t((O3.P_2)this.target, route, null, 6);
-                return Xb.y_2.a;
+                ((NavHostController)this.target).navigate(route);
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 String shareText = (String)p1;
-                lc.l_2.g(shareText, "shareText");
+                Intrinsics.checkNotNullParameter(shareText, "shareText");
                 Context source = (MainActivity)this.target;
                 source.getClass();
                 Intent intent = (new Intent()).setAction("android.intent.action.SEND");
@@ -85,15 +93,15 @@ public final class MultiActionHandler implements kc.l_2 {
                 // Always goes through a chooser with a null title, so the user picks the target
                 // app.
                 source.startActivity(Intent.createChooser(intent, null));
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 Boolean value = (Boolean)p1;
                 // Unboxing makes a null value throw here, before anything is stored.
                 value.booleanValue();
-                ((Z.m0_2)this.target).setValue(value);
-                return Xb.y_2.a;
+                ((MutableState)this.target).setValue(value);
+                return Unit.INSTANCE;
             }
         }
     }

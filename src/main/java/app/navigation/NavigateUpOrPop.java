@@ -2,30 +2,31 @@ package app.navigation;
 
 import androidx.navigation.NavHostController;
 
-import mimedex.MimeDexUiState;
+import mimedex.SearchState;
 import mimedex.MimeDexViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * kind 0 treats this.w as a NavHostController and goes up. Any other kind treats it as a
+ * kind 0 treats the receiver as a NavHostController and goes up. Any other kind treats it as a
  * MimeDexViewModel.
  */
-public final class NavigateUpOrPop extends lc.a_2 implements Function0 {
+public final class NavigateUpOrPop extends AdaptedFunctionReference implements Function0 {
     public final int kind;
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((NavHostController) this.w).navigateUp();
+                ((NavHostController) this.receiver).navigateUp();
                 return Unit.INSTANCE;
             default: {
-                MimeDexViewModel viewModel = (MimeDexViewModel) this.w;
-                // Reruns the search with the query already held in uiState, so no new text is
+                MimeDexViewModel viewModel = (MimeDexViewModel) this.receiver;
+                // Reruns the search with the query already held in results, so no new text is
                 // needed.
-                viewModel.search(((MimeDexUiState) viewModel.uiState.getValue()).query);
+                viewModel.search(((SearchState) viewModel.getResults().getValue()).getQuery());
                 return Unit.INSTANCE;
             }
         }

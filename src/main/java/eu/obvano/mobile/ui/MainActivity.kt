@@ -18,6 +18,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,6 +42,7 @@ import notification.NotificationRepository
 import org.koin.android.ext.android.inject
 import org.koin.compose.LocalKoinApplication
 import org.koin.compose.LocalKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import pip.LocalIsInPictureInPicture
 import app.util4.PlaybackState
@@ -86,6 +88,7 @@ class MainActivity : ComponentActivity() {
     }
   }
 
+  @OptIn(KoinInternalApi::class) // scopeRegistry.rootScope below
   override fun onCreate(savedInstanceState: Bundle?) {
     if (System.getProperty("IS_TESTING") == "true") {
       // VideoQuality.valueOf throws IllegalArgumentException if the extra is not an exact constant
@@ -153,7 +156,7 @@ class MainActivity : ComponentActivity() {
         LocalKoinApplication provides GlobalContext.get(),
         LocalKoinScope provides GlobalContext.get().scopeRegistry.rootScope,
       ) {
-        MainScreenContent(deepLinkUri, this@MainActivity)
+        MainScreenContent(deepLinkUri, this@MainActivity).invoke(currentComposer, 0)
       }
     }
 

@@ -5,14 +5,14 @@ import composables.NonFatalEvent;
 import actions.ActivityActionHandler;
 import app.navigation.MultiActionHandler;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import android.net.Uri;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that shows NonFatalEvent for the uri, with action handlers bound to the
@@ -37,8 +37,8 @@ public final class MainScreenContent implements Function2 {
         // composer allows skipping.
         if ((((int) (changedFlags) & 3) != 2 || !composer1.getSkipping())) {
             // Both handlers are remembered and recreated only when the activity instance changes
-            composer1.M(-556294722);
-            boolean invalid = composer1.m(activity);
+            composer1.startReplaceGroup(-556294722);
+            boolean invalid = composer1.changedInstance(activity);
             Object remembered = composer1.rememberedValue();
             // Rebuilt when the activity differs from the remembered one or this slot has no stored
             // value yet.
@@ -47,9 +47,9 @@ public final class MainScreenContent implements Function2 {
                 composer1.updateRememberedValue(remembered);
             }
             Function1 actionHandler = (Function1) remembered;
-            composer1.D();
-            composer1.M(-556287792);
-            boolean invalidSecond = composer1.m(activity);
+            composer1.endReplaceGroup();
+            composer1.startReplaceGroup(-556287792);
+            boolean invalidSecond = composer1.changedInstance(activity);
             Object rememberedSecond = composer1.rememberedValue();
             if (invalidSecond || rememberedSecond == Composer.Companion.getEmpty()) {
                 // Kept in its own remembered slot, separate from the first handler, so each is
@@ -58,7 +58,7 @@ public final class MainScreenContent implements Function2 {
                 composer1.updateRememberedValue(rememberedSecond);
             }
             Function1 multiActionHandler = (Function1) rememberedSecond;
-            composer1.D();
+            composer1.endReplaceGroup();
             NonFatalEvent.show(this.uri, actionHandler, multiActionHandler, composer1, 0);
         } else {
             // Skipping must still advance past this group so the composer's slots stay aligned.

@@ -1,0 +1,135 @@
+package composables;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+import app.login.LoginDestinationHandler;
+import app.navigation.NavigationSetup;
+import app.session.ClientInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
+
+/**
+ * The UI root: one NavHostController for the whole app, the nav host built on it, and the deep
+ * link the activity was opened with, followed once the graph is set.
+ */
+public final class NonFatalEvent {
+    private NonFatalEvent() {
+    }
+
+    /**
+     * openUrl and share are the activity's handlers, handed to the nav host as they are.
+     */
+    public static final void show(Uri uri, Function1 openUrl, Function1 share, Composer composer, int changed) {
+        Composer restartable = composer.startRestartGroup(-1212483920);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restartable.changed(uri) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restartable.changedInstance(openUrl) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= restartable.changedInstance(share) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && restartable.getSkipping()) {
+            restartable.skipToGroupEnd();
+        } else {
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], restartable, 0);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(restartable, 0);
+
+            // One handler per composition tree, so the login flow keeps its destination across
+            // recompositions.
+            restartable.startReplaceGroup(-1212470127);
+            Object handler = restartable.rememberedValue();
+            if (handler == Composer.Companion.getEmpty()) {
+                handler = new LoginDestinationHandler();
+                restartable.updateRememberedValue(handler);
+            }
+            LoginDestinationHandler loginDestinationHandler = (LoginDestinationHandler) handler;
+            restartable.endReplaceGroup();
+
+            ClientInfo clientInfo = (ClientInfo) koinScope.getOrNull(JvmClassMappingKt.getKotlinClass(ClientInfo.class), null, null);
+
+            // No portal yet: the nav host starts in the login graph.
+            NavigationSetup.AppNavHost(navController, null, null, loginDestinationHandler, openUrl, share,
+                    null, null, null, null, null, null, null, null, null, null, null, null,
+                    Modifier.Companion, clientInfo, restartable, 0);
+
+            // The deep link is followed once, after the graph has been set by the nav host.
+            restartable.startReplaceGroup(-1212459914);
+            boolean uriChanged = restartable.changed(uri);
+            Object followed = restartable.rememberedValue();
+            if (uriChanged || followed == Composer.Companion.getEmpty()) {
+                followed = new boolean[1];
+                restartable.updateRememberedValue(followed);
+            }
+            boolean[] done = (boolean[]) followed;
+            restartable.endReplaceGroup();
+            if (uri != null && !done[0]) {
+                restartable.recordSideEffect(new DeepLinkEffect(navController, uri, done));
+            }
+        }
+        ScopeUpdateScope scope = restartable.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new Restart(uri, openUrl, share, changed));
+        }
+    }
+
+    /** Follows the deep link in the current tab and marks it done. */
+    static final class DeepLinkEffect implements Function0<Unit> {
+        final NavHostController navController;
+        final Uri uri;
+        final boolean[] done;
+
+        DeepLinkEffect(NavHostController navController, Uri uri, boolean[] done) {
+            this.navController = navController;
+            this.uri = uri;
+            this.done = done;
+        }
+
+        @Override
+        public Unit invoke() {
+            if (!done[0]) {
+                done[0] = true;
+                NavigationSetup.navigateViaDeepLinkInCurrentTab(navController, uri.toString());
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restart lambda: repeats the call with the same arguments. */
+    static final class Restart implements Function2<Composer, Integer, Unit> {
+        final Uri uri;
+        final Function1 openUrl;
+        final Function1 share;
+        final int changed;
+
+        Restart(Uri uri, Function1 openUrl, Function1 share, int changed) {
+            this.uri = uri;
+            this.openUrl = openUrl;
+            this.share = share;
+            this.changed = changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer flags) {
+            show(uri, openUrl, share, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+}

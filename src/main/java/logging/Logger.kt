@@ -1,0 +1,14 @@
+package logging
+
+import timber.log.Timber
+
+/** The app's log, written through Timber. */
+object Logger {
+  fun log(message: String, vararg args: Any?) {
+    Timber.d(message, *args)
+  }
+
+  fun d(t: Throwable, message: String, vararg args: Any?) {
+    Timber.d(t, message, *args)
+  }
+}

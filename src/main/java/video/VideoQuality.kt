@@ -1,0 +1,8 @@
+package video
+
+/** Quality a video is played or downloaded in. */
+enum class VideoQuality {
+  Low,
+  Medium,
+  High,
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose Material (M2) androidx.compose.material.Typography and LocalTypography (not
+// served here): the styles the code reads, taken from material3's default typography.
+package androidx.compose.material
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
+
+class Typography(
+  val h4: TextStyle,
+  val body1: TextStyle,
+)
+
+val LocalTypography = staticCompositionLocalOf {
+  val m3 = androidx.compose.material3.Typography()
+  Typography(h4 = m3.headlineMedium, body1 = m3.bodyLarge)
+}
