@@ -85,7 +85,7 @@ public final class CountryScreensKt {
         Composer restartable = composer.startRestartGroup(-1759179259);
         Modifier.Companion currentModifier;
         // 0x30 is always ORed in, so the result equals 146 (0x92) only with bits 0x02 and 0x80 set
-        // and 0x01 clear; L(model) false adds 2 and h(spacing) false adds 128.
+        // and 0x01 clear; changed(model) false adds 2 and changed(spacing) false adds 128.
         if ((((restartable.changed(model) ? 4 : 2) | changed | 0x30 | (restartable.changed(spacing) ? 256 : 128)) & 0x93) == 146
                 && restartable.getSkipping()) {
             restartable.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class CountryScreensKt {
             }
             if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), columnHash)) {
                 restartable.updateRememberedValue(Integer.valueOf(columnHash));
-                    restartable.apply(Integer.valueOf(columnHash), setHash);
+                restartable.apply(Integer.valueOf(columnHash), setHash);
             }
             if (restartable.getInserting() || !Intrinsics.areEqual(restartable.rememberedValue(), columnModifier)) {
                 restartable.updateRememberedValue(columnModifier);
@@ -220,7 +220,7 @@ public final class CountryScreensKt {
             Function0 getStarted, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(getStarted, "getStarted");
         Composer restartable = composer.startRestartGroup(1007118396);
-        // 0x16 always sets bits 0x02 and 0x10, so the 0x92 skip test also needs m(getStarted)
+        // 0x16 always sets bits 0x02 and 0x10, so the 0x92 skip test also needs changedInstance(getStarted)
         // false (adds 128) and bit 0 of changed clear.
         int flags = changed | 0x16 | (restartable.changedInstance(getStarted) ? 256 : 128);
         Modifier.Companion currentModifier;
@@ -233,7 +233,7 @@ public final class CountryScreensKt {
             restartable.startDefaults();
             Modifier.Companion companion = Modifier.Companion;
             int defaultFlags;
-            // With bit 0 of changed set and c0() false, the passed view model and modifier are
+            // With bit 0 of changed set and getDefaultsInvalid() false, the passed view model and modifier are
             // kept. Otherwise the modifier falls back to the companion and the view model is
             // resolved here.
             if ((changed & 1) != 0 && !restartable.getDefaultsInvalid()) {

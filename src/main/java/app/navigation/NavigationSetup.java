@@ -80,7 +80,8 @@ public final class NavigationSetup {
     }
 
     /**
-     * The login graph: the screens of Route, under the route LOGIN_GRAPH.
+     * The nested login graph under the route LOGIN_GRAPH, its destinations at the paths of Route.
+     * It opens on Welcome while the login screen (ProviderNavContent's content) is not written.
      */
     static final class GraphBuilder implements Function1<NavGraphBuilder, Unit> {
         final NavHostController navController;
