@@ -1,18 +1,20 @@
 package app.setup;
 
-import A.q_2;
-
-import Hc.u_2;
-
 import android.content.Context;
+
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
 
 import eu.obvano.mobile.MotvApp;
 
-import lc.A_2;
+import kotlin.jvm.internal.Reflection;
 
-import z4.l_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
-public final class HttpClientProvider implements z4.e_2 {
+import static org.koin.android.ext.android.ComponentCallbackExtKt.getKoin;
+
+public final class HttpClientProvider implements ImageLoaderFactory {
 
     public final MotvApp app;
 
@@ -20,14 +22,13 @@ public final class HttpClientProvider implements z4.e_2 {
         this.app = motvApp;
     }
 
-    @Override // z4.e_2
-    public final l_2 a() {
-        int i = MotvApp.x;
+    @Override // coil.ImageLoaderFactory
+    public final ImageLoader newImageLoader() {
         Context applicationContext = this.app.getApplicationContext();
-        lc.l_2.f(applicationContext, "getApplicationContext(...)");
-        z4.d_2.a_2 builder = new z4.d_2.a_2(applicationContext);
-        Hc.d_2.a_2 callFactory = (Hc.d_2.a_2) q_2.w(this.app).a(null, null, A_2.a(u_2.class));
-        builder.c = new Xb.d_2<>(callFactory);
-        return builder.a();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        ImageLoader.Builder builder = new ImageLoader.Builder(applicationContext);
+        Call.Factory callFactory = (Call.Factory) getKoin(this.app).get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+        builder.callFactory(callFactory);
+        return builder.build();
     }
 }

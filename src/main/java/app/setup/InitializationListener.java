@@ -1,14 +1,13 @@
 package app.setup;
 
-import eu.obvano.mobile.MotvApp;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import s6.a_2;
-import s6.b_2;
+import timber.log.Timber;
 
-public final class InitializationListener implements b_2 {
-    @Override // s6.b_2
-    public final void a(a_2 status) {
-        int i = MotvApp.x;
-        Kd.a_2.a.a("onInitializationComplete(status: %s)", status.b());
+public final class InitializationListener implements OnInitializationCompleteListener {
+    @Override // com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+    public final void onInitializationComplete(InitializationStatus status) {
+        Timber.Forest.d("onInitializationComplete(status: %s)", status.getAdapterStatusMap());
     }
 }

@@ -1,13 +1,15 @@
 package app.setup;
 
 import eu.obvano.core.model.Provider;
-import eu.obvano.mobile.MotvApp;
 
-import kc.p_2;
+import kotlin.jvm.functions.Function2;
 
-import lc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ProviderDefinition implements p_2 {
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
+public final class ProviderDefinition implements Function2<Scope, ParametersHolder, Provider> {
 
     public final Provider provider;
 
@@ -15,13 +17,10 @@ public final class ProviderDefinition implements p_2 {
         this.provider = provider;
     }
 
-    @Override // kc.p_2
-    public final Object k(Object obj, Object obj2) {
-        Cd.b_2 scope = (Cd.b_2) obj;
-        zd.a_2 parametersHolder = (zd.a_2) obj2;
-        int i = MotvApp.x;
-        l_2.g(scope, "$this$single");
-        l_2.g(parametersHolder, "it");
+    @Override // kotlin.jvm.functions.Function2
+    public final Provider invoke(Scope scope, ParametersHolder parametersHolder) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return this.provider;
     }
 }

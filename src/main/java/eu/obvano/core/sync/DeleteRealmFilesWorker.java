@@ -10,18 +10,18 @@ import androidx.work.WorkerParameters;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
-import logging.Logger2;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
 
-import kotlincollections.AbstractIterator;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlinio.FileTreeWalk;
-import kotlinio.FileWalkDirection;
+import kotlin.text.StringsKt;
 
-import kotlinjvm.Intrinsics;
-
-import kotlintext.StringUtils2;
+import timber.log.Timber;
 
 /**
  * Deletes every entry in the app files directory whose name contains the "realm_file_name" input,
@@ -58,15 +58,15 @@ public final class DeleteRealmFilesWorker extends Worker {
                     Intrinsics.checkNotNullExpressionValue(file.getName(), "getName(...)");
                     // Substring match, so any file whose name embeds the given name is deleted
                     // too.
-                    if (StringUtils2.contains(file.getName(), realmFilename, false)) {
+                    if (StringsKt.contains(file.getName(), realmFilename, false)) {
                         realmFiles.add(file);
                     }
                 }
                 for (File file : ((ArrayList<File>) realmFiles)) {
-                    Logger2.logger.debug("deleting %s", file);
+                    Timber.Forest.d("deleting %s", file);
                     FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
-                    FileTreeWalk walk = new FileTreeWalk(file);
-                    AbstractIterator iterator = walk.new FileTreeWalkIterator();
+                    FileTreeWalk walk = FilesKt.walk(file, direction);
+                    Iterator<File> iterator = walk.iterator();
                     // Walks bottom-up so a directory's contents go before the directory itself
                     boolean deleted = true;
                     while (iterator.hasNext()) {
@@ -77,7 +77,7 @@ public final class DeleteRealmFilesWorker extends Worker {
                 }
             }
         } catch (RuntimeException e) {
-            Logger2.logger.error(e, "Failed to delete Realm files");
+            Timber.Forest.e(e, "Failed to delete Realm files");
         }
         // Set on every path past the input check, including partial deletion.
         preferences.edit().putBoolean("is_realm_files_cleaned", true).apply();

@@ -1,15 +1,17 @@
 package eu.obvano.mobile.player;
 
-import castframework.CastOptions;
-import castframework.OptionsProvider;
-import castframework.SessionProvider;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
 
 import android.content.Context;
+
+import eu.obvano.mobile.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies Cast framework options for the app; the receiver application id is read from a string

@@ -1,0 +1,23 @@
+package providers
+
+import android.content.Context
+import app.session.ProviderStore
+import eu.obvano.core.model.Provider
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Holds the current provider, read once from the store when created. With nothing stored yet the
+ * default provider is current. [instance] is the manager the app created at start.
+ */
+class ProviderManager(val context: Context, private val store: ProviderStore) {
+
+    private val currentProvider = MutableStateFlow(store.get() ?: Provider())
+
+    val provider: StateFlow<Provider> = currentProvider
+
+    companion object {
+        @JvmStatic
+        var instance: ProviderManager? = null
+    }
+}
