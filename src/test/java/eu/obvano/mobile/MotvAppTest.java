@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import eu.obvano.core.sync.DeleteOldDatabaseItemsWorker;
 import eu.obvano.core.sync.DeleteRealmFilesWorker;
@@ -13,29 +16,69 @@ import eu.obvano.core.sync.DeleteRealmFilesWorker;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import timber.log.Timber;
 
 @RunWith(RobolectricTestRunner.class)
 public class MotvAppTest {
 
+    // Robolectric runs the manifest's Application through onCreate before each test; Koin,
+    // WorkManager and Timber keep their state in statics, so each test ends by clearing it.
+    @After
+    public void stopApp() {
+        GlobalContext.INSTANCE.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+        Timber.Forest.uprootAll();
+    }
+
+    private static List<WorkInfo> uniqueWork(WorkManager workManager, String name) throws Exception {
+        return workManager.getWorkInfosForUniqueWork(name).get(10, TimeUnit.SECONDS);
+    }
+
     @Test
     public void onCreateEnqueuesRealmCleanupOnceAndDatabaseCleanupDaily() throws Exception {
-        // Robolectric has already run the manifest's Application through onCreate.
         MotvApp app = (MotvApp) RuntimeEnvironment.getApplication();
         WorkManager workManager = WorkManager.getInstance(app);
 
-        List<WorkInfo> realm = workManager.getWorkInfosForUniqueWork("delete_realm_files").get(10, TimeUnit.SECONDS);
+        List<WorkInfo> realm = uniqueWork(workManager, "delete_realm_files");
         assertEquals(1, realm.size());
         assertTrue(realm.get(0).getTags().contains(DeleteRealmFilesWorker.class.getName()));
         assertEquals(null, realm.get(0).getPeriodicityInfo());
 
-        List<WorkInfo> daily = workManager.getWorkInfosForUniqueWork("delete_old_database_items").get(10, TimeUnit.SECONDS);
+        List<WorkInfo> daily = uniqueWork(workManager, "delete_old_database_items");
         assertEquals(1, daily.size());
         assertTrue(daily.get(0).getTags().contains(DeleteOldDatabaseItemsWorker.class.getName()));
         assertNotNull(daily.get(0).getPeriodicityInfo());
         assertEquals(TimeUnit.DAYS.toMillis(1), daily.get(0).getPeriodicityInfo().getRepeatIntervalMillis());
+    }
+
+    @Test
+    public void onceRealmFilesAreCleanedARestartCancelsTheRealmRequestAndKeepsTheDailyOne() throws Exception {
+        MotvApp app = (MotvApp) RuntimeEnvironment.getApplication();
+        WorkManager workManager = WorkManager.getInstance(app);
+        WorkInfo daily = uniqueWork(workManager, "delete_old_database_items").get(0);
+        SharedPreferences prefs = KoinJavaComponent.get(SharedPreferences.class);
+        prefs.edit().putBoolean("is_realm_files_cleaned", true).commit();
+
+        // The app starts again over the same storage.
+        GlobalContext.INSTANCE.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+        app.onCreate();
+        workManager = WorkManager.getInstance(app);
+
+        List<WorkInfo> realm = uniqueWork(workManager, "delete_realm_files");
+        assertEquals(1, realm.size());
+        assertEquals(WorkInfo.State.CANCELLED, realm.get(0).getState());
+        List<WorkInfo> dailyAfter = uniqueWork(workManager, "delete_old_database_items");
+        assertEquals(1, dailyAfter.size());
+        assertEquals(daily.getId(), dailyAfter.get(0).getId());
+        assertEquals(WorkInfo.State.ENQUEUED, dailyAfter.get(0).getState());
     }
 }
