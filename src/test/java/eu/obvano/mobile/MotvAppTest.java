@@ -16,7 +16,6 @@ import eu.obvano.core.sync.DeleteRealmFilesWorker;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -24,19 +23,12 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import timber.log.Timber;
-
+/**
+ * Robolectric starts the manifest's Application (MotvApp) before each test; AppStartReset clears
+ * the previous start first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MotvAppTest {
-
-    // Robolectric runs the manifest's Application through onCreate before each test; Koin,
-    // WorkManager and Timber keep their state in statics, so each test ends by clearing it.
-    @After
-    public void stopApp() {
-        GlobalContext.INSTANCE.stopKoin();
-        WorkManagerImpl.setDelegate(null);
-        Timber.Forest.uprootAll();
-    }
 
     private static List<WorkInfo> uniqueWork(WorkManager workManager, String name) throws Exception {
         return workManager.getWorkInfosForUniqueWork(name).get(10, TimeUnit.SECONDS);
