@@ -2,14 +2,16 @@ package app.session;
 
 import android.content.SharedPreferences;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
 import eu.obvano.core.model.Provider;
 import eu.obvano.core.model.moshi.ColorHexAdapter;
 import eu.obvano.core.model.moshi.ForceBooleanAdapter;
 
-import json.JsonMapper;
-import json.TrackLabels;
-
-import adapters.ProviderFactory;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Stores the provider as JSON under the "Provider" key.
@@ -17,18 +19,18 @@ import adapters.ProviderFactory;
 public final class ProviderStoreImpl implements ProviderStore {
 
     public final SharedPreferences preferences;
-    public final TrackLabels<Provider> providerAdapter;
+    public final JsonAdapter<Provider> providerAdapter;
 
     public ProviderStoreImpl(SharedPreferences preferences) {
         this.preferences = preferences;
 
-        JsonMapper.Builder builder = new JsonMapper.Builder();
+        Moshi.Builder builder = new Moshi.Builder();
         // The color-hex and forced-boolean adapters must be added before the mapper is built, or
         // provider fields using them cannot be converted.
         builder.add(new ColorHexAdapter());
         builder.add(new ForceBooleanAdapter());
-        JsonMapper moshi = new JsonMapper(builder);
-        this.providerAdapter = moshi.adapter(Provider.class, ProviderFactory.INSTANCE, null);
+        Moshi moshi = builder.build();
+        this.providerAdapter = moshi.adapter(Provider.class, Util.NO_ANNOTATIONS, null);
     }
 
     @Override
@@ -46,7 +48,12 @@ public final class ProviderStoreImpl implements ProviderStore {
     @Override
     public Provider get() {
         String json = preferences.getString("Provider", null);
-        return json != null ? providerAdapter.fromJson(json) : null;
+        // fromJson declares IOException; it is passed on unchecked, as the interface has no throws.
+        try {
+            return json != null ? providerAdapter.fromJson(json) : null;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
 }

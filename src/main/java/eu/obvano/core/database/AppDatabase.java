@@ -1,43 +1,43 @@
 package eu.obvano.core.database;
 
-import Y3.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import dao.CategoryDao;
-import dao.ChannelDao;
-import app.data.dao.EpgReader;
+import app.data.dao.AppAnalyticsDao;
+import app.data.dao.ChannelCategoryDao;
+import app.data.dao.ChannelDao;
+import app.data.dao.DownloadInfoDao;
 import app.data.dao.EpgUpdateDao;
 import app.data.dao.EventDao;
-import app.data.dao.PlaylistRepository;
-import dao.ProfileDao;
-import app.data.dao.ProviderPreferences;
-import app.data.dao.ProviderRepositoryCache;
-import app.data.dao.ProviderStore;
-import dao.RecordingDao;
+import app.data.dao.NotificationDao;
+import app.data.dao.PortalDao;
+import app.data.dao.ProfileDao;
+import app.data.dao.RatingDao;
+import app.data.dao.VodDao;
 
 /**
  * Every accessor is abstract, and the concrete database subclass supplies the instances. Adding an
  * accessor here forces that subclass to implement it, or the build fails.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract PlaylistRepository playlistRepository();
+    public abstract AppAnalyticsDao appAnalyticsDao();
+
+    public abstract ChannelCategoryDao channelCategoryDao();
 
     public abstract ChannelDao channelDao();
 
-    public abstract EventDao eventDao();
-
-    public abstract ProfileDao profileDao();
-
-    public abstract RecordingDao recordingDao();
-
-    public abstract ProviderStore providerStore();
+    public abstract DownloadInfoDao downloadInfoDao();
 
     public abstract EpgUpdateDao epgUpdateDao();
 
-    public abstract ProviderPreferences providerPreferences();
+    public abstract EventDao eventDao();
 
-    public abstract EpgReader epgReader();
+    public abstract NotificationDao notificationDao();
 
-    public abstract ProviderRepositoryCache providerRepositoryCache();
+    public abstract PortalDao portalDao();
 
-    public abstract CategoryDao categoryDao();
+    public abstract ProfileDao profileDao();
+
+    public abstract RatingDao ratingDao();
+
+    public abstract VodDao vodDao();
 }
