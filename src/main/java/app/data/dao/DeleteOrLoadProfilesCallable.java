@@ -46,9 +46,9 @@ public final class DeleteOrLoadProfilesCallable implements Callable<Object> {
       Object owner = this.this$0;
       if (kind != 0) {
          ProfileDaoImpl dao = (ProfileDaoImpl) owner;
-         AppDatabase_Impl database = dao.__db;
+         AppDatabase_Impl database = dao.database;
          RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
-         Cursor cursor = DBUtil.b(database, query);
+         Cursor cursor = DBUtil.query(database, query, false, null);
 
          ArrayList<Profile> profiles;
          try {

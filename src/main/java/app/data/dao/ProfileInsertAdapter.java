@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.common.WhitelistConverter;
@@ -7,7 +8,7 @@ import app.common.WhitelistConverter;
 import eu.obvano.core.database.AppDatabase_Impl;
 import eu.obvano.core.model.Profile;
 
-public final class ProfileInsertAdapter extends Y3.h_2 {
+public final class ProfileInsertAdapter extends EntityInsertionAdapter<Object> {
     public final ProfileDaoImpl this$0;
 
     public ProfileInsertAdapter(ProfileDaoImpl this$0, AppDatabase_Impl database) {
@@ -23,7 +24,7 @@ public final class ProfileInsertAdapter extends Y3.h_2 {
     }
 
     @Override
-    public final void d(SupportSQLiteStatement stmt, Object obj) {
+    public final void bind(SupportSQLiteStatement stmt, Object obj) {
         Profile entity = (Profile) obj;
         stmt.bindLong(1, entity.id);
         stmt.bindLong(2, (long)(entity.isChannelWhitelistingEnabled ? 1 : 0));

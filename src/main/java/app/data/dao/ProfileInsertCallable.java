@@ -25,7 +25,7 @@ public final class ProfileInsertCallable implements Callable {
         // rolls back. Unit is returned on success.
         roomDatabase.beginTransaction();
         try {
-            profileDaoImpl.insertHelper.f(this.$profile);
+            profileDaoImpl.insertHelper.insert(this.$profile);
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -24,7 +24,7 @@ public final class ProfileInsertListCallable implements Callable {
         // whole list.
         roomDatabase.beginTransaction();
         try {
-            profileDaoImpl.insertHelper.e(this.$profiles);
+            profileDaoImpl.insertHelper.insert(this.$profiles);
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
