@@ -2,12 +2,12 @@ package app.data.dao;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
 import app.analytics.AppAnalyticsDeleteForChannelsCallable;
 import app.analytics.AppAnalyticsQueryCallable;
 import app.common.EntityConverter;
-import app.core.CoroutineHelper;
 import app.data.ClearCacheState;
 import app.data.LogAppAnalyticsEvent;
 import app.model.AppAnalytics;
@@ -24,7 +24,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * AppAnalytics access. Every operation runs through CoroutineHelper against this DAO's database.
+ * AppAnalytics access. Every operation runs through CoroutinesRoom against this DAO's database.
  */
 public final class AppAnalyticsDaoImpl extends EventDao {
     public final AppAnalyticsInsertAdapter insertAdapter;
@@ -48,26 +48,26 @@ public final class AppAnalyticsDaoImpl extends EventDao {
 
     @Override
     public final Object deleteAllEvents(ClearCacheState clearCacheState) {
-        return CoroutineHelper.execute(this.database, new PB(this, 2), clearCacheState);
+        return CoroutinesRoom.execute(this.database, true, new PB(this, 2), clearCacheState);
     }
 
     @Override
     public final Object deleteEndedEvents(ContinuationImpl continuation) {
         // Selects every AppAnalytics row, with no WHERE and no bound arguments. A new
         // CancellationSignal is made for each call.
-        RoomSQLiteQuery query = RoomSQLiteQuery.h(0, "SELECT * FROM AppAnalytics");
-        return CoroutineHelper.executeWithSignal(this.database, new CancellationSignal(), new AppAnalyticsQueryCallable(this, query, 1), continuation);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AppAnalytics", 0);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new AppAnalyticsQueryCallable(this, query, 1), continuation);
     }
 
     @Override
     public final Object deleteEventsForChannels(List list, LogAppAnalyticsEvent logAppAnalyticsEvent) {
-        return CoroutineHelper.execute(this.database, new AppAnalyticsDeleteForChannelsCallable(1, this, list), logAppAnalyticsEvent);
+        return CoroutinesRoom.execute(this.database, true, new AppAnalyticsDeleteForChannelsCallable(1, this, list), logAppAnalyticsEvent);
     }
 
     @Override
     public final Object insertEventList(AppAnalytics appAnalytics, LogAppAnalyticsEvent logAppAnalyticsEvent) {
         // Only one AppAnalytics is passed; AppAnalyticsInsertCallable inserts it inside its own
         // transaction.
-        return CoroutineHelper.execute(database, new AppAnalyticsInsertCallable(this, appAnalytics), logAppAnalyticsEvent);
+        return CoroutinesRoom.execute(database, true, new AppAnalyticsInsertCallable(this, appAnalytics), logAppAnalyticsEvent);
     }
 }

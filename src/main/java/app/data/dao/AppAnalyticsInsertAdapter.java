@@ -1,5 +1,6 @@
 package app.data.dao;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.AppAnalytics;
@@ -14,7 +15,7 @@ import java.util.Date;
  * Binds one AppAnalytics into the shared insert statement; bind indices 1 to 9 follow the column
  * list in createQuery.
  */
-public final class AppAnalyticsInsertAdapter extends Y3.h_2 {
+public final class AppAnalyticsInsertAdapter extends EntityInsertionAdapter<Object> {
     public final AppAnalyticsDaoImpl this$0;
 
     public AppAnalyticsInsertAdapter(AppAnalyticsDaoImpl appAnalyticsDaoImpl, AppDatabase_Impl appDatabase_Impl) {
@@ -30,7 +31,7 @@ public final class AppAnalyticsInsertAdapter extends Y3.h_2 {
     }
 
     @Override
-    public final void d(SupportSQLiteStatement stmt, Object obj) {
+    public final void bind(SupportSQLiteStatement stmt, Object obj) {
         AppAnalytics entity = (AppAnalytics) obj;
         if (entity.cardIndex == null) {
             stmt.bindNull(1);

@@ -25,7 +25,7 @@ public final class AppAnalyticsInsertCallable implements Callable {
         // back, so nothing partial is kept. Unit is the result on success.
         roomDatabase.beginTransaction();
         try {
-            appAnalyticsDaoImpl.insertAdapter.f(this.$analytics);
+            appAnalyticsDaoImpl.insertAdapter.insert(this.$analytics);
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

@@ -2,9 +2,10 @@ package app.data.dao;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 
-import app.core.CoroutineHelper;
 import app.data.ChannelCategoryListContinuation;
 
 import com.google.android.gms.internal.ads.QE;
@@ -31,26 +32,26 @@ public final class ChannelCategoryDaoImpl extends ChannelCategoryDao {
 
     @Override
     public final Object deleteAll(final ContinuationImpl continuation) {
-        return CoroutineHelper.execute(this.database, new QE(this, 2), continuation);
+        return CoroutinesRoom.execute(this.database, true, new QE(this, 2), continuation);
     }
 
     @Override
     public final Object getAll(final ChannelCategoryListContinuation continuation) {
         // `order` is backquoted because ORDER is an SQL keyword. Rows come back sorted ascending
         // by it.
-        return CoroutineHelper.executeWithSignal(this.database, new CancellationSignal(), new ChannelCategoryQueryCallable(this, RoomSQLiteQuery.h(0, "SELECT * FROM ChannelCategory ORDER BY `order` ASC")), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChannelCategoryQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM ChannelCategory ORDER BY `order` ASC", 0)), continuation);
     }
 
     @Override
     public final Object updateAll(final ArrayList list, final ChannelCategoryListContinuation continuation) {
         // Kind 0 makes DaoDispatchFunction1 call ChannelCategoryDao.updateAllSuspendImpl with this
         // DAO and the list.
-        return Y3.q_2.a(this.database, new DaoDispatchFunction1(0, this, list), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, new DaoDispatchFunction1(0, this, list), continuation);
     }
 
     @Override
     public final Object insertAll(final List list, final ChannelCategoryUpdateAllContinuation continuation) {
         // The list is written in one transaction by ChannelCategoryReplaceCallable.
-        return CoroutineHelper.execute(this.database, new ChannelCategoryReplaceCallable(this, list), continuation);
+        return CoroutinesRoom.execute(this.database, true, new ChannelCategoryReplaceCallable(this, list), continuation);
     }
 }

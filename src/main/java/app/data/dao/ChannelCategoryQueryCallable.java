@@ -3,6 +3,8 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.model.ChannelCategory;
 
@@ -24,14 +26,14 @@ public final class ChannelCategoryQueryCallable implements Callable {
     public final Object call() {
         AppDatabase_Impl appDatabase_Impl = this.this$0.database;
         RoomSQLiteQuery roomSQLiteQuery = this.$query;
-        Cursor query = a4.b_2.b(appDatabase_Impl, roomSQLiteQuery);
+        Cursor query = DBUtil.query(appDatabase_Impl, roomSQLiteQuery, false, null);
         try {
             // Column indices are looked up by name once, before the loop, not for every row.
-            int descriptionIndex = a4.a_2.a(query, "description");
-            int idIndex = a4.a_2.a(query, "id");
-            int imageIndex = a4.a_2.a(query, "image");
-            int nameIndex = a4.a_2.a(query, "name");
-            int orderIndex = a4.a_2.a(query, "order");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(query, "image");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+            int orderIndex = CursorUtil.getColumnIndexOrThrow(query, "order");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 // description and image may be NULL; name and order are read without a null check.

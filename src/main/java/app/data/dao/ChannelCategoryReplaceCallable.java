@@ -24,7 +24,7 @@ public final class ChannelCategoryReplaceCallable implements Callable {
         // back the work done for earlier items.
         roomDatabase.beginTransaction();
         try {
-            channelCategoryDaoImpl.insertAdapter.e(this.$items);
+            channelCategoryDaoImpl.insertAdapter.insert(this.$items);
             roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

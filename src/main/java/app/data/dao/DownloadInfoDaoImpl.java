@@ -82,14 +82,14 @@ public final class DownloadInfoDaoImpl extends DownloadInfoDao {
 
    @Override
    public Object getAll(DownloadsContinuation continuation) {
-      RoomSQLiteQuery query = RoomSQLiteQuery.h(0, "SELECT * FROM DownloadInfo");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DownloadInfo", 0);
       CancellationSignal signal = new CancellationSignal();
       return CoroutinesRoom.u(this.__db, signal, new QueryCallable(1, this, query), continuation);
    }
 
    @Override
    public Object findById(String id, dc.i_2 continuation) {
-      RoomSQLiteQuery query = RoomSQLiteQuery.h(1, "SELECT * FROM DownloadInfo WHERE id = ?");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DownloadInfo WHERE id = ?", 1);
       // The id is bound to the single placeholder before the callable runs.
       query.bindString(1, id);
       CancellationSignal signal = new CancellationSignal();

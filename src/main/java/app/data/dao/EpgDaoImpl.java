@@ -4,6 +4,7 @@ import app.player.PlayerEffectLambda;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 
 import androidx.room.RoomSQLiteQuery;
@@ -22,7 +23,6 @@ import app.analytics.DeleteEpgUpdatesLambda;
 
 import v4.DeleteEpgUpdatesByChannelStatement;
 
-import app.core.CoroutineUtil;
 
 import app.data.DeleteAllEventsState;
 
@@ -56,20 +56,20 @@ public final class EpgDaoImpl extends EpgDao {
 
   @Override
   public Object deleteAllEvents(final DeleteAllEventsState p0) {
-    return CoroutineUtil.execute(database, new DeleteAllEpgUpdatesCallable(this), p0);
+    return CoroutinesRoom.execute(database, true, new DeleteAllEpgUpdatesCallable(this), p0);
   }
 
   @Override
   public Object loadEpgUpdates(final long channelId, final Date from, final Date to,
       final EpgDao.TransactionState p3) {
     // Runs DeleteEpgUpdatesInRangeCallable for this channel and date range.
-    return CoroutineUtil.execute(database, new DeleteEpgUpdatesInRangeCallable(this, channelId, from, to), p3);
+    return CoroutinesRoom.execute(database, true, new DeleteEpgUpdatesInRangeCallable(this, channelId, from, to), p3);
   }
 
   @Override
   public Object deleteEpgUpdatesBefore(final Date timestamp,
       final DeleteEpgUpdatesBeforeState p1) {
-    return CoroutineUtil.execute(database, new Us(this, timestamp), p1);
+    return CoroutinesRoom.execute(database, true, new Us(this, timestamp), p1);
   }
 
   @Override
@@ -109,7 +109,7 @@ public final class EpgDaoImpl extends EpgDao {
     }
     // Passed along so the running query can be cancelled.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineUtil.executeCancellable(database, _cancellationSignal, new FindLatestEpgTimestampCallable(this, _statement), p4);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new FindLatestEpgTimestampCallable(this, _statement), p4);
   }
 
   @Override
@@ -122,7 +122,7 @@ public final class EpgDaoImpl extends EpgDao {
 
   @Override
   public Object deleteEpgUpdates(final List channelIds, final EpgDao.TransactionState p1) {
-    return CoroutineUtil.execute(database, new DeleteEpgUpdatesLambda(1, this, channelIds), p1);
+    return CoroutinesRoom.execute(database, true, new DeleteEpgUpdatesLambda(1, this, channelIds), p1);
   }
 
   @Override

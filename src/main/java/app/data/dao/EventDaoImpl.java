@@ -2,6 +2,7 @@ package app.data.dao;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 
 import androidx.room.RoomSQLiteQuery;
@@ -36,7 +37,6 @@ import app.data.GetEventsInRangeState;
 
 import app.data.GetEventSummariesForChannelsState;
 
-import app.core.CoroutineUtil;
 
 import app.gesture.ServiceAdapter;
 
@@ -71,20 +71,20 @@ public final class EventDaoImpl extends EventDao {
 
   @Override
   public Object deleteEndedEvents(final DeleteAllEventsState p0) {
-    return CoroutineUtil.execute(database, new JF(this, 1), p0);
+    return CoroutinesRoom.execute(database, true, new JF(this, 1), p0);
   }
 
   @Override
   public Object deleteEventsEndingBefore(final Date before,
       final DeleteEpgUpdatesBeforeState p1) {
-    return CoroutineUtil.execute(database, new DeleteEventsEndingBeforeLambda(2, this, before), p1);
+    return CoroutinesRoom.execute(database, true, new DeleteEventsEndingBeforeLambda(2, this, before), p1);
   }
 
   @Override
   public Object deleteEventsInRange(final List channelIds, final Date start, final Date end,
       final EventDao.TransactionState p3) {
     // Runs DeleteEventsInRangeCall. A null start or end leaves that side unbounded.
-    return CoroutineUtil.execute(database, new DeleteEventsInRangeCall(this, channelIds, start, end), p3);
+    return CoroutinesRoom.execute(database, true, new DeleteEventsInRangeCall(this, channelIds, start, end), p3);
   }
 
   @Override
@@ -109,7 +109,7 @@ public final class EventDaoImpl extends EventDao {
     }
     // Handed to the query so it can be cancelled while running.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineUtil.executeCancellable(database, _cancellationSignal, new CurrentEventsLambda(this, _statement), p2);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new CurrentEventsLambda(this, _statement), p2);
   }
 
   @Override
@@ -133,7 +133,7 @@ public final class EventDaoImpl extends EventDao {
       _statement.bindLong(3, _tmp_1);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineUtil.executeCancellable(database, _cancellationSignal, new EventTimeQuery(this, _statement), p3);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EventTimeQuery(this, _statement), p3);
   }
 
   @Override
@@ -157,7 +157,7 @@ public final class EventDaoImpl extends EventDao {
       _statement.bindLong(3, _tmp_1);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineUtil.executeCancellable(database, _cancellationSignal, new EventSummaryQuery(this, _statement), p3);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EventSummaryQuery(this, _statement), p3);
   }
 
   @Override
@@ -194,7 +194,7 @@ public final class EventDaoImpl extends EventDao {
       _statement.bindLong(_argIndex, _tmp_1);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineUtil.executeCancellable(database, _cancellationSignal, new EventSummariesForChannelsLambda(this, _statement, 2), p2);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EventSummariesForChannelsLambda(this, _statement, 2), p2);
   }
 
   @Override
@@ -203,13 +203,13 @@ public final class EventDaoImpl extends EventDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     _statement.bindLong(1, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutineUtil.executeCancellable(database, _cancellationSignal, new l5_2(this, _statement), p1);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new l5_2(this, _statement), p1);
   }
 
   @Override
   public Object insertEvents(final List events, final EventDao.TransactionState p1) {
     // Delegates to InsertEventsCall, which inserts the whole list in one transaction.
-    return CoroutineUtil.execute(database, new InsertEventsCall(this, events), p1);
+    return CoroutinesRoom.execute(database, true, new InsertEventsCall(this, events), p1);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import app.core.CoroutineHelper;
 import app.data.EventWriter;
 import app.data.converter.ListConverter;
 import app.data.converter.NotificationTypeConverter;
@@ -48,13 +47,13 @@ public final class NotificationDaoImpl extends EpgReader {
 
     @Override
     public final Object getLatestUpdate(final ContinuationImpl continuation) {
-        return CoroutineHelper.execute(this.database, new PE(this, 3), continuation);
+        return CoroutinesRoom.execute(this.database, true, new PE(this, 3), continuation);
     }
 
     @Override
     public final Object getUpdatesSince(final Date date, final EventWriter eventWriter) {
         // Runs NotificationDeleteBeforeCallable, which deletes every Notification dated before
         // date in one transaction.
-        return CoroutineHelper.execute(this.database, new NotificationDeleteBeforeCallable(this, date), eventWriter);
+        return CoroutinesRoom.execute(this.database, true, new NotificationDeleteBeforeCallable(this, date), eventWriter);
     }
 }

@@ -1,8 +1,9 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class NotificationDeleteAdapter extends Y3.h_2 {
+public final class NotificationDeleteAdapter extends SharedSQLiteStatement {
     public NotificationDeleteAdapter(RoomDatabase database) {
         super(database);
     }

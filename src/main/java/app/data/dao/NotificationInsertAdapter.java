@@ -2,6 +2,7 @@ package app.data.dao;
 
 import android.os.Parcel;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.data.converter.NotificationTypeConverter;
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one PushNotification for the insert; bind indices 1 to 22 must stay in the order of the
  * column list in createQuery.
  */
-public final class NotificationInsertAdapter extends Y3.h_2 {
+public final class NotificationInsertAdapter extends EntityInsertionAdapter<Object> {
     public final NotificationDaoImpl this$0;
 
     public NotificationInsertAdapter(NotificationDaoImpl this$0, AppDatabase_Impl database) {
@@ -35,7 +36,7 @@ public final class NotificationInsertAdapter extends Y3.h_2 {
     }
 
     @Override
-    public final void d(SupportSQLiteStatement stmt, Object obj) {
+    public final void bind(SupportSQLiteStatement stmt, Object obj) {
         PushNotification entity = (PushNotification) obj;
         // Throws NullPointerException here, before anything is bound, when entity is null.
         entity.getClass();

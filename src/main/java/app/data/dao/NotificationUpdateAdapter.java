@@ -1,8 +1,9 @@
 package app.data.dao;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class NotificationUpdateAdapter extends Y3.h_2 {
+public final class NotificationUpdateAdapter extends SharedSQLiteStatement {
     public NotificationUpdateAdapter(RoomDatabase database) {
         super(database);
     }

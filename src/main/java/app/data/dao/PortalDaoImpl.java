@@ -2,9 +2,9 @@ package app.data.dao;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
-import app.core.CoroutineHelper;
 import app.data.PortalContinuation;
 import app.data.PortalDeleteAllContinuation;
 import app.data.converter.ListConverter;
@@ -17,7 +17,7 @@ import eu.obvano.core.database.AppDatabase_Impl;
 import eu.obvano.core.model.Portal;
 
 /**
- * Portal DAO. Each method wraps its work in a Callable run through CoroutineHelper on this
+ * Portal DAO. Each method wraps its work in a Callable run through CoroutinesRoom on this
  * database.
  */
 public final class PortalDaoImpl extends ProviderRepositoryCache {
@@ -37,20 +37,20 @@ public final class PortalDaoImpl extends ProviderRepositoryCache {
     @Override
     public final Object deleteAll(final PortalDeleteAllContinuation continuation) {
         // Deletion runs through PortalDeleteAllCallable, which holds this DAO.
-        return CoroutineHelper.execute(this.database, new PortalDeleteAllCallable(this), continuation);
+        return CoroutinesRoom.execute(this.database, true, new PortalDeleteAllCallable(this), continuation);
     }
 
     @Override
     public final Object getById(final long id, final PortalContinuation continuation) {
         // The query has one placeholder, which is bound to id below. A fresh CancellationSignal is
         // made for each call.
-        final RoomSQLiteQuery query = RoomSQLiteQuery.h(1, "SELECT * FROM Portal WHERE id = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Portal WHERE id = ?", 1);
         query.bindLong(1, id);
-        return CoroutineHelper.executeWithSignal(this.database, new CancellationSignal(), new PortalQueryCallable(1, this, query), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new PortalQueryCallable(1, this, query), continuation);
     }
 
     @Override
     public final Object insert(final Portal portal, final PortalContinuation continuation) {
-        return CoroutineHelper.execute(this.database, new mA(this, portal), continuation);
+        return CoroutinesRoom.execute(this.database, true, new mA(this, portal), continuation);
     }
 }

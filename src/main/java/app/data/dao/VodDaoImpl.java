@@ -41,7 +41,7 @@ public final class VodDaoImpl extends VodDao {
    public Object findById(long id, VodContinuation continuation) {
       // LIMIT 1 returns at most one row. The id is bound to the single placeholder before the
       // callable runs.
-      RoomSQLiteQuery query = RoomSQLiteQuery.h(1, "SELECT * FROM Vod WHERE id = ? LIMIT 1");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Vod WHERE id = ? LIMIT 1", 1);
       query.bindLong(1, id);
       // Each lookup gets its own CancellationSignal.
       CancellationSignal signal = new CancellationSignal();

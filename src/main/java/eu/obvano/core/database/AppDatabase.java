@@ -2,13 +2,13 @@ package eu.obvano.core.database;
 
 import androidx.room.RoomDatabase;
 
-import app.data.dao.AppAnalyticsDao;
+import app.data.dao.EventBatchDao;
 import app.data.dao.ChannelCategoryDao;
 import app.data.dao.ChannelDao;
 import app.data.dao.DownloadInfoDao;
 import app.data.dao.EpgUpdateDao;
 import app.data.dao.EventDao;
-import app.data.dao.NotificationDao;
+import app.data.dao.EpgReader;
 import app.data.dao.PortalDao;
 import app.data.dao.ProfileDao;
 import app.data.dao.RatingDao;
@@ -19,7 +19,7 @@ import app.data.dao.VodDao;
  * accessor here forces that subclass to implement it, or the build fails.
  */
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract AppAnalyticsDao appAnalyticsDao();
+    public abstract EventBatchDao appAnalyticsDao();
 
     public abstract ChannelCategoryDao channelCategoryDao();
 
@@ -31,7 +31,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract EventDao eventDao();
 
-    public abstract NotificationDao notificationDao();
+    public abstract EpgReader notificationDao();
 
     public abstract PortalDao portalDao();
 

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.data.dao.AppAnalyticsDao;
+import app.data.dao.EventBatchDao;
 import app.data.dao.AppAnalyticsDaoImpl;
 import app.data.dao.ChannelCategoryDao;
 import app.data.dao.ChannelCategoryDaoImpl;
@@ -33,7 +33,7 @@ import app.data.dao.EpgDaoImpl;
 import app.data.dao.EpgUpdateDao;
 import app.data.dao.EventDao;
 import app.data.dao.EventDaoImpl;
-import app.data.dao.NotificationDao;
+import app.data.dao.EpgReader;
 import app.data.dao.NotificationDaoImpl;
 import app.data.dao.PortalDao;
 import app.data.dao.PortalDaoImpl;
@@ -477,13 +477,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
-    _typeConvertersMap.put(AppAnalyticsDao.class, Collections.emptyList());
+    _typeConvertersMap.put(EventBatchDao.class, Collections.emptyList());
     _typeConvertersMap.put(ChannelCategoryDao.class, Collections.emptyList());
     _typeConvertersMap.put(ChannelDao.class, Collections.emptyList());
     _typeConvertersMap.put(DownloadInfoDao.class, Arrays.asList(new Class[]{StreamConverter.class}));
     _typeConvertersMap.put(EpgUpdateDao.class, Collections.emptyList());
     _typeConvertersMap.put(EventDao.class, Collections.emptyList());
-    _typeConvertersMap.put(NotificationDao.class, Collections.emptyList());
+    _typeConvertersMap.put(EpgReader.class, Collections.emptyList());
     _typeConvertersMap.put(PortalDao.class, Collections.emptyList());
     _typeConvertersMap.put(ProfileDao.class, Collections.emptyList());
     _typeConvertersMap.put(RatingDao.class, Collections.emptyList());
@@ -590,7 +590,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final NotificationDao notificationDao() {
+  public final EpgReader notificationDao() {
     if (notificationDao != null) {
       return notificationDao;
     } else {
@@ -632,7 +632,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final AppAnalyticsDao appAnalyticsDao() {
+  public final EventBatchDao appAnalyticsDao() {
     if (analyticsDao != null) {
       return analyticsDao;
     } else {
