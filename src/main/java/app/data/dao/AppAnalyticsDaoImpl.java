@@ -8,8 +8,6 @@ import androidx.room.RoomSQLiteQuery;
 import app.analytics.AppAnalyticsDeleteForChannelsCallable;
 import app.analytics.AppAnalyticsQueryCallable;
 import app.common.EntityConverter;
-import app.data.ClearCacheState;
-import app.data.LogAppAnalyticsEvent;
 import app.model.AppAnalytics;
 import app.util.JobHandles;
 
@@ -21,12 +19,12 @@ import eu.obvano.core.database.AppDatabase_Impl;
 
 import java.util.List;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * AppAnalytics access. Every operation runs through CoroutinesRoom against this DAO's database.
  */
-public final class AppAnalyticsDaoImpl extends EventDao {
+public final class AppAnalyticsDaoImpl extends EventBatchDao {
     public final AppAnalyticsInsertAdapter insertAdapter;
     public final AppAnalyticsDeleteAdapter deleteAdapter;
     public final AppAnalyticsDeleteAllAdapter deleteAllAdapter;
@@ -47,12 +45,12 @@ public final class AppAnalyticsDaoImpl extends EventDao {
     }
 
     @Override
-    public final Object deleteAllEvents(ClearCacheState clearCacheState) {
+    public final Object deleteAllEvents(Continuation clearCacheState) {
         return CoroutinesRoom.execute(this.database, true, new PB(this, 2), clearCacheState);
     }
 
     @Override
-    public final Object deleteEndedEvents(ContinuationImpl continuation) {
+    public final Object deleteEndedEvents(Continuation continuation) {
         // Selects every AppAnalytics row, with no WHERE and no bound arguments. A new
         // CancellationSignal is made for each call.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AppAnalytics", 0);
@@ -60,12 +58,12 @@ public final class AppAnalyticsDaoImpl extends EventDao {
     }
 
     @Override
-    public final Object deleteEventsForChannels(List list, LogAppAnalyticsEvent logAppAnalyticsEvent) {
+    public final Object deleteEventsForChannels(List list, Continuation logAppAnalyticsEvent) {
         return CoroutinesRoom.execute(this.database, true, new AppAnalyticsDeleteForChannelsCallable(1, this, list), logAppAnalyticsEvent);
     }
 
     @Override
-    public final Object insertEventList(AppAnalytics appAnalytics, LogAppAnalyticsEvent logAppAnalyticsEvent) {
+    public final Object insertEventList(AppAnalytics appAnalytics, Continuation logAppAnalyticsEvent) {
         // Only one AppAnalytics is passed; AppAnalyticsInsertCallable inserts it inside its own
         // transaction.
         return CoroutinesRoom.execute(database, true, new AppAnalyticsInsertCallable(this, appAnalytics), logAppAnalyticsEvent);

@@ -6,8 +6,6 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 
-import app.data.ChannelCategoryListContinuation;
-
 import com.google.android.gms.internal.ads.QE;
 
 import eu.obvano.core.database.AppDatabase_Impl;
@@ -15,9 +13,9 @@ import eu.obvano.core.database.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import v4.ChannelCategoryInsertAdapter;
+
+import kotlin.coroutines.Continuation;
 
 public final class ChannelCategoryDaoImpl extends ChannelCategoryDao {
     public final AppDatabase_Impl database;
@@ -31,26 +29,26 @@ public final class ChannelCategoryDaoImpl extends ChannelCategoryDao {
     }
 
     @Override
-    public final Object deleteAll(final ContinuationImpl continuation) {
+    public final Object deleteAll(final Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new QE(this, 2), continuation);
     }
 
     @Override
-    public final Object getAll(final ChannelCategoryListContinuation continuation) {
+    public final Object getAll(final Continuation continuation) {
         // `order` is backquoted because ORDER is an SQL keyword. Rows come back sorted ascending
         // by it.
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChannelCategoryQueryCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM ChannelCategory ORDER BY `order` ASC", 0)), continuation);
     }
 
     @Override
-    public final Object updateAll(final ArrayList list, final ChannelCategoryListContinuation continuation) {
+    public final Object updateAll(final ArrayList list, final Continuation continuation) {
         // Kind 0 makes DaoDispatchFunction1 call ChannelCategoryDao.updateAllSuspendImpl with this
         // DAO and the list.
         return RoomDatabaseKt.withTransaction(this.database, new DaoDispatchFunction1(0, this, list), continuation);
     }
 
     @Override
-    public final Object insertAll(final List list, final ChannelCategoryUpdateAllContinuation continuation) {
+    public final Object insertAll(final List list, final Continuation continuation) {
         // The list is written in one transaction by ChannelCategoryReplaceCallable.
         return CoroutinesRoom.execute(this.database, true, new ChannelCategoryReplaceCallable(this, list), continuation);
     }

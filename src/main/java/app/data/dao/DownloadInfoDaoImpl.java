@@ -18,16 +18,13 @@ import app.model.DownloadInfoEntity;
 
 import eu.obvano.core.database.AppDatabase_Impl;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-import repositories.DeleteDownloadContinuation;
-import repositories.DownloadsContinuation;
-
 import streams.StreamConverter;
 
 import tasks.QueryCallable;
 
 import v4.DeleteStatement;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for DownloadInfo. The statements and the insert adapter are created once per DAO and reused
@@ -69,26 +66,26 @@ public final class DownloadInfoDaoImpl extends DownloadInfoDao {
    }
 
    @Override
-   public Object deleteAll(ContinuationImpl continuation) {
+   public Object deleteAll(Continuation continuation) {
       return CoroutinesRoom.v(this.__db, new iG(this, 1), continuation);
    }
 
    @Override
-   public Object deleteById(String id, DeleteDownloadContinuation continuation) {
+   public Object deleteById(String id, Continuation continuation) {
       // Kind 0 selects the delete-by-id branch, which binds id into __preparedStmtOfDeleteById
       // inside a transaction.
       return CoroutinesRoom.v(this.__db, new DeleteOrLoadProfilesCallable(0, this, id), continuation);
    }
 
    @Override
-   public Object getAll(DownloadsContinuation continuation) {
+   public Object getAll(Continuation continuation) {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DownloadInfo", 0);
       CancellationSignal signal = new CancellationSignal();
       return CoroutinesRoom.u(this.__db, signal, new QueryCallable(1, this, query), continuation);
    }
 
    @Override
-   public Object findById(String id, dc.i_2 continuation) {
+   public Object findById(String id, Continuation continuation) {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DownloadInfo WHERE id = ?", 1);
       // The id is bound to the single placeholder before the callable runs.
       query.bindString(1, id);
@@ -97,7 +94,7 @@ public final class DownloadInfoDaoImpl extends DownloadInfoDao {
    }
 
    @Override
-   public Object insert(DownloadInfoEntity entity, dc.i_2 continuation) {
+   public Object insert(DownloadInfoEntity entity, Continuation continuation) {
       return CoroutinesRoom.v(this.__db, new ActionCallable(2, this, entity), continuation);
    }
 }

@@ -23,14 +23,9 @@ import app.analytics.DeleteEpgUpdatesLambda;
 
 import v4.DeleteEpgUpdatesByChannelStatement;
 
+import kotlin.coroutines.Continuation;
 
-import app.data.DeleteAllEventsState;
-
-import app.data.DeleteEpgUpdatesBeforeState;
-
-import app.data.GetEventSummariesForChannelsState;
-
-public final class EpgDaoImpl extends EpgDao {
+public final class EpgDaoImpl extends EpgUpdateDao {
   public final AppDatabase_Impl database;
 
   public final DateConverter converters = new DateConverter(15);
@@ -55,32 +50,32 @@ public final class EpgDaoImpl extends EpgDao {
   }
 
   @Override
-  public Object deleteAllEvents(final DeleteAllEventsState p0) {
+  public Object deleteAllEvents(final Continuation p0) {
     return CoroutinesRoom.execute(database, true, new DeleteAllEpgUpdatesCallable(this), p0);
   }
 
   @Override
   public Object loadEpgUpdates(final long channelId, final Date from, final Date to,
-      final EpgDao.TransactionState p3) {
+      final Continuation p3) {
     // Runs DeleteEpgUpdatesInRangeCallable for this channel and date range.
     return CoroutinesRoom.execute(database, true, new DeleteEpgUpdatesInRangeCallable(this, channelId, from, to), p3);
   }
 
   @Override
   public Object deleteEpgUpdatesBefore(final Date timestamp,
-      final DeleteEpgUpdatesBeforeState p1) {
+      final Continuation p1) {
     return CoroutinesRoom.execute(database, true, new Us(this, timestamp), p1);
   }
 
   @Override
   public Object getLatestEpgUpdate(final long channelId, final Date from, final Date to,
-      final dc.c_2 p4) {
+      final Continuation p4) {
     // Gets the newest update timestamp for the channel whose [`from`, `to`] span covers the
     // requested range. A null `from` or `to` drops that bound. At most one row comes back, and
     // none if nothing matches.
     final String _sql = "SELECT timestamp FROM EpgUpdate WHERE channelId == ? AND (? IS NULL OR `from` <= ?) AND (? IS NULL OR ? <= `to`) ORDER BY timestamp DESC LIMIT 1";
     // The argument count must equal the five placeholders in the query.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(5, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     _statement.bindLong(1, channelId);
     // Each bound date is used twice: once for the IS NULL test and once for the comparison.
     final Long _tmp = DateConverter.dateToTimestamp(from);
@@ -115,19 +110,19 @@ public final class EpgDaoImpl extends EpgDao {
   @Override
   public Object getEpgUpdatesForChannels(final ArrayList channelIds, final Date start,
       final Date end,
-      final GetEventSummariesForChannelsState p3) {
+      final Continuation p3) {
     // Runs inside one Room transaction, so every read sees the same database state.
     return RoomDatabaseKt.withTransaction(database, new EpgUpdateTransactionFunction(this, channelIds, start, end), p3);
   }
 
   @Override
-  public Object deleteEpgUpdates(final List channelIds, final EpgDao.TransactionState p1) {
+  public Object deleteEpgUpdates(final List channelIds, final Continuation p1) {
     return CoroutinesRoom.execute(database, true, new DeleteEpgUpdatesLambda(1, this, channelIds), p1);
   }
 
   @Override
   public Object updateEpgUpdates(final List epgUpdates,
-      final dc.i_2 p1) {
+      final Continuation p1) {
     // Runs inside one Room transaction, so all updates commit together or none do.
     return RoomDatabaseKt.withTransaction(database, new PlayerEffectLambda(2, this, epgUpdates), p1);
   }

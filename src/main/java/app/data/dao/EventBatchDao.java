@@ -2,22 +2,20 @@ package app.data.dao;
 
 import java.util.List;
 
-import app.data.ClearCacheState;
+import app.model.AppAnalytics;
 
-import app.data.LogAppAnalyticsEvent;
-
-import app.model.EventBatch;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every result is an untyped Object, and deleteEventsForChannels takes a raw List, so element
  * types are unchecked.
  */
 public abstract class EventBatchDao {
-  public abstract Object deleteAllEvents(ClearCacheState listener);
+  public abstract Object deleteAllEvents(Continuation listener);
 
-  public abstract Object insertEventList(EventBatch eventBatch, LogAppAnalyticsEvent listener);
+  public abstract Object insertEventList(AppAnalytics eventBatch, Continuation listener);
 
-  public abstract Object deleteEventsForChannels(List channelIds, LogAppAnalyticsEvent listener);
+  public abstract Object deleteEventsForChannels(List channelIds, Continuation listener);
 
-  public abstract Object deleteEndedEvents(dc.c_2 continuation);
+  public abstract Object deleteEndedEvents(Continuation continuation);
 }

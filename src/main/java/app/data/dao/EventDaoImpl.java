@@ -25,24 +25,13 @@ import app.analytics.CurrentEventsLambda;
 
 import app.analytics.EventSummariesForChannelsLambda;
 
-import app.data.DeleteAllEventsState;
-
-import app.data.DeleteEpgUpdatesBeforeState;
-
-import app.data.GetCurrentEventsState;
-
-import app.data.GetEventSummariesState;
-
-import app.data.GetEventsInRangeState;
-
-import app.data.GetEventSummariesForChannelsState;
-
-
 import app.gesture.ServiceAdapter;
 
 import app.metrics.ProtoSizeHelper;
 
 import util.StringBuilderUtil;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Room access to the Event table. Dates are stored as timestamps through DateConverter. A null
@@ -70,30 +59,30 @@ public final class EventDaoImpl extends EventDao {
   }
 
   @Override
-  public Object deleteEndedEvents(final DeleteAllEventsState p0) {
+  public Object deleteEndedEvents(final Continuation p0) {
     return CoroutinesRoom.execute(database, true, new JF(this, 1), p0);
   }
 
   @Override
   public Object deleteEventsEndingBefore(final Date before,
-      final DeleteEpgUpdatesBeforeState p1) {
+      final Continuation p1) {
     return CoroutinesRoom.execute(database, true, new DeleteEventsEndingBeforeLambda(2, this, before), p1);
   }
 
   @Override
   public Object deleteEventsInRange(final List channelIds, final Date start, final Date end,
-      final EventDao.TransactionState p3) {
+      final Continuation p3) {
     // Runs DeleteEventsInRangeCall. A null start or end leaves that side unbounded.
     return CoroutinesRoom.execute(database, true, new DeleteEventsInRangeCall(this, channelIds, start, end), p3);
   }
 
   @Override
   public Object getCurrentEvents(final long channelId, final Date at,
-      final GetCurrentEventsState p2) {
+      final Continuation p2) {
     // Finds events airing at `at`. start is inclusive and end exclusive, so at an exact boundary
     // only the next event matches. Both placeholders are bound to `at`.
     final String _sql = "SELECT * FROM Event WHERE channelId = ? AND start <= ? AND ? < `end`";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     _statement.bindLong(1, channelId);
     final Long _tmp = DateConverter.dateToTimestamp(at);
     if (_tmp == null) {
@@ -114,10 +103,10 @@ public final class EventDaoImpl extends EventDao {
 
   @Override
   public Object getEventSummaries(final long channelId, final Date start, final Date end,
-      final GetEventSummariesState p3) {
+      final Continuation p3) {
     // Selects exactly the columns EventTimeQuery reads by position, so keep this order.
     final String _sql = "SELECT channelId, end, id, start, title FROM Event WHERE channelId = ? AND start <= ? AND ? < `end` ORDER BY start ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     _statement.bindLong(1, channelId);
     // Events overlapping the range: they start before its end and end after its start.
     final Long _tmp = DateConverter.dateToTimestamp(end);
@@ -138,9 +127,9 @@ public final class EventDaoImpl extends EventDao {
 
   @Override
   public Object getEventsInRange(final long channelId, final Date start, final Date end,
-      final GetEventsInRangeState p3) {
+      final Continuation p3) {
     final String _sql = "SELECT * FROM Event WHERE channelId = ? AND start <= ? AND ? < `end` ORDER BY start ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     _statement.bindLong(1, channelId);
     // Parameter 2 is end and parameter 3 is start. For the range 10..20, events 5..12 and 20..25
     // match, but 2..10 does not, since an event's end is exclusive.
@@ -162,7 +151,7 @@ public final class EventDaoImpl extends EventDao {
 
   @Override
   public Object getEventSummariesForChannels(final ArrayList channelIds, final Date at,
-      final GetEventSummariesForChannelsState p2) {
+      final Continuation p2) {
     // The placeholder count depends on the list. With 3 ids, the ids take 1-3 and `at` takes 4 and
     // 5.
     StringBuilder _builder = ProtoSizeHelper.newStringBuilder("SELECT channelId, end, id, start, title FROM Event WHERE channelId IN(");
@@ -173,7 +162,7 @@ public final class EventDaoImpl extends EventDao {
     _builder.append(" AND ");
     final String _sql = StringBuilderUtil.appendToString(_builder, "?", " < `end`");
     // The argument count is 2 plus the number of ids and must match the placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2 + _inputSize, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2 + _inputSize);
     int _argIndex = 1;
     for (Long _item : (ArrayList<Long>) channelIds) {
       _statement.bindLong(_argIndex, _item);
@@ -198,16 +187,16 @@ public final class EventDaoImpl extends EventDao {
   }
 
   @Override
-  public Object getEventById(final long id, final GetEventByIdState p1) {
+  public Object getEventById(final long id, final Continuation p1) {
     final String _sql = "SELECT * FROM Event WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new l5_2(this, _statement), p1);
   }
 
   @Override
-  public Object insertEvents(final List events, final EventDao.TransactionState p1) {
+  public Object insertEvents(final List events, final Continuation p1) {
     // Delegates to InsertEventsCall, which inserts the whole list in one transaction.
     return CoroutinesRoom.execute(database, true, new InsertEventsCall(this, events), p1);
   }
@@ -215,7 +204,7 @@ public final class EventDaoImpl extends EventDao {
   @Override
   public Object replaceEvents(final List events, final List channelIds,
       final List eventIds, final Date start, final Date end,
-      final dc.i_2 p5) {
+      final Continuation p5) {
     // The whole replacement runs in one Room transaction, so its steps commit or roll back
     // together.
     return RoomDatabaseKt.withTransaction(database, new ReplaceEventsWork(this, events, channelIds, eventIds, start, end), p5);

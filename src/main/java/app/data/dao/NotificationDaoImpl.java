@@ -1,6 +1,5 @@
 package app.data.dao;
 
-import app.data.EventWriter;
 import app.data.converter.ListConverter;
 import app.data.converter.NotificationTypeConverter;
 import app.data.converter.ParcelConverter;
@@ -13,9 +12,9 @@ import eu.obvano.core.database.AppDatabase_Impl;
 
 import java.util.Date;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import v4.NotificationCleanupAdapter;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Notification DAO. The converter fields are read by NotificationInsertAdapter and
@@ -46,12 +45,12 @@ public final class NotificationDaoImpl extends EpgReader {
     }
 
     @Override
-    public final Object getLatestUpdate(final ContinuationImpl continuation) {
+    public final Object getLatestUpdate(final Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new PE(this, 3), continuation);
     }
 
     @Override
-    public final Object getUpdatesSince(final Date date, final EventWriter eventWriter) {
+    public final Object getUpdatesSince(final Date date, final Continuation eventWriter) {
         // Runs NotificationDeleteBeforeCallable, which deletes every Notification dated before
         // date in one transaction.
         return CoroutinesRoom.execute(this.database, true, new NotificationDeleteBeforeCallable(this, date), eventWriter);

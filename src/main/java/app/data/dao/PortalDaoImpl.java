@@ -5,8 +5,6 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
-import app.data.PortalContinuation;
-import app.data.PortalDeleteAllContinuation;
 import app.data.converter.ListConverter;
 import app.data.converter.PortalConverter;
 import app.support.PortalHelper;
@@ -16,11 +14,13 @@ import com.google.android.gms.internal.ads.mA;
 import eu.obvano.core.database.AppDatabase_Impl;
 import eu.obvano.core.model.Portal;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Portal DAO. Each method wraps its work in a Callable run through CoroutinesRoom on this
  * database.
  */
-public final class PortalDaoImpl extends ProviderRepositoryCache {
+public final class PortalDaoImpl extends PortalDao {
     public final AppDatabase_Impl database;
     public final PortalConverter converter = new PortalConverter();
     public final PortalHelper helper = new PortalHelper(12);
@@ -35,13 +35,13 @@ public final class PortalDaoImpl extends ProviderRepositoryCache {
     }
 
     @Override
-    public final Object deleteAll(final PortalDeleteAllContinuation continuation) {
+    public final Object deleteAll(final Continuation continuation) {
         // Deletion runs through PortalDeleteAllCallable, which holds this DAO.
         return CoroutinesRoom.execute(this.database, true, new PortalDeleteAllCallable(this), continuation);
     }
 
     @Override
-    public final Object getById(final long id, final PortalContinuation continuation) {
+    public final Object getById(final long id, final Continuation continuation) {
         // The query has one placeholder, which is bound to id below. A fresh CancellationSignal is
         // made for each call.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Portal WHERE id = ?", 1);
@@ -50,7 +50,7 @@ public final class PortalDaoImpl extends ProviderRepositoryCache {
     }
 
     @Override
-    public final Object insert(final Portal portal, final PortalContinuation continuation) {
+    public final Object insert(final Portal portal, final Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new mA(this, portal), continuation);
     }
 }

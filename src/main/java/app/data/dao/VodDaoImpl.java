@@ -11,8 +11,7 @@ import app.model.Vod;
 
 import eu.obvano.core.database.AppDatabase_Impl;
 
-import repositories.ClearVodsContinuation;
-import repositories.VodContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO for the Vod table. Each operation is wrapped in a callable that runs against the shared
@@ -33,12 +32,12 @@ public final class VodDaoImpl extends VodDao {
    }
 
    @Override
-   public Object deleteAll(ClearVodsContinuation continuation) {
+   public Object deleteAll(Continuation continuation) {
       return CoroutinesRoom.v(this.__db, new DeleteAllVodCallable(this), continuation);
    }
 
    @Override
-   public Object findById(long id, VodContinuation continuation) {
+   public Object findById(long id, Continuation continuation) {
       // LIMIT 1 returns at most one row. The id is bound to the single placeholder before the
       // callable runs.
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Vod WHERE id = ? LIMIT 1", 1);
@@ -49,7 +48,7 @@ public final class VodDaoImpl extends VodDao {
    }
 
    @Override
-   public Object insert(Vod vod, VodContinuation continuation) {
+   public Object insert(Vod vod, Continuation continuation) {
       return CoroutinesRoom.v(this.__db, new InsertVodCallable(this, vod), continuation);
    }
 }
