@@ -18,7 +18,7 @@ import app.model.DownloadInfoEntity;
 
 import eu.obvano.core.database.AppDatabase_Impl;
 
-import streams.StreamConverter;
+import converters.StreamConverter;
 
 import tasks.QueryCallable;
 
@@ -58,7 +58,7 @@ public final class DownloadInfoDaoImpl extends DownloadInfoDao {
       synchronized (dao) {
          if (dao.streamConverter == null) {
             RoomDatabase database = dao.__db;
-            dao.streamConverter = (StreamConverter) database.l.get(StreamConverter.class);
+            dao.streamConverter = database.getTypeConverter(StreamConverter.class);
          }
          converter = dao.streamConverter;
       }
@@ -67,21 +67,21 @@ public final class DownloadInfoDaoImpl extends DownloadInfoDao {
 
    @Override
    public Object deleteAll(Continuation continuation) {
-      return CoroutinesRoom.v(this.__db, new iG(this, 1), continuation);
+      return CoroutinesRoom.execute(this.__db, true, new iG(this, 1), continuation);
    }
 
    @Override
    public Object deleteById(String id, Continuation continuation) {
       // Kind 0 selects the delete-by-id branch, which binds id into __preparedStmtOfDeleteById
       // inside a transaction.
-      return CoroutinesRoom.v(this.__db, new DeleteOrLoadProfilesCallable(0, this, id), continuation);
+      return CoroutinesRoom.execute(this.__db, true, new DeleteOrLoadProfilesCallable(0, this, id), continuation);
    }
 
    @Override
    public Object getAll(Continuation continuation) {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DownloadInfo", 0);
       CancellationSignal signal = new CancellationSignal();
-      return CoroutinesRoom.u(this.__db, signal, new QueryCallable(1, this, query), continuation);
+      return CoroutinesRoom.execute(this.__db, false, signal, new QueryCallable(1, this, query), continuation);
    }
 
    @Override
@@ -90,11 +90,11 @@ public final class DownloadInfoDaoImpl extends DownloadInfoDao {
       // The id is bound to the single placeholder before the callable runs.
       query.bindString(1, id);
       CancellationSignal signal = new CancellationSignal();
-      return CoroutinesRoom.u(this.__db, signal, new FindDownloadInfoByIdCallable(this, query), continuation);
+      return CoroutinesRoom.execute(this.__db, false, signal, new FindDownloadInfoByIdCallable(this, query), continuation);
    }
 
    @Override
    public Object insert(DownloadInfoEntity entity, Continuation continuation) {
-      return CoroutinesRoom.v(this.__db, new ActionCallable(2, this, entity), continuation);
+      return CoroutinesRoom.execute(this.__db, true, new ActionCallable(2, this, entity), continuation);
    }
 }

@@ -33,7 +33,7 @@ public final class VodDaoImpl extends VodDao {
 
    @Override
    public Object deleteAll(Continuation continuation) {
-      return CoroutinesRoom.v(this.__db, new DeleteAllVodCallable(this), continuation);
+      return CoroutinesRoom.execute(this.__db, true, new DeleteAllVodCallable(this), continuation);
    }
 
    @Override
@@ -44,11 +44,11 @@ public final class VodDaoImpl extends VodDao {
       query.bindLong(1, id);
       // Each lookup gets its own CancellationSignal.
       CancellationSignal signal = new CancellationSignal();
-      return CoroutinesRoom.u(this.__db, signal, new FindVodByIdCallable(this, query), continuation);
+      return CoroutinesRoom.execute(this.__db, false, signal, new FindVodByIdCallable(this, query), continuation);
    }
 
    @Override
    public Object insert(Vod vod, Continuation continuation) {
-      return CoroutinesRoom.v(this.__db, new InsertVodCallable(this, vod), continuation);
+      return CoroutinesRoom.execute(this.__db, true, new InsertVodCallable(this, vod), continuation);
    }
 }

@@ -44,7 +44,7 @@ import app.data.dao.RatingDaoImpl;
 import app.data.dao.VodDao;
 import app.data.dao.VodDaoImpl;
 
-import za.StreamConverter;
+import converters.StreamConverter;
 
 public final class AppDatabase_Impl extends AppDatabase {
   /**
