@@ -17,10 +17,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import events.ConnectivityNotifier;
-import lists.CrashController;
-import logging.Logger;
-import text.StringUtils;
-import text.StringUtils2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 /**
  * Tracks connectivity through ConnectivityManager and posts changes to listeners on the main
@@ -64,7 +65,7 @@ public final class AndroidNetworkMonitor implements NetworkMonitor {
         long before = System.nanoTime();
         boolean result = hasTransport(
                 NetworkCapabilities.TRANSPORT_WIFI);
-        Logger.DEFAULT.d("isWifiConnected took %d nanos", System.nanoTime() - before);
+        Timber.d("isWifiConnected took %d nanos", System.nanoTime() - before);
         return result;
     }
 
@@ -87,7 +88,7 @@ public final class AndroidNetworkMonitor implements NetworkMonitor {
                 String address = null;
 
                 if (!nif.isLoopback()) {
-                    if (nif.getDisplayName() != null && StringUtils.startsWith(nif.getDisplayName(), "eth",
+                    if (nif.getDisplayName() != null && StringsKt.startsWith(nif.getDisplayName(), "eth",
                                                                                false)) {
                         byte macBytes[] = nif.getHardwareAddress();
 
@@ -102,7 +103,7 @@ public final class AndroidNetworkMonitor implements NetworkMonitor {
                             }
 
                             address = macBuilder.toString();
-                            if (StringUtils2.isBlank(address))
+                            if (StringsKt.isBlank(address))
                                 address = null;
                         }
                     }
@@ -111,10 +112,9 @@ public final class AndroidNetworkMonitor implements NetworkMonitor {
                 if (address != null)
                     addressList.add(address);
             }
-            // When nothing matched, the CrashController.EMPTY constant is returned instead of the
-            // new list.
+            // When nothing matched, Kotlin's shared empty list is returned instead of the new list.
             if (addressList.isEmpty())
-                return (List) CrashController.EMPTY;
+                return (List) CollectionsKt.emptyList();
             return addressList;
         } catch (Throwable thrown) {
             // Interface lookup exceptions, such as SocketException, propagate unchecked instead of

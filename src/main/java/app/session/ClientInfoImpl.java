@@ -4,13 +4,13 @@ import app.saved.SavedSupplier;
 import app.workers.AppInfoProvider;
 import app.workers.ClientNameProvider;
 
-import base.LazyValue;
-import env.Environment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.SharedPreferences;
 
 /**
- * User agent and device info are each built through Environment.lazy on first request rather than
+ * User agent and device info are each built through LazyKt.lazy on first request rather than
  * in the constructor.
  */
 public final class ClientInfoImpl implements ClientInfo {
@@ -18,8 +18,8 @@ public final class ClientInfoImpl implements ClientInfo {
     public final SharedPreferences preferences;
     public final AppInfoProvider appInfoProvider;
     public final ClientNameProvider clientNameProvider;
-    public final LazyValue userAgent;
-    public final LazyValue deviceInfo;
+    public final Lazy userAgent;
+    public final Lazy deviceInfo;
 
     public ClientInfoImpl(SharedPreferences preferences,
                                 AppInfoProvider appInfoProvider, ClientNameProvider clientNameProvider) {
@@ -28,8 +28,8 @@ public final class ClientInfoImpl implements ClientInfo {
         this.clientNameProvider = clientNameProvider;
 
         // The supplier receives this instance and the kind value 1.
-        this.userAgent = Environment.lazy(new SavedSupplier(this, 1));
-        this.deviceInfo = Environment.lazy(new DeviceDescriber());
+        this.userAgent = LazyKt.lazy(new SavedSupplier(this, 1));
+        this.deviceInfo = LazyKt.lazy(new DeviceDescriber());
     }
 
     @Override

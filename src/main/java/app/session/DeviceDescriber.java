@@ -2,16 +2,16 @@ package app.session;
 
 import android.os.Build;
 
-import function.ValueFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the device description once per call, for example "M d, SDK34" for manufacturer M, device
  * d and SDK level 34.
  */
-public final class DeviceDescriber implements ValueFactory {
+public final class DeviceDescriber implements Function0 {
 
     @Override
-    public Object create() {
+    public Object invoke() {
         return String.format("%s %s, SDK%d",
                                         new Object[]{Build.MANUFACTURER, Build.DEVICE, Build.VERSION.SDK_INT});
     }

@@ -2,8 +2,9 @@ package app.session;
 
 import eu.obvano.core.model.Profile;
 
-import flow.EventFlow;
-import sync.UpdateContinuation;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Current token and profile. getFlow() carries the Unit events that awaitUpdate emits.
@@ -22,11 +23,11 @@ public interface Session {
 
     void setToken(String token);
 
-    EventFlow getFlow();
+    MutableSharedFlow getFlow();
 
     /**
      * Returns COROUTINE_SUSPENDED while the emit is suspended, otherwise Unit.
      */
-    Object awaitUpdate(UpdateContinuation continuation);
+    Object awaitUpdate(Continuation continuation);
 
 }

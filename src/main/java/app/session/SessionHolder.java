@@ -1,20 +1,22 @@
 package app.session;
 
-import flow.EventFlow;
-import flow.EventFlows;
-import flow.StateHolder;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Created once when the class loads. Every user shares this one flow and the holder built on it.
  */
 public final class SessionHolder {
 
-    public static final EventFlow sharedFlow;
-    public static final StateHolder stateHolder;
+    public static final MutableSharedFlow sharedFlow;
+    public static final SharedFlow stateHolder;
 
     static {
-        sharedFlow = EventFlows.create(0, 7, null);
-        stateHolder = new StateHolder(sharedFlow);
+        sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        stateHolder = FlowKt.asSharedFlow(sharedFlow);
     }
 
 }

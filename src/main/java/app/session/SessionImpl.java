@@ -2,20 +2,22 @@ package app.session;
 
 import eu.obvano.core.model.Profile;
 
-import flow.EventFlow;
-import flow.EventFlows;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import sync.UpdateContinuation;
 
-import logging.Logger;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+import timber.log.Timber;
 
 public final class SessionImpl implements Session {
 
     public final TokenStorage store;
     public final boolean versionChecked;
     public String token;
-    public final EventFlow flow;
+    public final MutableSharedFlow flow;
     public Profile profile;
     public Long profileId;
 
@@ -33,10 +35,10 @@ public final class SessionImpl implements Session {
         if (versionChecked) {
             String tokenSetVersion = store.getTokenSetVersion();
             if (tokenSetVersion != null) {
-                Logger.DEFAULT.d("tokenSetVersion: %s", tokenSetVersion);
+                Timber.d("tokenSetVersion: %s", tokenSetVersion);
                 token = store.getToken();
             } else {
-                Logger.DEFAULT.d("tokenSetVersion: null -> removing token");
+                Timber.d("tokenSetVersion: null -> removing token");
                 store.setToken(null);
                 token = null;
             }
@@ -45,7 +47,7 @@ public final class SessionImpl implements Session {
         }
 
         this.token = token;
-        this.flow = EventFlows.create(0, 7, null);
+        this.flow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     @Override
@@ -86,13 +88,13 @@ public final class SessionImpl implements Session {
     }
 
     @Override
-    public EventFlow getFlow() {
+    public MutableSharedFlow getFlow() {
         return flow;
     }
 
     @Override
-    public Object awaitUpdate(UpdateContinuation continuation) {
-        EventFlow eventFlow = flow;
+    public Object awaitUpdate(Continuation continuation) {
+        MutableSharedFlow eventFlow = flow;
         Unit unit = Unit.INSTANCE;
         Object emit = eventFlow.emit(unit, continuation);
         // Passes the suspension marker through to the coroutine machinery, and returns Unit when

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.workers.FallbackPreferencesProvider;
 import app.workers.PreferencesProvider;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Token, token set version and profile id stored in one SharedPreferences file, with a one-time
@@ -85,7 +85,7 @@ public final class TokenPreferences implements TokenStorage {
     public void setToken(String token) {
         this.token = token;
         // Only whether a token is set is logged, never its value.
-        Logger.DEFAULT.d("token changed: %s", token != null ? "<hidden>" : null);
+        Timber.d("token changed: %s", token != null ? "<hidden>" : null);
         // Passing null removes the key from SharedPreferences.
         preferences.edit().putString("token", token).apply();
     }
@@ -98,7 +98,7 @@ public final class TokenPreferences implements TokenStorage {
     @Override
     public void setTokenSetVersion(String version) {
         this.tokenSetVersion = version;
-        Logger.DEFAULT.d("tokenSetVersion changed: %s", version);
+        Timber.d("tokenSetVersion changed: %s", version);
         preferences.edit().putString("token_set_version", version).apply();
     }
 
@@ -110,7 +110,7 @@ public final class TokenPreferences implements TokenStorage {
     @Override
     public void setProfileId(Long profileId) {
         this.profileId = profileId;
-        Logger.DEFAULT.d("profileId changed: %s", profileId);
+        Timber.d("profileId changed: %s", profileId);
         if (profileId != null) {
             preferences.edit().putLong("profile_id", profileId).apply();
         } else {
