@@ -33,7 +33,7 @@ public final class FindVodByIdCallable implements Callable<Vod> {
       RoomSQLiteQuery statement = this.$_statement;
       // The cursor and the query are both released in the finally below, including on the early
       // exit when there is no row.
-      Cursor _cursor = DBUtil.b(database, statement);
+      Cursor _cursor = DBUtil.query(database, statement, false, null);
 
       Vod result;
       label97: {
