@@ -6,14 +6,10 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.gms.internal.ads.QE;
-
 import eu.obvano.core.database.AppDatabase_Impl;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import v4.ChannelCategoryInsertAdapter;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +26,7 @@ public final class ChannelCategoryDaoImpl extends ChannelCategoryDao {
 
     @Override
     public final Object deleteAll(final Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new QE(this, 2), continuation);
+        return CoroutinesRoom.execute(this.database, true, new ChannelCategoryDeleteAllCallable(this), continuation);
     }
 
     @Override
