@@ -1,7 +1,6 @@
 package app.model;
 
-import builders.StringBuilderUtil;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of playback outcomes. Each implementation is an immutable value with field-wise
@@ -49,9 +48,8 @@ public interface PlaybackAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.finish(
-                    new StringBuilder("Buy(openUrl=").append(this.openUrl).append(", closeUrl="),
-                    this.closeUrl, ")");
+            return new StringBuilder("Buy(openUrl=").append(this.openUrl).append(", closeUrl=")
+                    .append(this.closeUrl).append(")").toString();
         }
     }
 
@@ -88,7 +86,7 @@ public interface PlaybackAction {
 
         @Override
         public String toString() {
-            return StringBuilderUtil.finish(new StringBuilder("Play(episodeInfo="), this.episodeInfo, ")");
+            return new StringBuilder("Play(episodeInfo=").append(this.episodeInfo).append(")").toString();
         }
     }
 

@@ -7,11 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
-import hashing.HashUtil;
-import lists.ListHash;
-import runtime.Intrinsics;
-import text.LongParser;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Converts Map to Notification
 public final class PushNotification {
@@ -121,7 +118,7 @@ public final class PushNotification {
         // list, never null.
         Map<String, String> messageArgs = new LinkedHashMap<String, String>();
         for (Map.Entry<String, String> arg : data.entrySet()) {
-            if (StringUtils.startsWith(arg.getKey(), "message_loc_arg_", false)) {
+            if (StringsKt.startsWith(arg.getKey(), "message_loc_arg_", false)) {
                 messageArgs.put(arg.getKey(), arg.getValue());
             }
         }
@@ -143,7 +140,7 @@ public final class PushNotification {
         // Config
         String id = data.get("notificationId");
         // Parsed only when present; an absent key leaves the id null.
-        this.remoteNotificationId = id != null ? LongParser.parse(id) : null;
+        this.remoteNotificationId = id != null ? StringsKt.toLongOrNull(id) : null;
 
         // Message
         String subtitle = data.get("subtitle");
@@ -153,7 +150,7 @@ public final class PushNotification {
         // prefix.
         Map<String, String> subtitleArgs = new LinkedHashMap<String, String>();
         for (Map.Entry<String, String> arg : data.entrySet()) {
-            if (StringUtils.startsWith(arg.getKey(), "subtitle_loc_arg_", false)) {
+            if (StringsKt.startsWith(arg.getKey(), "subtitle_loc_arg_", false)) {
                 subtitleArgs.put(arg.getKey(), arg.getValue());
             }
         }
@@ -177,7 +174,7 @@ public final class PushNotification {
         // Same gathering and ordering as the message arguments, using the "title_loc_arg_" prefix.
         Map<String, String> titleArgs = new LinkedHashMap<String, String>();
         for (Map.Entry<String, String> arg : data.entrySet()) {
-            if (StringUtils.startsWith(arg.getKey(), "title_loc_arg_", false)) {
+            if (StringsKt.startsWith(arg.getKey(), "title_loc_arg_", false)) {
                 titleArgs.put(arg.getKey(), arg.getValue());
             }
         }
@@ -257,9 +254,9 @@ public final class PushNotification {
         if (!Intrinsics.areEqual(this.channelId, o.channelId)) return false;
         if (!Intrinsics.areEqual(this.date, o.date)) return false;
         if (!Intrinsics.areEqual(this.duration, o.duration)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
         if (!Intrinsics.areEqual(this.image, o.image)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
         if (this.isDismissable != o.isDismissable) return false;
         if (!Intrinsics.areEqual(this.link, o.link)) return false;
         if (!Intrinsics.areEqual(this.message, o.message)) return false;
@@ -282,7 +279,7 @@ public final class PushNotification {
         int _hash = 0;
 
         _hash = 31 * _hash + (channelId == null ? 0 : channelId.hashCode());
-        _hash = HashUtil.combine(date, 31 * _hash, 31);
+        _hash = (31 * _hash + date.hashCode()) * 31;
         _hash = _hash + (duration == null ? 0 : duration.hashCode());
         _hash = 31 * _hash + 0; // key is always null
         _hash = 31 * _hash + (image == null ? 0 : image.hashCode());
@@ -295,14 +292,14 @@ public final class PushNotification {
         _hash = 31 * _hash + (false ? 1231 : 1237);
         _hash = 31 * _hash + (link == null ? 0 : link.hashCode());
         _hash = 31 * _hash + (message == null ? 0 : message.hashCode());
-        _hash = ListHash.hash(31 * _hash, 31, messageArgs);
+        _hash = (31 * _hash + messageArgs.hashCode()) * 31;
         _hash = _hash + (messageKey == null ? 0 : messageKey.hashCode());
         _hash = 31 * _hash + (remoteNotificationId == null ? 0 : remoteNotificationId.hashCode());
         _hash = 31 * _hash + (subtitle == null ? 0 : subtitle.hashCode());
-        _hash = ListHash.hash(31 * _hash, 31, subtitleArgs);
+        _hash = (31 * _hash + subtitleArgs.hashCode()) * 31;
         _hash = _hash + (subtitleKey == null ? 0 : subtitleKey.hashCode());
         _hash = 31 * _hash + (title == null ? 0 : title.hashCode());
-        _hash = ListHash.hash(31 * _hash, 31, titleArgs);
+        _hash = (31 * _hash + titleArgs.hashCode()) * 31;
         _hash = _hash + (titleKey == null ? 0 : titleKey.hashCode());
         // No null check is needed because the constructor always falls back to Unknown.
         _hash = 31 * _hash + type.hashCode();

@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.Date;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers eventId, expiration and isPlayable. expiration may be null and then hashes as 0.

@@ -1,10 +1,7 @@
 package app.model;
 
-import builders.StringBuilderUtil;
-import hashing.HashUtil;
 import java.util.Date;
-import runtime.Intrinsics;
-import strings.StringHash;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value in which every field takes part in equals, hashCode and toString. Boxed fields
@@ -139,7 +136,7 @@ public final class Vod {
         // Folds the long like Long.hashCode. For example, vodId 2^32 + 1 gives (2^32 + 1) ^ 1 =
         // 2^32, whose low 32 bits are 0.
         _hash = 31 * _hash + (int) (vodId ^ (vodId >>> 32));
-        _hash = StringHash.hash(31 * _hash, 31, image);
+        _hash = (31 * _hash + image.hashCode()) * 31;
         _hash = _hash + (imageHeight == null ? 0 : imageHeight.hashCode());
         _hash = 31 * _hash + (imageWidescreen == null ? 0 : imageWidescreen.hashCode());
         _hash = 31 * _hash + (imageWidescreenHeight == null ? 0 : imageWidescreenHeight.hashCode());
@@ -149,12 +146,12 @@ public final class Vod {
         _hash = 31 * _hash + (imdbRating == null ? 0 : imdbRating.hashCode());
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
         _hash = 31 * _hash + (isLocked ? 1231 : 1237);
-        _hash = StringHash.hash(31 * _hash, 31, name);
+        _hash = (31 * _hash + name.hashCode()) * 31;
         _hash = _hash + (origin == null ? 0 : origin.hashCode());
         _hash = 31 * _hash + (rating == null ? 0 : rating.hashCode());
         _hash = 31 * _hash + (released == null ? 0 : released.hashCode());
         _hash = 31 * _hash + (subtitle == null ? 0 : subtitle.hashCode());
-        _hash = HashUtil.combine(timestamp, 31 * _hash, 31);
+        _hash = (31 * _hash + timestamp.hashCode()) * 31;
         _hash = _hash + (titleImage == null ? 0 : titleImage.hashCode());
 
         return _hash;
@@ -163,7 +160,7 @@ public final class Vod {
     @Override
     public String toString() {
         // vodId is printed under the label "id", not "vodId".
-        return StringBuilderUtil.finish((new StringBuilder())
+        return (new StringBuilder())
                 .append("Vod(actors=").append(this.actors)
                 .append(", categoryId=").append(this.categoryId)
                 .append(", categoryName=").append(this.categoryName)
@@ -189,6 +186,6 @@ public final class Vod {
                 .append(", released=").append(this.released)
                 .append(", subtitle=").append(this.subtitle)
                 .append(", timestamp=").append(this.timestamp)
-                .append(", titleImage="), this.titleImage, ")");
+                .append(", titleImage=").append(this.titleImage).append(")").toString();
     }
 }

@@ -1,11 +1,9 @@
 package eu.obvano.core.model;
 
-import A4.StringBuilderUtil;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import ia.Json;
-import ia.JsonClass;
-
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable, since every field is final. frequency, originalNetworkId, serviceId and
@@ -25,7 +23,7 @@ public final class BroadcastParameters {
     public final String type;
 
     public BroadcastParameters(@Json(name = "channels_broadcast_bandwidth") Integer bandwidth, @Json(name = "channels_broadcast_frequency") int frequency, @Json(name = "channels_broadcast_modulation") Integer modulation, @Json(name = "channels_broadcast_original_network_id") int originalNetworkId, @Json(name = "channels_broadcast_plp") Integer plp, @Json(name = "channels_broadcast_service_id") int serviceId, @Json(name = "channels_broadcast_symbol_rate") Integer symbolRate, @Json(name = "channels_broadcast_transport_stream_id") int transportStreamId, @Json(name = "channels_broadcast_type") String type) {
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.bandwidth = bandwidth;
         this.frequency = frequency;
         this.modulation = modulation;
@@ -55,14 +53,16 @@ public final class BroadcastParameters {
         builder.append(", transportStreamId=");
         builder.append(this.transportStreamId);
         builder.append(", type=");
-        return StringBuilderUtil.appendAndBuild(builder, this.type, ")");
+        builder.append(this.type);
+        builder.append(")");
+        return builder.toString();
     }
 
     /**
      * Returns a new instance built from the arguments and leaves this one unchanged.
      */
     public final BroadcastParameters copy(@Json(name = "channels_broadcast_bandwidth") Integer bandwidth, @Json(name = "channels_broadcast_frequency") int frequency, @Json(name = "channels_broadcast_modulation") Integer modulation, @Json(name = "channels_broadcast_original_network_id") int originalNetworkId, @Json(name = "channels_broadcast_plp") Integer plp, @Json(name = "channels_broadcast_service_id") int serviceId, @Json(name = "channels_broadcast_symbol_rate") Integer symbolRate, @Json(name = "channels_broadcast_transport_stream_id") int transportStreamId, @Json(name = "channels_broadcast_type") String type) {
-        Intrinsics.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return new BroadcastParameters(bandwidth, frequency, modulation, originalNetworkId, plp, serviceId, symbolRate, transportStreamId, type);
     }
 
@@ -76,7 +76,7 @@ public final class BroadcastParameters {
         }
         if (obj instanceof BroadcastParameters) {
             BroadcastParameters broadcastParameters = (BroadcastParameters) obj;
-            if (!Intrinsics.b(this.bandwidth, broadcastParameters.bandwidth) || this.frequency != broadcastParameters.frequency || !Intrinsics.b(this.modulation, broadcastParameters.modulation) || this.originalNetworkId != broadcastParameters.originalNetworkId || !Intrinsics.b(this.plp, broadcastParameters.plp) || this.serviceId != broadcastParameters.serviceId || !Intrinsics.b(this.symbolRate, broadcastParameters.symbolRate) || this.transportStreamId != broadcastParameters.transportStreamId || !Intrinsics.b(this.type, broadcastParameters.type)) {
+            if (!Intrinsics.areEqual(this.bandwidth, broadcastParameters.bandwidth) || this.frequency != broadcastParameters.frequency || !Intrinsics.areEqual(this.modulation, broadcastParameters.modulation) || this.originalNetworkId != broadcastParameters.originalNetworkId || !Intrinsics.areEqual(this.plp, broadcastParameters.plp) || this.serviceId != broadcastParameters.serviceId || !Intrinsics.areEqual(this.symbolRate, broadcastParameters.symbolRate) || this.transportStreamId != broadcastParameters.transportStreamId || !Intrinsics.areEqual(this.type, broadcastParameters.type)) {
                 return false;
             }
             return true;

@@ -1,19 +1,18 @@
 package eu.obvano.core.model;
 
-import D2.ParameterHelper;
+import kotlin.collections.EmptySet;
 
-import Yb.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ia.JsonAdapter;
-import ia.JsonReader;
-import ia.JsonWriter;
-import ia.Moshi;
-
+import java.io.IOException;
 import java.util.Objects;
 
-import ka.Util;
+import com.squareup.moshi.internal.Util;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes BroadcastParameters under the channels_broadcast_* keys. The four int fields
@@ -26,7 +25,7 @@ public final class BroadcastParametersJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public BroadcastParametersJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Key order matters because the case numbers in fromJson are positions in this list (0 =
         // bandwidth ... 8 = type). Reorder both together.
         JsonReader.Options selectOptions = JsonReader.Options.of("channels_broadcast_bandwidth", "channels_broadcast_frequency", "channels_broadcast_modulation", "channels_broadcast_original_network_id", "channels_broadcast_plp", "channels_broadcast_service_id", "channels_broadcast_symbol_rate", "channels_broadcast_transport_stream_id", "channels_broadcast_type");
@@ -39,9 +38,9 @@ public final class BroadcastParametersJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public BroadcastParameters fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.e();
+    public BroadcastParameters fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         Integer frequency = null;
         Integer modulation = null;
         Integer originalNetworkId = null;
@@ -52,11 +51,11 @@ public final class BroadcastParametersJsonAdapter extends JsonAdapter {
         Integer transportStreamId = null;
         String type = null;
         // A repeated key is read again, and the later value replaces the earlier one.
-        while (reader.r()) {
-            switch (reader.V(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.Z();
-                    reader.c0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // For optional fields, an explicit null and an absent key both end as null.
@@ -68,7 +67,7 @@ public final class BroadcastParametersJsonAdapter extends JsonAdapter {
                     // property name and the JSON key. An absent key is caught after the loop
                     // instead.
                     if (frequency == null) {
-                        throw Util.l("frequency", "channels_broadcast_frequency", reader);
+                        throw Util.unexpectedNull("frequency", "channels_broadcast_frequency", reader);
                     }
                     break;
                 case 2:
@@ -77,7 +76,7 @@ public final class BroadcastParametersJsonAdapter extends JsonAdapter {
                 case 3:
                     originalNetworkId = this.intAdapter.fromJson(reader);
                     if (originalNetworkId == null) {
-                        throw Util.l("originalNetworkId", "channels_broadcast_original_network_id", reader);
+                        throw Util.unexpectedNull("originalNetworkId", "channels_broadcast_original_network_id", reader);
                     }
                     break;
                 case 4:
@@ -86,7 +85,7 @@ public final class BroadcastParametersJsonAdapter extends JsonAdapter {
                 case 5:
                     serviceId = this.intAdapter.fromJson(reader);
                     if (serviceId == null) {
-                        throw Util.l("serviceId", "channels_broadcast_service_id", reader);
+                        throw Util.unexpectedNull("serviceId", "channels_broadcast_service_id", reader);
                     }
                     break;
                 case 6:
@@ -95,75 +94,75 @@ public final class BroadcastParametersJsonAdapter extends JsonAdapter {
                 case 7:
                     transportStreamId = this.intAdapter.fromJson(reader);
                     if (transportStreamId == null) {
-                        throw Util.l("transportStreamId", "channels_broadcast_transport_stream_id", reader);
+                        throw Util.unexpectedNull("transportStreamId", "channels_broadcast_transport_stream_id", reader);
                     }
                     break;
                 case 8:
                     type = this.stringAdapter.fromJson(reader);
                     if (type == null) {
-                        throw Util.l("type", "channels_broadcast_type", reader);
+                        throw Util.unexpectedNull("type", "channels_broadcast_type", reader);
                     }
                     break;
             }
         }
-        reader.k();
+        reader.endObject();
         // Missing keys are checked in this fixed order. The first absent one of frequency,
         // originalNetworkId, serviceId, transportStreamId and type decides the error.
         if (frequency == null) {
-            throw Util.f("frequency", "channels_broadcast_frequency", reader);
+            throw Util.missingProperty("frequency", "channels_broadcast_frequency", reader);
         }
         int intValue = frequency.intValue();
         if (originalNetworkId == null) {
-            throw Util.f("originalNetworkId", "channels_broadcast_original_network_id", reader);
+            throw Util.missingProperty("originalNetworkId", "channels_broadcast_original_network_id", reader);
         }
         int intValue2 = originalNetworkId.intValue();
         if (serviceId == null) {
-            throw Util.f("serviceId", "channels_broadcast_service_id", reader);
+            throw Util.missingProperty("serviceId", "channels_broadcast_service_id", reader);
         }
         int intValue3 = serviceId.intValue();
         if (transportStreamId == null) {
-            throw Util.f("transportStreamId", "channels_broadcast_transport_stream_id", reader);
+            throw Util.missingProperty("transportStreamId", "channels_broadcast_transport_stream_id", reader);
         }
         int intValue4 = transportStreamId.intValue();
         if (type != null) {
             return new BroadcastParameters(bandwidth, intValue, modulation, intValue2, plp, intValue3, symbolRate, intValue4, type);
         }
-        throw Util.f("type", "channels_broadcast_type", reader);
+        throw Util.missingProperty("type", "channels_broadcast_type", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         BroadcastParameters broadcastParameters = (BroadcastParameters) value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException with this message, and the cast above throws
         // ClassCastException for any other type.
         Objects.requireNonNull(broadcastParameters, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All nine keys are written every time in options order, and optional ones are written
         // even when null.
-        writer.e();
-        writer.x("channels_broadcast_bandwidth");
+        writer.beginObject();
+        writer.name("channels_broadcast_bandwidth");
         this.nullableIntAdapter.toJson(writer, broadcastParameters.bandwidth);
-        writer.x("channels_broadcast_frequency");
+        writer.name("channels_broadcast_frequency");
         this.intAdapter.toJson(writer, Integer.valueOf(broadcastParameters.frequency));
-        writer.x("channels_broadcast_modulation");
+        writer.name("channels_broadcast_modulation");
         this.nullableIntAdapter.toJson(writer, broadcastParameters.modulation);
-        writer.x("channels_broadcast_original_network_id");
+        writer.name("channels_broadcast_original_network_id");
         this.intAdapter.toJson(writer, Integer.valueOf(broadcastParameters.originalNetworkId));
-        writer.x("channels_broadcast_plp");
+        writer.name("channels_broadcast_plp");
         this.nullableIntAdapter.toJson(writer, broadcastParameters.plp);
-        writer.x("channels_broadcast_service_id");
+        writer.name("channels_broadcast_service_id");
         this.intAdapter.toJson(writer, Integer.valueOf(broadcastParameters.serviceId));
-        writer.x("channels_broadcast_symbol_rate");
+        writer.name("channels_broadcast_symbol_rate");
         this.nullableIntAdapter.toJson(writer, broadcastParameters.symbolRate);
-        writer.x("channels_broadcast_transport_stream_id");
+        writer.name("channels_broadcast_transport_stream_id");
         this.intAdapter.toJson(writer, Integer.valueOf(broadcastParameters.transportStreamId));
-        writer.x("channels_broadcast_type");
+        writer.name("channels_broadcast_type");
         this.stringAdapter.toJson(writer, broadcastParameters.type);
-        writer.p();
+        writer.endObject();
     }
 
     public String toString() {
         // 41 is the exact length of the label string passed with it.
-        return ParameterHelper.buildString(41, "GeneratedJsonAdapter(BroadcastParameters)", "toString(...)");
+        return new StringBuilder(41).append("GeneratedJsonAdapter(BroadcastParameters)").toString();
     }
 }

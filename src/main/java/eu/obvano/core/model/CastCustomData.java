@@ -1,10 +1,8 @@
 package eu.obvano.core.model;
 
-import E2.OffsetCalculator;
+import com.squareup.moshi.JsonClass;
 
-import ia.JsonClass;
-
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable, since every field is final. Five Long ids are optional, profilesId is a primitive
@@ -32,10 +30,10 @@ public final class CastCustomData {
      * are stored unchecked, though the JSON adapter never passes them as null.
      */
     public CastCustomData(Long channelsId, String customersToken, String devicesIdentification, String devicesHash, String devicesType, Long eventsId, String mwUrl, Long offset, long profilesId, Stream stream, Long timestamp, String version, Long vodsId) {
-        Intrinsics.g(devicesIdentification, "devicesIdentification");
-        Intrinsics.g(devicesHash, "devicesHash");
-        Intrinsics.g(mwUrl, "mwUrl");
-        Intrinsics.g(stream, "stream");
+        Intrinsics.checkNotNullParameter(devicesIdentification, "devicesIdentification");
+        Intrinsics.checkNotNullParameter(devicesHash, "devicesHash");
+        Intrinsics.checkNotNullParameter(mwUrl, "mwUrl");
+        Intrinsics.checkNotNullParameter(stream, "stream");
         this.channelsId = channelsId;
         this.customersToken = customersToken;
         this.devicesIdentification = devicesIdentification;
@@ -64,15 +62,15 @@ public final class CastCustomData {
         } else {
             channelsIdHash = channelsId.hashCode();
         }
-        int devicesHashCode = OffsetCalculator.addHash(OffsetCalculator.addHash(OffsetCalculator.addHash(OffsetCalculator.addHash(channelsIdHash * 31, 31, this.customersToken), 31, this.devicesIdentification), 31, this.devicesHash), 31, this.devicesType);
+        int devicesHashCode = (((((((channelsIdHash * 31) + this.customersToken.hashCode()) * 31 + this.devicesIdentification.hashCode()) * 31) + this.devicesHash.hashCode()) * 31) + this.devicesType.hashCode()) * 31;
         Long eventsId = this.eventsId;
-        int mwUrlHashCode = OffsetCalculator.addHash((devicesHashCode + (eventsId == null ? 0 : eventsId.hashCode())) * 31, 31, this.mwUrl);
+        int mwUrlHashCode = ((devicesHashCode + (eventsId == null ? 0 : eventsId.hashCode())) * 31 + this.mwUrl.hashCode()) * 31;
         Long offset = this.offset;
         // profilesId is folded as its high 32 bits XOR its low 32 bits, matching Long.hashCode.
         // Example: 4294967297 (0x1_0000_0001) gives 1 ^ 1 = 0.
         int hashCode = (this.stream.hashCode() + ((((mwUrlHashCode + (offset == null ? 0 : offset.hashCode())) * 31) + ((int) (this.profilesId ^ (this.profilesId >>> 32)))) * 31)) * 31;
         Long timestamp = this.timestamp;
-        int versionHashCode = OffsetCalculator.addHash((hashCode + (timestamp == null ? 0 : timestamp.hashCode())) * 31, 31, this.version);
+        int versionHashCode = ((hashCode + (timestamp == null ? 0 : timestamp.hashCode())) * 31 + this.version.hashCode()) * 31;
         Long vodsId = this.vodsId;
         if (vodsId != null) {
             vodsIdHash = vodsId.hashCode();
@@ -90,7 +88,7 @@ public final class CastCustomData {
         }
         if (obj instanceof CastCustomData) {
             CastCustomData castCustomData = (CastCustomData) obj;
-            if (!Intrinsics.b(this.channelsId, castCustomData.channelsId) || !Intrinsics.b(this.customersToken, castCustomData.customersToken) || !Intrinsics.b(this.devicesIdentification, castCustomData.devicesIdentification) || !Intrinsics.b(this.devicesHash, castCustomData.devicesHash) || !Intrinsics.b(this.devicesType, castCustomData.devicesType) || !Intrinsics.b(this.eventsId, castCustomData.eventsId) || !Intrinsics.b(this.mwUrl, castCustomData.mwUrl) || !Intrinsics.b(this.offset, castCustomData.offset) || this.profilesId != castCustomData.profilesId || !Intrinsics.b(this.stream, castCustomData.stream) || !Intrinsics.b(this.timestamp, castCustomData.timestamp) || !Intrinsics.b(this.version, castCustomData.version) || !Intrinsics.b(this.vodsId, castCustomData.vodsId)) {
+            if (!Intrinsics.areEqual(this.channelsId, castCustomData.channelsId) || !Intrinsics.areEqual(this.customersToken, castCustomData.customersToken) || !Intrinsics.areEqual(this.devicesIdentification, castCustomData.devicesIdentification) || !Intrinsics.areEqual(this.devicesHash, castCustomData.devicesHash) || !Intrinsics.areEqual(this.devicesType, castCustomData.devicesType) || !Intrinsics.areEqual(this.eventsId, castCustomData.eventsId) || !Intrinsics.areEqual(this.mwUrl, castCustomData.mwUrl) || !Intrinsics.areEqual(this.offset, castCustomData.offset) || this.profilesId != castCustomData.profilesId || !Intrinsics.areEqual(this.stream, castCustomData.stream) || !Intrinsics.areEqual(this.timestamp, castCustomData.timestamp) || !Intrinsics.areEqual(this.version, castCustomData.version) || !Intrinsics.areEqual(this.vodsId, castCustomData.vodsId)) {
                 return false;
             }
             return true;

@@ -1,19 +1,18 @@
 package eu.obvano.core.model;
 
-import D2.ParameterHelper;
+import kotlin.collections.EmptySet;
 
-import Yb.EmptySet;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import ia.JsonAdapter;
-import ia.JsonReader;
-import ia.JsonWriter;
-import ia.Moshi;
-
+import java.io.IOException;
 import java.util.Objects;
 
-import ka.Util;
+import com.squareup.moshi.internal.Util;
 
-import lc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON keys equal the property names. Eight keys are required, while channelsId, eventsId, offset,
@@ -27,7 +26,7 @@ public final class CastCustomDataJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> stringAdapter;
 
     public CastCustomDataJsonAdapter(Moshi moshi) {
-        Intrinsics.g(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The case numbers in fromJson are positions in this list (0 = channelsId ... 12 =
         // vodsId). Reorder both together.
         JsonReader.Options selectOptions = JsonReader.Options.of("channelsId", "customersToken", "devicesIdentification", "devicesHash", "devicesType", "eventsId", "mwUrl", "offset", "profilesId", "stream", "timestamp", "version", "vodsId");
@@ -42,9 +41,9 @@ public final class CastCustomDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public CastCustomData fromJson(JsonReader reader) {
-        Intrinsics.g(reader, "reader");
-        reader.e();
+    public CastCustomData fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
         // Every slot starts null, so after the loop a null required slot means its key never
         // appeared.
         Long profilesId = null;
@@ -61,11 +60,11 @@ public final class CastCustomDataJsonAdapter extends JsonAdapter {
         String version = null;
         Long vodsId = null;
         // A repeated key is read again, and the later value replaces the earlier one.
-        while (reader.r()) {
-            switch (reader.V(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 case -1:
-                    reader.Z();
-                    reader.c0();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     // For optional ids, an explicit null and an absent key both leave null.
@@ -77,25 +76,25 @@ public final class CastCustomDataJsonAdapter extends JsonAdapter {
                     // throws inside the loop.
                     customersToken = this.stringAdapter.fromJson(reader);
                     if (customersToken == null) {
-                        throw Util.l("customersToken", "customersToken", reader);
+                        throw Util.unexpectedNull("customersToken", "customersToken", reader);
                     }
                     break;
                 case 2:
                     devicesIdentification = this.stringAdapter.fromJson(reader);
                     if (devicesIdentification == null) {
-                        throw Util.l("devicesIdentification", "devicesIdentification", reader);
+                        throw Util.unexpectedNull("devicesIdentification", "devicesIdentification", reader);
                     }
                     break;
                 case 3:
                     devicesHash = this.stringAdapter.fromJson(reader);
                     if (devicesHash == null) {
-                        throw Util.l("devicesHash", "devicesHash", reader);
+                        throw Util.unexpectedNull("devicesHash", "devicesHash", reader);
                     }
                     break;
                 case 4:
                     devicesType = this.stringAdapter.fromJson(reader);
                     if (devicesType == null) {
-                        throw Util.l("devicesType", "devicesType", reader);
+                        throw Util.unexpectedNull("devicesType", "devicesType", reader);
                     }
                     break;
                 case 5:
@@ -104,7 +103,7 @@ public final class CastCustomDataJsonAdapter extends JsonAdapter {
                 case 6:
                     mwUrl = this.stringAdapter.fromJson(reader);
                     if (mwUrl == null) {
-                        throw Util.l("mwUrl", "mwUrl", reader);
+                        throw Util.unexpectedNull("mwUrl", "mwUrl", reader);
                     }
                     break;
                 case 7:
@@ -113,13 +112,13 @@ public final class CastCustomDataJsonAdapter extends JsonAdapter {
                 case 8:
                     profilesId = this.longAdapter.fromJson(reader);
                     if (profilesId == null) {
-                        throw Util.l("profilesId", "profilesId", reader);
+                        throw Util.unexpectedNull("profilesId", "profilesId", reader);
                     }
                     break;
                 case 9:
                     stream = this.streamAdapter.fromJson(reader);
                     if (stream == null) {
-                        throw Util.l("stream", "stream", reader);
+                        throw Util.unexpectedNull("stream", "stream", reader);
                     }
                     break;
                 case 10:
@@ -128,7 +127,7 @@ public final class CastCustomDataJsonAdapter extends JsonAdapter {
                 case 11:
                     version = this.stringAdapter.fromJson(reader);
                     if (version == null) {
-                        throw Util.l("version", "version", reader);
+                        throw Util.unexpectedNull("version", "version", reader);
                     }
                     break;
                 case 12:
@@ -136,80 +135,80 @@ public final class CastCustomDataJsonAdapter extends JsonAdapter {
                     break;
             }
         }
-        reader.k();
+        reader.endObject();
         // Missing keys are reported in this fixed order. The first absent one, from customersToken
         // through version, decides the error, whatever order the keys arrived in.
         if (customersToken == null) {
-            throw Util.f("customersToken", "customersToken", reader);
+            throw Util.missingProperty("customersToken", "customersToken", reader);
         }
         if (devicesIdentification == null) {
-            throw Util.f("devicesIdentification", "devicesIdentification", reader);
+            throw Util.missingProperty("devicesIdentification", "devicesIdentification", reader);
         }
         if (devicesHash == null) {
-            throw Util.f("devicesHash", "devicesHash", reader);
+            throw Util.missingProperty("devicesHash", "devicesHash", reader);
         }
         if (devicesType == null) {
-            throw Util.f("devicesType", "devicesType", reader);
+            throw Util.missingProperty("devicesType", "devicesType", reader);
         }
         if (mwUrl == null) {
-            throw Util.f("mwUrl", "mwUrl", reader);
+            throw Util.missingProperty("mwUrl", "mwUrl", reader);
         }
         if (profilesId == null) {
-            throw Util.f("profilesId", "profilesId", reader);
+            throw Util.missingProperty("profilesId", "profilesId", reader);
         }
         long profilesIdValue = profilesId.longValue();
         if (stream == null) {
-            throw Util.f("stream", "stream", reader);
+            throw Util.missingProperty("stream", "stream", reader);
         }
         if (version != null) {
             // devicesIdentification goes before devicesHash to match the constructor, not the
             // field order.
             return new CastCustomData(channelsId, customersToken, devicesIdentification, devicesHash, devicesType, eventsId, mwUrl, offset, profilesIdValue, stream, timestamp, version, vodsId);
         }
-        throw Util.f("version", "version", reader);
+        throw Util.missingProperty("version", "version", reader);
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         CastCustomData castCustomData = (CastCustomData) value;
-        Intrinsics.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value throws NullPointerException with this message, and any non-CastCustomData
         // value fails the cast above.
         Objects.requireNonNull(castCustomData, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All thirteen keys are written every time in options order, and optional ids are written
         // even when null.
-        writer.e();
-        writer.x("channelsId");
+        writer.beginObject();
+        writer.name("channelsId");
         this.nullableLongAdapter.toJson(writer, castCustomData.channelsId);
-        writer.x("customersToken");
+        writer.name("customersToken");
         this.stringAdapter.toJson(writer, castCustomData.customersToken);
-        writer.x("devicesIdentification");
+        writer.name("devicesIdentification");
         this.stringAdapter.toJson(writer, castCustomData.devicesIdentification);
-        writer.x("devicesHash");
+        writer.name("devicesHash");
         this.stringAdapter.toJson(writer, castCustomData.devicesHash);
-        writer.x("devicesType");
+        writer.name("devicesType");
         this.stringAdapter.toJson(writer, castCustomData.devicesType);
-        writer.x("eventsId");
+        writer.name("eventsId");
         this.nullableLongAdapter.toJson(writer, castCustomData.eventsId);
-        writer.x("mwUrl");
+        writer.name("mwUrl");
         this.stringAdapter.toJson(writer, castCustomData.mwUrl);
-        writer.x("offset");
+        writer.name("offset");
         this.nullableLongAdapter.toJson(writer, castCustomData.offset);
-        writer.x("profilesId");
+        writer.name("profilesId");
         this.longAdapter.toJson(writer, Long.valueOf(castCustomData.profilesId));
-        writer.x("stream");
+        writer.name("stream");
         this.streamAdapter.toJson(writer, castCustomData.stream);
-        writer.x("timestamp");
+        writer.name("timestamp");
         this.nullableLongAdapter.toJson(writer, castCustomData.timestamp);
-        writer.x("version");
+        writer.name("version");
         this.stringAdapter.toJson(writer, castCustomData.version);
-        writer.x("vodsId");
+        writer.name("vodsId");
         this.nullableLongAdapter.toJson(writer, castCustomData.vodsId);
-        writer.p();
+        writer.endObject();
     }
 
     public String toString() {
         // 36 is the exact length of the label string passed with it.
-        return ParameterHelper.buildString(36, "GeneratedJsonAdapter(CastCustomData)", "toString(...)");
+        return new StringBuilder(36).append("GeneratedJsonAdapter(CastCustomData)").toString();
     }
 }

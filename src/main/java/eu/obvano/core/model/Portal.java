@@ -1,8 +1,6 @@
 package eu.obvano.core.model;
 
-import text.StringBuilderUtil;
-
-import app.model.PortalSection;
+import app.model.Section;
 import app.model.StreamPredicates;
 
 import android.os.Parcel;
@@ -17,7 +15,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import hashing.ListHash;
 
 @JsonClass(generateAdapter = true)
 public final class Portal implements Parcelable {
@@ -44,7 +41,7 @@ public final class Portal implements Parcelable {
     public final String registrationCloseUrl;
     public final StreamPredicates registrationMethod;
     public final String registrationUrl;
-    public final List<PortalSection> sections;
+    public final List<Section> sections;
     public final List<String> socialSites;
     public final String vodSectionUrl;
 
@@ -74,7 +71,7 @@ public final class Portal implements Parcelable {
             @Json(name = "motv_portals_custom_registration_close") String registrationCloseUrl,
             @Json(name = "motv_portals_registration_method") StreamPredicates registrationMethod,
             @Json(name = "motv_portals_custom_registration_open") String registrationUrl,
-            @Json(name = "motv_portals_sections_v2") List<? extends PortalSection> sections,
+            @Json(name = "motv_portals_sections_v2") List<? extends Section> sections,
             @Json(name = "motv_portals_social_sites") List<String> socialSites,
             @Json(name = "motv_portals_section_vod_url") String vodSectionUrl) {
         // These checks fail at construction time, so hashCode and writeToParcel can later
@@ -102,7 +99,7 @@ public final class Portal implements Parcelable {
         this.registrationUrl = registrationUrl;
         // The caller's list is stored as is, not copied, so later changes to it show through this
         // Portal. The cast only widens the element type for reading.
-        this.sections = (List<PortalSection>) sections;
+        this.sections = (List<Section>) sections;
         this.socialSites = socialSites;
         this.vodSectionUrl = vodSectionUrl;
     }
@@ -111,7 +108,7 @@ public final class Portal implements Parcelable {
      * Builds a new Portal from a full set of values. It repeats the constructor's four non-null
      * checks, so copy fails on the same inputs.
      */
-    public final Portal copy(@Json(name = "motv_portals_section_live_url") String channelsSectionUrl, @Json(name = "motv_portals_custom_lost_password_close") String forgotPasswordCloseUrl, @Json(name = "motv_portals_custom_lost_password_open") String forgotPasswordUrl, @Json(name = "motv_portals_section_homepage_url") String homepageSectionUrl, @Json(name = "motv_portals_id") long id, @ForceBoolean @Json(name = "motv_portals_account_update_enabled") boolean isCustomerUpdateEnabled, @ForceBoolean @Json(name = "motv_portals_lost_password_enabled") boolean isForgotPasswordEnabled, @ForceBoolean @Json(name = "motv_portals_registration_enabled") boolean isRegistrationEnabled, @ForceBoolean @Json(name = "motv_portals_show_subscription_section") boolean isSubscriptionsEnabled, @Json(name = "oauth2") List<OAuthLoginOption> oAuthLoginOptions, @Json(name = "motv_portals_custom_purchase_close") String purchaseCloseUrl, @Json(name = "motv_portals_custom_purchase_open") String purchaseUrl, @Json(name = "motv_portals_section_recordings_url") String recordingsSectionUrl, @Json(name = "motv_portals_custom_registration_close") String registrationCloseUrl, @Json(name = "motv_portals_registration_method") StreamPredicates registrationMethod, @Json(name = "motv_portals_custom_registration_open") String registrationUrl, @Json(name = "motv_portals_sections_v2") List<? extends PortalSection> sections, @Json(name = "motv_portals_social_sites") List<String> socialSites, @Json(name = "motv_portals_section_vod_url") String vodSectionUrl) {
+    public final Portal copy(@Json(name = "motv_portals_section_live_url") String channelsSectionUrl, @Json(name = "motv_portals_custom_lost_password_close") String forgotPasswordCloseUrl, @Json(name = "motv_portals_custom_lost_password_open") String forgotPasswordUrl, @Json(name = "motv_portals_section_homepage_url") String homepageSectionUrl, @Json(name = "motv_portals_id") long id, @ForceBoolean @Json(name = "motv_portals_account_update_enabled") boolean isCustomerUpdateEnabled, @ForceBoolean @Json(name = "motv_portals_lost_password_enabled") boolean isForgotPasswordEnabled, @ForceBoolean @Json(name = "motv_portals_registration_enabled") boolean isRegistrationEnabled, @ForceBoolean @Json(name = "motv_portals_show_subscription_section") boolean isSubscriptionsEnabled, @Json(name = "oauth2") List<OAuthLoginOption> oAuthLoginOptions, @Json(name = "motv_portals_custom_purchase_close") String purchaseCloseUrl, @Json(name = "motv_portals_custom_purchase_open") String purchaseUrl, @Json(name = "motv_portals_section_recordings_url") String recordingsSectionUrl, @Json(name = "motv_portals_custom_registration_close") String registrationCloseUrl, @Json(name = "motv_portals_registration_method") StreamPredicates registrationMethod, @Json(name = "motv_portals_custom_registration_open") String registrationUrl, @Json(name = "motv_portals_sections_v2") List<? extends Section> sections, @Json(name = "motv_portals_social_sites") List<String> socialSites, @Json(name = "motv_portals_section_vod_url") String vodSectionUrl) {
         Intrinsics.checkNotNullParameter(oAuthLoginOptions, "oAuthLoginOptions");
         Intrinsics.checkNotNullParameter(registrationMethod, "registrationMethod");
         Intrinsics.checkNotNullParameter(sections, "sections");
@@ -153,27 +150,26 @@ public final class Portal implements Parcelable {
         // The long is folded into an int by XOR of its high and low halves. For example, id
         // 0x1_0000_0002 gives 2 ^ 1 = 3.
         long id = this.id;
-        result = ListHash.hashScaled((((((result + (int) (id ^ id >>> 32)) * 31
+        result = ((((((result + (int) (id ^ id >>> 32)) * 31
                 + (this.isCustomerUpdateEnabled ? 1231 : 1237)) * 31
                 + (this.isForgotPasswordEnabled ? 1231 : 1237)) * 31
                 + (this.isRegistrationEnabled ? 1231 : 1237)) * 31
-                + (this.isSubscriptionsEnabled ? 1231 : 1237)) * 31, 31, this.oAuthLoginOptions);
+                + (this.isSubscriptionsEnabled ? 1231 : 1237)) * 31 + this.oAuthLoginOptions.hashCode()) * 31;
         result = (result + (this.purchaseCloseUrl == null ? 0 : this.purchaseCloseUrl.hashCode())) * 31;
         result = (result + (this.purchaseUrl == null ? 0 : this.purchaseUrl.hashCode())) * 31;
         result = (result + (this.recordingsSectionUrl == null ? 0 : this.recordingsSectionUrl.hashCode())) * 31;
         result = (result + (this.registrationCloseUrl == null ? 0 : this.registrationCloseUrl.hashCode())) * 31;
         // No null guard is needed here because the constructor rejects a null registrationMethod.
         result = (this.registrationMethod.hashCode() + result) * 31;
-        result = ListHash.hashScaled(ListHash.hashScaled(
-                (result + (this.registrationUrl == null ? 0 : this.registrationUrl.hashCode())) * 31, 31, this.sections),
-                31, this.socialSites);
+        result = ((((result + (this.registrationUrl == null ? 0 : this.registrationUrl.hashCode())) * 31
+                + this.sections.hashCode()) * 31) + this.socialSites.hashCode()) * 31;
         // The last field is added without a trailing multiply by 31.
         return result + (this.vodSectionUrl != null ? this.vodSectionUrl.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.appendAndBuild(new StringBuilder("Portal(channelsSectionUrl=").append(this.channelsSectionUrl)
+        return new StringBuilder("Portal(channelsSectionUrl=").append(this.channelsSectionUrl)
                 .append(", forgotPasswordCloseUrl=").append(this.forgotPasswordCloseUrl)
                 .append(", forgotPasswordUrl=").append(this.forgotPasswordUrl)
                 .append(", homepageSectionUrl=").append(this.homepageSectionUrl)
@@ -191,7 +187,7 @@ public final class Portal implements Parcelable {
                 .append(", registrationUrl=").append(this.registrationUrl)
                 .append(", sections=").append(this.sections)
                 .append(", socialSites=").append(this.socialSites)
-                .append(", vodSectionUrl="), this.vodSectionUrl, ")");
+                .append(", vodSectionUrl=").append(this.vodSectionUrl).append(")").toString();
     }
 
     /**
@@ -235,9 +231,9 @@ public final class Portal implements Parcelable {
         // constant, so renaming a constant breaks parcels written before the rename.
         dest.writeString(this.registrationMethod.name());
         dest.writeString(this.registrationUrl);
-        List<PortalSection> sectionList = this.sections;
+        List<Section> sectionList = this.sections;
         dest.writeInt(sectionList.size());
-        for (PortalSection section : sectionList) {
+        for (Section section : sectionList) {
             // Sections are written by name only, preceded by their count.
             dest.writeString(section.name());
         }
@@ -284,7 +280,7 @@ public final class Portal implements Parcelable {
             ArrayList sections = new ArrayList<>(sectionCount);
             // This loop uses sectionIndex, which was set to 0 above.
             for (; sectionIndex != sectionCount; sectionIndex++) {
-                sections.add(PortalSection.valueOf(parcel.readString()));
+                sections.add(Section.valueOf(parcel.readString()));
             }
             ArrayList<String> socialSites = parcel.createStringArrayList();
             String vodSectionUrl = parcel.readString();

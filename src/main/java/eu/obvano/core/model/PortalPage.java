@@ -1,7 +1,5 @@
 package eu.obvano.core.model;
 
-import app.metrics.OffsetCalculator;
-
 import app.model.LegalDocument;
 
 import com.squareup.moshi.Json;
@@ -74,7 +72,7 @@ public final class PortalPage {
     public final int hashCode() {
         long id = this.id;
         long portalId = this.portalId;
-        return this.type.hashCode() + OffsetCalculator.hashScaled(((this.content.hashCode() * 31 + (int) (id ^ id >>> 32)) * 31 + (int) (portalId ^ portalId >>> 32)) * 31, 31, this.title);
+        return this.type.hashCode() + ((((this.content.hashCode() * 31 + (int) (id ^ id >>> 32)) * 31 + (int) (portalId ^ portalId >>> 32)) * 31 + this.title.hashCode()) * 31);
     }
 
     @Override

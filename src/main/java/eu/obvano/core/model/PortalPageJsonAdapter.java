@@ -1,7 +1,5 @@
 package eu.obvano.core.model;
 
-import strings.ParameterHelper;
-
 import app.model.LegalDocument;
 
 import kotlin.collections.EmptySet;
@@ -147,6 +145,6 @@ public final class PortalPageJsonAdapter extends JsonAdapter {
     public final String toString() {
         // 32 matches the label's length: 21 for "GeneratedJsonAdapter(", 10 for the class name and
         // 1 for ")".
-        return ParameterHelper.buildString(32, "GeneratedJsonAdapter(PortalPage)", "toString(...)");
+        return new StringBuilder(32).append("GeneratedJsonAdapter(PortalPage)").toString();
     }
 }

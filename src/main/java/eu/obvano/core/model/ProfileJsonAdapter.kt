@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import eu.obvano.core.model.moshi.ForceBoolean
 import java.lang.reflect.Constructor
 
 /**
@@ -26,7 +27,7 @@ class ProfileJsonAdapter(
   private val idAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "id")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-      setOf(InternalApi.ChannelWhitelistingQualifier()), "isChannelWhitelistingEnabled")
+      setOf(ForceBoolean()), "isChannelWhitelistingEnabled")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "image")

@@ -1,7 +1,5 @@
 package eu.obvano.core.model;
 
-import strings.ParameterHelper;
-
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.Moshi;
@@ -93,6 +91,6 @@ public final class ProfileUpdateBodyJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 39 matches the label's length: 21 + 17 for the class name + 1.
-        return ParameterHelper.buildString(39, "GeneratedJsonAdapter(ProfileUpdateBody)", "toString(...)");
+        return new StringBuilder(39).append("GeneratedJsonAdapter(ProfileUpdateBody)").toString();
     }
 }

@@ -1,7 +1,5 @@
 package eu.obvano.core.model;
 
-import strings.ParameterHelper;
-
 import kotlin.collections.EmptySet;
 
 import com.squareup.moshi.Moshi;
@@ -68,6 +66,6 @@ public final class QrCodeDataJsonAdapter extends JsonAdapter {
     @Override
     public final String toString() {
         // 32 matches the label's length: 21 + 10 for the class name + 1.
-        return ParameterHelper.buildString(32, "GeneratedJsonAdapter(QrCodeData)", "toString(...)");
+        return new StringBuilder(32).append("GeneratedJsonAdapter(QrCodeData)").toString();
     }
 }

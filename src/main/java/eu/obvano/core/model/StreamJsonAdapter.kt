@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import eu.obvano.core.model.moshi.ForceBoolean
 import java.lang.reflect.Constructor
 
 /**
@@ -62,7 +63,7 @@ class StreamJsonAdapter(
       moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "downloadValidity")
 
   private val isPinProtectedAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-      setOf(InternalApi.PinProtectedQualifier()), "isPinProtected")
+      setOf(ForceBoolean()), "isPinProtected")
 
   private val itemIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
       emptySet(), "itemId")

@@ -2,11 +2,13 @@ package eu.obvano.core.model.moshi;
 
 import android.graphics.Color;
 
+import java.io.IOException;
+
 import com.squareup.moshi.JsonDataException;
 
-import moshi.FromJson;
-import moshi.JsonReader;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.ToJson;
 
 /**
  * Reads colors from JSON strings, and writes them back as six-digit hex strings.
@@ -14,7 +16,7 @@ import moshi.ToJson;
 public final class ColorHexAdapter {
     @ColorHex
     @FromJson
-    public final Integer fromJson(JsonReader reader) {
+    public final Integer fromJson(JsonReader reader) throws IOException {
         Integer integer;
         // Only a string or a JSON null is accepted. Any other token fails with JsonDataException.
         switch (reader.peek()) {

@@ -2,9 +2,11 @@ package eu.obvano.core.model.moshi;
 
 import com.squareup.moshi.JsonDataException;
 
-import moshi.FromJson;
-import moshi.JsonReader;
-import moshi.ToJson;
+import java.io.IOException;
+
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.ToJson;
 
 public final class ForceBooleanAdapter {
 
@@ -14,7 +16,7 @@ public final class ForceBooleanAdapter {
 
     @ForceBoolean
     @FromJson
-    public final boolean fromJson(JsonReader reader) {
+    public final boolean fromJson(JsonReader reader) throws IOException {
         // JSON null and the number 0 both read as false, and 1 reads as true. Other numbers and
         // tokens throw.
         switch (reader.peek()) {

@@ -2,9 +2,11 @@ package eu.obvano.core.model.moshi;
 
 import com.squareup.moshi.JsonDataException;
 
-import moshi.FromJson;
-import moshi.JsonReader;
-import moshi.ToJson;
+import java.io.IOException;
+
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.ToJson;
 
 public final class ForceOptionalBooleanAdapter {
 
@@ -14,7 +16,7 @@ public final class ForceOptionalBooleanAdapter {
 
     @ForceOptionalBoolean
     @FromJson
-    public final Boolean fromJson(JsonReader reader) {
+    public final Boolean fromJson(JsonReader reader) throws IOException {
         // This starts as true. Only a numeric 0 clears it, so a numeric 1 yields true.
         boolean result = true;
         Boolean value;

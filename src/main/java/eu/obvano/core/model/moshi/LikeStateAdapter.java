@@ -1,13 +1,11 @@
 package eu.obvano.core.model.moshi;
 
+import app.model.LikeValue;
+
 import java.util.Objects;
 
-import likestates.LikeStateCodes;
-
-import moshi.FromJson;
-import moshi.ToJson;
-
-import tvmodel.LikeState;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 public final class LikeStateAdapter {
 
@@ -17,22 +15,22 @@ public final class LikeStateAdapter {
 
     // Codes other than those of Dislike and Like map to Unknown.
     @FromJson
-    public final LikeState fromJson(Integer reader) {
+    public final LikeValue fromJson(Integer reader) {
         // Dislike is checked before Like, so the first matching code wins. A null code maps to
-        // Unknown unless codeOf returns null.
-        LikeState state = LikeState.Dislike;
-        if (!Objects.equals(reader, LikeStateCodes.codeOf(state))) {
-            state = LikeState.Like;
-            if (!Objects.equals(reader, LikeStateCodes.codeOf(state))) {
-                state = LikeState.Unknown;
+        // Unknown, since neither Dislike nor Like has a null code.
+        LikeValue state = LikeValue.Dislike;
+        if (!Objects.equals(reader, state.code)) {
+            state = LikeValue.Like;
+            if (!Objects.equals(reader, state.code)) {
+                state = LikeValue.Unknown;
             }
         }
         return state;
     }
 
     @ToJson
-    public final Integer toJson(LikeState value) {
+    public final Integer toJson(LikeValue value) {
         // A null state is written as null.
-        return value != null ? LikeStateCodes.codeOf(value) : null;
+        return value != null ? value.code : null;
     }
 }

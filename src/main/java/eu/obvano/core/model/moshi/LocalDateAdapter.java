@@ -1,13 +1,13 @@
 package eu.obvano.core.model.moshi;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
-import kotlintext.MatcherMatchResult;
-import kotlintext.Regex;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
-import moshi.FromJson;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 public final class LocalDateAdapter {
     /**
@@ -26,10 +26,10 @@ public final class LocalDateAdapter {
         LocalDate date = null;
         // Null input and text that contains no date both yield null.
         if (reader != null) {
-            MatcherMatchResult match = Regex.find(datePattern, reader);
+            MatchResult match = datePattern.find(reader, 0);
             String text;
             if (match != null) {
-                text = match.matcher.group();
+                text = match.getValue();
             } else {
                 text = null;
             }

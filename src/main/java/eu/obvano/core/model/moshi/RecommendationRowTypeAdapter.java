@@ -4,8 +4,8 @@ import eu.obvano.core.model.RecommendationRowType;
 
 import java.util.Objects;
 
-import moshi.FromJson;
-import moshi.ToJson;
+import com.squareup.moshi.FromJson;
+import com.squareup.moshi.ToJson;
 
 public final class RecommendationRowTypeAdapter {
 

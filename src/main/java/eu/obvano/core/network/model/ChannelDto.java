@@ -3,10 +3,10 @@ package eu.obvano.core.network.model;
 import java.util.List;
 import java.util.Objects;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import tvmodel.ChannelType;
+import app.model.ChannelType;
 
 @JsonClass(generateAdapter = true)
 public final class ChannelDto {
