@@ -1,0 +1,6 @@
+package app.model;
+
+/** The kind of a home section. */
+public enum SectionType {
+    Carousel
+}
