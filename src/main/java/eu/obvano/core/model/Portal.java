@@ -1,7 +1,7 @@
 package eu.obvano.core.model;
 
 import app.model.Section;
-import app.model.StreamPredicates;
+import app.model.ContactType;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -39,7 +39,7 @@ public final class Portal implements Parcelable {
     public final String purchaseUrl;
     public final String recordingsSectionUrl;
     public final String registrationCloseUrl;
-    public final StreamPredicates registrationMethod;
+    public final ContactType registrationMethod;
     public final String registrationUrl;
     public final List<Section> sections;
     public final List<String> socialSites;
@@ -69,7 +69,7 @@ public final class Portal implements Parcelable {
             @Json(name = "motv_portals_custom_purchase_open") String purchaseUrl,
             @Json(name = "motv_portals_section_recordings_url") String recordingsSectionUrl,
             @Json(name = "motv_portals_custom_registration_close") String registrationCloseUrl,
-            @Json(name = "motv_portals_registration_method") StreamPredicates registrationMethod,
+            @Json(name = "motv_portals_registration_method") ContactType registrationMethod,
             @Json(name = "motv_portals_custom_registration_open") String registrationUrl,
             @Json(name = "motv_portals_sections_v2") List<? extends Section> sections,
             @Json(name = "motv_portals_social_sites") List<String> socialSites,
@@ -108,7 +108,7 @@ public final class Portal implements Parcelable {
      * Builds a new Portal from a full set of values. It repeats the constructor's four non-null
      * checks, so copy fails on the same inputs.
      */
-    public final Portal copy(@Json(name = "motv_portals_section_live_url") String channelsSectionUrl, @Json(name = "motv_portals_custom_lost_password_close") String forgotPasswordCloseUrl, @Json(name = "motv_portals_custom_lost_password_open") String forgotPasswordUrl, @Json(name = "motv_portals_section_homepage_url") String homepageSectionUrl, @Json(name = "motv_portals_id") long id, @ForceBoolean @Json(name = "motv_portals_account_update_enabled") boolean isCustomerUpdateEnabled, @ForceBoolean @Json(name = "motv_portals_lost_password_enabled") boolean isForgotPasswordEnabled, @ForceBoolean @Json(name = "motv_portals_registration_enabled") boolean isRegistrationEnabled, @ForceBoolean @Json(name = "motv_portals_show_subscription_section") boolean isSubscriptionsEnabled, @Json(name = "oauth2") List<OAuthLoginOption> oAuthLoginOptions, @Json(name = "motv_portals_custom_purchase_close") String purchaseCloseUrl, @Json(name = "motv_portals_custom_purchase_open") String purchaseUrl, @Json(name = "motv_portals_section_recordings_url") String recordingsSectionUrl, @Json(name = "motv_portals_custom_registration_close") String registrationCloseUrl, @Json(name = "motv_portals_registration_method") StreamPredicates registrationMethod, @Json(name = "motv_portals_custom_registration_open") String registrationUrl, @Json(name = "motv_portals_sections_v2") List<? extends Section> sections, @Json(name = "motv_portals_social_sites") List<String> socialSites, @Json(name = "motv_portals_section_vod_url") String vodSectionUrl) {
+    public final Portal copy(@Json(name = "motv_portals_section_live_url") String channelsSectionUrl, @Json(name = "motv_portals_custom_lost_password_close") String forgotPasswordCloseUrl, @Json(name = "motv_portals_custom_lost_password_open") String forgotPasswordUrl, @Json(name = "motv_portals_section_homepage_url") String homepageSectionUrl, @Json(name = "motv_portals_id") long id, @ForceBoolean @Json(name = "motv_portals_account_update_enabled") boolean isCustomerUpdateEnabled, @ForceBoolean @Json(name = "motv_portals_lost_password_enabled") boolean isForgotPasswordEnabled, @ForceBoolean @Json(name = "motv_portals_registration_enabled") boolean isRegistrationEnabled, @ForceBoolean @Json(name = "motv_portals_show_subscription_section") boolean isSubscriptionsEnabled, @Json(name = "oauth2") List<OAuthLoginOption> oAuthLoginOptions, @Json(name = "motv_portals_custom_purchase_close") String purchaseCloseUrl, @Json(name = "motv_portals_custom_purchase_open") String purchaseUrl, @Json(name = "motv_portals_section_recordings_url") String recordingsSectionUrl, @Json(name = "motv_portals_custom_registration_close") String registrationCloseUrl, @Json(name = "motv_portals_registration_method") ContactType registrationMethod, @Json(name = "motv_portals_custom_registration_open") String registrationUrl, @Json(name = "motv_portals_sections_v2") List<? extends Section> sections, @Json(name = "motv_portals_social_sites") List<String> socialSites, @Json(name = "motv_portals_section_vod_url") String vodSectionUrl) {
         Intrinsics.checkNotNullParameter(oAuthLoginOptions, "oAuthLoginOptions");
         Intrinsics.checkNotNullParameter(registrationMethod, "registrationMethod");
         Intrinsics.checkNotNullParameter(sections, "sections");
@@ -274,7 +274,7 @@ public final class Portal implements Parcelable {
             String registrationCloseUrl = parcel.readString();
             // valueOf throws NullPointerException on a null string and IllegalArgumentException on
             // an unknown name. Neither case is caught here.
-            StreamPredicates registrationMethod = StreamPredicates.valueOf(parcel.readString());
+            ContactType registrationMethod = ContactType.valueOf(parcel.readString());
             String registrationUrl = parcel.readString();
             int sectionCount = parcel.readInt();
             ArrayList sections = new ArrayList<>(sectionCount);
