@@ -1,0 +1,6 @@
+package app.model;
+
+/** Where an ad banner is placed. */
+public enum BannerSlot {
+    BannerBottom
+}

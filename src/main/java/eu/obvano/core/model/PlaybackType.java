@@ -1,0 +1,6 @@
+package eu.obvano.core.model;
+
+/** What is being played. */
+public enum PlaybackType {
+    Catchup
+}
