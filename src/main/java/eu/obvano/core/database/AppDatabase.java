@@ -2,13 +2,13 @@ package eu.obvano.core.database;
 
 import androidx.room.RoomDatabase;
 
-import app.data.dao.EventBatchDao;
 import app.data.dao.ChannelCategoryDao;
 import app.data.dao.ChannelDao;
 import app.data.dao.DownloadInfoDao;
-import app.data.dao.EpgUpdateDao;
-import app.data.dao.EventDao;
 import app.data.dao.EpgReader;
+import app.data.dao.EpgUpdateDao;
+import app.data.dao.EventBatchDao;
+import app.data.dao.EventDao;
 import app.data.dao.PortalDao;
 import app.data.dao.ProfileDao;
 import app.data.dao.RatingDao;
