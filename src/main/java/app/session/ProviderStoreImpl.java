@@ -2,16 +2,16 @@ package app.session;
 
 import android.content.SharedPreferences;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import eu.obvano.core.model.Provider;
 import eu.obvano.core.model.moshi.ColorHexAdapter;
 import eu.obvano.core.model.moshi.ForceBooleanAdapter;
 
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.internal.Util;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Stores the provider as JSON under the "Provider" key.
@@ -48,10 +48,10 @@ public final class ProviderStoreImpl implements ProviderStore {
     @Override
     public Provider get() {
         String json = preferences.getString("Provider", null);
+        // fromJson declares IOException; it is passed on unchecked, as the interface has no throws.
         try {
             return json != null ? providerAdapter.fromJson(json) : null;
         } catch (IOException e) {
-            // Moshi declares IOException on reading; a stored value that can't be read rethrows.
             throw new UncheckedIOException(e);
         }
     }
