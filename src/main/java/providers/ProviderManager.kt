@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class ProviderManager(val context: Context, private val store: ProviderStore) {
 
-    private val currentProvider = MutableStateFlow(store.get() ?: Provider())
+    private val currentProvider = MutableStateFlow(store.get() ?: Provider(0L, 0L, "", ""))
 
     val provider: StateFlow<Provider> = currentProvider
 
