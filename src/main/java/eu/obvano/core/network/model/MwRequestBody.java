@@ -1,0 +1,30 @@
+package eu.obvano.core.network.model;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * The body of a middleware POST request: the call's parameters under "data".
+ */
+public final class MwRequestBody {
+    public final Map<String, Object> data;
+
+    public MwRequestBody(Map<String, ? extends Object> data) {
+        this.data = (Map<String, Object>) data;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof MwRequestBody && Objects.equals(data, ((MwRequestBody) other).data));
+    }
+
+    @Override
+    public int hashCode() {
+        return data == null ? 0 : data.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "MwRequestBody(data=" + data + ")";
+    }
+}
