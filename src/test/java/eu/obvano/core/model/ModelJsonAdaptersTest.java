@@ -13,6 +13,7 @@ import com.squareup.moshi.Types;
 
 import eu.obvano.core.model.moshi.ForceBooleanAdapter;
 import eu.obvano.core.network.model.ChannelCategoryDto;
+import eu.obvano.core.network.model.ChannelDto;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -73,6 +74,21 @@ public class ModelJsonAdaptersTest {
                 + "\"motv_portals_pages_type\":\"terms\"}";
         JsonAdapter<PortalPage> pages = moshi.adapter(PortalPage.class);
         assertEquals(page, pages.toJson(pages.fromJson(page)));
+
+        String portal = "{\"motv_portals_section_live_url\":\"http://127.0.0.1/live\",\"motv_portals_id\":1,"
+                + "\"motv_portals_account_update_enabled\":true,\"motv_portals_lost_password_enabled\":false,"
+                + "\"motv_portals_registration_enabled\":true,\"motv_portals_show_subscription_section\":false,"
+                + "\"oauth2\":[{\"image\":\"g.png\",\"name\":\"Google\"}],\"motv_portals_registration_method\":\"gsm\","
+                + "\"motv_portals_sections_v2\":[\"homepage\",\"downloads\"],\"motv_portals_social_sites\":[\"facebook\"]}";
+        JsonAdapter<Portal> portals = moshi.adapter(Portal.class);
+        assertEquals(portal, portals.toJson(portals.fromJson(portal)));
+
+        String channel = "{\"channels_categories\":[4,5],\"customers_recording_length\":60,\"bcast\":false,\"mcast\":true,"
+                + "\"ucast\":true,\"channels_id\":9,\"channels_locked\":0,\"channels_forced_pin\":1,\"allowed_recordings\":true,"
+                + "\"channels_logo\":\"l.png\",\"channels_name\":\"One\",\"channels_number\":1,\"channels_order\":3,"
+                + "\"channels_recording_length\":120,\"channels_type\":\"radio\"}";
+        JsonAdapter<ChannelDto> channels = moshi.adapter(ChannelDto.class);
+        assertEquals(channel, channels.toJson(channels.fromJson(channel)));
     }
 
     @Test
