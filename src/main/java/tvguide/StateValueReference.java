@@ -1,12 +1,14 @@
 package tvguide;
 
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 
-public final class StateValueReference extends internals.BoundPropertyReference {
+import kotlin.jvm.internal.PropertyReference0Impl;
+
+public final class StateValueReference extends PropertyReference0Impl {
     @Override
     public final Object get() {
         // Reads the bound state on every call instead of caching the value.
-        return ((ReadableState) this.receiver).getValue();
+        return ((State) this.receiver).getValue();
     }
 
     public StateValueReference(Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,6 @@
 package tvguide;
 
-import unit.DpValues;
+import compose.bridge.ComposeBridge;
 
 /**
  * All seven sizes are dp values. Each is converted to pixels at measure time, so changing one
@@ -33,8 +33,8 @@ public final class TvGuideLayoutDimensions {
             return false;
         }
         TvGuideLayoutDimensions tvGuideLayoutDimensions = (TvGuideLayoutDimensions) obj;
-        // Each field is compared through DpValues.isEqual rather than with ==.
-        if (!DpValues.isEqual(this.timelineHourWidth, tvGuideLayoutDimensions.timelineHourWidth) || !DpValues.isEqual(this.timelineHeight, tvGuideLayoutDimensions.timelineHeight) || !DpValues.isEqual(this.channelWidth, tvGuideLayoutDimensions.channelWidth) || !DpValues.isEqual(this.channelHeight, tvGuideLayoutDimensions.channelHeight) || !DpValues.isEqual(this.currentTimeWidth, tvGuideLayoutDimensions.currentTimeWidth) || !DpValues.isEqual(this.horizontalEventSpacing, tvGuideLayoutDimensions.horizontalEventSpacing) || !DpValues.isEqual(this.verticalChannelsSpacing, tvGuideLayoutDimensions.verticalChannelsSpacing)) {
+        // Each field is compared through ComposeBridge.dpEquals rather than with ==.
+        if (!ComposeBridge.dpEquals(this.timelineHourWidth, tvGuideLayoutDimensions.timelineHourWidth) || !ComposeBridge.dpEquals(this.timelineHeight, tvGuideLayoutDimensions.timelineHeight) || !ComposeBridge.dpEquals(this.channelWidth, tvGuideLayoutDimensions.channelWidth) || !ComposeBridge.dpEquals(this.channelHeight, tvGuideLayoutDimensions.channelHeight) || !ComposeBridge.dpEquals(this.currentTimeWidth, tvGuideLayoutDimensions.currentTimeWidth) || !ComposeBridge.dpEquals(this.horizontalEventSpacing, tvGuideLayoutDimensions.horizontalEventSpacing) || !ComposeBridge.dpEquals(this.verticalChannelsSpacing, tvGuideLayoutDimensions.verticalChannelsSpacing)) {
             return false;
         }
         return true;
@@ -43,22 +43,28 @@ public final class TvGuideLayoutDimensions {
     public final int hashCode() {
         // Chains the same seven fields that equals compares. A field added to one of the two
         // methods must be added to the other, or equal objects may hash differently.
-        return Float.hashCode(this.verticalChannelsSpacing) + helpers.HashHelper.combine(this.horizontalEventSpacing, helpers.HashHelper.combine(this.currentTimeWidth, helpers.HashHelper.combine(this.channelHeight, helpers.HashHelper.combine(this.channelWidth, helpers.HashHelper.combine(this.timelineHeight, Float.hashCode(this.timelineHourWidth) * 31, 31), 31), 31), 31), 31);
+        int result = Float.hashCode(this.timelineHourWidth);
+        result = (result * 31) + Float.hashCode(this.timelineHeight);
+        result = (result * 31) + Float.hashCode(this.channelWidth);
+        result = (result * 31) + Float.hashCode(this.channelHeight);
+        result = (result * 31) + Float.hashCode(this.currentTimeWidth);
+        result = (result * 31) + Float.hashCode(this.horizontalEventSpacing);
+        return (result * 31) + Float.hashCode(this.verticalChannelsSpacing);
     }
 
     public final String toString() {
         // Each value is formatted through DpValues, so the text shows dp values and not raw
         // floats.
-        String hourWidthText = DpValues.format(this.timelineHourWidth);
-        String timelineHeightText = DpValues.format(this.timelineHeight);
-        String channelWidthText = DpValues.format(this.channelWidth);
-        String channelHeightText = DpValues.format(this.channelHeight);
-        String currentTimeWidthText = DpValues.format(this.currentTimeWidth);
-        String eventSpacingText = DpValues.format(this.horizontalEventSpacing);
-        String channelsSpacingText = DpValues.format(this.verticalChannelsSpacing);
-        StringBuilder builder = builders.BuilderFactory.startWith("TvGuideLayoutDimensions(timelineHourWidth=", hourWidthText, ", timelineHeight=", timelineHeightText, ", channelWidth=");
-        app.metrics.FormatHelper.appendAll(builder, channelWidthText, ", channelHeight=", channelHeightText, ", currentTimeWidth=");
-        app.metrics.FormatHelper.appendAll(builder, currentTimeWidthText, ", horizontalEventSpacing=", eventSpacingText, ", verticalChannelsSpacing=");
-        return textutil.StringBuilderUtil.finishWith(builder, channelsSpacingText, ")");
+        String hourWidthText = ComposeBridge.dpToString(this.timelineHourWidth);
+        String timelineHeightText = ComposeBridge.dpToString(this.timelineHeight);
+        String channelWidthText = ComposeBridge.dpToString(this.channelWidth);
+        String channelHeightText = ComposeBridge.dpToString(this.channelHeight);
+        String currentTimeWidthText = ComposeBridge.dpToString(this.currentTimeWidth);
+        String eventSpacingText = ComposeBridge.dpToString(this.horizontalEventSpacing);
+        String channelsSpacingText = ComposeBridge.dpToString(this.verticalChannelsSpacing);
+        StringBuilder builder = new StringBuilder("TvGuideLayoutDimensions(timelineHourWidth=").append(hourWidthText).append(", timelineHeight=").append(timelineHeightText).append(", channelWidth=");
+        builder.append(channelWidthText).append(", channelHeight=").append(channelHeightText).append(", currentTimeWidth=");
+        builder.append(currentTimeWidthText).append(", horizontalEventSpacing=").append(eventSpacingText).append(", verticalChannelsSpacing=");
+        return builder.append(channelsSpacingText).append(")").toString();
     }
 }

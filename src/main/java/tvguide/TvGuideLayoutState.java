@@ -1,20 +1,17 @@
 package tvguide;
 
-import runtime.IntStateHolder;
-import runtime.SnapshotPolicies;
-import runtime.SnapshotState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Offset;
 
-import animation.Animatable;
-import animation.AnimationVector1D;
-import animation.PrimitiveStates;
+import app.tvguide.TvGuideScope;
 
-import functions.Function1;
-
-import geometry.Duration;
-
-import jvm.Intrinsics;
-
-import app.util.CoreUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * translateXAnim and translateYAnim start null and must be assigned before any getter or
@@ -22,22 +19,22 @@ import app.util.CoreUtils;
  */
 public final class TvGuideLayoutState
 {
-  public final SnapshotState bounds;
-  public final Function1<CrashController, Duration> initialOffset;
-  public final IntStateHolder offsetX;
-  public final IntStateHolder offsetY;
+  public final MutableState bounds;
+  public final Function1<TvGuideScope, Offset> initialOffset;
+  public final MutableIntState offsetX;
+  public final MutableIntState offsetY;
   public Animatable<Float, AnimationVector1D> translateXAnim;
   public Animatable<Float, AnimationVector1D> translateYAnim;
   
-  public TvGuideLayoutState(Function1<? super CrashController, Duration> initialOffset)
+  public TvGuideLayoutState(Function1<? super TvGuideScope, Offset> initialOffset)
   {
     Intrinsics.checkNotNullParameter(initialOffset, "initialOffset");
     this.initialOffset = ((Function1)initialOffset);
     // The neverEqual policy notifies on every write, even of equal bounds, so updateBounds
     // compares before writing.
-    bounds = CoreUtils.createStateHolder(null, SnapshotPolicies.neverEqual);
-    offsetX = PrimitiveStates.create(0);
-    offsetY = PrimitiveStates.create(0);
+    bounds = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.neverEqualPolicy());
+    offsetX = SnapshotIntStateKt.mutableIntStateOf(0);
+    offsetY = SnapshotIntStateKt.mutableIntStateOf(0);
   }
   
   public final Bounds getBounds()
@@ -91,13 +88,13 @@ public final class TvGuideLayoutState
         }
         if ((top != null) && (f2 == top.floatValue()))
         {
-          Float targetX = getTranslateX().targetValue;
+          Float targetX = getTranslateX().getTargetValue();
           Bounds localObject2 = getBounds();
           // A null target never matches existing bounds, so bounds are rewritten on every call
           // while a target is null.
           if (Intrinsics.areEqual(targetX, localObject2 != null ? Float.valueOf(localObject2.right) : null))
           {
-            Float targetY = getTranslateY().targetValue;
+            Float targetY = getTranslateY().getTargetValue();
             Bounds localObject3 = getBounds();
             if (Intrinsics.areEqual(targetY, localObject3 != null ? Float.valueOf(localObject3.bottom) : null)) {
               return;
@@ -111,7 +108,7 @@ public final class TvGuideLayoutState
     // 100, 0).
     Float newRight;
     Float newBottom;
-    Bounds newBounds = new Bounds(((Number)getTranslateX().getValue()).floatValue(), ((Number)getTranslateY().getValue()).floatValue(), (newRight = getTranslateX().targetValue) != null ? newRight.floatValue() : 0.0F, (newBottom = getTranslateY().targetValue) != null ? newBottom.floatValue() : 0.0F);
+    Bounds newBounds = new Bounds(((Number)getTranslateX().getValue()).floatValue(), ((Number)getTranslateY().getValue()).floatValue(), (newRight = getTranslateX().getTargetValue()) != null ? newRight.floatValue() : 0.0F, (newBottom = getTranslateY().getTargetValue()) != null ? newBottom.floatValue() : 0.0F);
     bounds.setValue(newBounds);
   }
   

@@ -2,8 +2,8 @@ package app.tvguide;
 
 import app.model.Program;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.Date;
 import java.util.Map;

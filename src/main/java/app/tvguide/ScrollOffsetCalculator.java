@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import app.model.Channel;
 import app.model.Program;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import tvguide.TvGuideLayoutMeasure;
+import compose.bridge.ComposeBridge;
 
 /**
  * Works out the initial scroll offset of the guide layout. It uses the row of channelId and, when
@@ -38,7 +38,7 @@ public final class ScrollOffsetCalculator implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        TvGuideLayoutMeasure measure = (TvGuideLayoutMeasure) o;
+        TvGuideScope measure = (TvGuideScope) o;
         Intrinsics.checkNotNullParameter(measure, "$this$rememberTvGuideLayoutState");
         Long channelId = this.channelId;
         int programIndex = -1;
@@ -93,6 +93,6 @@ public final class ScrollOffsetCalculator implements Function1 {
         // A negative programIndex means there is no program to scroll to, so the offset falls back
         // to 0.
         long offset = programIndex >= 0 ? measure.offsetOf(channelIndex, programIndex) : 0L;
-        return new r0.c_2(offset);
+        return ComposeBridge.boxOffset(offset);
     }
 }

@@ -57,3 +57,23 @@ fun HorizontalPager(state: PagerState, pageContent: @Composable PagerScope.(page
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
   AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
 }
+
+// ---- h11 (programme guide) ---------------------------------------------------------------
+
+/** Dp equality (Dp.equals) on dp values. */
+fun dpEquals(a: Float, b: Float): Boolean = a.dp == b.dp
+
+/** Dp.toString ("12.0.dp") of a dp value. */
+fun dpToString(value: Float): String = value.dp.toString()
+
+/** The boxed Offset of a packed Offset value (as OffsetKt.Offset(x, y) returns it). */
+fun boxOffset(packed: Long): Any = androidx.compose.ui.geometry.Offset(
+  Float.fromBits((packed ushr 32).toInt()),
+  Float.fromBits((packed and 0xFFFFFFFFL).toInt()),
+)
+
+/** The packed value of a boxed Offset. */
+fun packedOffset(offset: Any): Long {
+  val o = offset as androidx.compose.ui.geometry.Offset
+  return (o.x.toRawBits().toLong() shl 32) or (o.y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
