@@ -43,6 +43,8 @@ public final class TvGuideItemsViewport {
         c.append(", items=");
         c.append(this.items);
         c.append(", lastVisibleChannelIndex=");
-        return format.ParameterHelper.appendAndClose(c, this.lastVisibleChannelIndex, ")");
+        c.append(this.lastVisibleChannelIndex);
+        c.append(")");
+        return c.toString();
     }
 }
