@@ -1,17 +1,16 @@
 package tvguide;
 
-import app.navlink.NavArgument;
-import app.navlink.NavArgumentBuilder;
-import app.navlink.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 maps every position to ItemKind.Timeline. Other types set a string navigation argument.
+ * Type 0 maps every position to ItemType.Timeline. Other types set a string navigation argument.
  */
 public final class TopCornerContent
   implements Function1
@@ -30,23 +29,22 @@ public final class TopCornerContent
     {
     case 0: 
       ((Integer)p1).intValue();
-      return ItemKind.Timeline;
+      return ItemType.Timeline;
     case 1: 
     {
       // Unlike the default branch, nullable is left as the builder already had it.
       NavArgumentBuilder builder = (NavArgumentBuilder)p1;
       Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
       NavType stringType = NavType.StringType;
-      builder.builder.type = (NavType<Object>)stringType;
+      builder.setType(stringType);
       return Unit.INSTANCE;
     }
     default: 
     {
       NavArgumentBuilder builder = (NavArgumentBuilder)p1;
       Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-      NavArgument.Builder argument = builder.builder;
-      argument.nullable = true;
-      argument.type = (NavType<Object>)(NavType)NavType.StringType;
+      builder.setNullable(true);
+      builder.setType(NavType.StringType);
       return Unit.INSTANCE;
     }
     }

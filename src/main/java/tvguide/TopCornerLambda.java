@@ -1,14 +1,13 @@
 package tvguide;
 
-import app.navlink.NavArgumentBuilder;
-import app.navlink.NavArgument;
-import app.navlink.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 maps every position to ItemType.TopCorner. Types 1 and above both make a nullable string
@@ -37,18 +36,16 @@ public final class TopCornerLambda
     {
       NavArgumentBuilder builder = (NavArgumentBuilder)p1;
       Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-      NavArgument.Builder argument = builder.builder;
-      argument.nullable = true;
-      argument.type = (NavType<Object>)(NavType)NavType.StringType;
+      builder.setNullable(true);
+      builder.setType(NavType.StringType);
       return Unit.INSTANCE;
     }
     default: 
     {
       NavArgumentBuilder builder = (NavArgumentBuilder)p1;
       Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-      NavArgument.Builder argument = builder.builder;
-      argument.nullable = true;
-      argument.type = (NavType<Object>)(NavType)NavType.StringType;
+      builder.setNullable(true);
+      builder.setType(NavType.StringType);
       return Unit.INSTANCE;
     }
     }
