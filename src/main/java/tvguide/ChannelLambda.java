@@ -1,27 +1,24 @@
 package tvguide;
 
-import app.navlink.NavArgument;
-import app.navlink.NavArgumentBuilder;
-import app.navlink.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import anchoring.HorizontalLinks;
-import anchoring.VerticalLinks;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 
-import base.Unit;
+import kotlin.Unit;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedLayoutReference;
-import constraint.Dimension;
+import compose.bridge.ComposeBridge;
 
-import database.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import dimens.Dimens;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import units.Dp;
 
 /**
  * Type 0 maps every position to ItemType.Channel, 1 makes a nullable string nav argument, 2
@@ -51,9 +48,8 @@ public final class ChannelLambda
       NavArgumentBuilder builder = (NavArgumentBuilder)p1;
       Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
       NavType stringType = NavType.StringType;
-      NavArgument.Builder argument = builder.builder;
-      argument.type = (NavType<Object>)stringType;
-      argument.nullable = true;
+      builder.setType(stringType);
+      builder.setNullable(true);
       return Unit.INSTANCE;
     }
     case 2: 
@@ -71,15 +67,15 @@ public final class ChannelLambda
     {
       ConstrainScope scope = (ConstrainScope)p1;
       Intrinsics.checkNotNullParameter(scope, "$this$constrain");
-      ConstrainedLayoutReference parent = scope.parent;
-      VerticalLinks.linkTo(scope.start, parent.start);
-      VerticalLinks.linkTo(scope.end, parent.end);
-      HorizontalLinks.linkTo(scope.bottom, parent.bottom);
+      ConstrainedLayoutReference parent = scope.getParent();
+      ComposeBridge.linkTo(scope.getStart(), parent.getStart());
+      ComposeBridge.linkTo(scope.getEnd(), parent.getEnd());
+      ComposeBridge.linkTo(scope.getBottom(), parent.getBottom());
       // This gives full width between start and end, pinned to the bottom with a fixed row height.
       // Top is left unlinked.
-      scope.setWidth(new Dimension(null, "spread"));
+      scope.setWidth(Dimension.Companion.getFillToConstraints());
       float height = Dimens.rowHeight;
-      scope.setHeight(new Dimension(new Dp(height), null));
+      scope.setHeight(ComposeBridge.dimensionValue(height));
       return Unit.INSTANCE;
     }
     }

@@ -1,21 +1,20 @@
 package tvguide;
 
-import app.navlink.NavPopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 
-import anchoring.HorizontalLinks;
-import anchoring.VerticalLinks;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 
-import base.Unit;
+import kotlin.Unit;
 
-import constraint.ConstrainScope;
-import constraint.ConstrainedLayoutReference;
-import constraint.Dimension;
+import compose.bridge.ComposeBridge;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import geometry.Duration;
+import app.tvguide.TvGuideScope;
 
 public final class TvGuideLambda
   implements Function1
@@ -32,31 +31,31 @@ public final class TvGuideLambda
   {
     switch (type)
     {
-    // Returns a zero Duration for any non-null argument.
+    // Returns the zero Offset (initial scroll at the origin) for any non-null argument.
     case 0: 
-      Intrinsics.checkNotNullParameter((CrashController)it, "<this>");
-      return new Duration(0L);
+      Intrinsics.checkNotNullParameter((TvGuideScope)it, "<this>");
+      return ComposeBridge.boxOffset(0L);
     case 1: 
     {
-      NavPopUpToBuilder builder = (NavPopUpToBuilder)it;
+      PopUpToBuilder builder = (PopUpToBuilder)it;
       Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
       // An inclusive pop also removes the popUpTo destination itself from the back stack.
-      builder.inclusive = true;
+      builder.setInclusive(true);
       return Unit.INSTANCE;
     }
     default: 
     {
       ConstrainScope scope = (ConstrainScope)it;
       Intrinsics.checkNotNullParameter(scope, "$this$constrain");
-      ConstrainedLayoutReference parent = scope.parent;
+      ConstrainedLayoutReference parent = scope.getParent();
       // Linked to all four parent edges with spread size on both axes, so the element fills the
       // parent.
-      HorizontalLinks.linkTo(scope.top, parent.top);
-      VerticalLinks.linkTo(scope.start, parent.start);
-      VerticalLinks.linkTo(scope.end, parent.end);
-      HorizontalLinks.linkTo(scope.bottom, parent.bottom);
-      scope.setHeight(new Dimension(null, "spread"));
-      scope.setWidth(new Dimension(null, "spread"));
+      ComposeBridge.linkTo(scope.getTop(), parent.getTop());
+      ComposeBridge.linkTo(scope.getStart(), parent.getStart());
+      ComposeBridge.linkTo(scope.getEnd(), parent.getEnd());
+      ComposeBridge.linkTo(scope.getBottom(), parent.getBottom());
+      scope.setHeight(Dimension.Companion.getFillToConstraints());
+      scope.setWidth(Dimension.Companion.getFillToConstraints());
       return Unit.INSTANCE;
     }
     }

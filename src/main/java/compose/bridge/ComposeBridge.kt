@@ -77,3 +77,19 @@ fun packedOffset(offset: Any): Long {
   val o = offset as androidx.compose.ui.geometry.Offset
   return (o.x.toRawBits().toLong() shl 32) or (o.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+/** In a constrain block: links a vertical side to an anchor with no margins. */
+fun linkTo(
+  side: androidx.constraintlayout.compose.VerticalAnchorable,
+  anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor,
+) = side.linkTo(anchor)
+
+/** In a constrain block: links a horizontal side to an anchor with no margins. */
+fun linkTo(
+  side: androidx.constraintlayout.compose.HorizontalAnchorable,
+  anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor,
+) = side.linkTo(anchor)
+
+/** Dimension.value(dp) of a dp value. */
+fun dimensionValue(dp: Float): androidx.constraintlayout.compose.Dimension =
+  androidx.constraintlayout.compose.Dimension.value(dp.dp)
