@@ -37,6 +37,15 @@ public final class TvGuideLayoutState
     offsetY = SnapshotIntStateKt.mutableIntStateOf(0);
   }
   
+  /**
+   * Index of the last channel row in the viewport at the latest measure (offsetY holds it), for
+   * loading more rows as the guide nears its end.
+   */
+  public final int getLastVisibleItemIndex()
+  {
+    return offsetY.getIntValue();
+  }
+  
   public final Bounds getBounds()
   {
     return (Bounds)bounds.getValue();

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
+import tvguide.TvGuideLayoutState
 
 internal class LazyLoadEffect(
     private val listState: TvGuideLayoutState,
