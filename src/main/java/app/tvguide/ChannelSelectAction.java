@@ -2,22 +2,26 @@ package app.tvguide;
 
 import app.model.Program;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * On each tap, passes the program's own id, not a channel id, to onChannelSelected.
  */
-public final class ChannelSelectAction implements kc.a_2 {
-    public final kc.l_2 onChannelSelected;
+public final class ChannelSelectAction implements Function0 {
+    public final Function1 onChannelSelected;
     public final Program state;
 
-    public ChannelSelectAction(kc.l_2 onChannelSelected, Program state) {
+    public ChannelSelectAction(Function1 onChannelSelected, Program state) {
         this.onChannelSelected = onChannelSelected;
         this.state = state;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Long id = this.state.id;
-        this.onChannelSelected.a(id);
-        return Xb.y_2.a;
+        this.onChannelSelected.invoke(id);
+        return Unit.INSTANCE;
     }
 }
