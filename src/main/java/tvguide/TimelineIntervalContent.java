@@ -4,13 +4,13 @@ import java.util.List;
 
 import app.tvguide.SystemIconsPreviewHelperKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import compose.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the timeline item at a position through the shared item lambda. Skipping follows the
@@ -23,7 +23,7 @@ public final class TimelineIntervalContent
   
   public TimelineIntervalContent(List timelineItems)
   {
-    ComposableLambdaImpl preloaded = SystemIconsPreviewHelperKt.lambda;
+    ComposableLambda preloaded = SystemIconsPreviewHelperKt.lambda;
     this.timelineItems = timelineItems;
   }
   

@@ -2,11 +2,11 @@ package tvguide;
 
 import app.tvguide.SystemIconsPreviewHelperKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TopCornerItemContent
   implements Function3
