@@ -1,12 +1,12 @@
 package tvguide;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import base.ResultKt;
-import base.Unit;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that ignores the float it receives and runs updateBounds once without suspending.
@@ -14,7 +14,7 @@ import functions.Function2;
 @DebugMetadata(c="eu.obvano.core.ui.tvguide.TvGuideLayoutState$updateBounds$2", f="TvGuideLayoutState.kt", l={}, m="invokeSuspend")
 public final class UpdateBounds2Continuation
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public final TvGuideLayoutState state;
   
@@ -29,11 +29,11 @@ public final class UpdateBounds2Continuation
   {
     float f = ((Number)p1).floatValue();
     // The float is passed to create but dropped there. Each invoke builds a fresh instance.
-    return ((UpdateBounds2Continuation)create((Continuation)p2, Float.valueOf(f))).invokeSuspend(Unit.INSTANCE);
+    return ((UpdateBounds2Continuation)create(Float.valueOf(f), (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
   }
   
   @Override
-  public final Continuation create(Continuation p1, Object p2)
+  public final Continuation create(Object p2, Continuation p1)
   {
     return new UpdateBounds2Continuation(state, p1);
   }

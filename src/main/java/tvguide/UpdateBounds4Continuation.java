@@ -1,12 +1,12 @@
 package tvguide;
 
-import coroutinesjvm.DebugMetadata;
-import coroutinesjvm.SuspendLambda;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import base.ResultKt;
-import base.Unit;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs updateBounds once per received float, never suspending, and discards
@@ -15,7 +15,7 @@ import functions.Function2;
 @DebugMetadata(c="eu.obvano.core.ui.tvguide.TvGuideLayoutState$updateBounds$4", f="TvGuideLayoutState.kt", l={}, m="invokeSuspend")
 public final class UpdateBounds4Continuation
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public final TvGuideLayoutState state;
   
@@ -31,11 +31,11 @@ public final class UpdateBounds4Continuation
     float f = ((Number)p1).floatValue();
     // create drops the boxed float. Every invoke therefore makes a new instance bound to the same
     // state.
-    return ((UpdateBounds4Continuation)create((Continuation)p2, Float.valueOf(f))).invokeSuspend(Unit.INSTANCE);
+    return ((UpdateBounds4Continuation)create(Float.valueOf(f), (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
   }
   
   @Override
-  public final Continuation create(Continuation p1, Object p2)
+  public final Continuation create(Object p2, Continuation p1)
   {
     return new UpdateBounds4Continuation(state, p1);
   }
