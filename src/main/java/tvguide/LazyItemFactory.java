@@ -1,32 +1,34 @@
 package tvguide;
 
-import composable.ContentLambda;
-import functions.UnaryFunction;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the per-index lambdas for one interval of lazy items. key and type are reached by index
  * through the interface getters.
  */
-public final class LazyItemFactory implements lazylayout.IntervalContent.Interval {
-    public final ItemKeyFunction key;
-    public final UnaryFunction<Integer, Object> type;
-    public final UnaryFunction<Integer, Object> contentType;
-    public final ContentLambda itemContentFactory;
+public final class LazyItemFactory implements LazyLayoutIntervalContent.Interval {
+    public final Function1<Integer, Object> key;
+    public final Function1<Integer, Object> type;
+    public final Function1<Integer, Object> contentType;
+    public final ComposableLambda itemContentFactory;
 
-    public LazyItemFactory(ItemKeyFunction key, UnaryFunction type, UnaryFunction contentType, ContentLambda itemContentFactory) {
+    public LazyItemFactory(Function1<Integer, Object> key, Function1 type, Function1 contentType, ComposableLambda itemContentFactory) {
         this.key = key;
         this.type = type;
         this.contentType = contentType;
         this.itemContentFactory = itemContentFactory;
     }
 
-    @Override // lazylayout.IntervalContent.Interval
-    public final UnaryFunction<Integer, Object> getKey() {
+    @Override // LazyLayoutIntervalContent.Interval
+    public final Function1<Integer, Object> getKey() {
         return this.key;
     }
 
-    @Override // lazylayout.IntervalContent.Interval
-    public final UnaryFunction<Integer, Object> getType() {
+    @Override // LazyLayoutIntervalContent.Interval
+    public final Function1<Integer, Object> getType() {
         return this.type;
     }
 }
