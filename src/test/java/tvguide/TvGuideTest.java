@@ -1,10 +1,15 @@
 package tvguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import androidx.compose.animation.core.AnimatableKt;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 import kotlin.UninitializedPropertyAccessException;
 import kotlinx.coroutines.BuildersKt;
@@ -46,5 +51,21 @@ public class TvGuideTest {
     @Test(expected = UninitializedPropertyAccessException.class)
     public void translateBeforeTheFirstMeasureThrows() {
         new TvGuideLayoutState(scope -> null).getTranslateY();
+    }
+
+    @Test
+    public void routeArgumentsAreStringsAndOnlySomeAreNullable() {
+        NavArgumentBuilder optional = new NavArgumentBuilder();
+        new ChannelLambda(1).invoke(optional);
+        NavArgument channel = optional.build();
+        assertTrue(channel.isNullable());
+        assertEquals(NavType.StringType, channel.getType());
+
+        // TopCornerContent kind 1 sets the type but leaves nullable as the builder had it.
+        NavArgumentBuilder required = new NavArgumentBuilder();
+        new TopCornerContent(1).invoke(required);
+        assertFalse(required.build().isNullable());
+        assertEquals(NavType.StringType, required.build().getType());
+        assertEquals(ItemType.Timeline, new TopCornerContent(0).invoke(3));
     }
 }
