@@ -2,7 +2,7 @@ package tvguide;
 
 import app.tvguide.TvGuideMeasureEffect;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -25,6 +25,6 @@ public final class TimelineIntervalMapper
   @Override
   public final Object invoke(Object p1)
   {
-    return (ItemContent)factory.invoke(timelineItems.get(((Integer)p1).intValue()));
+    return (ItemSpan)factory.invoke(timelineItems.get(((Integer)p1).intValue()));
   }
 }

@@ -8,8 +8,8 @@ import app.ui3.PlayerListenerRemover;
 import app.ui3.PreviewSettings;
 import app.ui3.PreviewSettingsListener;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.Date;
 import java.util.Map;
@@ -17,7 +17,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import tvguide.Span;
+import tvguide.ItemSpan;
 
 /**
  * Shared Function1 body. `type` fixes the meaning of first, second and third. For type 0 they are
@@ -53,12 +53,12 @@ public final class TvGuideMeasureEffect implements Function1 {
                         Date end = timeSlot.end;
                         LocalDate date = (LocalDate) this.third;
                         ZoneId zoneId = (ZoneId) this.second;
-                        float from = TvGuideComposables.toOffset(end, zoneId, date);
-                        float to = TvGuideComposables.toOffset(timeSlot.start, zoneId, date);
-                        span = new Span(from, to);
+                        float from = TvGuideComposables.toOffset(timeSlot.start, zoneId, date);
+                        float to = TvGuideComposables.toOffset(end, zoneId, date);
+                        span = new ItemSpan(from, to);
                         spans.put(timeSlot, span);
                     }
-                    return (Span) span;
+                    return (ItemSpan) span;
                 }
             default:
                 {
