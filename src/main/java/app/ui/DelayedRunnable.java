@@ -11,14 +11,14 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Any kind other than 0 treats target as kc.a_2, so a mismatched target throws
+        // Any kind other than 0 treats target as a Function0, so a mismatched target throws
         // ClassCastException.
         switch (kind) {
             case 0:
                 ((AlignmentView)this.target).update(false);
                 return;
             default:
-                ((kc.a_2)this.target).c();
+                ((kotlin.jvm.functions.Function0)this.target).invoke();
                 return;
         }
     }

@@ -1,9 +1,9 @@
 package app.network.monitor;
 
-import kc.a_2;
-import lc.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeMillis extends j_2 implements a_2 {
+public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Shared instance wrapping System.currentTimeMillis; arity 0 and the signature
@@ -11,9 +11,9 @@ public final class CurrentTimeMillis extends j_2 implements a_2 {
      */
     public static final CurrentTimeMillis INSTANCE = new CurrentTimeMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
-    @Override // kc.a_2
-    public final Object c() {
-        // Boxed because c returns Object.
+    @Override // Function0
+    public final Object invoke() {
+        // Boxed because invoke returns Object.
         return Long.valueOf(System.currentTimeMillis());
     }
 

@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * A provider that a ConfigurationHost registers.
+ */
+public interface HostProvider {
+}

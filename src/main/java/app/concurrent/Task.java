@@ -1,0 +1,7 @@
+package app.concurrent;
+
+/**
+ * A unit of work that a TaskDispatcher runs on the executor the caller picks.
+ */
+public interface Task {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A bare block of work handed to a TaskDispatcher.
+ */
+public interface Callback {
+}
