@@ -2,18 +2,18 @@ package app.frame;
 
 import java.util.List;
 
-public final class PageListMapper extends lc.m_2 implements kc.l_2 {
+public final class PageListMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
-     * Shared single instance; the 1 passed to super matches the one argument that a takes.
+     * Shared single instance; the 1 passed to super matches the one argument that invoke takes.
      */
     public static final PageListMapper instance = new PageListMapper(1);
 
     // Default callback: accepts the list and does nothing.
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         // A non-List argument throws ClassCastException here, even though the value is never read.
         List list = (List) obj;
-        return Xb.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PageListMapper(int arity) {

@@ -1,6 +1,6 @@
 package app.frame;
 
-@Xb.a_2
+@Deprecated
 public final class ScopedObserver {
     public final ChangeListener observer;
     public final ObserverOwner owner;
@@ -14,7 +14,7 @@ public final class ScopedObserver {
     public final void notifyChange(StateValue oldValue, StateValue newValue) {
         // The active observer is read on every call, so a wrapper that was later replaced stops
         // forwarding without being removed.
-        if (lc.l_2.b((ScopedObserver) this.owner.activeObserver.get(), this)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((ScopedObserver) this.owner.activeObserver.get(), this)) {
             this.observer.onChange(oldValue, newValue);
         }
     }

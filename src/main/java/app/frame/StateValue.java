@@ -1,0 +1,7 @@
+package app.frame;
+
+/**
+ * A state value whose changes a ScopedObserver forwards.
+ */
+public interface StateValue {
+}
