@@ -1,13 +1,13 @@
 package app.navlink;
 
 /**
- * Starts with a new w_2.a_2 builder. The query stays null until assigned.
+ * Starts with a new NavDeepLink.Builder. The query stays null until assigned.
  */
 public final class DeepLinkBuilder {
-    public final w_2.a_2 builder;
+    public final androidx.navigation.NavDeepLink.Builder builder;
     public String query;
 
     public DeepLinkBuilder() {
-        this.builder = new w_2.a_2();
+        this.builder = new androidx.navigation.NavDeepLink.Builder();
     }
 }

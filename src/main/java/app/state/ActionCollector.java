@@ -1,62 +1,69 @@
 package app.state;
 
-import Xb.Unit;
+import androidx.collection.MutableObjectList;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ActionCollector<T> implements zc.g_2 {
-    public final x.C_2<F.i_2> buffer;
+public final class ActionCollector<T> implements FlowCollector {
+    public final MutableObjectList<Interaction> buffer;
     public final StateHolder holder;
 
-    public ActionCollector(x.C_2<F.i_2> buffer, StateHolder holder) {
+    public ActionCollector(MutableObjectList<Interaction> buffer, StateHolder holder) {
         this.buffer = buffer;
         this.holder = holder;
     }
 
-    @Override // zc.g_2
-    public final Object b(Object obj, bc.d_2 continuation) {
-        F.i_2 interaction = (F.i_2) obj;
-        // F.g_2, F.d_2 and F.l_2.b_2 add themselves to the buffer. The other handled kinds remove
-        // the interaction they carry in field a, and any unmatched kind leaves the buffer
+    @Override // FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        Interaction interaction = (Interaction) obj;
+        // HoverInteraction.Enter, FocusInteraction.Focus and PressInteraction.Press add themselves to the buffer. The other handled kinds remove
+        // the interaction they carry, and any unmatched kind leaves the buffer
         // unchanged.
         boolean isStart = true;
-        if (!(interaction instanceof F.g_2) && !(interaction instanceof F.d_2)) {
-            isStart = interaction instanceof F.l_2.b_2;
+        if (!(interaction instanceof HoverInteraction.Enter) && !(interaction instanceof FocusInteraction.Focus)) {
+            isStart = interaction instanceof PressInteraction.Press;
         }
-        x.C_2<F.i_2> buffer = this.buffer;
+        MutableObjectList<Interaction> buffer = this.buffer;
         if (isStart) {
-            buffer.b(interaction);
+            buffer.add(interaction);
         } else {
-            if (interaction instanceof F.h_2) {
-                buffer.c(((F.h_2) interaction).a);
-            } else if (interaction instanceof F.e_2) {
-                buffer.c(((F.e_2) interaction).a);
-            } else if (interaction instanceof F.l_2.c_2) {
-                buffer.c(((F.l_2.c_2) interaction).a);
-            } else if (interaction instanceof F.l_2.a_2) {
-                buffer.c(((F.l_2.a_2) interaction).a);
+            if (interaction instanceof HoverInteraction.Exit) {
+                buffer.remove(((HoverInteraction.Exit) interaction).getEnter());
+            } else if (interaction instanceof FocusInteraction.Unfocus) {
+                buffer.remove(((FocusInteraction.Unfocus) interaction).getFocus());
+            } else if (interaction instanceof PressInteraction.Release) {
+                buffer.remove(((PressInteraction.Release) interaction).getPress());
+            } else if (interaction instanceof PressInteraction.Cancel) {
+                buffer.remove(((PressInteraction.Cancel) interaction).getPress());
             }
         }
-        Object[] items = buffer.a;
-        int count = buffer.b;
+        Object[] items = buffer.content;
+        int count = buffer._size;
         StateHolder stateHolder = this.holder;
         // Combine the kinds of all active interactions into a bit mask
         int flags = 0;
-        // The mask is rebuilt from the whole buffer on every call: F.g_2 sets 2, F.d_2 sets 1,
-        // F.l_2.b_2 sets 4. For example, one F.g_2 and one F.l_2.b_2 give 6, and an empty buffer
+        // The mask is rebuilt from the whole buffer on every call: HoverInteraction.Enter sets 2, FocusInteraction.Focus sets 1,
+        // PressInteraction.Press sets 4. For example, one HoverInteraction.Enter and one PressInteraction.Press give 6, and an empty buffer
         // gives 0.
         for (int i = 0; i < count; i++) {
-            F.i_2 item = (F.i_2) items[i];
-            if (item instanceof F.g_2) {
+            Interaction item = (Interaction) items[i];
+            if (item instanceof HoverInteraction.Enter) {
                 stateHolder.getClass();
                 flags |= 2;
-            } else if (item instanceof F.d_2) {
+            } else if (item instanceof FocusInteraction.Focus) {
                 stateHolder.getClass();
                 flags |= 1;
-            } else if (item instanceof F.l_2.b_2) {
+            } else if (item instanceof PressInteraction.Press) {
                 stateHolder.getClass();
                 flags |= 4;
             }
         }
-        stateHolder.interactionFlags.g(flags);
-        return Unit.a;
+        stateHolder.interactionFlags.setIntValue(flags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package app.state;
 
-import kc.Function0;
-import lc.Lambda;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every call returns the value given at construction, null included.
  */
-public final class ProvidedValueSupplier extends Lambda implements Function0<T0.b_2> {
-    public final T0.b_2 value;
+public final class ProvidedValueSupplier extends Lambda<AnnotatedString> implements Function0<AnnotatedString> {
+    public final AnnotatedString value;
 
-    public ProvidedValueSupplier(T0.b_2 value) {
+    public ProvidedValueSupplier(AnnotatedString value) {
         super(0);
         this.value = value;
     }
 
-    @Override // kc.Function0
-    public final T0.b_2 c() {
+    @Override // Function0
+    public final AnnotatedString invoke() {
         return this.value;
     }
 }

@@ -1,8 +1,11 @@
 package app.state;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public final class StateHolder {
     /**
      * Holds the interaction bit mask written by ActionCollector. It starts at 0.
      */
-    public final Z.r0_2 interactionFlags = A.w_2.k(0);
+    public final MutableIntState interactionFlags = SnapshotIntStateKt.mutableIntStateOf(0);
 }

@@ -1,5 +1,7 @@
 package app.util3;
 
+import androidx.core.util.Pools.SimplePool;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
