@@ -1,6 +1,9 @@
 package app.core;
 
-public final class RepeatableVectorSpec<V extends AnimationVector> implements VectorOps<V> {
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.RepeatMode;
+
+public final class RepeatableVectorSpec<V extends AnimationVector> implements VectorInterpolatorBase<V> {
     public final long periodNanos;
     public final RepeatMode repeatMode;
     public final TimedVectorSpec<V> spec;
@@ -17,7 +20,7 @@ public final class RepeatableVectorSpec<V extends AnimationVector> implements Ve
         this.startOffsetNanos = j * 1000000;
     }
 
-    @Override // app.core.VectorOps
+    @Override // app.core.VectorInterpolatorBase
     public final V getVelocity(long j, V v, V v2, V v3) {
         long repeatedPlayTime = getRepeatedPlayTime(j);
         V offsetValue = getOffsetValue(j, v, v3, v2);
@@ -28,7 +31,7 @@ public final class RepeatableVectorSpec<V extends AnimationVector> implements Ve
     /**
      * Sampled at Long.MAX_VALUE, since the repetition never ends.
      */
-    @Override // app.core.VectorOps
+    @Override // app.core.VectorInterpolatorBase
     public final AnimationVector getEndVelocity(AnimationVector v, AnimationVector v2, AnimationVector v3) {
         return getVelocity(Long.MAX_VALUE, (V) v, (V) v2, (V) v3);
     }
@@ -52,12 +55,12 @@ public final class RepeatableVectorSpec<V extends AnimationVector> implements Ve
         return ((j3 + 1) * this.periodNanos) - j2;
     }
 
-    @Override // app.core.VectorOps
+    @Override // app.core.VectorInterpolatorBase
     public final boolean isStatic() {
         return true;
     }
 
-    @Override // app.core.VectorOps
+    @Override // app.core.VectorInterpolatorBase
     public final V getValue(long j, V v, V v2, V v3) {
         long repeatedPlayTime = getRepeatedPlayTime(j);
         V offsetValue = getOffsetValue(j, v, v3, v2);
@@ -68,7 +71,7 @@ public final class RepeatableVectorSpec<V extends AnimationVector> implements Ve
     /**
      * Repeats forever, so the duration is reported as Long.MAX_VALUE.
      */
-    @Override // app.core.VectorOps
+    @Override // app.core.VectorInterpolatorBase
     public final long getDurationNanos(V v, V v2, V v3) {
         return Long.MAX_VALUE;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Delay and duration are in milliseconds; RepeatableVectorSpec multiplies their sum by 1,000,000
  * to get nanoseconds.

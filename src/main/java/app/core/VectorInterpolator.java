@@ -1,8 +1,10 @@
 package app.core;
 
-import jvminternal.Intrinsics;
-import ranges.IntSpanIterator;
-import ranges.RangeUtils;
+import androidx.compose.animation.core.AnimationVector;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 /**
  * Animates each vector component on its own, using the spec the provider returns for that
@@ -31,87 +33,87 @@ public final class VectorInterpolator<V extends AnimationVector> implements Vect
         if (this.velocityVector == null) {
             // The velocity and end-velocity results are shaped like the initial velocity argument;
             // the value result is shaped like the first argument.
-            this.velocityVector = (V) v3.newVector();
+            this.velocityVector = (V) v3.newVector$animation_core_release();
         }
         V v4 = this.velocityVector;
         if (v4 == null) {
-            Intrinsics.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
-        int size = v4.getSize();
+        int size = v4.getSize$animation_core_release();
         for (int i = 0; i < size; i++) {
             V v5 = this.velocityVector;
             if (v5 == null) {
-                Intrinsics.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
-            v5.set(
+            v5.set$animation_core_release(
                     i,
-                    this.specProvider.get(i).getVelocity(j, v.get(i), v2.get(i), v3.get(i)));
+                    this.specProvider.get(i).getVelocity(j, v.get$animation_core_release(i), v2.get$animation_core_release(i), v3.get$animation_core_release(i)));
         }
         V v6 = this.velocityVector;
         if (v6 != null) {
             return v6;
         }
-        Intrinsics.throwUninitialized("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 
     @Override
     public final V getEndVelocity(V v, V v2, V v3) {
         if (this.endVelocityVector == null) {
-            this.endVelocityVector = (V) v3.newVector();
+            this.endVelocityVector = (V) v3.newVector$animation_core_release();
         }
         V v4 = this.endVelocityVector;
         if (v4 == null) {
-            Intrinsics.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
-        int size = v4.getSize();
+        int size = v4.getSize$animation_core_release();
         for (int i = 0; i < size; i++) {
             V v5 = this.endVelocityVector;
             if (v5 == null) {
-                Intrinsics.throwUninitialized("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
-            v5.set(
+            v5.set$animation_core_release(
                     i,
-                    this.specProvider.get(i).getEndVelocity(v.get(i), v2.get(i), v3.get(i)));
+                    this.specProvider.get(i).getEndVelocity(v.get$animation_core_release(i), v2.get$animation_core_release(i), v3.get$animation_core_release(i)));
         }
         V v6 = this.endVelocityVector;
         if (v6 != null) {
             return v6;
         }
-        Intrinsics.throwUninitialized("endVelocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
         throw null;
     }
 
     @Override
     public final V getValue(long j, V v, V v2, V v3) {
         if (this.valueVector == null) {
-            this.valueVector = (V) v.newVector();
+            this.valueVector = (V) v.newVector$animation_core_release();
         }
         V v4 = this.valueVector;
         if (v4 == null) {
-            Intrinsics.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
-        int size = v4.getSize();
+        int size = v4.getSize$animation_core_release();
         for (int i = 0; i < size; i++) {
             V v5 = this.valueVector;
             if (v5 == null) {
-                Intrinsics.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
-            v5.set(
+            v5.set$animation_core_release(
                     i,
-                    this.specProvider.get(i).getValue(j, v.get(i), v2.get(i), v3.get(i)));
+                    this.specProvider.get(i).getValue(j, v.get$animation_core_release(i), v2.get$animation_core_release(i), v3.get$animation_core_release(i)));
         }
         V v6 = this.valueVector;
         if (v6 != null) {
             return v6;
         }
-        Intrinsics.throwUninitialized("valueVector");
+        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
         throw null;
     }
 
@@ -119,11 +121,11 @@ public final class VectorInterpolator<V extends AnimationVector> implements Vect
     public final long getDurationNanos(V v, V v2, V v3) {
         // The overall duration is the longest component duration. For example, components lasting
         // 300 ms and 500 ms give 500 ms; a zero-size vector gives 0.
-        IntSpanIterator it = RangeUtils.until(0, v.getSize()).iterator();
+        IntIterator it = RangesKt.until(0, v.getSize$animation_core_release()).iterator();
         long j = 0;
-        while (it.hasNext) {
+        while (it.hasNext()) {
             int nextInt = it.nextInt();
-            j = Math.max(j, this.specProvider.get(nextInt).getDurationNanos(v.get(nextInt), v2.get(nextInt), v3.get(nextInt)));
+            j = Math.max(j, this.specProvider.get(nextInt).getDurationNanos(v.get$animation_core_release(nextInt), v2.get$animation_core_release(nextInt), v3.get$animation_core_release(nextInt)));
         }
         return j;
     }

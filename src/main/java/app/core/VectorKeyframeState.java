@@ -1,6 +1,8 @@
 package app.core;
 
-import jvminternal.Intrinsics;
+import androidx.compose.animation.core.AnimationVector;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One SpecConfig is applied to every component. The duration is read once here, so it does not
@@ -28,28 +30,28 @@ public final class VectorKeyframeState<V extends AnimationVector> {
      */
     public final V getTargetValue(V v, V v2) {
         if (this.targetVector == null) {
-            this.targetVector = (V) v.newVector();
+            this.targetVector = (V) v.newVector$animation_core_release();
         }
         V v3 = this.targetVector;
         if (v3 == null) {
-            Intrinsics.throwUninitialized("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
-        int size = v3.getSize();
+        int size = v3.getSize$animation_core_release();
         for (int i = 0; i < size; i++) {
             V v4 = this.targetVector;
             if (v4 == null) {
-                Intrinsics.throwUninitialized("targetVector");
+                Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                 throw null;
             }
             // Each component is computed only from component i of the two inputs.
-            v4.set(i, this.spec.getTargetValue(v.get(i), v2.get(i)));
+            v4.set$animation_core_release(i, this.spec.getTargetValue(v.get$animation_core_release(i), v2.get$animation_core_release(i)));
         }
         V v5 = this.targetVector;
         if (v5 != null) {
             return v5;
         }
-        Intrinsics.throwUninitialized("targetVector");
+        Intrinsics.throwUninitializedPropertyAccessException("targetVector");
         throw null;
     }
 
@@ -59,27 +61,27 @@ public final class VectorKeyframeState<V extends AnimationVector> {
      */
     public final V getVelocityAt(long j, V v, V v2) {
         if (this.velocityVector == null) {
-            this.velocityVector = (V) v.newVector();
+            this.velocityVector = (V) v.newVector$animation_core_release();
         }
         V v3 = this.velocityVector;
         if (v3 == null) {
-            Intrinsics.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
-        int size = v3.getSize();
+        int size = v3.getSize$animation_core_release();
         for (int i = 0; i < size; i++) {
             V v4 = this.velocityVector;
             if (v4 == null) {
-                Intrinsics.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
-            v4.set(i, this.spec.getVelocity(j, v2.get(i)));
+            v4.set$animation_core_release(i, this.spec.getVelocity(j, v2.get$animation_core_release(i)));
         }
         V v5 = this.velocityVector;
         if (v5 != null) {
             return v5;
         }
-        Intrinsics.throwUninitialized("velocityVector");
+        Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Every method takes the same initial value, target value and initial velocity.
  */

@@ -1,6 +1,9 @@
 package app.core;
 
-import jvminternal.Intrinsics;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VectorizedKeyframeInfo<V extends AnimationVector> {
     public final Easing easing;
