@@ -1,12 +1,12 @@
 package app.core;
 
-import runtime.EqualityPolicy;
-import runtime.StateHolder;
-import app.util.CoreUtils;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StateSlot<S> extends StateBase<S> {
-    public final StateHolder current;
-    public final StateHolder snapshot;
+    public final MutableState current;
+    public final MutableState snapshot;
 
     /**
      * Both holders start from s. setValue only updates current, and no method here updates
@@ -14,9 +14,9 @@ public final class StateSlot<S> extends StateBase<S> {
      */
     public StateSlot(S s) {
         super(0);
-        EqualityPolicy policy = EqualityPolicy.DEFAULT;
-        this.current = CoreUtils.createStateHolder(s, policy);
-        this.snapshot = CoreUtils.createStateHolder(s, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.current = SnapshotStateKt.mutableStateOf(s, policy);
+        this.snapshot = SnapshotStateKt.mutableStateOf(s, policy);
     }
 
     @Override

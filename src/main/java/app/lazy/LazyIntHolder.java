@@ -1,23 +1,23 @@
 package app.lazy;
 
-import app.state.StatePolicy;
-import app.state.ValueState;
-import app.util.CoreUtils;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LazyIntHolder implements IndexProvider {
 
-  public final ValueState lazyValue;
+  public final MutableState lazyValue;
 
   /**
    * The marker argument is ignored. The index is wrapped as an IndexValue in a default-policy
    * state holder.
    */
-  public LazyIntHolder(final int index, ConstructorMarker marker) {
+  public LazyIntHolder(final int index, DefaultConstructorMarker marker) {
 
     lazyValue =
-        CoreUtils.createStateHolder(
+        SnapshotStateKt.mutableStateOf(
             new IndexValue(index),
-            StatePolicy.DEFAULT
+            SnapshotStateKt.structuralEqualityPolicy()
         );
   }
 

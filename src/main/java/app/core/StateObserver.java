@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Observes the values of a StateBase.
+ */
+public interface StateObserver<S> {
+}
