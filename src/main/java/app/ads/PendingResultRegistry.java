@@ -4,14 +4,15 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import j$.util.DesugarCollections;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 
 public final class PendingResultRegistry {
 
@@ -19,8 +20,8 @@ public final class PendingResultRegistry {
      * Weak keys let results and tasks be collected once nothing else holds them. Each Boolean
      * value says whether a non-forced cancelAll reaches that entry.
      */
-    public final Map pendingResults = DesugarCollections.synchronizedMap(new WeakHashMap());
-    public final Map pendingListeners = DesugarCollections.synchronizedMap(new WeakHashMap());
+    public final Map pendingResults = Collections.synchronizedMap(new WeakHashMap());
+    public final Map pendingListeners = Collections.synchronizedMap(new WeakHashMap());
 
     public final void cancelAll(boolean forceCancel, Status status) {
         HashMap pendingListenersCopy;
@@ -40,13 +41,13 @@ public final class PendingResultRegistry {
             // forceCancel reaches every entry. Otherwise only entries stored with TRUE are
             // reached.
             if (forceCancel || ((Boolean) entry.getValue()).booleanValue()) {
-                ((BasePendingResult) entry.getKey()).e(status);
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
 
         for (Map.Entry entry : (Set<Map.Entry>) pendingListenersCopy.entrySet()) {
             if (forceCancel || ((Boolean) entry.getValue()).booleanValue()) {
-                ((TaskSource) entry.getKey()).setError(new ApiException(status));
+                ((TaskCompletionSource) entry.getKey()).trySetException(new ApiException(status));
             }
         }
 

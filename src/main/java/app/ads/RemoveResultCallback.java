@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -7,7 +8,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  * Once a status arrives, the pending result is removed from the registry so that cancelAll no
  * longer reaches it. The status value is ignored.
  */
-public final class RemoveResultCallback implements com.google.android.gms.common.api.e_2.a_2 {
+public final class RemoveResultCallback implements PendingResult.StatusListener {
     public final BasePendingResult pendingResult;
     public final PendingResultRegistry pendingRegistry;
 
@@ -17,7 +18,7 @@ public final class RemoveResultCallback implements com.google.android.gms.common
     }
 
     @Override
-    public final void a(Status status) {
+    public final void onComplete(Status status) {
         this.pendingRegistry.pendingResults.remove(this.pendingResult);
     }
 }
