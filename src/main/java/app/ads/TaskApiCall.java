@@ -1,11 +1,11 @@
 package app.ads;
 
-public abstract class TaskApiCall<A extends com.google.android.gms.common.api.a_2.b_2, ResultT> {
-    public final app.api.ApiFeature[] features;
+public abstract class TaskApiCall<A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> {
+    public final com.google.android.gms.common.Feature[] features;
     public final boolean autoResolve;
     public final int minVersion;
 
-    public TaskApiCall(app.api.ApiFeature[] features, boolean autoResolve, int minVersion) {
+    public TaskApiCall(com.google.android.gms.common.Feature[] features, boolean autoResolve, int minVersion) {
         this.features = features;
         // autoResolve is forced to false when features is null, so it can be true only together
         // with a feature list.
@@ -16,22 +16,22 @@ public abstract class TaskApiCall<A extends com.google.android.gms.common.api.a_
     /**
      * The builder starts with autoResolve true and minVersion 0. features stays null unless set.
      */
-    public static <A extends com.google.android.gms.common.api.a_2.b_2, ResultT> Builder<A, ResultT> builder() {
+    public static <A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> Builder<A, ResultT> builder() {
         Builder<A, ResultT> builder = new Builder<>();
         builder.autoResolve = true;
         builder.minVersion = 0;
         return builder;
     }
 
-    public static final class Builder<A extends com.google.android.gms.common.api.a_2.b_2, ResultT> {
+    public static final class Builder<A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> {
         public RemoteCallExecutor executor;
-        public app.api.ApiFeature[] features;
+        public com.google.android.gms.common.Feature[] features;
         public boolean autoResolve;
         public int minVersion;
 
         public final ApiTask build() {
             // build fails unless an executor was set. The other fields may keep their defaults.
-            com.google.android.gms.common.internal.n_2.a("execute parameter required", this.executor != null);
+            com.google.android.gms.common.internal.Preconditions.checkArgument(this.executor != null, "execute parameter required");
             return new ApiTask(this, this.features, this.autoResolve, this.minVersion);
         }
     }

@@ -2,8 +2,10 @@ package app.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -59,5 +61,17 @@ public class PendingResultRegistryTest {
         registry.pendingResults.put(result, Boolean.TRUE);
         new RemoveResultCallback(registry, result).onComplete(Status.RESULT_SUCCESS);
         assertTrue(registry.pendingResults.isEmpty());
+    }
+
+    @Test
+    public void aTaskCallNeedsAnExecutorAndResolvesOnlyWithFeatures() {
+        TaskApiCall.Builder<com.google.android.gms.common.api.Api.AnyClient, Object> builder = TaskApiCall.builder();
+        assertThrows(IllegalArgumentException.class, builder::build);
+        builder.executor = (client, result) -> { };
+        assertFalse(builder.build().autoResolve);
+        builder.features = new Feature[] {new Feature("cast", 1L)};
+        ApiTask<com.google.android.gms.common.api.Api.AnyClient, Object> task = builder.build();
+        assertTrue(task.autoResolve);
+        assertEquals(builder, task.builder);
     }
 }
