@@ -12,7 +12,7 @@ public final class ExoPlayerTrack implements TrackInfo {
 
    public final Integer channelCount;
 
-   public final t2.A_2 group;
+   public final androidx.media3.common.TrackGroup group;
 
    public final int trackIndex;
 
@@ -36,7 +36,7 @@ public final class ExoPlayerTrack implements TrackInfo {
     * Argument order differs from field order: trackIndex comes after sampleMimeType, so positional
     * calls must follow this list.
     */
-   public ExoPlayerTrack(Integer bitrate, Integer channelCount, t2.A_2 group, String id, boolean selected, String label, String language, int order, String pid, String sampleMimeType, int trackIndex, TrackType trackType) {
+   public ExoPlayerTrack(Integer bitrate, Integer channelCount, androidx.media3.common.TrackGroup group, String id, boolean selected, String label, String language, int order, String pid, String sampleMimeType, int trackIndex, TrackType trackType) {
       this.bitrate = bitrate;
       this.channelCount = channelCount;
       this.group = group;
@@ -75,7 +75,7 @@ public final class ExoPlayerTrack implements TrackInfo {
    public static ExoPlayerTrack copy$default(ExoPlayerTrack track, String label, int order, int mask) {
       Integer bitrate = track.bitrate;
       Integer channelCount = track.channelCount;
-      t2.A_2 group = track.group;
+      androidx.media3.common.TrackGroup group = track.group;
       String id = track.id;
       boolean selected = track.selected;
       // Only label and order can change. Mask 32 keeps the label and takes the new order. Mask 160
@@ -102,25 +102,25 @@ public final class ExoPlayerTrack implements TrackInfo {
          return false;
       } else {
          ExoPlayerTrack track = (ExoPlayerTrack)other;
-         if (!lc.l_2.b(this.bitrate, track.bitrate)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bitrate, track.bitrate)) {
             return false;
-         } else if (!lc.l_2.b(this.channelCount, track.channelCount)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.channelCount, track.channelCount)) {
             return false;
-         } else if (!lc.l_2.b(this.group, track.group)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.group, track.group)) {
             return false;
-         } else if (!lc.l_2.b(this.id, track.id)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, track.id)) {
             return false;
          } else if (this.selected != track.selected) {
             return false;
-         } else if (!lc.l_2.b(this.label, track.label)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, track.label)) {
             return false;
-         } else if (!lc.l_2.b(this.language, track.language)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.language, track.language)) {
             return false;
          } else if (this.order != track.order) {
             return false;
-         } else if (!lc.l_2.b(this.pid, track.pid)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pid, track.pid)) {
             return false;
-         } else if (!lc.l_2.b(this.sampleMimeType, track.sampleMimeType)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sampleMimeType, track.sampleMimeType)) {
             return false;
          } else if (this.trackIndex != track.trackIndex) {
             return false;
