@@ -1,7 +1,5 @@
 package eu.obvano.core.common.exceptions;
 
-import Yb.u_2;
-
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +8,8 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uc.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Base for failures that carry a numeric status. Every subclass here is final and nested in this
@@ -114,7 +113,7 @@ public abstract class MwException extends AppException {
         } else if (this instanceof UnknownMac) {
             String str = ((UnknownMac) this).macAddress;
             // The MAC address is shown as colon-separated pairs of characters
-            return (str == null || str.length() == 0) ? (String) Objects.requireNonNull(context.getString(2131821740)) : ((Object) context.getString(2131821740)) + " " + context.getString(2131821814, u_2.H(n_2.Z(str, 2), ":", null, null, null, 62));
+            return (str == null || str.length() == 0) ? (String) Objects.requireNonNull(context.getString(2131821740)) : ((Object) context.getString(2131821740)) + " " + context.getString(2131821814, CollectionsKt.joinToString(StringsKt.chunked(str, 2), ":", "", "", -1, "...", null));
         } else if (this instanceof ChatRateLimitExceeded) {
             String string15 = context.getString(2131821643);
             Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");

@@ -4,7 +4,9 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lc.Intrinsics;
+import eu.obvano.core.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An exception was thrown which is unknown.

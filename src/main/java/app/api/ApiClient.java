@@ -1,0 +1,57 @@
+package app.api;
+
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+import kotlin.jvm.functions.Function0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+/**
+ * Builds the Retrofit that every middleware API is created from (the one registered under
+ * MAIN_API): base URL from the provider, the session token as a bearer header, the middleware
+ * envelope unwrapped, its error statuses thrown as MwException.
+ */
+public final class ApiClient {
+    private ApiClient() {
+    }
+
+    public static Moshi moshi() {
+        return new Moshi.Builder().build();
+    }
+
+    /** Adds "Authorization: Bearer token" to each request while the session holds a token. */
+    public static Interceptor tokenInterceptor(Function0<String> token) {
+        return new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                String value = token.invoke();
+                Request request = chain.request();
+                if (value != null && request.header("Authorization") == null) {
+                    request = request.newBuilder().header("Authorization", "Bearer " + value).build();
+                }
+                return chain.proceed(request);
+            }
+        };
+    }
+
+    public static OkHttpClient httpClient(Function0<String> token) {
+        return new OkHttpClient.Builder().addInterceptor(tokenInterceptor(token)).build();
+    }
+
+    /** baseUrl is the provider's middleware address; it must end with "/". */
+    public static Retrofit retrofit(String baseUrl, OkHttpClient client, Moshi moshi) {
+        return new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addCallAdapterFactory(new MwCallAdapterFactory())
+                .addConverterFactory(new MwEnvelopeConverterFactory(moshi))
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
+                .build();
+    }
+}

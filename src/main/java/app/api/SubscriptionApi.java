@@ -1,0 +1,22 @@
+package app.api;
+
+import eu.obvano.core.network.model.MwRequestBody;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The customer's subscriptions and the channels they give.
+ */
+public interface SubscriptionApi {
+    @POST("public/subscription/getSubscriptions")
+    Object getSubscriptions(Continuation<? super List<SubscriptionEntry>> continuation);
+
+    /** data: customers_id, locale and dvb (whether the device has a tuner the vendor supports: only then channels without an IP stream are listed). */
+    @POST("public/subscription/getChannels")
+    Object getChannels(@Body MwRequestBody mwRequestBody, Continuation<? super List<ChannelEntry>> continuation);
+}
