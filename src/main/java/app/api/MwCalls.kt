@@ -1,0 +1,17 @@
+package app.api
+
+import eu.obvano.core.common.exceptions.MwException
+import app.storage.SessionStore
+
+/**
+ * Runs a middleware call for the logged-in session: when the middleware answers Unauthorized
+ * (the token is unknown or expired) the token is dropped from the store before the failure is
+ * passed on, so the app asks for a new login.
+ */
+suspend inline fun <T> SessionStore.authorized(block: () -> T): T =
+    try {
+        block()
+    } catch (e: MwException.Unauthorized) {
+        setToken(null)
+        throw e
+    }

@@ -1,0 +1,32 @@
+package app.data
+
+import app.api.LoginEntry
+import app.recommendation.SessionApi
+import app.storage.UserStore
+import eu.obvano.core.network.model.MwRequestBody
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Logs in to the middleware. The caller runs the calls on [dispatcher] and keeps the returned
+ * token itself.
+ */
+class AccountService(
+    private val api: SessionApi,
+    private val userStore: UserStore,
+    val dispatcher: CoroutineDispatcher,
+) {
+    /**
+     * Logs in as the device: works once the device is registered to a customer, otherwise the
+     * middleware answers UnknownMac with this device's id.
+     */
+    suspend fun login(): LoginEntry =
+        api.login(MwRequestBody.of("deviceId", userStore.deviceId))
+
+    /** Logs in with the customer's login and password; a wrong pair fails with MwException.General. */
+    suspend fun login(username: String, password: String): LoginEntry =
+        api.login(MwRequestBody.of("login", username, "password", password, "deviceId", userStore.deviceId))
+
+    suspend fun logout() {
+        api.logout()
+    }
+}

@@ -1,0 +1,27 @@
+package app.repository
+
+import app.api.ProfileEntry
+import app.api.authorized
+import app.recommendation.ProfileApi
+import app.storage.SessionStore
+import eu.obvano.core.network.model.MwRequestBody
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/** The profiles of the logged-in customer; an Unauthorized answer ends the session. */
+class ProfileRepository(
+    private val api: ProfileApi,
+    private val sessionStore: SessionStore,
+    val dispatcher: CoroutineDispatcher,
+) {
+    suspend fun profiles(): List<ProfileEntry> = withContext(dispatcher) {
+        sessionStore.authorized { api.getProfiles() }
+    }
+
+    /** pin is needed only for a profile that asks for one. */
+    suspend fun select(profileId: Long, pin: String?): ProfileEntry = withContext(dispatcher) {
+        sessionStore.authorized {
+            api.selectProfile(MwRequestBody.of("profiles_id", profileId, "pin", pin))
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository
+
+import app.api.PvrApi
+import app.api.StreamEntry
+import eu.obvano.core.network.model.MwRequestBody
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/** Playback of the customer's network recordings. */
+class PvrPlaybackService(
+    private val api: PvrApi,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    suspend fun recordingStream(recordingId: Long): StreamEntry = withContext(dispatcher) {
+        api.getRecordingStream(MwRequestBody.of("recordings_id", recordingId))
+    }
+}
