@@ -1,0 +1,247 @@
+// Stand-in for the operator's middleware back end (not a library; no registry serves it): the
+// small data set that MiddlewareServer answers from. Customers with profiles and devices,
+// channels in subscriptions, a programme schedule computed for every channel and day, VOD items,
+// recordings and settings.
+package middleware;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class MiddlewareData {
+
+    public static final class Customer {
+        public final long id;
+        public final String login;
+        public final String password;
+        public final String name;
+        public final String locale;
+        public final int maxDevices;
+        public final List<Profile> profiles = new ArrayList<>();
+        public final List<Device> devices = new ArrayList<>();
+        public final List<Long> subscriptionIds = new ArrayList<>();
+        public final List<Recording> recordings = new ArrayList<>();
+        public final Map<String, String> settings = new LinkedHashMap<>();
+        /** Minutes of recordings the customer may keep. */
+        public final int recordingQuota;
+
+        Customer(long id, String login, String password, String name, String locale, int maxDevices, int recordingQuota) {
+            this.id = id;
+            this.login = login;
+            this.password = password;
+            this.name = name;
+            this.locale = locale;
+            this.maxDevices = maxDevices;
+            this.recordingQuota = recordingQuota;
+        }
+    }
+
+    public static final class Profile {
+        public final long id;
+        public final String name;
+        public final String pin;
+        public final boolean pinRequired;
+        public final Integer age;
+
+        Profile(long id, String name, String pin, boolean pinRequired, Integer age) {
+            this.id = id;
+            this.name = name;
+            this.pin = pin;
+            this.pinRequired = pinRequired;
+            this.age = age;
+        }
+    }
+
+    public static final class Device {
+        public final long id;
+        public final String deviceId;
+        public final String name;
+        public final String type;
+        public long lastSeen;
+
+        Device(long id, String deviceId, String name, String type) {
+            this.id = id;
+            this.deviceId = deviceId;
+            this.name = name;
+            this.type = type;
+        }
+    }
+
+    public static final class Channel {
+        public final long id;
+        public final String name;
+        /** Name per language, where the channel has one. */
+        public final Map<String, String> localNames = new LinkedHashMap<>();
+        public final int number;
+        public final List<Long> categoryIds;
+        public final int catchupMinutes;
+        public final boolean recordingAllowed;
+        /** False for a channel that only comes over a DVB tuner. */
+        public final boolean ipStream;
+        public final Integer rating;
+        /** Length in minutes of the programmes it shows, in turn. */
+        public final int[] slotMinutes;
+        public final String[] titles;
+
+        Channel(long id, String name, int number, List<Long> categoryIds, int catchupMinutes, boolean recordingAllowed,
+                boolean ipStream, Integer rating, int[] slotMinutes, String[] titles) {
+            this.id = id;
+            this.name = name;
+            this.number = number;
+            this.categoryIds = categoryIds;
+            this.catchupMinutes = catchupMinutes;
+            this.recordingAllowed = recordingAllowed;
+            this.ipStream = ipStream;
+            this.rating = rating;
+            this.slotMinutes = slotMinutes;
+            this.titles = titles;
+        }
+    }
+
+    public static final class Category {
+        public final long id;
+        public final String name;
+        public final int order;
+
+        Category(long id, String name, int order) {
+            this.id = id;
+            this.name = name;
+            this.order = order;
+        }
+    }
+
+    public static final class Subscription {
+        public final long id;
+        public final String name;
+        public final List<Long> channelIds;
+
+        Subscription(long id, String name, List<Long> channelIds) {
+            this.id = id;
+            this.name = name;
+            this.channelIds = channelIds;
+        }
+    }
+
+    public static final class Vod {
+        public final long id;
+        public final String name;
+        public final String description;
+        public final long categoryId;
+        public final String categoryName;
+        public final int durationMinutes;
+        /** A locked item plays only for customers who bought it. */
+        public final boolean locked;
+        public final List<Long> boughtBy;
+
+        Vod(long id, String name, String description, long categoryId, String categoryName, int durationMinutes,
+                boolean locked, List<Long> boughtBy) {
+            this.id = id;
+            this.name = name;
+            this.description = description;
+            this.categoryId = categoryId;
+            this.categoryName = categoryName;
+            this.durationMinutes = durationMinutes;
+            this.locked = locked;
+            this.boughtBy = boughtBy;
+        }
+    }
+
+    public static final class Recording {
+        public final long id;
+        public final long eventId;
+        public final long expiration;
+
+        Recording(long id, long eventId, long expiration) {
+            this.id = id;
+            this.eventId = eventId;
+            this.expiration = expiration;
+        }
+    }
+
+    public final String providerName;
+    public final List<Customer> customers = new ArrayList<>();
+    public final List<Channel> channels = new ArrayList<>();
+    public final List<Category> categories = new ArrayList<>();
+    public final List<Subscription> subscriptions = new ArrayList<>();
+    public final List<Vod> vods = new ArrayList<>();
+
+    public MiddlewareData(String providerName) {
+        this.providerName = providerName;
+    }
+
+    /** The data set the stand-in starts with. */
+    public static MiddlewareData sample() {
+        MiddlewareData d = new MiddlewareData("demo");
+        d.categories.add(new Category(1, "General", 1));
+        d.categories.add(new Category(2, "News", 2));
+        d.categories.add(new Category(3, "Kids", 3));
+        d.categories.add(new Category(4, "Sport", 4));
+
+        Channel one = new Channel(101, "One", 1, List.of(1L), 7 * 24 * 60, true, true, null,
+                new int[] {60, 30, 90, 60}, new String[] {"Morning Show", "Quiz Hour", "Feature Film", "Late Talk"});
+        one.localNames.put("de", "Eins");
+        d.channels.add(one);
+        d.channels.add(new Channel(102, "News 24", 2, List.of(2L), 3 * 24 * 60, true, true, null,
+                new int[] {30}, new String[] {"Headlines", "World Report", "Business Today", "Weather"}));
+        d.channels.add(new Channel(103, "Kids Club", 3, List.of(3L), 24 * 60, false, true, 6,
+                new int[] {25, 20}, new String[] {"Cartoon Time", "Little Explorers", "Story Box"}));
+        d.channels.add(new Channel(104, "Sport Live", 4, List.of(4L), 0, true, true, null,
+                new int[] {120, 60}, new String[] {"Match Day", "Highlights", "Studio"}));
+        d.channels.add(new Channel(105, "Regional", 5, List.of(1L), 0, false, false, null,
+                new int[] {60}, new String[] {"Local News", "Regional Magazine"}));
+
+        d.subscriptions.add(new Subscription(1, "Basic", List.of(101L, 102L, 105L)));
+        d.subscriptions.add(new Subscription(2, "Family", List.of(103L)));
+        d.subscriptions.add(new Subscription(3, "Sport", List.of(104L)));
+
+        d.vods.add(new Vod(501, "The Long Road", "A family drives across the country.", 10, "Drama", 104, false, List.of()));
+        d.vods.add(new Vod(502, "Space Cats", "Cats in orbit.", 11, "Kids", 82, false, List.of()));
+        d.vods.add(new Vod(503, "Night Train", "A thriller on rails.", 12, "Thriller", 97, true, List.of(1L)));
+        d.vods.add(new Vod(504, "Road to the Cup", "A season with a small club.", 13, "Documentary", 88, true, List.of()));
+
+        Customer anna = new Customer(1, "anna", "secret1", "Anna Novak", "en", 3, 240);
+        anna.profiles.add(new Profile(11, "Anna", null, false, null));
+        anna.profiles.add(new Profile(12, "Kids", "1234", true, 12));
+        anna.devices.add(new Device(21, "device-anna-tv", "Living room TV", "stb"));
+        anna.devices.add(new Device(22, "device-anna-phone", "Phone", "mobile"));
+        anna.subscriptionIds.addAll(List.of(1L, 2L));
+        anna.settings.put("language", "en");
+        anna.settings.put("subtitles", "off");
+        d.customers.add(anna);
+
+        Customer ben = new Customer(2, "ben", "secret2", "Ben Kraus", "de", 1, 60);
+        ben.profiles.add(new Profile(31, "Ben", null, false, null));
+        ben.devices.add(new Device(41, "device-ben-tablet", "Tablet", "tablet"));
+        ben.subscriptionIds.addAll(List.of(1L, 3L));
+        d.customers.add(ben);
+        return d;
+    }
+
+    public Channel channel(long id) {
+        for (Channel c : channels) {
+            if (c.id == id) return c;
+        }
+        return null;
+    }
+
+    public Vod vod(long id) {
+        for (Vod v : vods) {
+            if (v.id == id) return v;
+        }
+        return null;
+    }
+
+    /** The channels of the customer's subscriptions. */
+    public List<Channel> channelsOf(Customer customer) {
+        List<Channel> result = new ArrayList<>();
+        for (Channel c : channels) {
+            for (Subscription s : subscriptions) {
+                if (customer.subscriptionIds.contains(s.id) && s.channelIds.contains(c.id) && !result.contains(c)) {
+                    result.add(c);
+                }
+            }
+        }
+        return result;
+    }
+}

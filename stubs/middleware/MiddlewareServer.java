@@ -1,0 +1,554 @@
+// Stand-in for the operator's middleware server (not a library; no registry serves it). It
+// answers the app's middleware API (app.api.*, app.recommendation.*Api: POST public/<area>/<call>
+// with {"data": {...}}) from MiddlewareData, served by the JDK's own HTTP server on 127.0.0.1 at
+// an ephemeral port. Answers are the middleware envelope {"status": 1, "response": ...}; a failure
+// is an HTTP error whose body is {"status": <code>, "response": <message>} with the codes
+// MwException maps (103 for a missing, unknown or expired token, 900 for an unknown channel, ...).
+// Every answer is computed from the request, the data and the server clock.
+package middleware;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
+public final class MiddlewareServer implements Closeable {
+    /** How long a session token is accepted after login. */
+    public static final Duration TOKEN_LIFETIME = Duration.ofHours(12);
+    /** How far ahead of today the guide reaches. */
+    private static final int GUIDE_DAYS_AHEAD = 7;
+    private static final long DAY = 24 * 3600_000L;
+
+    /** A failure answered with its middleware status and the HTTP status that carries it. */
+    private static final class Failure extends RuntimeException {
+        final int http;
+        final int status;
+
+        Failure(int http, int status, String message) {
+            super(message);
+            this.http = http;
+            this.status = status;
+        }
+    }
+
+    private static final class Session {
+        final MiddlewareData.Customer customer;
+        final long expires;
+        Long profileId;
+
+        Session(MiddlewareData.Customer customer, long expires) {
+            this.customer = customer;
+            this.expires = expires;
+        }
+    }
+
+    private final MiddlewareData data;
+    private HttpServer server;
+    private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
+    private final Map<String, Session> sessions = new HashMap<>();
+    private long clockOffset;
+    private long nextId = 1000;
+
+    public MiddlewareServer() {
+        this(MiddlewareData.sample());
+    }
+
+    public MiddlewareServer(MiddlewareData data) {
+        this.data = data;
+    }
+
+    /** Starts listening on 127.0.0.1 at a free port and gives the base URL of the API. */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        server.createContext("/", this::serve);
+        server.start();
+        return baseUrl();
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public MiddlewareData data() {
+        return data;
+    }
+
+    /** The server's time (epoch ms): the real time moved on by advance. */
+    public synchronized long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
+    /** Moves the server's clock forward, so that tokens and recordings expire. */
+    public synchronized void advance(Duration duration) {
+        clockOffset += duration.toMillis();
+    }
+
+    @Override
+    public void close() {
+        if (server != null) server.stop(0);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Answer answer = handle(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
+                exchange.getRequestHeaders().getFirst("Authorization"), body);
+        byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(answer.code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** One HTTP answer: status code and JSON body. */
+    public static final class Answer {
+        public final int code;
+        public final String body;
+
+        Answer(int code, String body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    /** Answers one request: the envelope with the result, or the failure's status and message. */
+    public synchronized Answer handle(String method, String path, String authorization, String body) {
+        try {
+            if (!"POST".equals(method) || !path.startsWith("/public/")) {
+                throw new Failure(404, 26, "Unknown call " + method + " " + path);
+            }
+            Object response = answer(path.substring("/public/".length()), arguments(body), authorization);
+            Map<String, Object> envelope = new LinkedHashMap<>();
+            envelope.put("status", 1);
+            envelope.put("response", response);
+            return new Answer(200, json.toJson(envelope));
+        } catch (Failure f) {
+            Map<String, Object> envelope = new LinkedHashMap<>();
+            envelope.put("status", f.status);
+            envelope.put("response", f.getMessage());
+            return new Answer(f.http, json.toJson(envelope));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> arguments(String body) {
+        if (body.isEmpty()) return Collections.emptyMap();
+        Object parsed;
+        try {
+            parsed = json.fromJson(body);
+        } catch (IOException | RuntimeException e) {
+            throw new Failure(400, 26, "Malformed request body");
+        }
+        Object inner = parsed instanceof Map ? ((Map<String, Object>) parsed).get("data") : null;
+        return inner instanceof Map ? (Map<String, Object>) inner : Collections.emptyMap();
+    }
+
+    private Object answer(String call, Map<String, Object> a, String authorization) {
+        switch (call) {
+            case "session/login": return login(a);
+            case "provider/getProvider": return provider(a);
+            default: break;
+        }
+        Session session = session(authorization);
+        MiddlewareData.Customer customer = session.customer;
+        switch (call) {
+            case "session/logout":
+                sessions.values().remove(session);
+                return null;
+            case "customer/getCustomer": return customer(customer);
+            case "profile/getProfiles": {
+                List<Object> list = new ArrayList<>();
+                for (MiddlewareData.Profile p : customer.profiles) list.add(profile(p));
+                return list;
+            }
+            case "profile/selectProfile": return selectProfile(session, a);
+            case "channel/getChannels": {
+                List<Object> list = new ArrayList<>();
+                for (MiddlewareData.Channel c : data.channels) list.add(channel(c, customer.locale));
+                return list;
+            }
+            case "channel/getCategories": {
+                List<Object> list = new ArrayList<>();
+                for (MiddlewareData.Category c : data.categories) list.add(category(c));
+                return list;
+            }
+            case "channel/getChannel": return channel(knownChannel(number(a, "channels_id")), customer.locale);
+            case "subscription/getSubscriptions": return subscriptions(customer);
+            case "subscription/getChannels": return subscribedChannels(customer, a);
+            case "epg/getEvents": return events(a);
+            case "epg/getEvent": return event(knownEvent(number(a, "id")));
+            case "vod/getVods": return vods(a);
+            case "vod/getVod": return vod(knownVod(number(a, "vods_id")));
+            case "player/getLiveStream": return liveStream(customer, a);
+            case "player/getVodStream": return vodStream(customer, a);
+            case "timeshift/getStream": return timeshiftStream(customer, a);
+            case "pvr/getRecordingStream": return recordingStream(customer, a);
+            case "recording/getRecordings": return recordings(customer);
+            case "recording/addRecording": return addRecording(customer, a);
+            case "recording/deleteRecording":
+                customer.recordings.remove(knownRecording(customer, number(a, "recordings_id")));
+                return null;
+            case "device/getDevices": {
+                List<Object> list = new ArrayList<>();
+                for (MiddlewareData.Device d : customer.devices) list.add(device(d));
+                return list;
+            }
+            case "device/removeDevice": {
+                long id = number(a, "devices_id");
+                if (!customer.devices.removeIf(d -> d.id == id)) throw new Failure(404, 26, "Unknown device " + id);
+                return null;
+            }
+            case "settings/getSettings": {
+                List<Object> list = new ArrayList<>();
+                for (Map.Entry<String, String> e : customer.settings.entrySet()) {
+                    list.add(map("key", e.getKey(), "value", e.getValue()));
+                }
+                return list;
+            }
+            case "settings/setSetting": {
+                String key = text(a, "key");
+                if (key == null || key.isEmpty()) throw new Failure(400, 26, "A setting needs a key");
+                customer.settings.put(key, text(a, "value"));
+                return null;
+            }
+            case "sms/changePassword": throw new Failure(403, 26, "Passwords are changed at the operator");
+            case "widevine/getLicenseServer": return license(customer, a);
+            default: throw new Failure(404, 26, "Unknown call " + call);
+        }
+    }
+
+    // ---- session
+
+    private Session session(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) {
+            throw new Failure(401, 103, "Not logged in");
+        }
+        Session s = sessions.get(authorization.substring("Bearer ".length()));
+        if (s == null) throw new Failure(401, 103, "Unknown token");
+        if (s.expires <= now()) {
+            sessions.values().remove(s);
+            throw new Failure(401, 103, "Token expired");
+        }
+        return s;
+    }
+
+    private Object login(Map<String, Object> a) {
+        String login = text(a, "login");
+        String deviceId = text(a, "deviceId");
+        MiddlewareData.Customer customer = null;
+        if (login != null) {
+            for (MiddlewareData.Customer c : data.customers) {
+                if (c.login.equalsIgnoreCase(login) && c.password.equals(text(a, "password"))) customer = c;
+            }
+            if (customer == null) throw new Failure(401, 26, "Incorrect login or password");
+        } else {
+            // Device login: the device must be registered to a customer already.
+            for (MiddlewareData.Customer c : data.customers) {
+                for (MiddlewareData.Device d : c.devices) {
+                    if (d.deviceId.equals(deviceId)) customer = c;
+                }
+            }
+            if (customer == null) throw new Failure(401, 4102, deviceId);
+        }
+        if (deviceId != null) register(customer, deviceId);
+        String token = UUID.randomUUID().toString();
+        long expires = now() + TOKEN_LIFETIME.toMillis();
+        sessions.put(token, new Session(customer, expires));
+        return map("token", token, "customers_id", customer.id, "expires", expires);
+    }
+
+    /** A new device is added to the customer while there is room for it. */
+    private void register(MiddlewareData.Customer customer, String deviceId) {
+        for (MiddlewareData.Device d : customer.devices) {
+            if (d.deviceId.equals(deviceId)) {
+                d.lastSeen = now();
+                return;
+            }
+        }
+        if (customer.devices.size() >= customer.maxDevices) {
+            throw new Failure(403, 1500, "The customer has " + customer.devices.size() + " devices already");
+        }
+        MiddlewareData.Device d = new MiddlewareData.Device(nextId++, deviceId, "Device " + deviceId, "mobile");
+        d.lastSeen = now();
+        customer.devices.add(d);
+    }
+
+    private Object provider(Map<String, Object> a) {
+        String name = text(a, "name");
+        if (name == null || !name.equalsIgnoreCase(data.providerName)) throw new Failure(404, 4100, "Unknown provider " + name);
+        return map("providers_id", 1, "name", data.providerName, "mwUrl", baseUrl());
+    }
+
+    private Object customer(MiddlewareData.Customer c) {
+        return map("customers_id", c.id, "login", c.login, "name", c.name, "locale", c.locale);
+    }
+
+    private Object selectProfile(Session session, Map<String, Object> a) {
+        long id = number(a, "profiles_id");
+        for (MiddlewareData.Profile p : session.customer.profiles) {
+            if (p.id == id) {
+                if (p.pinRequired && !p.pin.equals(text(a, "pin"))) throw new Failure(403, 26, "Wrong PIN");
+                session.profileId = id;
+                return profile(p);
+            }
+        }
+        throw new Failure(404, 26, "Unknown profile " + id);
+    }
+
+    private static Object profile(MiddlewareData.Profile p) {
+        return map("profiles_id", p.id, "profiles_name", p.name, "image", "profiles/" + p.id + ".png",
+                "profiles_protect", false, "profiles_pin_enabled", p.pin != null,
+                "profiles_login_requires_pin", p.pinRequired, "profiles_age", p.age, "profiles_pin", p.pin,
+                "channels_whitelisting", Collections.emptyList());
+    }
+
+    private static Object device(MiddlewareData.Device d) {
+        return map("devices_id", d.id, "name", d.name, "type", d.type, "lastSeen", d.lastSeen);
+    }
+
+    // ---- channels and guide
+
+    private MiddlewareData.Channel knownChannel(long id) {
+        MiddlewareData.Channel c = data.channel(id);
+        if (c == null) throw new Failure(404, 900, "Unknown channel " + id);
+        return c;
+    }
+
+    private Object channel(MiddlewareData.Channel c, String locale) {
+        String name = locale != null && c.localNames.containsKey(locale) ? c.localNames.get(locale) : c.name;
+        return map("channels_id", c.id, "channels_name", name, "channels_logo", baseUrl() + "logos/" + c.id + ".png",
+                "channels_number", c.number, "channels_order", c.number, "channels_categories", c.categoryIds,
+                "channels_catchup_length", c.catchupMinutes, "allowed_recordings", c.recordingAllowed,
+                "channels_rating", c.rating);
+    }
+
+    private static Object category(MiddlewareData.Category c) {
+        return map("channels_categories_id", c.id, "channels_categories_name", c.name,
+                "channels_categories_description", c.name + " channels", "channels_categories_image", null,
+                "order", c.order);
+    }
+
+    private Object subscriptions(MiddlewareData.Customer customer) {
+        List<Object> list = new ArrayList<>();
+        for (MiddlewareData.Subscription s : data.subscriptions) {
+            if (customer.subscriptionIds.contains(s.id)) {
+                // Subscriptions run to the end of the current month.
+                LocalDate today = LocalDate.ofEpochDay(Math.floorDiv(now(), DAY));
+                long validTo = today.withDayOfMonth(today.lengthOfMonth()).plusDays(1)
+                        .atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
+                list.add(map("subscriptions_id", s.id, "name", s.name, "channels", s.channelIds, "validTo", validTo));
+            }
+        }
+        return list;
+    }
+
+    private Object subscribedChannels(MiddlewareData.Customer customer, Map<String, Object> a) {
+        Object customerId = a.get("customers_id");
+        if (customerId != null && ((Number) customerId).longValue() != customer.id) {
+            throw new Failure(401, 103, "The token belongs to another customer");
+        }
+        boolean dvb = Boolean.TRUE.equals(a.get("dvb"));
+        String locale = text(a, "locale");
+        List<Object> list = new ArrayList<>();
+        for (MiddlewareData.Channel c : data.channelsOf(customer)) {
+            if (c.ipStream || dvb) list.add(channel(c, locale != null ? locale : customer.locale));
+        }
+        return list;
+    }
+
+    private Schedule.Event knownEvent(long id) {
+        Schedule.Event e = Schedule.byId(data, id);
+        if (e == null || e.start >= guideEnd()) throw new Failure(404, 806, "Unknown event " + id);
+        return e;
+    }
+
+    /** The guide ends GUIDE_DAYS_AHEAD days after today (UTC). */
+    private long guideEnd() {
+        return (Math.floorDiv(now(), DAY) + 1 + GUIDE_DAYS_AHEAD) * DAY;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object events(Map<String, Object> a) {
+        long from = number(a, "from");
+        long to = Math.min(number(a, "to"), guideEnd());
+        Object ids = a.get("channels");
+        if (!(ids instanceof List)) throw new Failure(400, 26, "channels must be a list of channel ids");
+        List<Object> list = new ArrayList<>();
+        for (Object id : (List<Object>) ids) {
+            for (Schedule.Event e : Schedule.between(knownChannel(((Number) id).longValue()), from, to)) list.add(event(e));
+        }
+        return list;
+    }
+
+    private static Object event(Schedule.Event e) {
+        return map("id", e.id, "channelId", e.channel.id, "title", e.title, "subtitle", null,
+                "description", e.title + " on " + e.channel.name, "start", e.start, "end", e.end,
+                "genres", null);
+    }
+
+    // ---- VOD
+
+    private MiddlewareData.Vod knownVod(long id) {
+        MiddlewareData.Vod v = data.vod(id);
+        if (v == null) throw new Failure(404, 1000, "Unknown VOD " + id);
+        return v;
+    }
+
+    private Object vods(Map<String, Object> a) {
+        Object category = a.get("categoryId");
+        String query = text(a, "query");
+        List<Object> list = new ArrayList<>();
+        for (MiddlewareData.Vod v : data.vods) {
+            if (category != null && ((Number) category).longValue() != v.categoryId) continue;
+            if (query != null && !v.name.toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) continue;
+            list.add(vod(v));
+        }
+        return list;
+    }
+
+    private Object vod(MiddlewareData.Vod v) {
+        return map("vods_id", v.id, "name", v.name, "description", v.description, "categoryId", v.categoryId,
+                "categoryName", v.categoryName, "duration", v.durationMinutes, "image", baseUrl() + "vod/" + v.id + ".jpg",
+                "isLocked", v.locked);
+    }
+
+    // ---- playback
+
+    private Object stream(String kind, long id, boolean live, long offset) {
+        return map("url", baseUrl() + "streams/" + kind + "/" + id + "/index.m3u8", "type", "hls",
+                "streamType", live ? "LIVE" : "VOD", "live", live, "allowSeek", !live || offset > 0,
+                "offset", offset, "sessionUuid", UUID.nameUUIDFromBytes((kind + id + now()).getBytes()).toString());
+    }
+
+    private MiddlewareData.Channel subscribedChannel(MiddlewareData.Customer customer, long id) {
+        MiddlewareData.Channel c = knownChannel(id);
+        if (!data.channelsOf(customer).contains(c)) throw new Failure(403, 903, "Channel " + id + " is not subscribed");
+        if (!c.ipStream) throw new Failure(404, 902, "Channel " + id + " has no IP stream");
+        return c;
+    }
+
+    private Object liveStream(MiddlewareData.Customer customer, Map<String, Object> a) {
+        MiddlewareData.Channel c = subscribedChannel(customer, number(a, "channels_id"));
+        return stream("live", c.id, true, 0);
+    }
+
+    private Object vodStream(MiddlewareData.Customer customer, Map<String, Object> a) {
+        MiddlewareData.Vod v = knownVod(number(a, "vods_id"));
+        if (v.locked && !v.boughtBy.contains(customer.id)) throw new Failure(403, 1001, "VOD " + v.id + " is not bought");
+        return stream("vod", v.id, false, 0);
+    }
+
+    private Object timeshiftStream(MiddlewareData.Customer customer, Map<String, Object> a) {
+        MiddlewareData.Channel c = subscribedChannel(customer, number(a, "channels_id"));
+        long start = number(a, "start");
+        long now = now();
+        if (start > now || start < now - c.catchupMinutes * 60_000L) {
+            throw new Failure(404, 902, "Channel " + c.id + " cannot be played from that moment");
+        }
+        return stream("timeshift", c.id, true, now - start);
+    }
+
+    // ---- recordings
+
+    private MiddlewareData.Recording knownRecording(MiddlewareData.Customer customer, long id) {
+        for (MiddlewareData.Recording r : customer.recordings) {
+            if (r.id == id && r.expiration > now()) return r;
+        }
+        throw new Failure(404, 1401, "Unknown recording " + id);
+    }
+
+    private Object recording(MiddlewareData.Recording r) {
+        Schedule.Event e = Schedule.byId(data, r.eventId);
+        return map("recordings_id", r.id, "eventId", r.eventId, "channelId", e.channel.id, "title", e.title,
+                "start", e.start, "end", e.end, "expiration", r.expiration, "isPlayable", e.end <= now());
+    }
+
+    private Object recordings(MiddlewareData.Customer customer) {
+        List<Object> list = new ArrayList<>();
+        for (MiddlewareData.Recording r : customer.recordings) {
+            if (r.expiration > now()) list.add(recording(r));
+        }
+        return list;
+    }
+
+    private Object addRecording(MiddlewareData.Customer customer, Map<String, Object> a) {
+        Schedule.Event e = knownEvent(number(a, "eventId"));
+        if (!e.channel.recordingAllowed || !data.channelsOf(customer).contains(e.channel)) {
+            throw new Failure(403, 903, "Channel " + e.channel.id + " may not be recorded");
+        }
+        long minutes = (e.end - e.start) / 60_000L;
+        for (MiddlewareData.Recording r : customer.recordings) {
+            Schedule.Event other = Schedule.byId(data, r.eventId);
+            if (r.eventId == e.id) return recording(r);
+            if (r.expiration > now()) minutes += (other.end - other.start) / 60_000L;
+        }
+        if (minutes > customer.recordingQuota) {
+            throw new Failure(403, 1400, "Recordings would last " + minutes + " of " + customer.recordingQuota + " minutes");
+        }
+        MiddlewareData.Recording r = new MiddlewareData.Recording(nextId++, e.id, e.end + 30 * DAY);
+        customer.recordings.add(r);
+        return recording(r);
+    }
+
+    private Object recordingStream(MiddlewareData.Customer customer, Map<String, Object> a) {
+        MiddlewareData.Recording r = knownRecording(customer, number(a, "recordings_id"));
+        if (Schedule.byId(data, r.eventId).end > now()) throw new Failure(404, 902, "Recording " + r.id + " is not finished");
+        return stream("recording", r.id, false, 0);
+    }
+
+    private Object license(MiddlewareData.Customer customer, Map<String, Object> a) {
+        String subject;
+        if (a.get("channels_id") != null) {
+            subject = "channel-" + subscribedChannel(customer, number(a, "channels_id")).id;
+        } else if (a.get("vods_id") != null) {
+            subject = "vod-" + knownVod(number(a, "vods_id")).id;
+        } else {
+            throw new Failure(400, 2603, "Nothing to license");
+        }
+        return map("licenseUrl", baseUrl() + "widevine/license",
+                "token", UUID.nameUUIDFromBytes((customer.id + ":" + subject).getBytes()).toString());
+    }
+
+    // ---- helpers
+
+    private static long number(Map<String, Object> a, String name) {
+        Object v = a.get(name);
+        if (!(v instanceof Number)) throw new Failure(400, 26, name + " is missing");
+        return ((Number) v).longValue();
+    }
+
+    private static String text(Map<String, Object> a, String name) {
+        Object v = a.get(name);
+        return v == null ? null : v.toString();
+    }
+
+    private static Map<String, Object> map(Object... namesAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < namesAndValues.length; i += 2) m.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        return m;
+    }
+}
