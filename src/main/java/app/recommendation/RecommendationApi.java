@@ -10,68 +10,74 @@ import eu.obvano.core.network.model.MwRequestBody;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
  * Each method maps to one path under public/recommendationEngine/ and returns Object, while the
  * type argument of the last parameter gives the result type.
  */
 public interface RecommendationApi {
     /**
-     * addToMyList, dislike, like, removeFromMyList and removeLike all share the Xb.y_2 result type
+     * addToMyList, dislike, like, removeFromMyList and removeLike all share the Unit result type
      * rather than a model type.
      */
-    @Jd.o_2("public/recommendationEngine/addToMyList")
-    Object addToMyList(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super Xb.y_2> continuation);
+    @POST("public/recommendationEngine/addToMyList")
+    Object addToMyList(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
 
-    @Jd.o_2("public/recommendationEngine/dislike")
-    Object dislike(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super Xb.y_2> continuation);
+    @POST("public/recommendationEngine/dislike")
+    Object dislike(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
 
-    @Jd.o_2("public/recommendationEngine/getCategory")
-    Object getCategory(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super CategoryWithRecommendations> continuation);
+    @POST("public/recommendationEngine/getCategory")
+    Object getCategory(@Body MwRequestBody mwRequestBody, Continuation<? super CategoryWithRecommendations> continuation);
 
-    @Jd.o_2("public/recommendationEngine/getEventRecommendationRows")
-    Object getEventRecommendationRows(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super List<RecommendationRow>> continuation);
+    @POST("public/recommendationEngine/getEventRecommendationRows")
+    Object getEventRecommendationRows(@Body MwRequestBody mwRequestBody, Continuation<? super List<RecommendationRow>> continuation);
 
     /**
      * getHomepageRowV2 yields a single RecommendationRow, while getHomepageV2,
      * getEventRecommendationRows and search yield lists of rows.
      */
-    @Jd.o_2("public/recommendationEngine/getHomepageRowV2")
-    Object getHomepageRowV2(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super RecommendationRow> continuation);
+    @POST("public/recommendationEngine/getHomepageRowV2")
+    Object getHomepageRowV2(@Body MwRequestBody mwRequestBody, Continuation<? super RecommendationRow> continuation);
 
-    @Jd.o_2("public/recommendationEngine/getHomepageV2")
-    Object getHomepageV2(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super List<RecommendationRow>> continuation);
+    @POST("public/recommendationEngine/getHomepageV2")
+    Object getHomepageV2(@Body MwRequestBody mwRequestBody, Continuation<? super List<RecommendationRow>> continuation);
 
     /**
      * getLikes, getMyList and getPopularSearches take no request body; every other call sends a
      * MwRequestBody.
      */
-    @Jd.o_2("public/recommendationEngine/getLikes")
-    Object getLikes(bc.d_2<? super List<LikeItem>> continuation);
+    @POST("public/recommendationEngine/getLikes")
+    Object getLikes(Continuation<? super List<LikeItem>> continuation);
 
-    @Jd.o_2("public/recommendationEngine/getMyList")
-    Object getMyList(bc.d_2<? super List<MyListItem>> continuation);
+    @POST("public/recommendationEngine/getMyList")
+    Object getMyList(Continuation<? super List<MyListItem>> continuation);
 
-    @Jd.o_2("public/recommendationEngine/getMyListFull")
-    Object getMyListFull(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super List<Recommendation>> continuation);
+    @POST("public/recommendationEngine/getMyListFull")
+    Object getMyListFull(@Body MwRequestBody mwRequestBody, Continuation<? super List<Recommendation>> continuation);
 
-    @Jd.o_2("public/recommendationEngine/getNextPlaybackItems")
-    Object getNextPlaybackItems(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super List<Recommendation>> continuation);
+    @POST("public/recommendationEngine/getNextPlaybackItems")
+    Object getNextPlaybackItems(@Body MwRequestBody mwRequestBody, Continuation<? super List<Recommendation>> continuation);
 
-    @Jd.o_2("public/recommendationEngine/getPopularSearches")
-    Object getPopularSearches(bc.d_2<? super List<Recommendation>> continuation);
+    @POST("public/recommendationEngine/getPopularSearches")
+    Object getPopularSearches(Continuation<? super List<Recommendation>> continuation);
 
-    @Jd.o_2("public/recommendationEngine/getPreviewUrl")
-    Object getPreviewUrl(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super Stream> continuation);
+    @POST("public/recommendationEngine/getPreviewUrl")
+    Object getPreviewUrl(@Body MwRequestBody mwRequestBody, Continuation<? super Stream> continuation);
 
-    @Jd.o_2("public/recommendationEngine/like")
-    Object like(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super Xb.y_2> continuation);
+    @POST("public/recommendationEngine/like")
+    Object like(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
 
-    @Jd.o_2("public/recommendationEngine/removeFromMyList")
-    Object removeFromMyList(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super Xb.y_2> continuation);
+    @POST("public/recommendationEngine/removeFromMyList")
+    Object removeFromMyList(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
 
-    @Jd.o_2("public/recommendationEngine/removeLike")
-    Object removeLike(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super Xb.y_2> continuation);
+    @POST("public/recommendationEngine/removeLike")
+    Object removeLike(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
 
-    @Jd.o_2("public/recommendationEngine/search")
-    Object search(@Jd.a_2 MwRequestBody mwRequestBody, bc.d_2<? super List<RecommendationRow>> continuation);
+    @POST("public/recommendationEngine/search")
+    Object search(@Body MwRequestBody mwRequestBody, Continuation<? super List<RecommendationRow>> continuation);
 }
