@@ -321,8 +321,8 @@ public final class MiddlewareServer implements Closeable {
 
     private static Object profile(MiddlewareData.Profile p) {
         return map("profiles_id", p.id, "profiles_name", p.name, "image", "profiles/" + p.id + ".png",
-                "profiles_protect", false, "profiles_pin_enabled", p.pin != null,
-                "profiles_login_requires_pin", p.pinRequired, "profiles_age", p.age, "profiles_pin", p.pin,
+                "profiles_protect", 0, "profiles_pin_enabled", p.pin != null ? 1 : 0,
+                "profiles_login_requires_pin", p.pinRequired ? 1 : 0, "profiles_age", p.age, "profiles_pin", p.pin,
                 "channels_whitelisting", Collections.emptyList());
     }
 

@@ -2,6 +2,13 @@ package app.api;
 
 import com.squareup.moshi.Moshi;
 
+import eu.obvano.core.model.moshi.ColorHexAdapter;
+import eu.obvano.core.model.moshi.ForceBooleanAdapter;
+import eu.obvano.core.model.moshi.ForceOptionalBooleanAdapter;
+import eu.obvano.core.model.moshi.LikeStateAdapter;
+import eu.obvano.core.model.moshi.LocalDateAdapter;
+import eu.obvano.core.model.moshi.RecommendationRowTypeAdapter;
+
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
@@ -21,8 +28,16 @@ public final class ApiClient {
     private ApiClient() {
     }
 
+    /** Moshi with the app's own value and qualifier adapters that the models' adapters ask for. */
     public static Moshi moshi() {
-        return new Moshi.Builder().build();
+        return new Moshi.Builder()
+                .add(new ColorHexAdapter())
+                .add(new ForceBooleanAdapter())
+                .add(new ForceOptionalBooleanAdapter())
+                .add(new LocalDateAdapter())
+                .add(new LikeStateAdapter())
+                .add(new RecommendationRowTypeAdapter())
+                .build();
     }
 
     /** Adds "Authorization: Bearer token" to each request while the session holds a token. */

@@ -1,6 +1,6 @@
 package app.recommendation;
 
-import app.api.ProfileEntry;
+import eu.obvano.core.model.Profile;
 import eu.obvano.core.network.model.MwRequestBody;
 
 import java.util.List;
@@ -15,9 +15,9 @@ import retrofit2.http.POST;
  */
 public interface ProfileApi {
     @POST("public/profile/getProfiles")
-    Object getProfiles(Continuation<? super List<ProfileEntry>> continuation);
+    Object getProfiles(Continuation<? super List<Profile>> continuation);
 
     /** data: profiles_id and pin (when the profile asks for one). */
     @POST("public/profile/selectProfile")
-    Object selectProfile(@Body MwRequestBody mwRequestBody, Continuation<? super ProfileEntry> continuation);
+    Object selectProfile(@Body MwRequestBody mwRequestBody, Continuation<? super Profile> continuation);
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.api.ProfileEntry
+import eu.obvano.core.model.Profile
 import app.api.authorized
 import app.recommendation.ProfileApi
 import app.storage.SessionStore
@@ -14,12 +14,12 @@ class ProfileRepository(
     private val sessionStore: SessionStore,
     val dispatcher: CoroutineDispatcher,
 ) {
-    suspend fun profiles(): List<ProfileEntry> = withContext(dispatcher) {
+    suspend fun profiles(): List<Profile> = withContext(dispatcher) {
         sessionStore.authorized { api.getProfiles() }
     }
 
     /** pin is needed only for a profile that asks for one. */
-    suspend fun select(profileId: Long, pin: String?): ProfileEntry = withContext(dispatcher) {
+    suspend fun select(profileId: Long, pin: String?): Profile = withContext(dispatcher) {
         sessionStore.authorized {
             api.selectProfile(MwRequestBody.of("profiles_id", profileId, "pin", pin))
         }

@@ -65,7 +65,7 @@ class MiddlewareApiTest {
             ProfileRepository(retrofit.create(ProfileApi::class.java), session, Dispatchers.IO).profiles()
         }
         assertEquals(listOf("Anna", "Kids"), profiles.map { it.name })
-        assertTrue(profiles[1].pinRequired)
+        assertTrue(profiles[1].isPinRequired)
     }
 
     @Test
