@@ -438,10 +438,26 @@ public final class MiddlewareServer implements Closeable {
 
     // ---- playback
 
-    private Object stream(String kind, long id, boolean live, long offset) {
-        return map("url", baseUrl() + "streams/" + kind + "/" + id + "/index.m3u8", "type", "hls",
-                "streamType", live ? "LIVE" : "VOD", "live", live, "allowSeek", !live || offset > 0,
-                "offset", offset, "sessionUuid", UUID.nameUUIDFromBytes((kind + id + now()).getBytes()).toString());
+    /**
+     * A stream in the fields the app's StreamJsonAdapter reads. kind is the StreamKind name
+     * (channel, event, recording, vod), source the ChannelSourceType name; offset is how many
+     * seconds behind live the stream starts.
+     */
+    private Object stream(String kind, String source, long id, boolean live, long offsetSeconds, String licenseSubject,
+            MiddlewareData.Customer customer) {
+        Map<String, Object> drms = new LinkedHashMap<>();
+        if (licenseSubject != null) {
+            drms.put("widevine", baseUrl() + "widevine/license?token="
+                    + UUID.nameUUIDFromBytes((customer.id + ":" + licenseSubject).getBytes()));
+        }
+        return map("id", id, "url", baseUrl() + "streams/" + kind + "/" + id + "/index.m3u8", "type", kind,
+                "sourceType", source, "streamType", "unicast", "manifestType", "hls", "live", live,
+                "allowSeek", !live || offsetSeconds > 0, "offset", live ? (Object) offsetSeconds : null,
+                "liveWindowDuration", live ? 7200 : null, "drms", drms,
+                "audio", List.of(map("language", customer.locale, "pid", null, "channels", 2)),
+                "subtitle", Collections.emptyList(),
+                "videoProfiles", List.of(map("bitrate", 2_500_000, "name", "HD"), map("bitrate", 800_000, "name", "SD")),
+                "sessionUuid", UUID.nameUUIDFromBytes((kind + id + now()).getBytes()).toString());
     }
 
     private MiddlewareData.Channel subscribedChannel(MiddlewareData.Customer customer, long id) {
@@ -453,13 +469,13 @@ public final class MiddlewareServer implements Closeable {
 
     private Object liveStream(MiddlewareData.Customer customer, Map<String, Object> a) {
         MiddlewareData.Channel c = subscribedChannel(customer, number(a, "channels_id"));
-        return stream("live", c.id, true, 0);
+        return stream("channel", "live", c.id, true, 0, null, customer);
     }
 
     private Object vodStream(MiddlewareData.Customer customer, Map<String, Object> a) {
         MiddlewareData.Vod v = knownVod(number(a, "vods_id"));
         if (v.locked && !v.boughtBy.contains(customer.id)) throw new Failure(403, 1001, "VOD " + v.id + " is not bought");
-        return stream("vod", v.id, false, 0);
+        return stream("vod", "vod", v.id, false, 0, v.locked ? "vod-" + v.id : null, customer);
     }
 
     private Object timeshiftStream(MiddlewareData.Customer customer, Map<String, Object> a) {
@@ -469,7 +485,7 @@ public final class MiddlewareServer implements Closeable {
         if (start > now || start < now - c.catchupMinutes * 60_000L) {
             throw new Failure(404, 902, "Channel " + c.id + " cannot be played from that moment");
         }
-        return stream("timeshift", c.id, true, now - start);
+        return stream("channel", "catchup", c.id, true, (now - start) / 1000, null, customer);
     }
 
     // ---- recordings
@@ -517,7 +533,7 @@ public final class MiddlewareServer implements Closeable {
     private Object recordingStream(MiddlewareData.Customer customer, Map<String, Object> a) {
         MiddlewareData.Recording r = knownRecording(customer, number(a, "recordings_id"));
         if (Schedule.byId(data, r.eventId).end > now()) throw new Failure(404, 902, "Recording " + r.id + " is not finished");
-        return stream("recording", r.id, false, 0);
+        return stream("recording", "recording", r.id, false, 0, null, customer);
     }
 
     private Object license(MiddlewareData.Customer customer, Map<String, Object> a) {

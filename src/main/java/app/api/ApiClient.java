@@ -37,6 +37,7 @@ public final class ApiClient {
                 .add(new LocalDateAdapter())
                 .add(new LikeStateAdapter())
                 .add(new RecommendationRowTypeAdapter())
+                .add(new DrmsAdapter())
                 .build();
     }
 

@@ -1,5 +1,6 @@
 package app.api;
 
+import eu.obvano.core.model.Stream;
 import eu.obvano.core.network.model.MwRequestBody;
 
 import kotlin.coroutines.Continuation;
@@ -13,9 +14,9 @@ import retrofit2.http.POST;
 public interface PlayerApi {
     /** data: channels_id and customers_id. */
     @POST("public/player/getLiveStream")
-    Object getLiveStream(@Body MwRequestBody mwRequestBody, Continuation<? super StreamEntry> continuation);
+    Object getLiveStream(@Body MwRequestBody mwRequestBody, Continuation<? super Stream> continuation);
 
     /** data: vods_id and customers_id. */
     @POST("public/player/getVodStream")
-    Object getVodStream(@Body MwRequestBody mwRequestBody, Continuation<? super StreamEntry> continuation);
+    Object getVodStream(@Body MwRequestBody mwRequestBody, Continuation<? super Stream> continuation);
 }

@@ -1,5 +1,6 @@
 package app.api;
 
+import eu.obvano.core.model.Stream;
 import eu.obvano.core.network.model.MwRequestBody;
 
 import kotlin.coroutines.Continuation;
@@ -13,5 +14,5 @@ import retrofit2.http.POST;
 public interface PvrApi {
     /** data: recordings_id. */
     @POST("public/pvr/getRecordingStream")
-    Object getRecordingStream(@Body MwRequestBody mwRequestBody, Continuation<? super StreamEntry> continuation);
+    Object getRecordingStream(@Body MwRequestBody mwRequestBody, Continuation<? super Stream> continuation);
 }

@@ -1,5 +1,6 @@
 package app.api;
 
+import eu.obvano.core.model.Stream;
 import eu.obvano.core.network.model.MwRequestBody;
 
 import kotlin.coroutines.Continuation;
@@ -13,5 +14,5 @@ import retrofit2.http.POST;
 public interface TimeshiftApi {
     /** data: channels_id and start (epoch ms), within the channel's catch-up window. */
     @POST("public/timeshift/getStream")
-    Object getStream(@Body MwRequestBody mwRequestBody, Continuation<? super StreamEntry> continuation);
+    Object getStream(@Body MwRequestBody mwRequestBody, Continuation<? super Stream> continuation);
 }

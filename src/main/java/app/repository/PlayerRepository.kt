@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.PlayerApi
-import app.api.StreamEntry
+import eu.obvano.core.model.Stream
 import eu.obvano.core.network.model.MwRequestBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -12,11 +12,11 @@ class PlayerRepository(
     private val api: PlayerApi,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    suspend fun liveStream(channelId: Long): StreamEntry = withContext(dispatcher) {
+    suspend fun liveStream(channelId: Long): Stream = withContext(dispatcher) {
         api.getLiveStream(MwRequestBody.of("channels_id", channelId, "customers_id", customerId))
     }
 
-    suspend fun vodStream(vodId: Long): StreamEntry = withContext(dispatcher) {
+    suspend fun vodStream(vodId: Long): Stream = withContext(dispatcher) {
         api.getVodStream(MwRequestBody.of("vods_id", vodId, "customers_id", customerId))
     }
 }

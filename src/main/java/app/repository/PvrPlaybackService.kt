@@ -1,7 +1,7 @@
 package app.repository
 
 import app.api.PvrApi
-import app.api.StreamEntry
+import eu.obvano.core.model.Stream
 import eu.obvano.core.network.model.MwRequestBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ class PvrPlaybackService(
     private val api: PvrApi,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    suspend fun recordingStream(recordingId: Long): StreamEntry = withContext(dispatcher) {
+    suspend fun recordingStream(recordingId: Long): Stream = withContext(dispatcher) {
         api.getRecordingStream(MwRequestBody.of("recordings_id", recordingId))
     }
 }

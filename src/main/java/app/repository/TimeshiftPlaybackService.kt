@@ -1,6 +1,6 @@
 package app.repository
 
-import app.api.StreamEntry
+import eu.obvano.core.model.Stream
 import app.api.TimeshiftApi
 import app.api.authorized
 import app.storage.HistoryStore
@@ -20,7 +20,7 @@ class TimeshiftPlaybackService(
     private val dispatcher: CoroutineDispatcher,
 ) {
     /** start is epoch ms; it must lie within the channel's catch-up window. */
-    suspend fun stream(channelId: Long, start: Long): StreamEntry = withContext(dispatcher) {
+    suspend fun stream(channelId: Long, start: Long): Stream = withContext(dispatcher) {
         val stream = sessionStore.authorized {
             api.getStream(MwRequestBody.of("channels_id", channelId, "start", start))
         }

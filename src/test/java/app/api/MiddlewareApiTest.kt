@@ -6,9 +6,12 @@ import app.recommendation.ProfileApi
 import app.recommendation.SessionApi
 import app.repository.EpgRepository
 import app.repository.ProfileRepository
+import app.repository.TimeshiftPlaybackService
+import app.storage.HistoryStore
 import app.storage.SessionStore
 import app.storage.UserStore
 import eu.obvano.core.common.exceptions.MwException
+import eu.obvano.core.model.ChannelSourceType
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -95,6 +98,31 @@ class MiddlewareApiTest {
         val one = day.getValue(101L)
         assertTrue(one.first().start <= midnight && one.last().end >= midnight + 24 * 3600_000L)
         assertTrue(one.all { it.channelId == 101L && Instant.ofEpochMilli(it.end).isAfter(Instant.ofEpochMilli(midnight)) })
+    }
+
+    @Test
+    fun playAChannelFromAnHourAgo() {
+        logIn()
+        val history = mutableListOf<Pair<Long, Long>>()
+        val service = TimeshiftPlaybackService(
+            retrofit.create(TimeshiftApi::class.java), session,
+            object : HistoryStore {
+                override fun add(channelId: Long, position: Long) {
+                    history += channelId to position
+                }
+            },
+            Dispatchers.IO,
+        )
+        val start = System.currentTimeMillis() - 3600_000L
+        val stream = runBlocking { service.stream(102L, start) }
+        assertEquals(ChannelSourceType.Catchup, stream.sourceType)
+        assertTrue(stream.offset!! in 3599..3601)
+        assertEquals(listOf(102L to start), history)
+        // Kids Club keeps one day of catch-up, so two days ago cannot be played.
+        assertThrows(MwException.ChannelStreamUnavailable::class.java) {
+            runBlocking { service.stream(103L, start - 2 * 24 * 3600_000L) }
+        }
+        assertEquals(1, history.size)
     }
 
     @Test
