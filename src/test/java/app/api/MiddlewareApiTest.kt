@@ -1,5 +1,6 @@
 package app.api
 
+import android.app.Application
 import app.data.AccountService
 import app.data.SessionManager
 import app.recommendation.ProfileApi
@@ -26,9 +27,18 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
-/** The app's repositories against the stand-in middleware, reached through its base URL. */
+/**
+ * The app's repositories against the stand-in middleware, reached through its base URL. Runs on
+ * Robolectric, the app's host: outside it, coroutines probe android.os.Build from the plain class
+ * path, which breaks the Android tests that share the JVM.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class MiddlewareApiTest {
     private val server = MiddlewareServer()
     private lateinit var retrofit: Retrofit
