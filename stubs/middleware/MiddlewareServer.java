@@ -114,7 +114,17 @@ public final class MiddlewareServer implements Closeable {
         try (InputStream in = exchange.getRequestBody()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        Answer answer = handle(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
+        String path = exchange.getRequestURI().getPath();
+        byte[] image = "GET".equals(exchange.getRequestMethod()) ? image(path) : null;
+        if (image != null) {
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, image.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(image);
+            }
+            return;
+        }
+        Answer answer = handle(exchange.getRequestMethod(), path,
                 exchange.getRequestHeaders().getFirst("Authorization"), body);
         byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
@@ -122,6 +132,37 @@ public final class MiddlewareServer implements Closeable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * The pictures the answers link to (logos/<channel>.png, vod/<item>.png, profiles/<id>.png):
+     * a small solid square whose colour comes from the id, or null for any other path or an id
+     * the data does not know.
+     */
+    private synchronized byte[] image(String path) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/(logos|vod|profiles)/(\\d+)\\.png").matcher(path);
+        if (!m.matches()) return null;
+        long id = Long.parseLong(m.group(2));
+        boolean known;
+        switch (m.group(1)) {
+            case "logos": known = data.channel(id) != null; break;
+            case "vod": known = data.vod(id) != null; break;
+            default: {
+                known = false;
+                for (MiddlewareData.Customer c : data.customers) {
+                    for (MiddlewareData.Profile p : c.profiles) known |= p.id == id;
+                }
+            }
+        }
+        if (!known) return null;
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB((id * 0.137f) % 1f, 0.6f, 0.85f);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) picture.setRGB(x, y, rgb);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(picture, "png", out);
+        return out.toByteArray();
     }
 
     /** One HTTP answer: status code and JSON body. */
@@ -319,8 +360,8 @@ public final class MiddlewareServer implements Closeable {
         throw new Failure(404, 26, "Unknown profile " + id);
     }
 
-    private static Object profile(MiddlewareData.Profile p) {
-        return map("profiles_id", p.id, "profiles_name", p.name, "image", "profiles/" + p.id + ".png",
+    private Object profile(MiddlewareData.Profile p) {
+        return map("profiles_id", p.id, "profiles_name", p.name, "image", baseUrl() + "profiles/" + p.id + ".png",
                 "profiles_protect", 0, "profiles_pin_enabled", p.pin != null ? 1 : 0,
                 "profiles_login_requires_pin", p.pinRequired ? 1 : 0, "profiles_age", p.age, "profiles_pin", p.pin,
                 "channels_whitelisting", Collections.emptyList());
@@ -432,7 +473,7 @@ public final class MiddlewareServer implements Closeable {
 
     private Object vod(MiddlewareData.Vod v) {
         return map("vods_id", v.id, "name", v.name, "description", v.description, "categoryId", v.categoryId,
-                "categoryName", v.categoryName, "duration", v.durationMinutes, "image", baseUrl() + "vod/" + v.id + ".jpg",
+                "categoryName", v.categoryName, "duration", v.durationMinutes, "image", baseUrl() + "vod/" + v.id + ".png",
                 "isLocked", v.locked);
     }
 
