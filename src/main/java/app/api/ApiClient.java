@@ -2,6 +2,7 @@ package app.api;
 
 import com.squareup.moshi.Moshi;
 
+import eu.obvano.core.model.Provider;
 import eu.obvano.core.model.moshi.ColorHexAdapter;
 import eu.obvano.core.model.moshi.ForceBooleanAdapter;
 import eu.obvano.core.model.moshi.ForceOptionalBooleanAdapter;
@@ -58,6 +59,15 @@ public final class ApiClient {
 
     public static OkHttpClient httpClient(Function0<String> token) {
         return new OkHttpClient.Builder().addInterceptor(tokenInterceptor(token)).build();
+    }
+
+    /**
+     * The middleware Retrofit of the chosen provider: its base URL is the provider's, and calls
+     * carry the session token that token gives at the time of the call.
+     */
+    public static Retrofit forProvider(Provider provider, Function0<String> token) {
+        String baseUrl = provider.baseUrl.endsWith("/") ? provider.baseUrl : provider.baseUrl + "/";
+        return retrofit(baseUrl, httpClient(token), moshi());
     }
 
     /** baseUrl is the provider's middleware address; it must end with "/". */

@@ -13,6 +13,7 @@ import app.storage.SessionStore
 import app.storage.UserStore
 import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.core.model.ChannelSourceType
+import eu.obvano.core.model.Provider
 import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
@@ -56,8 +57,9 @@ class MiddlewareApiTest {
 
     @Before
     fun start() {
-        val baseUrl = server.start()
-        retrofit = ApiClient.retrofit(baseUrl, ApiClient.httpClient { session.token }, ApiClient.moshi())
+        // The app reaches the middleware through its provider setting only.
+        val provider = Provider(1L, 1L, "demo", server.start())
+        retrofit = ApiClient.forProvider(provider) { session.token }
     }
 
     @After
