@@ -2,6 +2,7 @@ package app.api
 
 import eu.obvano.core.common.exceptions.MwException
 import app.storage.SessionStore
+import eu.obvano.core.network.model.MwRequestBody
 
 /**
  * Runs a middleware call for the logged-in session: when the middleware answers Unauthorized
@@ -15,3 +16,6 @@ suspend inline fun <T> SessionStore.authorized(block: () -> T): T =
         setToken(null)
         throw e
     }
+
+/** The body of a middleware call from its named arguments: mwBody("channels_id" to 5L). */
+fun mwBody(vararg arguments: Pair<String, Any?>): MwRequestBody = MwRequestBody(linkedMapOf(*arguments))

@@ -3,7 +3,7 @@ package app.data
 import app.api.LoginEntry
 import app.recommendation.SessionApi
 import app.storage.UserStore
-import eu.obvano.core.network.model.MwRequestBody
+import app.api.mwBody
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -20,11 +20,11 @@ class AccountService(
      * middleware answers UnknownMac with this device's id.
      */
     suspend fun login(): LoginEntry =
-        api.login(MwRequestBody.of("deviceId", userStore.deviceId))
+        api.login(mwBody("deviceId" to userStore.deviceId))
 
     /** Logs in with the customer's login and password; a wrong pair fails with MwException.General. */
     suspend fun login(username: String, password: String): LoginEntry =
-        api.login(MwRequestBody.of("login", username, "password", password, "deviceId", userStore.deviceId))
+        api.login(mwBody("login" to username, "password" to password, "deviceId" to userStore.deviceId))
 
     suspend fun logout() {
         api.logout()

@@ -5,7 +5,7 @@ import app.api.SubscriptionApi
 import app.api.authorized
 import app.storage.SessionStore
 import app.storage.UserStore
-import eu.obvano.core.network.model.MwRequestBody
+import app.api.mwBody
 
 /**
  * The channels the customer's subscriptions give, in channel order, names in the user's
@@ -29,10 +29,7 @@ class SessionManager(
     suspend fun fetchChannels(supportsDvb: Boolean): List<ChannelEntry> {
         val channels = sessionStore.authorized {
             api.getChannels(
-                MwRequestBody.of(
-                    "customers_id", customerId, "locale", locale, "dvb", supportsDvb,
-                    "deviceId", userStore.deviceId,
-                ),
+                mwBody("customers_id" to customerId, "locale" to locale, "dvb" to supportsDvb, "deviceId" to userStore.deviceId),
             )
         }.sortedBy { it.position }
         cached = supportsDvb to channels

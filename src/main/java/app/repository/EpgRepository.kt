@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.EpgApi
 import app.api.EventEntry
-import eu.obvano.core.network.model.MwRequestBody
+import app.api.mwBody
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,7 +16,7 @@ class EpgRepository(
     /** Events overlapping [from, to) (epoch ms), per channel, each list in start order. */
     suspend fun events(channelIds: List<Long>, from: Long, to: Long): Map<Long, List<EventEntry>> =
         withContext(dispatcher) {
-            val events = api.getEvents(MwRequestBody.of("channels", channelIds, "from", from, "to", to))
+            val events = api.getEvents(mwBody("channels" to channelIds, "from" to from, "to" to to))
             channelIds.associateWith { id -> events.filter { it.channelId == id }.sortedBy { it.start } }
         }
 
@@ -29,6 +29,6 @@ class EpgRepository(
         )
 
     suspend fun event(id: Long): EventEntry = withContext(dispatcher) {
-        api.getEvent(MwRequestBody.of("id", id))
+        api.getEvent(mwBody("id" to id))
     }
 }

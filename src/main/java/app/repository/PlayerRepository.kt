@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.PlayerApi
 import eu.obvano.core.model.Stream
-import eu.obvano.core.network.model.MwRequestBody
+import app.api.mwBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -13,10 +13,10 @@ class PlayerRepository(
     private val dispatcher: CoroutineDispatcher,
 ) {
     suspend fun liveStream(channelId: Long): Stream = withContext(dispatcher) {
-        api.getLiveStream(MwRequestBody.of("channels_id", channelId, "customers_id", customerId))
+        api.getLiveStream(mwBody("channels_id" to channelId, "customers_id" to customerId))
     }
 
     suspend fun vodStream(vodId: Long): Stream = withContext(dispatcher) {
-        api.getVodStream(MwRequestBody.of("vods_id", vodId, "customers_id", customerId))
+        api.getVodStream(mwBody("vods_id" to vodId, "customers_id" to customerId))
     }
 }

@@ -4,7 +4,7 @@ import eu.obvano.core.model.Profile
 import app.api.authorized
 import app.recommendation.ProfileApi
 import app.storage.SessionStore
-import eu.obvano.core.network.model.MwRequestBody
+import app.api.mwBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ class ProfileRepository(
     /** pin is needed only for a profile that asks for one. */
     suspend fun select(profileId: Long, pin: String?): Profile = withContext(dispatcher) {
         sessionStore.authorized {
-            api.selectProfile(MwRequestBody.of("profiles_id", profileId, "pin", pin))
+            api.selectProfile(mwBody("profiles_id" to profileId, "pin" to pin))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.PvrApi
 import eu.obvano.core.model.Stream
-import eu.obvano.core.network.model.MwRequestBody
+import app.api.mwBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -12,6 +12,6 @@ class PvrPlaybackService(
     private val dispatcher: CoroutineDispatcher,
 ) {
     suspend fun recordingStream(recordingId: Long): Stream = withContext(dispatcher) {
-        api.getRecordingStream(MwRequestBody.of("recordings_id", recordingId))
+        api.getRecordingStream(mwBody("recordings_id" to recordingId))
     }
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.RecordingApi
 import app.api.RecordingEntry
-import eu.obvano.core.network.model.MwRequestBody
+import app.api.mwBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -16,12 +16,12 @@ class RecordingRepository(
     }
 
     suspend fun record(eventId: Long): RecordingEntry = withContext(dispatcher) {
-        api.addRecording(MwRequestBody.of("eventId", eventId))
+        api.addRecording(mwBody("eventId" to eventId))
     }
 
     suspend fun delete(recordingId: Long) {
         withContext(dispatcher) {
-            api.deleteRecording(MwRequestBody.of("recordings_id", recordingId))
+            api.deleteRecording(mwBody("recordings_id" to recordingId))
         }
     }
 }

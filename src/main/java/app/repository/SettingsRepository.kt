@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.SettingsApi
 import app.database.SettingsStore
-import eu.obvano.core.network.model.MwRequestBody
+import app.api.mwBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -27,7 +27,7 @@ class SettingsRepository(
 
     /** Saves the value on the middleware first; the local copy changes only when that worked. */
     suspend fun set(key: String, value: String) = withContext(dispatcher) {
-        api.setSetting(MwRequestBody.of("key", key, "value", value))
+        api.setSetting(mwBody("key" to key, "value" to value))
         store.putAll(mapOf(key to value))
     }
 }

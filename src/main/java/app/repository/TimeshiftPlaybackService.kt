@@ -5,7 +5,7 @@ import app.api.TimeshiftApi
 import app.api.authorized
 import app.storage.HistoryStore
 import app.storage.SessionStore
-import eu.obvano.core.network.model.MwRequestBody
+import app.api.mwBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -22,7 +22,7 @@ class TimeshiftPlaybackService(
     /** start is epoch ms; it must lie within the channel's catch-up window. */
     suspend fun stream(channelId: Long, start: Long): Stream = withContext(dispatcher) {
         val stream = sessionStore.authorized {
-            api.getStream(MwRequestBody.of("channels_id", channelId, "start", start))
+            api.getStream(mwBody("channels_id" to channelId, "start" to start))
         }
         historyStore.add(channelId, start)
         stream

@@ -2,7 +2,7 @@ package app.repository
 
 import app.api.VodApi
 import app.api.VodEntry
-import eu.obvano.core.network.model.MwRequestBody
+import app.api.mwBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -13,10 +13,10 @@ class VodRepository(
 ) {
     /** Items of a category (all when null) whose name contains query (all when null). */
     suspend fun vods(categoryId: Long?, query: String?): List<VodEntry> = withContext(dispatcher) {
-        api.getVods(MwRequestBody.of("categoryId", categoryId, "query", query))
+        api.getVods(mwBody("categoryId" to categoryId, "query" to query))
     }
 
     suspend fun vod(id: Long): VodEntry = withContext(dispatcher) {
-        api.getVod(MwRequestBody.of("vods_id", id))
+        api.getVod(mwBody("vods_id" to id))
     }
 }
