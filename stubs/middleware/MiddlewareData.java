@@ -58,6 +58,8 @@ public final class MiddlewareData {
         public final String deviceId;
         public final String name;
         public final String type;
+        /** The tuners the device has, by kind (dvbC, dvbS, dvbT, dvbT2) and model. */
+        public final Map<String, String> tuners = new LinkedHashMap<>();
         public long lastSeen;
 
         Device(long id, String deviceId, String name, String type) {
@@ -203,7 +205,9 @@ public final class MiddlewareData {
         Customer anna = new Customer(1, "anna", "secret1", "Anna Novak", "en", 3, 240);
         anna.profiles.add(new Profile(11, "Anna", null, false, null));
         anna.profiles.add(new Profile(12, "Kids", "1234", true, 12));
-        anna.devices.add(new Device(21, "device-anna-tv", "Living room TV", "stb"));
+        Device tv = new Device(21, "device-anna-tv", "Living room TV", "stb");
+        tv.tuners.put("dvbC", "Cable tuner");
+        anna.devices.add(tv);
         anna.devices.add(new Device(22, "device-anna-phone", "Phone", "mobile"));
         anna.subscriptionIds.addAll(List.of(1L, 2L));
         anna.settings.put("language", "en");

@@ -1,6 +1,6 @@
 package app.data
 
-import app.api.LoginEntry
+import eu.obvano.core.model.Customer
 import app.recommendation.SessionApi
 import app.storage.UserStore
 import app.api.mwBody
@@ -19,11 +19,11 @@ class AccountService(
      * Logs in as the device: works once the device is registered to a customer, otherwise the
      * middleware answers UnknownMac with this device's id.
      */
-    suspend fun login(): LoginEntry =
+    suspend fun login(): Customer =
         api.login(mwBody("deviceId" to userStore.deviceId))
 
     /** Logs in with the customer's login and password; a wrong pair fails with MwException.General. */
-    suspend fun login(username: String, password: String): LoginEntry =
+    suspend fun login(username: String, password: String): Customer =
         api.login(mwBody("login" to username, "password" to password, "deviceId" to userStore.deviceId))
 
     suspend fun logout() {

@@ -1,6 +1,6 @@
 package app.recommendation;
 
-import app.api.LoginEntry;
+import eu.obvano.core.model.Customer;
 import eu.obvano.core.network.model.MwRequestBody;
 
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 public interface SessionApi {
     /** data: login, password and deviceId. */
     @POST("public/session/login")
-    Object login(@Body MwRequestBody mwRequestBody, Continuation<? super LoginEntry> continuation);
+    Object login(@Body MwRequestBody mwRequestBody, Continuation<? super Customer> continuation);
 
     @POST("public/session/logout")
     Object logout(Continuation<? super Unit> continuation);

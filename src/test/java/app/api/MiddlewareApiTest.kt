@@ -75,7 +75,7 @@ class MiddlewareApiTest {
 
     @Test
     fun logInAndFetchProfiles() {
-        assertEquals(1L, logIn().customerId)
+        assertEquals(1L, logIn().id)
         val profiles = runBlocking {
             ProfileRepository(retrofit.create(ProfileApi::class.java), session, Dispatchers.IO).profiles()
         }
