@@ -1,6 +1,7 @@
 package app.api;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
@@ -39,7 +40,8 @@ public final class MwEnvelopeConverterFactory extends Converter.Factory {
     static <T> T read(JsonReader reader, JsonAdapter<T> adapter) throws IOException {
         int status = MwErrors.OK;
         T value = null;
-        Object raw = null;
+        String message = null;
+        JsonDataException unreadable = null;
         reader.beginObject();
         while (reader.hasNext()) {
             switch (reader.selectName(NAMES)) {
@@ -47,7 +49,24 @@ public final class MwEnvelopeConverterFactory extends Converter.Factory {
                     status = reader.nextInt();
                     break;
                 case 1:
-                    raw = reader.readJsonValue();
+                    // Read in place (long ids keep every digit). An error's "response" is its
+                    // message; a "response" that does not fit the type only matters when the
+                    // status turns out to be a success.
+                    if (reader.peek() == JsonReader.Token.STRING) {
+                        message = reader.nextString();
+                        if (adapter != null && status == MwErrors.OK) {
+                            value = adapter.fromJsonValue(message);
+                        }
+                    } else if (adapter != null && status == MwErrors.OK) {
+                        try {
+                            value = adapter.fromJson(reader.peekJson());
+                        } catch (JsonDataException e) {
+                            unreadable = e;
+                        }
+                        reader.skipValue();
+                    } else {
+                        reader.skipValue();
+                    }
                     break;
                 default:
                     reader.skipName();
@@ -56,10 +75,10 @@ public final class MwEnvelopeConverterFactory extends Converter.Factory {
         }
         reader.endObject();
         if (status != MwErrors.OK) {
-            throw MwErrors.sneakyThrow(MwErrors.toException(status, raw instanceof String ? (String) raw : null));
+            throw MwErrors.sneakyThrow(MwErrors.toException(status, message));
         }
-        if (adapter != null && raw != null) {
-            value = adapter.fromJsonValue(raw);
+        if (unreadable != null) {
+            throw unreadable;
         }
         return value;
     }
