@@ -1,0 +1,27 @@
+package app.repository
+
+import eu.obvano.core.model.Profile
+import app.api.authorized
+import app.recommendation.ProfileApi
+import app.storage.SessionStore
+import app.api.mwBody
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/** The profiles of the logged-in customer; an Unauthorized answer ends the session. */
+class ProfileRepository(
+    private val api: ProfileApi,
+    private val sessionStore: SessionStore,
+    val dispatcher: CoroutineDispatcher,
+) {
+    suspend fun profiles(): List<Profile> = withContext(dispatcher) {
+        sessionStore.authorized { api.getProfiles() }
+    }
+
+    /** pin is needed only for a profile that asks for one. */
+    suspend fun select(profileId: Long, pin: String?): Profile = withContext(dispatcher) {
+        sessionStore.authorized {
+            api.selectProfile(mwBody("profiles_id" to profileId, "pin" to pin))
+        }
+    }
+}
