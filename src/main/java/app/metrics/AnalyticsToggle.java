@@ -1,16 +1,16 @@
 package app.metrics;
 
-import app.common.Callbacks;
-import app.crashshield.Guard;
-import app.filters.Loader;
+import com.facebook.appevents.integrity.SensitiveParamsManager;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import app.mapping.Mapper;
-import app.sdkinternal.Observable;
+import com.facebook.internal.FeatureManager;
 import app.tracks.TrackEntry;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
-public final class AnalyticsToggle implements Callbacks.Handler, Observable.Listener, Mapper {
+public final class AnalyticsToggle implements ListenerSet.Event, FeatureManager.Callback, Mapper {
     public final int variant;
 
     public AnalyticsToggle(int i) {
@@ -51,25 +51,11 @@ public final class AnalyticsToggle implements Callbacks.Handler, Observable.List
      */
     @Override
     public void onCompleted(boolean enabled) {
+        // SensitiveParamsManager.enable turns on when either the default set or the per-event map
+        // has entries, and off only when both are empty. If its load throws, the SDK's crash
+        // shield reports it.
         if (enabled) {
-            Loader instance = Loader.INSTANCE;
-            if (Guard.isDisabled(Loader.class)) {
-                return;
-            }
-            try {
-                Loader.INSTANCE.load();
-                HashSet<String> hashSet = Loader.names;
-                if (hashSet == null || hashSet.isEmpty()) {
-                    HashMap map = Loader.map;
-                    if (map == null || map.isEmpty()) {
-                        Loader.loaded = false;
-                        return;
-                    }
-                }
-                Loader.loaded = true;
-            } catch (Throwable th) {
-                Guard.report(Loader.class, th);
-            }
+            SensitiveParamsManager.enable();
         }
     }
 

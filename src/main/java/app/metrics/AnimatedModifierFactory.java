@@ -2,7 +2,8 @@ package app.metrics;
 
 import androidx.compose.ui.Modifier;
 
-import app.common.Callbacks;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import app.core.AnimationSpecs;
 import app.core.CoreDefaults;
 import app.core.Spec;
@@ -13,7 +14,7 @@ import app.units.Ticks;
 
 import com.google.android.gms.internal.measurement.Y1_2;
 
-public final class AnimatedModifierFactory implements Callbacks.Handler {
+public final class AnimatedModifierFactory implements ListenerSet.Event {
     public static Modifier buildAnimatedModifier(Transition transition, Modifier modifier) {
         // The outer two specs are identical. Only the middle one carries the Ticks value, and all
         // three use 400.

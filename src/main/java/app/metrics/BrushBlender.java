@@ -1,31 +1,28 @@
 package app.metrics;
 
+import com.facebook.appevents.integrity.MACARuleMatchingManager;
 import androidx.media3.exoplayer.source.g_2;
 
 import app.brush.Brush;
 import app.brush.BrushWrapper;
 import app.brush.SolidBrush;
 import app.collections.Transforms;
-import app.common.Callbacks;
-import app.components.Component;
-import app.components.ComponentContainer;
-import app.crashshield.Guard;
-import app.filters.Metadata;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 import app.functions.ElementMapper;
 import app.graphics.Color;
 import app.mapping.Mapper;
 import app.navlink.NavController;
 import app.runtime.Composer;
-import app.sdk.Config;
-import app.sdkinternal.Observable;
-import app.sdkinternal.Settings;
-import app.sdkinternal.SettingsLoader;
+import com.facebook.internal.FeatureManager;
 import app.trackgroups.TrackGroups;
 
 import com.google.common.collect.ImmutableList;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-public final class BrushBlender implements Callbacks.Handler, Mapper, Component, Observable.Listener {
+public final class BrushBlender implements ListenerSet.Event, Mapper, ComponentFactory, FeatureManager.Callback {
     /**
      * The result depends on which of the two brushes are SolidBrush. Each case follows.
      */
@@ -91,32 +88,10 @@ public final class BrushBlender implements Callbacks.Handler, Mapper, Component,
 
     @Override
     public void onCompleted(boolean enabled) {
-        // enabled is set from filterRules even when the fetch fails or returns null, so rules kept
-        // from earlier still enable it. This method never sets it back to false.
+        // MACARuleMatchingManager.enable keeps rules from earlier when the fetch fails or returns
+        // null, so they still enable it; it never sets it back to false.
         if (enabled) {
-            Metadata instance = Metadata.INSTANCE;
-            if (!Guard.isDisabled(Metadata.class)) {
-                try {
-                    Metadata metadata = Metadata.INSTANCE;
-                    metadata.getClass();
-                    if (!Guard.isDisabled(metadata)) {
-                        try {
-                            SettingsLoader loader = SettingsLoader.INSTANCE;
-                            Settings settings = SettingsLoader.fetchSettings(Config.getApplicationId(), false);
-                            if (settings != null) {
-                                Metadata.filterRules = settings.filterRules;
-                            }
-                        } catch (Throwable th) {
-                            Guard.report(metadata, th);
-                        }
-                    }
-                    if (Metadata.filterRules != null) {
-                        Metadata.enabled = true;
-                    }
-                } catch (Throwable th) {
-                    Guard.report(Metadata.class, th);
-                }
-            }
+            MACARuleMatchingManager.enable();
         }
     }
 }

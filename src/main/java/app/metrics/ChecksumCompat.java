@@ -5,7 +5,6 @@ import android.media.metrics.PlaybackMetrics;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
-import com.google.ads.interactivemedia.v3.internal.zzjx;
 
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
@@ -14,7 +13,7 @@ import java.util.ArrayList;
  * Wrappers for API 31 platform calls.
  */
 public final class ChecksumCompat {
-    public static void requestChecksums(final PackageManager packageManager, final String packageName, final ArrayList trustedInstallers, final zzjx listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestChecksums(final PackageManager packageManager, final String packageName, final ArrayList trustedInstallers, final PackageManager.OnChecksumsReadyListener listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // Passing false leaves split APKs out; 8 is the required checksum type mask. Throws
         // NameNotFoundException for an unknown package.
         packageManager.requestChecksums(packageName, false, 8, trustedInstallers, listener);

@@ -3,7 +3,8 @@ package app.metrics;
 import android.content.Context;
 import android.os.Build;
 
-import app.common.Callbacks;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import app.functions.Callback;
 import app.functions.Collector;
 import app.media.EventData;
@@ -13,7 +14,7 @@ import app.subtitle.Tags;
 
 import com.google.common.collect.ImmutableList;
 
-public final class DeviceTypeProvider implements Callbacks.Handler, Tagged.Marker {
+public final class DeviceTypeProvider implements ListenerSet.Event, Tagged.Marker {
     public final int variant;
 
     /**

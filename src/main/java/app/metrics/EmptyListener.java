@@ -1,8 +1,9 @@
 package app.metrics;
 
-import app.common.Callbacks;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-public final class EmptyListener implements Callbacks.Handler {
+public final class EmptyListener implements ListenerSet.Event {
     @Override
     public final void invoke(Object listener) {
         ((AnalyticsListener) listener).getClass();

@@ -1,16 +1,18 @@
 package app.metrics;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
-import app.common.Callbacks;
-import app.common.TimeConversions;
-import app.extractor.SeekMap;
-import app.extractor.Window;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.BinarySearchSeeker;
+import androidx.media3.extractor.FlacStreamMetadata;
 
-public final class ErrorDispatcher implements Callbacks.Handler, SeekMap.Seeker {
+public final class ErrorDispatcher implements ListenerSet.Event, BinarySearchSeeker.SeekTimestampConverter {
     /**
-     * Holds a PlaybackException or a Window, depending on the constructor. invoke needs the first
-     * and toTargetTime the second; otherwise the cast throws.
+     * Holds a PlaybackException or a FlacStreamMetadata, depending on the constructor. invoke needs the first
+     * and timeUsToTargetTime the second; otherwise the cast throws.
      */
     public final Object playbackException;
 
@@ -20,16 +22,16 @@ public final class ErrorDispatcher implements Callbacks.Handler, SeekMap.Seeker 
 
     @Override
     public void invoke(Object obj) {
-        AnalyticsListener callback = (AnalyticsListener) obj;
+        Player.Listener callback = (Player.Listener) obj;
         callback.onPlayerError((PlaybackException) playbackException);
     }
 
     @Override
-    public long toTargetTime(long j) {
-        Window window = (Window) playbackException;
-        // Computes timeBase × j / 1,000,000, clamped to [0, count − 1]. For example, timeBase
+    public long timeUsToTargetTime(long j) {
+        FlacStreamMetadata window = (FlacStreamMetadata) playbackException;
+        // Computes sampleRate × j / 1,000,000, clamped to [0, totalSamples − 1]. For example, sampleRate
         // 48000 and j 2,000,000 give 96000.
-        return TimeConversions.clamp((window.timeBase * j) / 1000000, 0L, window.count - 1);
+        return Util.constrainValue((window.sampleRate * j) / 1000000, 0L, window.totalSamples - 1);
     }
 
     public ErrorDispatcher(Object window) {

@@ -1,27 +1,28 @@
 package app.metrics;
 
-import common.ListenerRegistry;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-public final class EventRunnable implements ListenerRegistry.Event
+public final class EventRunnable implements ListenerSet.Event
 {
-    public final MediaListener.EventInfo eventInfo;
+    public final AnalyticsListener.EventTime eventInfo;
     public final int count;
     public final long durationMs;
 
     /**
      * The elapsedMs argument is not stored.
      */
-    public EventRunnable(final MediaListener.EventInfo eventInfo, final int count, final long durationMs, final long elapsedMs) {
+    public EventRunnable(final AnalyticsListener.EventTime eventInfo, final int count, final long durationMs, final long elapsedMs) {
         this.eventInfo = eventInfo;
         this.count = count;
         this.durationMs = durationMs;
     }
 
     /**
-     * Forwards the event info, count and duration, in that order, to onTimedEvent.
+     * Forwards the event info, count and duration, in that order, to onDroppedVideoFrames.
      */
     @Override
-    public final void accept(final Object o) {
-        ((MediaListener)o).onTimedEvent(this.eventInfo, this.count, this.durationMs);
+    public final void invoke(final Object o) {
+        ((AnalyticsListener)o).onDroppedVideoFrames(this.eventInfo, this.count, this.durationMs);
     }
 }

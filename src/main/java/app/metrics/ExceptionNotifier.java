@@ -1,11 +1,12 @@
 package app.metrics;
 
-import app.common.Callbacks;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * Gives the same stored event time and exception to every listener it is invoked for.
  */
-public final class ExceptionNotifier implements Callbacks.Handler {
+public final class ExceptionNotifier implements ListenerSet.Event {
     public final AnalyticsListener.EventTime listener;
     public final Exception error;
 
@@ -17,6 +18,6 @@ public final class ExceptionNotifier implements Callbacks.Handler {
     @Override
     public final void invoke(Object obj) {
         AnalyticsListener callback = (AnalyticsListener) obj;
-        callback.onError(this.listener, this.error);
+        callback.onAudioSinkError(this.listener, this.error);
     }
 }

@@ -1,14 +1,14 @@
 package app.metrics;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.facebook.appevents.integrity.ProtectedModeManager;
 import android.util.Log;
 
-import app.common.Callbacks;
-import app.crashshield.Guard;
-import app.sdkinternal.Observable;
-import app.tasks.FailureListener;
-import app.tracking.Tracker;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import com.facebook.internal.FeatureManager;
 
-public final class FetchErrorLogger implements Callbacks.Handler, Observable.Listener, FailureListener {
+public final class FetchErrorLogger implements ListenerSet.Event, FeatureManager.Callback, OnFailureListener {
     /**
      * Returns 2 × (value × base + offset); for example 3, 4, 1 gives 26. Long arithmetic wraps on
      * overflow.
@@ -25,17 +25,10 @@ public final class FetchErrorLogger implements Callbacks.Handler, Observable.Lis
 
     @Override
     public void onCompleted(boolean enabled) {
-        // enabled is set before start, so it stays true even if start throws.
+        // ProtectedModeManager.enable sets its enabled flag before loading, so it stays true even
+        // if the load throws; failures are handled by the SDK's crash shield.
         if (enabled) {
-            Tracker instance = Tracker.INSTANCE;
-            if (!Guard.isDisabled(Tracker.class)) {
-                try {
-                    Tracker.enabled = true;
-                    Tracker.INSTANCE.start();
-                } catch (Throwable th) {
-                    Guard.report(Tracker.class, th);
-                }
-            }
+            ProtectedModeManager.enable();
         }
     }
 

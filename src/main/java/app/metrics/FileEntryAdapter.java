@@ -7,7 +7,8 @@ import android.util.JsonReader;
 import java.io.IOException;
 import java.util.Map;
 
-import common.ListenerRegistry;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import config.ExtractorConfig;
 import extractor.StreamExtractor;
 import extractor.StreamExtractorFactory;
@@ -19,15 +20,15 @@ import text.StringHelper;
  * The JSON reader builds FileEntry. The extractor factory keeps no state and never yields an
  * extractor.
  */
-public final class FileEntryAdapter implements ListenerRegistry.Event, ReportJsonReader.ObjectReader, androidx.media3.exoplayer.mediacodec.f_2, StreamExtractorFactory {
+public final class FileEntryAdapter implements ListenerSet.Event, ReportJsonReader.ObjectReader, androidx.media3.exoplayer.mediacodec.f_2, StreamExtractorFactory {
     public static int sum(final int value, final int first, final int second) {
         // Plain int addition, so a large sum wraps around without an error.
-        return com.google.android.gms.internal.atv_ads_framework.M_2.i(value) + first + second;
+        return androidx.datastore.preferences.protobuf.CodedOutputStream.computeUInt32SizeNoTag(value) + first + second;
     }
 
     @Override
-    public void accept(final Object obj) {
-        ((MediaListener) obj).getClass();
+    public void invoke(final Object obj) {
+        ((AnalyticsListener) obj).getClass();
     }
 
     /**

@@ -1,15 +1,13 @@
 package app.metrics;
 
-import app.common.Callbacks;
-import app.crashshield.Guard;
+import com.facebook.appevents.ml.ModelManager;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import app.resources.Formatter;
 import app.runtime.Composer;
-import app.sdkinternal.Observable;
-import app.sdkinternal.Registry;
-import app.setup.Bootstrap;
-import app.setup.SetupTask;
+import com.facebook.internal.FeatureManager;
 
-public final class FormatHelper implements Callbacks.Handler, Observable.Listener {
+public final class FormatHelper implements ListenerSet.Event, FeatureManager.Callback {
     /**
      * For example 2, "a", "b" gives "a2b".
      */
@@ -44,17 +42,10 @@ public final class FormatHelper implements Callbacks.Handler, Observable.Listene
 
     @Override
     public void onCompleted(boolean enabled) {
-        // Does nothing when enabled is false. A throw from Registry.execute is reported, not
-        // rethrown.
+        // Does nothing when enabled is false. ModelManager.enable runs its set-up off the UI
+        // thread; a throw there is reported by the SDK's crash shield, not rethrown.
         if (enabled) {
-            Bootstrap instance = Bootstrap.INSTANCE;
-            if (!Guard.isDisabled(Bootstrap.class)) {
-                try {
-                    Registry.execute(new SetupTask(0));
-                } catch (Throwable th) {
-                    Guard.report(Bootstrap.class, th);
-                }
-            }
+            ModelManager.enable();
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.metrics;
 
-import app.common.Callbacks;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import app.placement.Measure;
 import app.placement.Placer;
 import app.tree.Host;
 import app.tree.Node;
 
-public final class LayoutMeasurer implements Callbacks.Handler {
+public final class LayoutMeasurer implements ListenerSet.Event {
     public static void measureWith(Placer measurable, Measure.Item placeable) {
         // Places at offset 0, 0.
         measurable.place(placeable, 0, 0);

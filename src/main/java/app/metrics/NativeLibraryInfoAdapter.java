@@ -4,7 +4,8 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 
-import common.ListenerRegistry;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import id3.TagDecoder;
 import reportjson.ReportJsonReader;
 import reportmodel.BuildIdInfo;
@@ -14,14 +15,14 @@ import text.StringHelper;
  * Listener event that only type-checks its target, plus a JSON reader for BuildIdInfo and a filter
  * for the tag frames named below.
  */
-public final class NativeLibraryInfoAdapter implements ListenerRegistry.Event, ReportJsonReader.ObjectReader, TagDecoder.FrameFilter {
+public final class NativeLibraryInfoAdapter implements ListenerSet.Event, ReportJsonReader.ObjectReader, TagDecoder.FrameFilter {
     /**
      * The cast throws ClassCastException for any other listener type, and getClass() throws on
      * null; nothing else is done.
      */
     @Override
-    public void accept(final Object obj) {
-        ((MediaListener) obj).getClass();
+    public void invoke(final Object obj) {
+        ((AnalyticsListener) obj).getClass();
     }
 
     // Accepts "COMM" and "MLLT" frames; version 2 tags only compare the first three characters.

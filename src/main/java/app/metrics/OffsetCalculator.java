@@ -1,10 +1,11 @@
 package app.metrics;
 
-import app.common.Callbacks;
-import app.events.Event;
-import app.events.Subscriber;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
-public final class OffsetCalculator implements Callbacks.Handler, Subscriber.Receiver {
+public final class OffsetCalculator implements ListenerSet.Event, EventHandler {
     public static int scaleOffset(int index, int multiplier, int divisor, int offset) {
         // Integer division truncates before offset is added; for example 7, 3, 2, 1 gives 11.
         return (index * multiplier) / divisor + offset;
@@ -16,7 +17,7 @@ public final class OffsetCalculator implements Callbacks.Handler, Subscriber.Rec
     }
 
     public static int sumWithCode(int offset, int first, int second, int third) {
-        return com.google.android.gms.internal.pal.K_2.a(offset) + first + second + third;
+        return androidx.datastore.preferences.protobuf.CodedOutputStream.computeUInt32SizeNoTag(offset) + first + second + third;
     }
 
     @Override
@@ -26,6 +27,6 @@ public final class OffsetCalculator implements Callbacks.Handler, Subscriber.Rec
     }
 
     @Override
-    public void receive(Event event) {
+    public void handle(Event event) {
     }
 }

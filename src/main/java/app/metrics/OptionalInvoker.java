@@ -2,7 +2,8 @@ package app.metrics;
 
 import androidx.media3.exoplayer.source.n_2;
 
-import app.common.Callbacks;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import app.common.Consumer;
 import app.compose.Slot;
 import app.intrinsics.Intrinsics;
@@ -14,7 +15,7 @@ import app.util2.ActionHost;
 
 import java.util.HashMap;
 
-public final class OptionalInvoker implements Callbacks.Handler, Consumer {
+public final class OptionalInvoker implements ListenerSet.Event, Consumer {
     /**
      * Bit 2 of mask replaces target with null: mask 3 passes null, mask 1 passes target.
      */

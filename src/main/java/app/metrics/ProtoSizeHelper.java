@@ -2,19 +2,19 @@ package app.metrics;
 
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
 
-import app.common.Callbacks;
-import app.placement.Measure;
-import app.placement.Scope;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.compose.ui.layout.Placeable;
 
-public final class ProtoSizeHelper implements Callbacks.Handler {
-    public static void applyTo(Scope scope, Measure.Entry placeable) {
+public final class ProtoSizeHelper implements ListenerSet.Event {
+    public static void applyTo(Placeable.PlacementScope scope, Placeable placeable) {
         // Places at offset 0, 0.
-        scope.place(placeable, 0, 0);
+        scope.place(placeable, 0, 0, 0.0f);
     }
 
     public static int computeVarintSize(int offset, int first, int second, int third) {
-        // Adds the three sizes to the value CodedOutputStream.B0 returns for offset.
-        return CodedOutputStream.B0(offset) + first + second + third;
+        // Adds the three sizes to the value CodedOutputStream.computeUInt32SizeNoTag returns for offset.
+        return CodedOutputStream.computeUInt32SizeNoTag(offset) + first + second + third;
     }
 
     public static StringBuilder newBuilderWith(String parts) {

@@ -6,14 +6,15 @@ import java.io.IOException;
 
 import app.analytics.AppContext;
 import analytics.MeasurementClient;
-import common.ListenerRegistry;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import common.ParsableBytes;
 import extractor.SampleSink;
 import items.Entry;
 import matching.EntryMatcher;
 import reportjson.ReportJsonReader;
 
-public final class RequestPreparer implements ListenerRegistry.Event, ReportJsonReader.ObjectReader, EntryMatcher {
+public final class RequestPreparer implements ListenerSet.Event, ReportJsonReader.ObjectReader, EntryMatcher {
     public static void writeSample(final SampleSink sink, final ParsableBytes data, final int length) {
         // The last argument is always 0.
         sink.writeSampleData(data, length, 0);
@@ -30,8 +31,8 @@ public final class RequestPreparer implements ListenerRegistry.Event, ReportJson
     }
 
     @Override
-    public void accept(final Object obj) {
-        ((MediaListener)obj).getClass();
+    public void invoke(final Object obj) {
+        ((AnalyticsListener)obj).getClass();
     }
 
     @Override

@@ -2,12 +2,13 @@ package app.metrics;
 
 import com.google.android.gms.internal.ads.Dy;
 
-import app.common.Callbacks;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-public final class SizeHelper implements Callbacks.Handler {
+public final class SizeHelper implements ListenerSet.Event {
     public static int computeSize(int offset, int first, int second) {
-        // Adds first and second to the value K_2.a returns for offset.
-        return com.google.android.gms.internal.pal.K_2.a(offset) + first + second;
+        // Adds first and second to the value computeUInt32SizeNoTag returns for offset.
+        return androidx.datastore.preferences.protobuf.CodedOutputStream.computeUInt32SizeNoTag(offset) + first + second;
     }
 
     public static String appendFlag(StringBuilder builder, boolean flag, String parts) {

@@ -1,13 +1,13 @@
 package app.metrics;
 
-import app.common.Callbacks;
-import app.components.Component;
-import app.components.ComponentContainer;
+import com.facebook.appevents.iap.InAppPurchaseManager;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 import app.core.AnimationSpecs;
 import app.core.CoreDefaults;
-import app.crashshield.Guard;
-import app.sdkinternal.Observable;
-import app.startup.Initializer;
+import com.facebook.internal.FeatureManager;
 import app.tasks.Continuation;
 import app.tasks.Task;
 import app.transitions.FloatAnimation;
@@ -18,7 +18,7 @@ import app.units.Ticks;
 import com.google.android.gms.internal.measurement.Y1_2;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-public final class SpecFactory implements Callbacks.Handler, Continuation, Component, Observable.Listener {
+public final class SpecFactory implements ListenerSet.Event, Continuation, ComponentFactory, FeatureManager.Callback {
     /**
      * Matches createTweenSpec except for calling floatSpec, so keep the two in step. The spec
      * starts at 0.
@@ -50,17 +50,10 @@ public final class SpecFactory implements Callbacks.Handler, Continuation, Compo
 
     @Override
     public void onCompleted(boolean enabled) {
-        // ready is set before init, so it stays true even when init throws.
+        // enableAutoLogging sets its flag before starting tracking, so it stays true even when
+        // the start throws.
         if (enabled) {
-            Initializer instance = Initializer.INSTANCE;
-            if (!Guard.isDisabled(Initializer.class)) {
-                try {
-                    Initializer.ready.set(true);
-                    Initializer.init();
-                } catch (Throwable th) {
-                    Guard.report(Initializer.class, th);
-                }
-            }
+            InAppPurchaseManager.enableAutoLogging();
         }
     }
 

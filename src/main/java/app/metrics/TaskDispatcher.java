@@ -1,6 +1,7 @@
 package app.metrics;
 
-import common.ListenerRegistry;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import functions.ResultHandler;
 import media.FrameSize;
 import media.PlayerState;
@@ -12,24 +13,24 @@ import state.ValueState;
  * The type field picks the behavior. With type 0, value must be a FrameSize; with any other type,
  * it must be a PlaybackInfo.
  */
-public final class TaskDispatcher implements ListenerRegistry.Event, ResultCallback {
+public final class TaskDispatcher implements ListenerSet.Event, ResultCallback {
     public final int type;
     public final Object value;
 
     /**
      * The eventInfo argument is not stored.
      */
-    public TaskDispatcher(final MediaListener.EventInfo eventInfo, final FrameSize value) {
+    public TaskDispatcher(final AnalyticsListener.EventTime eventInfo, final FrameSize value) {
         this.type = 0;
         this.value = value;
     }
 
     @Override
-    public void accept(final Object o) {
+    public void invoke(final Object o) {
         switch (type) {
             case 0: {
                 final FrameSize frameSize = (FrameSize)value;
-                ((MediaListener)o).onSizeChanged(frameSize);
+                ((AnalyticsListener)o).onSizeChanged(frameSize);
                 final int width = frameSize.width;
                 return;
             }

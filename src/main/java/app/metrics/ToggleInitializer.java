@@ -1,30 +1,25 @@
 package app.metrics;
 
-import app.anr.Monitor;
-import app.anr.Sampler;
-import app.common.Callbacks;
-import app.crashshield.Guard;
+import com.facebook.internal.instrument.anrreport.ANRHandler;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import app.frame.Frame;
 import app.frame.FrameConfig;
 import app.frame.FrameFactory;
 import app.media.MediaContext;
 import app.parse.Parsed;
-import app.sdk.Config;
-import app.sdk.Flags;
-import app.sdkinternal.Observable;
+import com.facebook.internal.FeatureManager;
 import app.textselection.Factory;
 import app.textselection.Input;
 import app.textselection.Result;
 import app.textselection.ResultBuilder;
 
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One class backs several small callbacks. variant changes only what invoke does; the other
  * interface methods ignore it.
  */
-public final class ToggleInitializer implements Callbacks.Handler, Observable.Listener, Factory, FrameFactory {
+public final class ToggleInitializer implements ListenerSet.Event, FeatureManager.Callback, Factory, FrameFactory {
     public final int variant;
 
     @Override
@@ -80,40 +75,10 @@ public final class ToggleInitializer implements Callbacks.Handler, Observable.Li
      */
     @Override
     public void onCompleted(boolean enabled) {
+        // Does nothing when enabled is false. ANRHandler.enable is synchronized, starts only once,
+        // sends stored reports when auto logging is on, then samples every 500 ms.
         if (enabled) {
-            AtomicBoolean started = Monitor.started;
-            Class<Monitor> monitorClass = Monitor.class;
-            synchronized (monitorClass) {
-                // If the guard has disabled Monitor, nothing starts and started keeps its value.
-                if (!Guard.isDisabled(monitorClass)) {
-                    try {
-                        // Starts only once, then samples every 500 ms.
-                        if (!Monitor.started.getAndSet(true)) {
-                            Config config = Config.INSTANCE;
-                            // Monitor.start runs only when Flags.isEnabled, but sampling is
-                            // scheduled either way.
-                            if (Flags.isEnabled()) {
-                                Monitor.start();
-                            }
-                            int intervalMs = Sampler.intervalMs;
-                            if (!Guard.isDisabled(Sampler.class)) {
-                                try {
-                                    // Initial delay 0, so the first sample runs at once. Failures
-                                    // here are reported against Sampler and never reach the outer
-                                    // catch.
-                                    Sampler.executor.scheduleWithFixedDelay(Sampler.task, 0L, 500, TimeUnit.MILLISECONDS);
-                                } catch (Throwable th) {
-                                    Guard.report(Sampler.class, th);
-                                }
-                            }
-                        }
-                    } catch (Throwable th2) {
-                        // Any failure, including one from Monitor.start, lands here. started stays
-                        // true, so later calls do not retry.
-                        Guard.report(monitorClass, th2);
-                    }
-                }
-            }
+            ANRHandler.enable();
         }
     }
 }

@@ -2,10 +2,11 @@ package app.metrics;
 
 import androidx.media3.exoplayer.e_2;
 
-import app.common.Callbacks;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import app.media.Response;
 
-public final class TrackInfoDispatcher implements Callbacks.BiHandler {
+public final class TrackInfoDispatcher implements ListenerSet.IterationFinishedEvent {
     public final StreamPredicates info;
     public final e_2 renderer;
 

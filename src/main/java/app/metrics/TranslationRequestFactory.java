@@ -4,7 +4,6 @@ import android.content.pm.PackageManager;
 import android.view.autofill.AutofillId;
 import android.view.translation.ViewTranslationRequest;
 
-import com.google.android.gms.internal.ads.F5_2;
 
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
@@ -17,7 +16,7 @@ public final class TranslationRequestFactory {
         return new ViewTranslationRequest.Builder(autofillId, virtualId);
     }
 
-    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList allHashes, F5_2 response) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList allHashes, PackageManager.OnChecksumsReadyListener response) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // false leaves split APKs out. 8 is passed as the required checksum types. Results arrive
         // through response, and an unknown package throws NameNotFoundException.
         packageManager.requestChecksums(packageName, false, 8, allHashes, response);

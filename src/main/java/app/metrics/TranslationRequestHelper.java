@@ -4,7 +4,6 @@ import android.content.pm.PackageManager;
 import android.view.translation.TranslationRequestValue;
 import android.view.translation.ViewTranslationRequest;
 
-import com.google.android.gms.internal.pal.k3_2;
 
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
@@ -14,7 +13,7 @@ public final class TranslationRequestHelper {
      * false leaves split APKs out. 8 is passed as the required checksum types. Results arrive
      * through response, and an unknown package throws NameNotFoundException.
      */
-    public static void requestChecksumsFor(PackageManager packageManager, String packageName, ArrayList allHashes, k3_2 response) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestChecksumsFor(PackageManager packageManager, String packageName, ArrayList allHashes, PackageManager.OnChecksumsReadyListener response) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         packageManager.requestChecksums(packageName, false, 8, allHashes, response);
     }
 

@@ -1,15 +1,16 @@
 package app.metrics;
 
-import common.ListenerRegistry;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * Keeps only the value; eventInfo and timeMs are dropped.
  */
-public final class ValueHolder implements ListenerRegistry.Event
+public final class ValueHolder implements ListenerSet.Event
 {
     public final Object value;
 
-    public ValueHolder(final MediaListener.EventInfo eventInfo, final Object value, final long timeMs) {
+    public ValueHolder(final AnalyticsListener.EventTime eventInfo, final Object value, final long timeMs) {
         this.value = value;
     }
 
@@ -17,7 +18,7 @@ public final class ValueHolder implements ListenerRegistry.Event
      * Only checks that the listener is a MediaListener.
      */
     @Override
-    public final void accept(final Object obj) {
-        ((MediaListener)obj).getClass();
+    public final void invoke(final Object obj) {
+        ((AnalyticsListener)obj).getClass();
     }
 }
