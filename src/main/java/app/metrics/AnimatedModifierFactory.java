@@ -1,35 +1,35 @@
 package app.metrics;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import app.core.AnimationSpecs;
-import app.core.CoreDefaults;
-import app.core.Spec;
-import app.layout.Nodes;
-import app.lazylayout.Transition;
-import app.runtime.Composer;
-import app.units.Ticks;
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import kotlin.jvm.functions.Function2;
 
 public final class AnimatedModifierFactory implements ListenerSet.Event {
-    public static Modifier buildAnimatedModifier(Transition transition, Modifier modifier) {
-        // The outer two specs are identical. Only the middle one carries the Ticks value, and all
-        // three use 400.
-        Spec defaultAnimationSpec = AnimationSpecs.create(400.0f, null, 5);
-        Object defaultFloatSpec = CoreDefaults.INSTANCE;
-        long floatSpec = Y1_2.b(1, 1);
-        return transition.animateDp(modifier, defaultAnimationSpec, AnimationSpecs.create(400.0f, new Ticks(floatSpec), 1), AnimationSpecs.create(400.0f, null, 5));
+    public static Modifier buildAnimatedModifier(LazyItemScope transition, Modifier modifier) {
+        // The outer two specs are identical. Only the middle one carries the IntOffset value, and
+        // all three use 400. Damping 1 is spring's default.
+        SpringSpec defaultAnimationSpec = AnimationSpecKt.spring(1.0f, 400.0f, null);
+        Object defaultFloatSpec = IntOffset.Companion;
+        long floatSpec = IntOffsetKt.IntOffset(1, 1);
+        return transition.animateItem(modifier, defaultAnimationSpec, AnimationSpecKt.spring(1.0f, 400.0f, (IntOffset) IntOffsetBox.boxIntOffset(floatSpec)), AnimationSpecKt.spring(1.0f, 400.0f, null));
     }
 
     /**
-     * The key opened here is not closed here; the caller must end it.
+     * Stores blockKey as the remembered value and applies keyValue with content; the caller has
+     * already checked that the node is new or its key changed.
      */
-    public static void emitKeyedGroup(int blockKey, Composer composer, int content, Nodes.Setters.Content keyValue) {
-        composer.startKey(blockKey);
-        composer.group(content, keyValue);
+    public static void emitKeyedGroup(int blockKey, Composer composer, int content, Function2 keyValue) {
+        composer.updateRememberedValue(Integer.valueOf(blockKey));
+        composer.apply(Integer.valueOf(content), keyValue);
     }
 
     @Override

@@ -1,28 +1,24 @@
 package app.metrics;
 
 import com.facebook.appevents.integrity.MACARuleMatchingManager;
-import androidx.media3.exoplayer.source.g_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.navigation.NavController;
 
 import app.brush.Brush;
 import app.brush.BrushWrapper;
 import app.brush.SolidBrush;
-import app.collections.Transforms;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentContainer;
-import app.functions.ElementMapper;
-import app.graphics.Color;
-import app.mapping.Mapper;
-import app.navlink.NavController;
-import app.runtime.Composer;
 import com.facebook.internal.FeatureManager;
-import app.trackgroups.TrackGroups;
 
-import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-public final class BrushBlender implements ListenerSet.Event, Mapper, ComponentFactory, FeatureManager.Callback {
+public final class BrushBlender implements ListenerSet.Event, Function, ComponentFactory, FeatureManager.Callback {
     /**
      * The result depends on which of the two brushes are SolidBrush. Each case follows.
      */
@@ -36,7 +32,7 @@ public final class BrushBlender implements ListenerSet.Event, Mapper, ComponentF
             if (Float.isNaN(alpha)) {
                 alpha = brush.intrinsicSize();
             }
-            Color color = solidBrush.color;
+            ShaderBrush color = solidBrush.color;
             brush3 = new SolidBrush(color, alpha);
         } else if ((brush2 instanceof SolidBrush) && !(brush instanceof SolidBrush)) {
             // Only brush2 is solid: brush2 is returned unchanged.
@@ -62,9 +58,9 @@ public final class BrushBlender implements ListenerSet.Event, Mapper, ComponentF
      * must close the new one.
      */
     public static boolean isAllowed(Composer composer, int key, NavController controller) {
-        composer.endGroup();
-        composer.startGroup(key);
-        return composer.matches(controller);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(controller);
     }
 
     @Override
@@ -74,11 +70,9 @@ public final class BrushBlender implements ListenerSet.Event, Mapper, ComponentF
 
     @Override
     public Object apply(Object obj) {
-        // Maps every group through ElementMapper into an immutable list. A non-g_2 argument throws
-        // ClassCastException.
-        TrackGroups trackGroups = ((g_2) obj).r();
-        ElementMapper mapper = new ElementMapper();
-        return ImmutableList.y(Transforms.map(trackGroups.groups, mapper));
+        // The track type of every group of the period, as an immutable list. A non-MediaPeriod
+        // argument throws ClassCastException.
+        return ((MediaPeriod) obj).getTrackGroups().getTrackTypes();
     }
 
     @Override

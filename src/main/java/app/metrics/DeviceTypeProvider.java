@@ -5,34 +5,33 @@ import android.os.Build;
 
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import app.functions.Callback;
-import app.functions.Collector;
-import app.media.EventData;
-import app.platforminfo.Tagged;
-import app.subtitle.Parser;
-import app.subtitle.Tags;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.media3.extractor.text.CuesWithTimingSubtitle;
+import androidx.media3.extractor.text.SubtitleParser;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import com.google.common.collect.ImmutableList;
 
-public final class DeviceTypeProvider implements ListenerSet.Event, Tagged.Marker {
+public final class DeviceTypeProvider implements ListenerSet.Event, LibraryVersionComponent.VersionExtractor<Context> {
     public final int variant;
 
     /**
      * Always parses the whole array, from 0 to its length.
      */
-    public static void decodeInto(Parser parser, byte[] bArr, Parser.Options response, Callback callback) {
+    public static void decodeInto(SubtitleParser parser, byte[] bArr, SubtitleParser.OutputOptions response, Consumer<CuesWithTiming> callback) {
         parser.parse(bArr, 0, bArr.length, response, callback);
     }
 
     /**
      * Parses only the first i bytes, so i must not exceed the array length. The parsed items are
-     * collected into an immutable list, so the returned Tags cannot be changed.
+     * collected into an immutable list, so the returned subtitle cannot be changed.
      */
-    public static Tags parseBytes(Parser parser, byte[] bArr, int i) {
-        ImmutableList.b_2 emptyIterator = ImmutableList.x;
-        ImmutableList.Builder aVar = new ImmutableList.Builder<>();
-        parser.parse(bArr, 0, i, Parser.Options.DEFAULT, new Collector(aVar));
-        return new Tags(aVar.build());
+    public static CuesWithTimingSubtitle parseBytes(SubtitleParser parser, byte[] bArr, int i) {
+        ImmutableList.Builder<CuesWithTiming> aVar = ImmutableList.builder();
+        parser.parse(bArr, 0, i, SubtitleParser.OutputOptions.allCues(), aVar::add);
+        return new CuesWithTimingSubtitle(aVar.build());
     }
 
     /**
@@ -77,7 +76,7 @@ public final class DeviceTypeProvider implements ListenerSet.Event, Tagged.Marke
         this.variant = 2;
     }
 
-    public DeviceTypeProvider(AnalyticsListener.EventTime eventTime, EventData data) {
+    public DeviceTypeProvider(AnalyticsListener.EventTime eventTime, MediaLoadData data) {
         this.variant = 1;
     }
 

@@ -3,8 +3,8 @@ package app.metrics;
 import com.facebook.appevents.ml.ModelManager;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import app.resources.Formatter;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.facebook.internal.FeatureManager;
 
 public final class FormatHelper implements ListenerSet.Event, FeatureManager.Callback {
@@ -16,12 +16,13 @@ public final class FormatHelper implements ListenerSet.Event, FeatureManager.Cal
     }
 
     /**
-     * startGroup and endGroup must pair. If format throws, the group is left open.
+     * startReplaceGroup and endReplaceGroup must pair. If stringResource throws, the group is left
+     * open.
      */
     public static String formatWithSlot(Composer composer, int offset, int digits, Composer frame) {
-        composer.startGroup(offset);
-        String formatted = Formatter.format(digits, frame);
-        composer.endGroup();
+        composer.startReplaceGroup(offset);
+        String formatted = StringResources_androidKt.stringResource(digits, frame, 0);
+        composer.endReplaceGroup();
         return formatted;
     }
 
