@@ -8,10 +8,10 @@ public final class UserAttribute {
     public final Object value;
 
     public UserAttribute(String name, String origin, String appId, long timestamp, Object value) {
-        // Only name and appId pass through n_2.e before any field is set; origin and value are
+        // Only name and appId pass through checkNotEmpty before any field is set; origin and value are
         // stored as given.
-        com.google.android.gms.common.internal.n_2.e(name);
-        com.google.android.gms.common.internal.n_2.e(appId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(appId);
         this.name = name;
         this.origin = origin;
         this.appId = appId;
