@@ -103,21 +103,27 @@ public class MetricsTest {
         SolidBrush second = new SolidBrush(null, Float.NaN);
         Brush blended = BrushBlender.blend(first, second);
         assertEquals(0.5f, blended.intrinsicSize(), 0f);
-        Brush plain = new Brush() {
+        Brush plain = unspecified();
+        Brush other = unspecified();
+        // Only one side solid: that side wins either way; neither solid: the second falls back to
+        // the first.
+        assertSame(second, BrushBlender.blend(plain, second));
+        assertSame(first, BrushBlender.blend(first, plain));
+        assertSame(plain, BrushBlender.blend(plain, other));
+    }
+
+    private static Brush unspecified() {
+        return new Brush() {
             @Override
             public float intrinsicSize() {
-                return 1f;
+                return Float.NaN;
             }
 
             @Override
-            public Brush transform(kotlin.jvm.functions.Function0<? extends Brush> other) {
-                return other.invoke();
+            public Brush transform(kotlin.jvm.functions.Function0<? extends Brush> fallback) {
+                return fallback.invoke();
             }
         };
-        // Only one side solid: that side wins either way; neither solid: the second falls back.
-        assertSame(second, BrushBlender.blend(plain, second));
-        assertSame(first, BrushBlender.blend(first, plain));
-        assertSame(first, BrushBlender.blend(first, plain));
     }
 
     @Test

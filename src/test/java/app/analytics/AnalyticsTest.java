@@ -1,0 +1,66 @@
+package app.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import config.Environment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AnalyticsTest {
+
+    @After
+    public void tearDown() {
+        Environment.instance = null;
+        FlagRegistry.flags.clear();
+    }
+
+    private static <V> V resolveOnWorker(FlagCache<V> flag) throws InterruptedException {
+        AtomicReference<V> result = new AtomicReference<>();
+        Thread worker = new Thread(() -> result.set(flag.resolve(null)));
+        worker.start();
+        worker.join();
+        return result.get();
+    }
+
+    @Test
+    public void flagResolvesFromItsLoaderOnAWorkerAndRefreshesRegisteredFlags() throws InterruptedException {
+        FlagCache<Long> other = new FlagCache<>("other", 1L, () -> 42L);
+        FlagCache<Long> flag = new FlagCache<>("upload_interval", 10L, () -> 20L);
+        FlagRegistry.flags.add(other);
+        Environment.instance = new Environment();
+        assertEquals(Long.valueOf(20L), resolveOnWorker(flag));
+        assertEquals(Long.valueOf(42L), other.cachedValue);
+        // On the main thread no loader runs: the refreshed cache answers.
+        assertEquals(Long.valueOf(42L), other.resolve(null));
+    }
+
+    @Test
+    public void flagFallsBackToItsDefault() throws InterruptedException {
+        FlagCache<Long> failing = new FlagCache<>("failing", 5L, () -> {
+            throw new IllegalStateException("not ready");
+        });
+        // A given value wins; without an environment the default answers.
+        assertEquals(Long.valueOf(9L), failing.resolve(9L));
+        assertEquals(Long.valueOf(5L), failing.resolve(null));
+        Environment.instance = new Environment();
+        assertEquals(Long.valueOf(5L), resolveOnWorker(failing));
+        assertEquals(Long.valueOf(5L), new FlagCache<Long>("main", 5L, () -> 6L).resolve(null));
+    }
+
+    @Test
+    public void userAttributeNeedsNameAndAppId() {
+        UserAttribute attribute = new UserAttribute("plan", null, "app", 1000L, "premium");
+        assertEquals("premium", attribute.value);
+        assertThrows(IllegalArgumentException.class, () -> new UserAttribute("", "app", "app", 0L, 1L));
+        assertThrows(IllegalArgumentException.class, () -> new UserAttribute("plan", "app", "", 0L, 1L));
+    }
+}
