@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class EventRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int header = SafeParcelReader.t(parcel);
+        int header = SafeParcelReader.validateObjectHeader(parcel);
         long timestamp = 0L;
         EventParams params = null;
         String name = null;
@@ -19,24 +19,24 @@ public final class EventRecordCreator implements Parcelable.Creator {
             // The cast keeps the low 16 bits of the int as the field id.
             switch ((char) field) {
                 case 2:
-                    name = SafeParcelReader.f(field, parcel);
+                    name = SafeParcelReader.createString(parcel, field);
                     break;
                 case 3:
-                    params = SafeParcelReader.e(parcel, field, EventParams.CREATOR);
+                    params = SafeParcelReader.createParcelable(parcel, field, EventParams.CREATOR);
                     break;
                 case 4:
-                    origin = SafeParcelReader.f(field, parcel);
+                    origin = SafeParcelReader.createString(parcel, field);
                     break;
                 case 5:
-                    timestamp = SafeParcelReader.q(field, parcel);
+                    timestamp = SafeParcelReader.readLong(parcel, field);
                     break;
-                // Ids other than 2 to 5 go to s; fields never seen keep null or 0L.
+                // Ids other than 2 to 5 are skipped; fields never seen keep null or 0L.
                 default:
-                    SafeParcelReader.s(field, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, field);
                     break;
             }
         }
-        SafeParcelReader.k(header, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, header);
         // The constructor takes the parcel fields in the order 2, 3, 4, 5.
         return new LogEvent(name, params, origin, timestamp);
     }

@@ -1,7 +1,13 @@
 package app.analytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import config.Environment;
 
@@ -62,5 +68,41 @@ public class AnalyticsTest {
         assertEquals("premium", attribute.value);
         assertThrows(IllegalArgumentException.class, () -> new UserAttribute("", "app", "app", 0L, 1L));
         assertThrows(IllegalArgumentException.class, () -> new UserAttribute("plan", "app", "", 0L, 1L));
+    }
+
+    @Test
+    public void loggedEventReadBackFromItsParcel() {
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_name", "Guide");
+        Parcel parcel = Parcel.obtain();
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, "screen_view", false);
+        SafeParcelWriter.writeParcelable(parcel, 3, new EventParams(bundle), 0, false);
+        SafeParcelWriter.writeString(parcel, 4, "app", false);
+        SafeParcelWriter.writeLong(parcel, 5, 1_700_000_000_000L);
+        SafeParcelWriter.writeString(parcel, 9, "ignored", false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+        parcel.setDataPosition(0);
+        LogEvent event = (LogEvent) new EventRecordCreator().createFromParcel(parcel);
+        assertEquals("screen_view", event.name);
+        assertEquals("Guide", event.params.bundle.getString("screen_name"));
+        assertEquals("app", event.origin);
+        assertEquals(1_700_000_000_000L, event.timestamp);
+        parcel.recycle();
+    }
+
+    @Test
+    public void missingEventFieldsKeepNullAndZero() {
+        Parcel parcel = Parcel.obtain();
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, "app_open", false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+        parcel.setDataPosition(0);
+        LogEvent event = (LogEvent) new EventRecordCreator().createFromParcel(parcel);
+        assertEquals("app_open", event.name);
+        assertNull(event.params);
+        assertNull(event.origin);
+        assertEquals(0L, event.timestamp);
+        parcel.recycle();
     }
 }
