@@ -105,4 +105,24 @@ public class AnalyticsTest {
         assertEquals(0L, event.timestamp);
         parcel.recycle();
     }
+
+    @Test
+    public void userPropertyKeepsOnlyTheValuesItCarries() {
+        Parcel parcel = Parcel.obtain();
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, 2);
+        SafeParcelWriter.writeString(parcel, 2, "favourites", false);
+        SafeParcelWriter.writeLong(parcel, 3, 5_000L);
+        SafeParcelWriter.writeLongObject(parcel, 4, 12L, false);
+        SafeParcelWriter.writeString(parcel, 7, "app", false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+        parcel.setDataPosition(0);
+        UserProperty property = (UserProperty) new ValueRecordCreator().createFromParcel(parcel);
+        assertEquals("favourites", property.name);
+        assertEquals(Long.valueOf(12L), property.longValue);
+        assertNull(property.floatValue);
+        assertNull(property.doubleValue);
+        assertEquals("app", property.origin);
+        parcel.recycle();
+    }
 }
