@@ -1,31 +1,24 @@
 package app.metrics;
 
-import androidx.media3.exoplayer.source.g_2;
+import com.facebook.appevents.integrity.MACARuleMatchingManager;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.navigation.NavController;
 
 import app.brush.Brush;
 import app.brush.BrushWrapper;
 import app.brush.SolidBrush;
-import app.collections.Transforms;
-import app.common.Callbacks;
-import app.components.Component;
-import app.components.ComponentContainer;
-import app.crashshield.Guard;
-import app.filters.Metadata;
-import app.functions.ElementMapper;
-import app.graphics.Color;
-import app.mapping.Mapper;
-import app.navlink.NavController;
-import app.runtime.Composer;
-import app.sdk.Config;
-import app.sdkinternal.Observable;
-import app.sdkinternal.Settings;
-import app.sdkinternal.SettingsLoader;
-import app.trackgroups.TrackGroups;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.facebook.internal.FeatureManager;
 
-import com.google.common.collect.ImmutableList;
+import com.google.common.base.Function;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-public final class BrushBlender implements Callbacks.Handler, Mapper, Component, Observable.Listener {
+public final class BrushBlender implements ListenerSet.Event, Function, ComponentFactory, FeatureManager.Callback {
     /**
      * The result depends on which of the two brushes are SolidBrush. Each case follows.
      */
@@ -39,7 +32,7 @@ public final class BrushBlender implements Callbacks.Handler, Mapper, Component,
             if (Float.isNaN(alpha)) {
                 alpha = brush.intrinsicSize();
             }
-            Color color = solidBrush.color;
+            ShaderBrush color = solidBrush.color;
             brush3 = new SolidBrush(color, alpha);
         } else if ((brush2 instanceof SolidBrush) && !(brush instanceof SolidBrush)) {
             // Only brush2 is solid: brush2 is returned unchanged.
@@ -65,9 +58,9 @@ public final class BrushBlender implements Callbacks.Handler, Mapper, Component,
      * must close the new one.
      */
     public static boolean isAllowed(Composer composer, int key, NavController controller) {
-        composer.endGroup();
-        composer.startGroup(key);
-        return composer.matches(controller);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(controller);
     }
 
     @Override
@@ -77,11 +70,9 @@ public final class BrushBlender implements Callbacks.Handler, Mapper, Component,
 
     @Override
     public Object apply(Object obj) {
-        // Maps every group through ElementMapper into an immutable list. A non-g_2 argument throws
-        // ClassCastException.
-        TrackGroups trackGroups = ((g_2) obj).r();
-        ElementMapper mapper = new ElementMapper();
-        return ImmutableList.y(Transforms.map(trackGroups.groups, mapper));
+        // The track type of every group of the period, as an immutable list. A non-MediaPeriod
+        // argument throws ClassCastException.
+        return ((MediaPeriod) obj).getTrackGroups().getTrackTypes();
     }
 
     @Override
@@ -91,32 +82,10 @@ public final class BrushBlender implements Callbacks.Handler, Mapper, Component,
 
     @Override
     public void onCompleted(boolean enabled) {
-        // enabled is set from filterRules even when the fetch fails or returns null, so rules kept
-        // from earlier still enable it. This method never sets it back to false.
+        // MACARuleMatchingManager.enable keeps rules from earlier when the fetch fails or returns
+        // null, so they still enable it; it never sets it back to false.
         if (enabled) {
-            Metadata instance = Metadata.INSTANCE;
-            if (!Guard.isDisabled(Metadata.class)) {
-                try {
-                    Metadata metadata = Metadata.INSTANCE;
-                    metadata.getClass();
-                    if (!Guard.isDisabled(metadata)) {
-                        try {
-                            SettingsLoader loader = SettingsLoader.INSTANCE;
-                            Settings settings = SettingsLoader.fetchSettings(Config.getApplicationId(), false);
-                            if (settings != null) {
-                                Metadata.filterRules = settings.filterRules;
-                            }
-                        } catch (Throwable th) {
-                            Guard.report(metadata, th);
-                        }
-                    }
-                    if (Metadata.filterRules != null) {
-                        Metadata.enabled = true;
-                    }
-                } catch (Throwable th) {
-                    Guard.report(Metadata.class, th);
-                }
-            }
+            MACARuleMatchingManager.enable();
         }
     }
 }
