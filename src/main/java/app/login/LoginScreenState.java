@@ -1,7 +1,5 @@
 package app.login;
 
-import app.metrics.OffsetCalculator;
-import app.util.ListHash;
 import eu.obvano.core.model.OAuthLoginOption;
 import kotlin.jvm.internal.Intrinsics;
 import ui.animation.FieldError;
@@ -164,13 +162,13 @@ public final class LoginScreenState {
         LoginDestination loginDestination = this.forgotPasswordDestination;
         int hashCode = ((((loginDestination == null ? 0 : loginDestination.hashCode()) * 31 + (this.hasOnboarding ? 1231 : 1237)) * 31 + (this.isContinueWithoutLoginEnabled ? 1231 : 1237)) * 31 + (this.isQrLoginEnabled ? 1231 : 1237)) * 31;
         LoginImage loginImage = this.loginImage;
-        int hashList = ListHash.hashList((hashCode + (loginImage == null ? 0 : loginImage.hashCode())) * 31, 31, this.oAuthLoginOptions);
+        int hashList = (this.oAuthLoginOptions.hashCode() + (hashCode + (loginImage == null ? 0 : loginImage.hashCode())) * 31) * 31;
         String str = this.portalUrl;
         int hashCode2 = (hashList + (str == null ? 0 : str.hashCode())) * 31;
         BrowserState browserState = this.registrationDestination;
-        int b = OffsetCalculator.hashScaled(((ListHash.hashList((hashCode2 + (browserState == null ? 0 : browserState.hashCode())) * 31, 31, this.socialSites) + (this.isFormValid ? 1231 : 1237)) * 31 + (this.isLoginInProgress ? 1231 : 1237)) * 31, 31, this.login);
+        int b = (this.login.hashCode() + ((((this.socialSites.hashCode() + (hashCode2 + (browserState == null ? 0 : browserState.hashCode())) * 31) * 31 + (this.isFormValid ? 1231 : 1237)) * 31 + (this.isLoginInProgress ? 1231 : 1237)) * 31)) * 31;
         FieldError loginError = this.loginError;
-        int b2 = OffsetCalculator.hashScaled((b + (loginError == null ? 0 : loginError.hashCode())) * 31, 31, this.password);
+        int b2 = (this.password.hashCode() + (b + (loginError == null ? 0 : loginError.hashCode())) * 31) * 31;
         FieldError fieldError = this.passwordError;
         return b2 + (fieldError != null ? fieldError.hashCode() : 0);
     }

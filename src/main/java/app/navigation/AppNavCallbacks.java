@@ -1,15 +1,26 @@
 package app.navigation;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavHostController;
+
 import app.model.MainTab;
 import app.login.RegistrationCoroutine;
 import app.login.RegistrationViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
- * Kind decides both the action and the type target must have: 0 needs O3.P_2, 1 Z.m0_2, 2 kc.l_2,
- * and anything else RegistrationViewModel. A mismatch throws ClassCastException only when c()
- * runs.
+ * Kind decides both the action and the type target must have: 0 needs NavHostController, 1
+ * MutableState, 2 Function1, and anything else RegistrationViewModel. A mismatch throws
+ * ClassCastException only when invoke() runs.
  */
-public final class AppNavCallbacks implements kc.a_2 {
+public final class AppNavCallbacks implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,23 +30,23 @@ public final class AppNavCallbacks implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                O3.k_2.t((O3.P_2) this.target, LoginRoutes.QrLoginRoute.INSTANCE.path, null, 6);
-                return Xb.y_2.a;
+                ((NavHostController) this.target).navigate(Route.QrLoginRoute.INSTANCE.path, null, null);
+                return Unit.INSTANCE;
             case 1:
-                ((Z.m0_2) this.target).setValue(Boolean.FALSE);
-                return Xb.y_2.a;
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 2:
-                ((kc.l_2) this.target).a(MainTab.Movies);
-                return Xb.y_2.a;
+                ((Function1) this.target).invoke(MainTab.Movies);
+                return Unit.INSTANCE;
             // Any kind outside 0 to 2, negative values included, ends up here.
             default:
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.target;
-                l2.a_2 viewModelScope = androidx.lifecycle.U_2.a(registrationViewModel);
-                Ad.b_2.m(viewModelScope, registrationViewModel.dispatcher, null, new RegistrationCoroutine(registrationViewModel, null), 2);
-                return Xb.y_2.a;
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(registrationViewModel);
+                BuildersKt.launch(viewModelScope, registrationViewModel.dispatcher, CoroutineStart.DEFAULT, new RegistrationCoroutine(registrationViewModel, null));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,21 @@
 package app.navigation;
 
-public final class LoginNavAction implements kc.l_2 {
-    public final O3.P_2 navController;
+import androidx.navigation.NavHostController;
 
-    public LoginNavAction(O3.P_2 navController) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class LoginNavAction implements Function1 {
+    public final NavHostController navController;
+
+    public LoginNavAction(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
-        LoginRoutes.RegistrationRoute.INSTANCE.getClass();
+        Route.RegistrationRoute.INSTANCE.getClass();
         // A null token gives the bare route. Otherwise the token is appended unencoded, e.g. "abc"
         // gives "login/registration?token=abc".
         if (str != null) {
@@ -18,7 +23,7 @@ public final class LoginNavAction implements kc.l_2 {
         } else {
             str = "login/registration";
         }
-        O3.k_2.t(this.navController, str, null, 6);
-        return Xb.y_2.a;
+        this.navController.navigate(str, null, null);
+        return Unit.INSTANCE;
     }
 }

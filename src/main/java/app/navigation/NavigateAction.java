@@ -1,6 +1,5 @@
 package app.navigation;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import app.recommendation.RecommendationComponent;
@@ -9,8 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.core.scope.Scope;
+
 /**
- * The type of target must match kind: a NavHostController for 0 and 1, a Cd.b_2 otherwise. A
+ * The type of target must match kind: a NavHostController for 0 and 1, a Koin Scope otherwise. A
  * mismatch throws ClassCastException.
  */
 public final class NavigateAction implements Function0 {
@@ -22,18 +23,18 @@ public final class NavigateAction implements Function0 {
         switch (kind) {
             case 0: {
                 String route = Navigation.Start.INSTANCE.route;
-                NavController.t((NavHostController) target, route, null, 6);
+                ((NavHostController) target).navigate(route, null, null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Resolves to "login/welcome" because Route adds the prefix.
                 String route = Route.WelcomeRoute.INSTANCE.path;
-                NavController.t((NavHostController) target, route, null, 6);
+                ((NavHostController) target).navigate(route, null, null);
                 return Unit.INSTANCE;
             }
             default: {
                 // This branch returns the resolved component instead of Unit.
-                return (RecommendationComponent) ((Cd.b_2) target).a(null, null, Reflection.getOrCreateKotlinClass(RecommendationComponent.class));
+                return (RecommendationComponent) ((Scope) target).get(Reflection.getOrCreateKotlinClass(RecommendationComponent.class), null, null);
             }
         }
     }

@@ -3,10 +3,32 @@ package app.navigation;
 import android.net.Uri;
 
 /**
- * Routes of the app's screens outside the login graph.
+ * Routes of the app's screens outside the login graph. Each root (a section of the app) has its
+ * route; routes of screens inside a section start with it.
  */
-public final class Navigation {
-    private Navigation() {
+public abstract class Navigation {
+    public final String route;
+
+    private Navigation(String route) {
+        this.route = route;
+    }
+
+    /** The section the app opens on after login. */
+    public static final class Start extends Navigation {
+        public static final Start INSTANCE = new Start();
+
+        private Start() {
+            super("start");
+        }
+    }
+
+    /** The root that screens opened from outside any section (such as the web view) hang under. */
+    public static final class DefaultRoot extends Navigation {
+        public static final DefaultRoot INSTANCE = new DefaultRoot();
+
+        private DefaultRoot() {
+            super("root");
+        }
     }
 
     public static final class Routes {

@@ -4,6 +4,9 @@ import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -14,6 +17,7 @@ import androidx.navigation.compose.NavHostKt;
 
 import app.login.LoginDestinationHandler;
 import app.player3.PlayerControls;
+import app.scaffold.ScaffoldViewModel;
 import app.session.ClientInfo;
 import eu.obvano.core.model.Portal;
 
@@ -46,12 +50,27 @@ public final class NavigationSetup {
             Function0 thirdAction, Function0 fourthAction, Function1 fifthListener, Function1 sixthListener,
             Modifier modifier, ClientInfo clientInfo, Composer composer, int changed) {
         Composer restartable = composer.startRestartGroup(1646310342);
+        // The scaffold's view model lives in the store of the screen that holds the nav host.
+        restartable.startReplaceGroup(1646314107);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartable, 0);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        boolean ownerChanged = restartable.changedInstance(owner);
+        Object scaffold = restartable.rememberedValue();
+        if (ownerChanged || scaffold == Composer.Companion.getEmpty()) {
+            scaffold = new ViewModelProvider(owner).get(ScaffoldViewModel.class);
+            restartable.updateRememberedValue(scaffold);
+        }
+        ScaffoldViewModel scaffoldViewModel = (ScaffoldViewModel) scaffold;
+        restartable.endReplaceGroup();
         // The graph is built once per controller: NavHost sets it when the builder changes.
         restartable.startReplaceGroup(1646318875);
-        boolean controllerChanged = restartable.changedInstance(navController);
+        boolean controllerChanged = restartable.changedInstance(navController) | restartable.changedInstance(scaffoldViewModel)
+                | restartable.changedInstance(thirdListener) | restartable.changedInstance(fourthListener);
         Object builder = restartable.rememberedValue();
         if (controllerChanged || builder == Composer.Companion.getEmpty()) {
-            builder = new GraphBuilder(navController);
+            builder = new GraphBuilder(navController, scaffoldViewModel, thirdListener, fourthListener);
             restartable.updateRememberedValue(builder);
         }
         restartable.endReplaceGroup();
@@ -81,32 +100,48 @@ public final class NavigationSetup {
 
     /**
      * The nested login graph under the route LOGIN_GRAPH, its destinations at the paths of Route.
-     * It opens on Welcome while the login screen (ProviderNavContent's content) is not written.
+     * It opens on the login screen (ProviderNavContent), which leads on to the other destinations.
+     * onMessage and onProviderSelected are the nav host's third and fourth listeners, handed to the
+     * login screen as they are.
      */
     static final class GraphBuilder implements Function1<NavGraphBuilder, Unit> {
         final NavHostController navController;
+        final ScaffoldViewModel scaffoldViewModel;
+        final Function1 onMessage;
+        final Function1 onProviderSelected;
 
-        GraphBuilder(NavHostController navController) {
+        GraphBuilder(NavHostController navController, ScaffoldViewModel scaffoldViewModel, Function1 onMessage,
+                Function1 onProviderSelected) {
             this.navController = navController;
+            this.scaffoldViewModel = scaffoldViewModel;
+            this.onMessage = onMessage;
+            this.onProviderSelected = onProviderSelected;
         }
 
         @Override
         public Unit invoke(NavGraphBuilder navHost) {
-            androidx.navigation.NavGraphBuilderKt.navigation(navHost, Route.WelcomeRoute.INSTANCE.path, LOGIN_GRAPH,
-                    new LoginGraph(navController));
+            androidx.navigation.NavGraphBuilderKt.navigation(navHost, Route.LoginRoute.INSTANCE.path, LOGIN_GRAPH,
+                    new LoginGraph(this));
             return Unit.INSTANCE;
         }
     }
 
     static final class LoginGraph implements Function1<NavGraphBuilder, Unit> {
-        final NavHostController navController;
+        final GraphBuilder graph;
 
-        LoginGraph(NavHostController navController) {
-            this.navController = navController;
+        LoginGraph(GraphBuilder graph) {
+            this.graph = graph;
         }
 
         @Override
         public Unit invoke(NavGraphBuilder login) {
+            NavHostController navController = graph.navController;
+            // The scaffold shows the text the login screen hands over.
+            ViewModelStringAction onText = new ViewModelStringAction(1, graph.scaffoldViewModel, ScaffoldViewModel.class,
+                    "handleText", "handleText(Ljava/lang/String;)V", 0);
+            NavGraphBuilderKt.composable(login, Route.LoginRoute.INSTANCE.path, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null,
+                    new ProviderNavContent(graph.onMessage, graph.onProviderSelected, navController, onText));
             NavGraphBuilderKt.composable(login, Route.WelcomeRoute.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new ComposableNavigateUp(navController));
             return Unit.INSTANCE;

@@ -1,24 +1,30 @@
 package app.navigation;
 
-public final class OpenUrlAction implements kc.p_2 {
-    public final O3.P_2 navController;
+import androidx.navigation.NavHostController;
 
-    public OpenUrlAction(O3.P_2 navController) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class OpenUrlAction implements Function2 {
+    public final NavHostController navController;
+
+    public OpenUrlAction(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String url = (String) obj;
         String path = (String) obj2;
-        lc.l_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Routes.WebRoute webRoute = Routes.WebRoute.INSTANCE;
         Navigation.DefaultRoot defaultRoot = Navigation.DefaultRoot.INSTANCE;
         webRoute.getClass();
         // The route is always built under DefaultRoot, whatever the caller's root is. Path is
         // passed on here without a null check.
         String route = Routes.WebRoute.createRoute(defaultRoot, url, path);
-        O3.k_2.t(this.navController, route, null, 6);
-        return Xb.y_2.a;
+        this.navController.navigate(route, null, null);
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,19 @@ import app.scaffold.ScaffoldViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a non-null string to ScaffoldViewModel.handleText. this.w must be a ScaffoldViewModel,
- * or the cast throws.
+ * Forwards a non-null string to ScaffoldViewModel.handleText. The receiver must be a
+ * ScaffoldViewModel, or the cast throws.
  */
-public final class ViewModelStringAction extends lc.a_2 implements Function1 {
+public final class ViewModelStringAction extends AdaptedFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         String p0 = (String) p1;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ScaffoldViewModel.handleText((ScaffoldViewModel) this.w, p0);
+        ScaffoldViewModel.handleText((ScaffoldViewModel) this.receiver, p0);
         return Unit.INSTANCE;
     }
 

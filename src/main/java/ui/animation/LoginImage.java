@@ -1,16 +1,18 @@
 package ui.animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginImage {
     public final String phone;
-    public final Ea.t_2 scaling;
+    public final String scaling;
     public final String tablet;
 
     /**
-     * phone and scaling go through lc.l_2.g, while tablet is stored unchecked and may be null.
+     * phone and scaling go through checkNotNullParameter, while tablet is stored unchecked and may be null.
      */
-    public LoginImage(String phone, Ea.t_2 scaling, String tablet) {
-        lc.l_2.g(phone, "phone");
-        lc.l_2.g(scaling, "scaling");
+    public LoginImage(String phone, String scaling, String tablet) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(scaling, "scaling");
         this.phone = phone;
         this.scaling = scaling;
         this.tablet = tablet;
@@ -24,9 +26,9 @@ public final class LoginImage {
             return false;
         }
         LoginImage loginImage = (LoginImage) obj;
-        // scaling is compared by reference. The same three fields feed hashCode, which keeps
+        // The same three fields feed hashCode, which keeps
         // equals and hashCode consistent.
-        return lc.l_2.b(this.phone, loginImage.phone) && this.scaling == loginImage.scaling && lc.l_2.b(this.tablet, loginImage.tablet);
+        return Intrinsics.areEqual(this.phone, loginImage.phone) && Intrinsics.areEqual(this.scaling, loginImage.scaling) && Intrinsics.areEqual(this.tablet, loginImage.tablet);
     }
 
     public final int hashCode() {
@@ -37,6 +39,6 @@ public final class LoginImage {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("LoginImage(phone=").append(this.phone).append(", scaling=").append(this.scaling).append(", tablet=");
-        return A4.c_2.f(builder, this.tablet, ")");
+        return builder.append(this.tablet).append(")").toString();
     }
 }

@@ -1,0 +1,139 @@
+package app.login
+
+import android.content.SharedPreferences
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import eu.obvano.core.model.Provider
+import eu.obvano.mobile.R
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.currentKoinScope
+
+/**
+ * The login route's content (ProviderNavContent hands over the entry's SavedStateHandle and the
+ * navigation callbacks). Resolves what is left null (view model from Koin, provider from Koin,
+ * preferences from Koin or the app's default file, focus and keyboard from the composition), shows LoginScreen, and leads its
+ * actions on:
+ * - a successful login hands the token to onLoggedIn;
+ * - forgot password and registration open the portal's web page when it has one (onOpenUrl with
+ *   the page and its close URL), else the built-in route (onOpenRoute, onRegister without a token);
+ * - the welcome pages (onShowWelcome) open once per entry while the portal has onboarding pages
+ *   and no country was chosen yet ("country_selected" in the preferences).
+ * onMessage, onProviderSelected and onText are the scaffold's: the screen itself shows the login
+ * error, so they are not called here.
+ */
+@Composable
+fun ForgotPasswordStep2Content(
+  savedStateHandle: SavedStateHandle,
+  onMessage: (String) -> Unit,
+  onProviderSelected: (Provider) -> Unit,
+  onLoggedIn: (String) -> Unit,
+  onOpenRoute: (String) -> Unit,
+  onChangeProvider: () -> Unit,
+  onQrLogin: () -> Unit,
+  onRegister: (String?) -> Unit,
+  onOpenUrl: (String, String?) -> Unit,
+  onShowWelcome: () -> Unit,
+  onText: (String) -> Unit,
+  modifier: Modifier?,
+  viewModel: LoginScreenViewModel?,
+  provider: Provider?,
+  keepSignedIn: Boolean,
+  sharedPreferences: SharedPreferences?,
+  focusManager: FocusManager?,
+  keyboardController: SoftwareKeyboardController?,
+) {
+  val loginViewModel = viewModel ?: koinViewModel<LoginScreenViewModel>()
+  val koinScope = currentKoinScope()
+  val shownProvider = provider ?: koinScope.getOrNull<Provider>()
+  val context = LocalContext.current
+  val preferences = sharedPreferences ?: koinScope.getOrNull<SharedPreferences>()
+    ?: context.getSharedPreferences(context.packageName + "_preferences", android.content.Context.MODE_PRIVATE)
+  val focus = focusManager ?: LocalFocusManager.current
+  val keyboard = keyboardController ?: LocalSoftwareKeyboardController.current
+  val state by loginViewModel.state.collectAsStateWithLifecycle()
+  val error by loginViewModel.error.collectAsStateWithLifecycle()
+  val token by loginViewModel.token.collectAsStateWithLifecycle()
+
+  LaunchedEffect(state.hasOnboarding) {
+    if (state.hasOnboarding && savedStateHandle.get<Boolean>("welcome") != true &&
+      !preferences.getBoolean("country_selected", false)
+    ) {
+      savedStateHandle["welcome"] = true
+      onShowWelcome()
+    }
+  }
+  LaunchedEffect(token) {
+    token?.let {
+      loginViewModel.onLoggedIn()
+      onLoggedIn(it)
+    }
+  }
+
+  LoginScreen(
+    state = state,
+    error = error?.localizeMessage(context),
+    provider = shownProvider,
+    onLoginChange = loginViewModel::onLoginChange,
+    onPasswordChange = loginViewModel::onPasswordChange,
+    onSubmit = {
+      focus.clearFocus(false)
+      keyboard?.hide()
+      loginViewModel.submit(keepSignedIn)
+    },
+    onForgotPassword = {
+      when (val destination = state.forgotPasswordDestination) {
+        is LoginDestination.WebView2 -> onOpenUrl(destination.url, destination.closeUrl)
+        else -> onOpenRoute(app.navigation.Route.ForgotPasswordStep1Route.INSTANCE.path)
+      }
+    },
+    onRegister = {
+      when (val destination = state.registrationDestination) {
+        is BrowserState.WebViewState -> onOpenUrl(destination.url, destination.closeUrl)
+        else -> onRegister(null)
+      }
+    },
+    onQrLogin = onQrLogin,
+    onChangeProvider = onChangeProvider,
+    modifier = modifier ?: Modifier,
+  )
+}
+
+/** The form's main button, "Log in". */
+@Composable
+fun ActionButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
+  Button(onClick = onClick, modifier = modifier, enabled = enabled) {
+    Text(stringResource(R.string.login_button))
+  }
+}
+
+/** The "Forgot password?" text button. */
+@Composable
+fun TextActionButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
+  TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+    Text(stringResource(R.string.login_forgot_password))
+  }
+}
+
+/** Shows the provider the customer logs in to; a click leads to the provider screen. */
+@Composable
+fun ProviderButton(provider: Provider, onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
+  OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+    Text(provider.name ?: "")
+  }
+}

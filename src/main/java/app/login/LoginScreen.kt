@@ -1,0 +1,100 @@
+package app.login
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import eu.obvano.core.model.Provider
+import eu.obvano.mobile.R
+
+/**
+ * The login form: the provider (when one is known), the login and password fields with their
+ * Required errors, the error of the last login request, the "Log in" button (a progress indicator
+ * while the request runs), then the links the portal enables: forgot password, registration and
+ * QR code login. The fields are disabled while the request runs.
+ */
+@Composable
+fun LoginScreen(
+  state: LoginScreenState,
+  error: String?,
+  provider: Provider?,
+  onLoginChange: (String) -> Unit,
+  onPasswordChange: (String) -> Unit,
+  onSubmit: () -> Unit,
+  onForgotPassword: () -> Unit,
+  onRegister: () -> Unit,
+  onQrLogin: () -> Unit,
+  onChangeProvider: () -> Unit,
+  modifier: Modifier = Modifier,
+) {
+  val enabled = !state.isLoginInProgress
+  Column(
+    modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
+    verticalArrangement = Arrangement.spacedBy(12.dp),
+    horizontalAlignment = Alignment.CenterHorizontally,
+  ) {
+    Text(stringResource(R.string.login_title), style = MaterialTheme.typography.headlineSmall)
+    if (provider != null) {
+      ProviderButton(provider, onChangeProvider, Modifier.fillMaxWidth(), enabled)
+    }
+    OutlinedTextField(
+      value = state.login,
+      onValueChange = onLoginChange,
+      modifier = Modifier.fillMaxWidth(),
+      enabled = enabled,
+      label = { Text(stringResource(R.string.login_login_label)) },
+      isError = state.loginError != null,
+      supportingText = state.loginError?.let { { Text(stringResource(R.string.login_field_required)) } },
+      keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
+      singleLine = true,
+    )
+    OutlinedTextField(
+      value = state.password,
+      onValueChange = onPasswordChange,
+      modifier = Modifier.fillMaxWidth(),
+      enabled = enabled,
+      label = { Text(stringResource(R.string.login_password_label)) },
+      isError = state.passwordError != null,
+      supportingText = state.passwordError?.let { { Text(stringResource(R.string.login_field_required)) } },
+      visualTransformation = PasswordVisualTransformation(),
+      keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+      keyboardActions = KeyboardActions(onDone = { onSubmit() }),
+      singleLine = true,
+    )
+    if (error != null) {
+      Text(error, color = MaterialTheme.colorScheme.error)
+    }
+    if (state.isLoginInProgress) {
+      CircularProgressIndicator()
+    } else {
+      ActionButton(onSubmit, Modifier.fillMaxWidth(), enabled)
+    }
+    if (state.forgotPasswordDestination != null) {
+      TextActionButton(onForgotPassword, Modifier, enabled)
+    }
+    if (state.registrationDestination != null) {
+      TextButton(onClick = onRegister, enabled = enabled) { Text(stringResource(R.string.login_register)) }
+    }
+    if (state.isQrLoginEnabled) {
+      TextButton(onClick = onQrLogin, enabled = enabled) { Text(stringResource(R.string.login_qr)) }
+    }
+  }
+}
