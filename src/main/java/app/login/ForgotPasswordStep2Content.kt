@@ -1,8 +1,6 @@
 package app.login
 
 import android.content.SharedPreferences
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -34,14 +32,14 @@ import org.koin.compose.currentKoinScope
  *   the page and its close URL), else the built-in route (onOpenRoute, onRegister without a token);
  * - the welcome pages (onShowWelcome) open once per entry while the portal has onboarding pages
  *   and no country was chosen yet ("country_selected" in the preferences).
- * onMessage, onProviderSelected and onText are the scaffold's: the screen itself shows the login
- * error, so they are not called here.
+ * onMessage, onProviderSelected (may be null: the nav host's listeners) and onText are the
+ * scaffold's: the screen itself shows the login error, so they are not called here.
  */
 @Composable
 fun ForgotPasswordStep2Content(
   savedStateHandle: SavedStateHandle,
-  onMessage: (String) -> Unit,
-  onProviderSelected: (Provider) -> Unit,
+  onMessage: ((String) -> Unit)?,
+  onProviderSelected: ((Provider) -> Unit)?,
   onLoggedIn: (String) -> Unit,
   onOpenRoute: (String) -> Unit,
   onChangeProvider: () -> Unit,

@@ -7,15 +7,22 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.login.CountryItemModel
 import app.login.CountrySource
+import app.login.LoginDestination
+import app.login.LoginScreenState
+import app.login.LoginScreenViewModel
+import app.login.LoginService
 import app.login.WelcomeViewModel
 import app.session.NetworkMonitor
 import app.session.UserSession
 import app.util4.PlayerModel
+import eu.obvano.core.common.exceptions.SmsException
 import eu.obvano.mobile.player.PlayerService
 import network.NetworkCallbacks
 import notification.NotificationEventType
@@ -61,6 +68,7 @@ class MainActivityTest {
             single { NetworkCallbacks(this@TestApp) }
             single<CountrySource> { countrySource }
             viewModel { WelcomeViewModel(get()) }
+            viewModel { LoginScreenViewModel(loginService, loginState(hasOnboarding)) }
           },
         )
       }
@@ -81,12 +89,27 @@ class MainActivityTest {
 
   companion object {
     var countrySource = CountrySource { listOf(CountryItemModel(null, "Slovakia", "Live TV, replay and recordings")) }
+
+    /** True: the portal has onboarding pages, so the login screen opens the welcome pages first. */
+    var hasOnboarding = true
+
+    /** The middleware as the login screen meets it: "ann" with "secret" logs in, any other pair is wrong. */
+    var loginService = LoginService { login, password, _ ->
+      if (login == "ann" && password == "secret") "token-ann" else throw SmsException.IncorrectLoginPassword.INSTANCE
+    }
+
+    /** A portal with the built-in forgot-password flow and no registration. */
+    fun loginState(hasOnboarding: Boolean) = LoginScreenState(
+      LoginDestination.Default.INSTANCE, hasOnboarding, false, false, null, emptyList(), null, null, emptyList(),
+      false, false, "", null, "", null,
+    )
   }
 
   @After
   fun tearDown() {
     stopKoin()
     countrySource = CountrySource { listOf(CountryItemModel(null, "Slovakia", "Live TV, replay and recordings")) }
+    hasOnboarding = true
   }
 
   private fun texts(activity: MainActivity): List<String> {
@@ -105,13 +128,49 @@ class MainActivityTest {
   }
 
   @Test
-  fun startsOnTheWelcomeScreenOfTheLoginGraph() {
+  fun loginScreenOpensTheWelcomePagesWhenThePortalHasOnboarding() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     val shown = texts(activity)
     assertTrue(shown.toString(), "Slovakia" in shown)
     assertTrue(shown.toString(), "Live TV, replay and recordings" in shown)
     assertTrue(shown.toString(), "Get started" in shown)
+  }
+
+  private fun nodes(activity: MainActivity, merged: Boolean): List<SemanticsNode> {
+    repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    val root = findRoot(activity.window.decorView) ?: error("no ComposeView in the activity")
+    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+  }
+
+  @Test
+  fun loginScreenShowsItsFields() {
+    hasOnboarding = false
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    val shown = texts(activity)
+    assertTrue(shown.toString(), "Login" in shown)
+    assertTrue(shown.toString(), "Password" in shown)
+    assertTrue(shown.toString(), "Forgot password?" in shown)
+    assertEquals(2, nodes(activity, false).count { it.config.getOrNull(SemanticsActions.SetText) != null })
+  }
+
+  @Test
+  fun wrongPasswordShowsTheErrorTheViewModelMaps() {
+    hasOnboarding = false
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    val fields = nodes(activity, false).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+    fields[0].config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("ann"))
+    fields[1].config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("wrong"))
+    val logIn = nodes(activity, true).first {
+      it.config.getOrNull(SemanticsActions.OnClick) != null &&
+        it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Log in")
+    }
+    logIn.config[SemanticsActions.OnClick].action!!()
+
+    val shown = texts(activity)
+    assertTrue(shown.toString(), "Incorrect login or password." in shown)
   }
 
   @Test
