@@ -66,7 +66,7 @@ public final class ForgotPasswordStep1ScreenState {
     // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
     int result = this.isSubmitted ? 1231 : 1237;
     result = result * 31 + (this.isSubmitting ? 1231 : 1237);
-    result = E2.x_2.d(result * 31, 31, this.login);
+    result = (this.login.hashCode() + result * 31) * 31;
     // A null error adds 0, matching equals, which treats two nulls as equal.
     result = (result + (this.loginError == null ? 0 : this.loginError.hashCode())) * 31;
     return result + (this.submissionError == null ? 0 : this.submissionError.hashCode());

@@ -1,18 +1,20 @@
 package app.navigation;
 
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Every variant calls u() on the receiver, so the variant value doesn't change what an invocation
+ * Every variant calls navigateUp() on the receiver, so the variant value doesn't change what an invocation
  * does.
  */
 public final class NavigateUpReference extends AdaptedFunctionReference implements Function0 {
     public final int variant;
 
     /**
-     * The receiver must be an O3.P_2, or the cast in invoke fails.
+     * The receiver must be a NavController, or the cast in invoke fails.
      */
     public NavigateUpReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
         super(arity, receiver, owner, name, signature, flags);
@@ -23,13 +25,13 @@ public final class NavigateUpReference extends AdaptedFunctionReference implemen
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((O3.P_2) this.receiver).u();
+                ((NavController) this.receiver).navigateUp();
                 return Unit.INSTANCE;
             case 1:
-                ((O3.P_2) this.receiver).u();
+                ((NavController) this.receiver).navigateUp();
                 return Unit.INSTANCE;
             default:
-                ((O3.P_2) this.receiver).u();
+                ((NavController) this.receiver).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -144,6 +144,9 @@ public final class NavigationSetup {
                     new ProviderNavContent(graph.onMessage, graph.onProviderSelected, navController, onText));
             NavGraphBuilderKt.composable(login, Route.WelcomeRoute.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new ComposableNavigateUp(navController));
+            NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep1Route.INSTANCE.path, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null,
+                    new ScaffoldScreen(navController, graph.scaffoldViewModel));
             return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,14 @@
 package app.navigation;
 
-import app.navigation.ForgotPasswordStep2Route;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.navigation.NavController;
+
 import app.player.screen.PlayerDisposable;
 import app.player.screen.PlayerListenerHolder;
-import base.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import runtime.DisposableScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouteNavigationLambda implements Function1 {
     public final int mode;
@@ -30,13 +30,13 @@ public final class RouteNavigationLambda implements Function1 {
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ForgotPasswordStep2Route.INSTANCE.getClass();
+                Route.ForgotPasswordStep2Route.INSTANCE.getClass();
                 // The login "ann" yields "login/forgotPasswordStep2?login=ann".
                 String str2 = "login/forgotPasswordStep2?login=".concat(str);
-                NavigationHelper.navigate((NavController) obj2, str2, null, 6);
+                ((NavController) obj2).navigate(str2, null, null);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkNotNullParameter((DisposableScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 PlayerListenerHolder playerListenerHolder = (PlayerListenerHolder) obj2;
                 // Removes the holder's listener from its player when the effect starts, then
                 // returns a PlayerDisposable over the same holder.

@@ -1,40 +1,46 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
 import app.login.LoginScaffoldKt;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
-import base.Unit;
-import checks.ArgChecks;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import runtime.Composer;
-import transition.NavScope;
+import app.scaffold.ScaffoldViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaffoldScreen implements Function4 {
     public final NavController navController;
-    public final LoginArgs bottomBar;
+    public final ScaffoldViewModel bottomBar;
 
-    public ScaffoldScreen(NavController navController, LoginArgs loginArgs) {
+    public ScaffoldScreen(NavController navController, ScaffoldViewModel loginArgs) {
         this.navController = navController;
         this.bottomBar = loginArgs;
     }
 
     /**
-     * Login destination. Back calls navigateUp, forgot password opens step two with the typed
-     * login, and bottomBar is handed to LoginScaffold unchanged.
+     * The first forgot-password step's destination. Back calls navigateUp, a submitted login opens
+     * step two with that login, and bottomBar (the scaffold that shows the step's messages) is
+     * handed to LoginScaffold unchanged.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavScope navScope = (NavScope) obj;
+        AnimatedContentScope navScope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ArgChecks.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "it");
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         composer.startReplaceGroup(-1981988360);
         NavController navController2 = this.navController;
         boolean changed = composer.changedInstance(navController2);
         Object remembered = composer.rememberedValue();
-        Object obj5 = Composer.Companion.Empty;
+        Object obj5 = Composer.Companion.getEmpty();
         // Rebuilt only for a new controller instance or an empty slot. Kind 1 still maps to
         // navigateUp.
         if (changed || remembered == obj5) {

@@ -1,0 +1,17 @@
+package app.player.screen;
+
+import androidx.media3.common.Player;
+
+/**
+ * A player and one listener of it, for an effect that takes the listener off the player while it
+ * runs (RouteNavigationLambda) and a PlayerDisposable that puts it back.
+ */
+public final class PlayerListenerHolder {
+    public final Player player;
+    public final Player.Listener listener;
+
+    public PlayerListenerHolder(Player player, Player.Listener listener) {
+        this.player = player;
+        this.listener = listener;
+    }
+}
