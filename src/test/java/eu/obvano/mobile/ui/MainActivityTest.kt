@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.login.CountryItemModel
 import app.login.CountrySource
+import app.login.ForgotPasswordStep1ViewModel
 import app.login.LoginDestination
 import app.login.LoginScreenState
 import app.login.LoginScreenViewModel
@@ -69,6 +70,7 @@ class MainActivityTest {
             single<CountrySource> { countrySource }
             viewModel { WelcomeViewModel(get()) }
             viewModel { LoginScreenViewModel(loginService, loginState(hasOnboarding)) }
+            viewModel { ForgotPasswordStep1ViewModel { } }
           },
         )
       }
@@ -171,6 +173,20 @@ class MainActivityTest {
 
     val shown = texts(activity)
     assertTrue(shown.toString(), "Incorrect login or password." in shown)
+  }
+
+  @Test
+  fun forgotPasswordOpensItsFirstStep() {
+    hasOnboarding = false
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    nodes(activity, true).first {
+      it.config.getOrNull(SemanticsActions.OnClick) != null &&
+        it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Forgot password?")
+    }.config[SemanticsActions.OnClick].action!!()
+
+    val shown = texts(activity)
+    assertTrue(shown.toString(), "Send code" in shown)
   }
 
   @Test
