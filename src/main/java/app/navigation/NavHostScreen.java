@@ -1,14 +1,16 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
 import app.login.SimpleLoginScreenKt;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
-import base.Unit;
-import checks.ArgChecks;
-import functions.Function0;
-import functions.Function4;
-import runtime.Composer;
-import transition.NavScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavHostScreen implements Function4 {
     public final NavController navController;
@@ -18,15 +20,17 @@ public final class NavHostScreen implements Function4 {
     }
 
     /**
-     * Login screen destination. Back goes through a NavControllerAction built from the same
-     * controller.
+     * Destination of the "password changed" screen that ends the forgot-password flow. Back goes
+     * through a NavControllerAction built from the same controller.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavScope navScope = (NavScope) obj;
+        AnimatedContentScope navScope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ArgChecks.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "it");
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         // Must pair with endReplaceGroup before SimpleLoginScreen runs.
         composer.startReplaceGroup(-1515222408);
         NavController navController2 = this.navController;
@@ -34,7 +38,7 @@ public final class NavHostScreen implements Function4 {
         Object remembered = composer.rememberedValue();
         // The action is rebuilt only when the controller instance changes or nothing is stored
         // yet. Otherwise recomposition hands SimpleLoginScreen the same callback.
-        if (changed || remembered == Composer.Companion.Empty) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new NavControllerAction(navController2, 0);
             composer.updateRememberedValue(remembered);
         }

@@ -147,6 +147,8 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep1Route.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null,
                     new ScaffoldScreen(navController, graph.scaffoldViewModel));
+            NavGraphBuilderKt.composable(login, Route.ForgotPasswordChangedRoute.INSTANCE.path, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, new NavHostScreen(navController));
             return Unit.INSTANCE;
         }
     }
