@@ -108,6 +108,7 @@ fun ForgotPasswordStep2Content(
     },
     onQrLogin = onQrLogin,
     onChangeProvider = onChangeProvider,
+    focusManager = focus,
     modifier = modifier ?: Modifier,
   )
 }

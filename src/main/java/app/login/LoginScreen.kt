@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
@@ -17,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -29,7 +31,8 @@ import eu.obvano.mobile.R
  * The login form: the provider (when one is known), the login and password fields with their
  * Required errors, the error of the last login request, the "Log in" button (a progress indicator
  * while the request runs), then the links the portal enables: forgot password, registration and
- * QR code login. The fields are disabled while the request runs.
+ * QR code login. The fields are disabled while the request runs. The password field's Done key
+ * drops the focus and logs in when the form is valid (SearchKeyboardAction).
  */
 @Composable
 fun LoginScreen(
@@ -43,9 +46,12 @@ fun LoginScreen(
   onRegister: () -> Unit,
   onQrLogin: () -> Unit,
   onChangeProvider: () -> Unit,
+  focusManager: FocusManager,
   modifier: Modifier = Modifier,
 ) {
   val enabled = !state.isLoginInProgress
+  @Suppress("UNCHECKED_CAST")
+  val passwordDone = SearchKeyboardAction(focusManager, state, onSubmit) as KeyboardActionScope.() -> Unit
   Column(
     modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
     verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -76,7 +82,7 @@ fun LoginScreen(
       supportingText = state.passwordError?.let { { Text(stringResource(R.string.login_field_required)) } },
       visualTransformation = PasswordVisualTransformation(),
       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-      keyboardActions = KeyboardActions(onDone = { onSubmit() }),
+      keyboardActions = KeyboardActions(onDone = passwordDone),
       singleLine = true,
     )
     if (error != null) {

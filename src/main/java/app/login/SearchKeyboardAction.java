@@ -1,25 +1,33 @@
 package app.login;
 
-public final class SearchKeyboardAction implements kc.l_2 {
-    public final q0.j_2 $focusManager;
-    public final LoginScreenState $uiState;
-    public final kc.a_2 $onDone;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
 
-    public SearchKeyboardAction(q0.j_2 focusManager, LoginScreenState uiState, kc.a_2 onDone) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SearchKeyboardAction implements Function1 {
+    public final FocusManager $focusManager;
+    public final LoginScreenState $uiState;
+    public final Function0 $onDone;
+
+    public SearchKeyboardAction(FocusManager focusManager, LoginScreenState uiState, Function0 onDone) {
         this.$focusManager = focusManager;
         this.$uiState = uiState;
         this.$onDone = onDone;
     }
 
     @Override
-    public final Object a(Object scope) {
-        lc.l_2.g((O.u0_2) scope, "$this$KeyboardActions");
+    public final Object invoke(Object scope) {
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) scope, "$this$KeyboardActions");
         // This runs on every action. onDone follows only if the form was valid in the uiState
         // captured at construction.
-        this.$focusManager.p(false);
+        this.$focusManager.clearFocus(false);
         if (this.$uiState.isFormValid) {
-            this.$onDone.c();
+            this.$onDone.invoke();
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }
