@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.navigation.NavigationHandler
 import eu.obvano.core.model.Provider
 import eu.obvano.mobile.R
 import org.koin.androidx.compose.koinViewModel
@@ -101,10 +102,8 @@ fun ForgotPasswordStep2Content(
       }
     },
     onRegister = {
-      when (val destination = state.registrationDestination) {
-        is BrowserState.WebViewState -> onOpenUrl(destination.url, destination.closeUrl)
-        else -> onRegister(null)
-      }
+      // The built-in registration (no token) or the portal's page.
+      state.registrationDestination?.let { NavigationHandler(2, onRegister, onOpenUrl).invoke(it) }
     },
     onQrLogin = onQrLogin,
     onChangeProvider = onChangeProvider,

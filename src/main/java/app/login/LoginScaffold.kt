@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Button
@@ -26,6 +27,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.navigation.NavigationHandler
 import app.scaffold.ScaffoldViewModel
 import eu.obvano.core.common.exceptions.AppException
 import eu.obvano.mobile.R
@@ -68,6 +70,9 @@ fun LoginScaffold(
     focus.clearFocus(false)
     stepViewModel.submit()
   }
+  // The Done key drops the focus and asks for the code unless the login is empty.
+  @Suppress("UNCHECKED_CAST")
+  val loginDone = NavigationHandler(1, focus, stepViewModel) as KeyboardActionScope.() -> Unit
   Column(
     modifier = (modifier ?: Modifier).fillMaxSize().padding(24.dp),
     verticalArrangement = Arrangement.spacedBy(12.dp),
@@ -85,7 +90,7 @@ fun LoginScaffold(
       isError = state.loginError != null,
       supportingText = state.loginError?.let { { Text(stringResource(R.string.login_field_required)) } },
       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Done),
-      keyboardActions = KeyboardActions(onDone = { submit() }),
+      keyboardActions = KeyboardActions(onDone = loginDone),
       singleLine = true,
     )
     if (state.isSubmitting) {

@@ -1,12 +1,14 @@
 package app.navigation;
 
-import app.focus.FocusController;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.navigation.NavDeepLinkDslBuilder;
+
 import app.login.BrowserState;
 import app.login.ForgotPasswordStep1ScreenState;
 import app.login.ForgotPasswordStep1ViewModel;
-import app.navlink.DeepLinkBuilder;
-import app.state.TvGuideStateHolder;
-import app.validation.ValidationError;
+import ui.animation.FormError;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,20 +33,20 @@ public final class NavigationHandler implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.variant) {
             case 0:
-                DeepLinkBuilder deepLinkBuilder = (DeepLinkBuilder) p1;
+                NavDeepLinkDslBuilder deepLinkBuilder = (NavDeepLinkDslBuilder) p1;
                 Intrinsics.checkNotNullParameter(deepLinkBuilder, "$this$navDeepLink");
                 String route = ((Navigation) this.$helper).route;
-                deepLinkBuilder.query = (String) this.$screenRoute + "://" + route + "/genre/vod/{genre_id}";
+                deepLinkBuilder.setUriPattern((String) this.$screenRoute + "://" + route + "/genre/vod/{genre_id}");
                 return Unit.INSTANCE;
             // Focus is cleared before the login check, so the keyboard action drops focus even
             // when submitting is blocked.
             case 1:
-                TvGuideStateHolder tvGuideStateHolder = (TvGuideStateHolder) p1;
+                KeyboardActionScope tvGuideStateHolder = (KeyboardActionScope) p1;
                 Intrinsics.checkNotNullParameter(tvGuideStateHolder, "$this$KeyboardActions");
-                ((FocusController) this.$screenRoute).setFocused(false);
+                ((FocusManager) this.$screenRoute).clearFocus(false);
                 ForgotPasswordStep1ViewModel forgotPasswordStep1ViewModel = (ForgotPasswordStep1ViewModel) this.$helper;
                 // An empty login yields a validation error, which blocks submitting
-                if ((((ForgotPasswordStep1ScreenState) forgotPasswordStep1ViewModel.state.getValue()).login.length() == 0 ? ValidationError.Empty.INSTANCE : null) == null) {
+                if ((((ForgotPasswordStep1ScreenState) forgotPasswordStep1ViewModel.state.getValue()).login.length() == 0 ? FormError.FieldError.INSTANCE : null) == null) {
                     forgotPasswordStep1ViewModel.submit();
                 }
                 return Unit.INSTANCE;
