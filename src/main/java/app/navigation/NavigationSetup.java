@@ -126,6 +126,12 @@ public final class NavigationSetup {
         }
     }
 
+    /**
+     * The destinations whose screens are in the build: login, welcome, forgot password step 1 and
+     * "password changed". QrLogin (QR login screen), Provider (provider screen), Registration and
+     * ForgotPasswordStep2 (LoginRouteBuilder with ForgotPasswordScreenKt) join when their screens
+     * do; until then navigating to them fails.
+     */
     static final class LoginGraph implements Function1<NavGraphBuilder, Unit> {
         final GraphBuilder graph;
 
