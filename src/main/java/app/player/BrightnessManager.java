@@ -4,17 +4,22 @@ import android.app.Activity;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
+import kotlin.math.MathKt;
+
 /**
  * Keeps the slider value in brightnessState and writes a mapped value to the activity window.
  */
 public final class BrightnessManager {
     public final Activity activity;
-    public final Z.q0_2 brightnessState;
+    public final MutableFloatState brightnessState;
     public boolean brightnessChanged;
 
     public BrightnessManager(Activity activity, float initialBrightness) {
         this.activity = activity;
-        brightnessState = B.v_2.g(initialBrightness);
+        brightnessState = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialBrightness);
     }
 
     public final void setScreenBrightness(float brightness) {
@@ -37,9 +42,9 @@ public final class BrightnessManager {
     }
 
     public final void setBrightness(float brightness) {
-        brightnessState.d(brightness);
+        brightnessState.setFloatValue(brightness);
         // Maps the linear slider value onto a non-linear brightness curve.
-        float level = nc.a_2.b(1023 * brightness);
+        float level = MathKt.roundToInt(1023 * brightness);
         // For example, normalized 0.25 gives pow 0.25, and 255 × 0.25 / 12 rounds to 5, about
         // 0.02. At normalized 1.0, pow is about 12.0, so the result reaches 255, which is full
         // brightness.

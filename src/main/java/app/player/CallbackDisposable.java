@@ -1,17 +1,20 @@
 package app.player;
 
-public final class CallbackDisposable implements Z.L_2 {
-    public final kc.l_2 onDispose;
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackDisposable implements DisposableEffectResult {
+    public final Function1 onDispose;
 
     /**
      * onDispose is always called with null, so it must accept a null argument.
      */
     @Override
-    public final void a() {
-        this.onDispose.a(null);
+    public final void dispose() {
+        this.onDispose.invoke(null);
     }
 
-    public CallbackDisposable(final kc.l_2 onDispose) {
+    public CallbackDisposable(final Function1 onDispose) {
         this.onDispose = onDispose;
     }
 }

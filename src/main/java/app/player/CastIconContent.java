@@ -1,7 +1,9 @@
 package app.player;
 
-import T.q1_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import compose.bridge.ComposeBridge;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +36,7 @@ public final class CastIconContent implements Function2 {
             } else {
                 icon = 2131231032;
             }
-            q1_2.a(P0.d_2.a(icon, 0, composer), null, null, s0.C_2.d, composer, 3120, 4);
+            ComposeBridge.playerIcon(PainterResources_androidKt.painterResource(icon, composer, 0), null, null, ComposeBridge.colorWhite(), composer, 3120);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.player;
 
-import compose.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each lambda is created once at class initialization. Its int key must stay unique and stable, or
@@ -14,12 +14,12 @@ public final class ComposableLambdas {
 
     static {
         PlaceholderIconContent placeholderIconContent = PlaceholderIconContent.INSTANCE;
-        placeholderIconLambda = new ComposableLambdaImpl(922297398, placeholderIconContent, false);
+        placeholderIconLambda = new ComposableLambdaImpl(922297398, false, placeholderIconContent);
         IconContent iconContent = IconContent.INSTANCE;
-        iconLambda = new ComposableLambdaImpl(484811362, iconContent, false);
+        iconLambda = new ComposableLambdaImpl(484811362, false, iconContent);
         SecondaryIconContent secondaryIconContent = SecondaryIconContent.INSTANCE;
-        secondaryIconLambda = new ComposableLambdaImpl(367174593, secondaryIconContent, false);
+        secondaryIconLambda = new ComposableLambdaImpl(367174593, false, secondaryIconContent);
         TextButtonContent textButtonContent = TextButtonContent.INSTANCE;
-        textButtonLambda = new ComposableLambdaImpl(1107037017, textButtonContent, false);
+        textButtonLambda = new ComposableLambdaImpl(1107037017, false, textButtonContent);
     }
 }

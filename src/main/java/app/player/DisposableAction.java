@@ -1,26 +1,28 @@
 package app.player;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.navigation.NavController;
 
 import app.navigation.BottomBarVisibilityListener;
 
 /**
  * Undoes a registration. Kind 0 detaches a VideoSizeListener from an ExoPlayer, and any other kind
- * removes a BottomBarVisibilityListener from the owner's q.
+ * removes a BottomBarVisibilityListener from the owner's destination listeners.
  */
-public final class DisposableAction implements Z.L_2 {
+public final class DisposableAction implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object listener;
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
-                ((ExoPlayer) this.owner).s((VideoSizeListener) this.listener);
+                ((ExoPlayer) this.owner).removeListener((VideoSizeListener) this.listener);
                 return;
             default:
-                ((O3.k_2) this.owner).q.remove((BottomBarVisibilityListener) this.listener);
+                ((NavController) this.owner).removeOnDestinationChangedListener((BottomBarVisibilityListener) this.listener);
                 return;
         }
     }

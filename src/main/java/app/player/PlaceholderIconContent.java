@@ -1,16 +1,12 @@
 package app.player;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import functions.Function2;
+import compose.bridge.ComposeBridge;
 
-import material.IconKt;
-
-import resources.PainterResources;
-
-import graphics.Colors;
-
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PlaceholderIconContent implements Function2 {
     public static final PlaceholderIconContent INSTANCE = new PlaceholderIconContent();
@@ -21,7 +17,7 @@ public final class PlaceholderIconContent implements Function2 {
         // Bits 0 and 1 equal to 2 mean nothing changed; only then may the composer skip drawing
         // this tinted icon.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            IconKt.PainterIcon(PainterResources.painterResource(2131231051, 0, composer), null, null, Colors.ICON_TINT, composer, 3120, 4);
+            ComposeBridge.playerIcon(PainterResources_androidKt.painterResource(2131231051, composer, 0), null, null, ComposeBridge.colorWhite(), composer, 3120);
         } else {
             composer.skipToGroupEnd();
         }

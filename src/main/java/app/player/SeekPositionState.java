@@ -1,10 +1,11 @@
 package app.player;
 
-import Z.t1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class SeekPositionState {
     /**
      * Holds a position value that starts as null.
      */
-    public final Z.t0_2 position = Bc.t_2.w(null, t1_2.b);
+    public final MutableState position = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }

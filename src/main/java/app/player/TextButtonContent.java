@@ -1,24 +1,15 @@
 package app.player;
 
-import runtime.Composer;
-
-import functions.Function3;
-
-import material.IconKt;
-
-import resources.PainterResources;
-
-import foundationlayout.RowScope;
-
-import graphics.Colors;
-
-import androidx.compose.foundation.layout.SizeKt;
-
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import stdlib.Unit;
+import compose.bridge.ComposeBridge;
 
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextButtonContent implements Function3 {
     public static final TextButtonContent INSTANCE = new TextButtonContent();
@@ -32,8 +23,8 @@ public final class TextButtonContent implements Function3 {
         // Under mask 0x11, a value of 16 means nothing changed; only then may the composer skip.
         // Otherwise it draws a 64-unit square tinted icon.
         if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
-            Modifier iconModifier = SizeKt.size(Modifier.Companion.INSTANCE, 64);
-            IconKt.PainterIcon(PainterResources.painterResource(2131231260, 0, composer), null, iconModifier, Colors.ICON_TINT, composer, 3504, 0);
+            Modifier iconModifier = ComposeBridge.size(Modifier.Companion, 64);
+            ComposeBridge.playerIcon(PainterResources_androidKt.painterResource(2131231260, composer, 0), null, iconModifier, ComposeBridge.colorWhite(), composer, 3504);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,11 @@
 package app.player;
 
-import T.q1_2;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import compose.bridge.ComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -17,16 +20,16 @@ public final class TextButtonIconContent implements Function3 {
     @Override
     public final Object invoke(Object $this$TextButton, Object $composer, Object it) {
         RowScope $this$TextButton2 = (RowScope) $this$TextButton;
-        Z.i_2 $composer2 = (Z.i_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         int $changed = ((Number) it).intValue();
         Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
         // 17 covers bits 0 and 4. The body is skipped only when bit 4 is set, bit 0 is clear and
-        // t() returns true.
-        if (($changed & 17) == 16 && $composer2.t()) {
-            $composer2.y();
+        // getSkipping() returns true.
+        if (($changed & 17) == 16 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i_2.l(androidx.compose.ui.Modifier.Companion, 32);
-            q1_2.a(P0.d_2.a(2131231261, 0, $composer2), null, modifier, s0.C_2.d, $composer2, 3504, 0);
+            androidx.compose.ui.Modifier modifier = ComposeBridge.size(androidx.compose.ui.Modifier.Companion, 32);
+            ComposeBridge.playerIcon(PainterResources_androidKt.painterResource(2131231261, $composer2, 0), null, modifier, ComposeBridge.colorWhite(), $composer2, 3504);
         }
         return Unit.INSTANCE;
     }

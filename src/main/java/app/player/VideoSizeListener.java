@@ -1,131 +1,145 @@
 package app.player;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reacts only to video size changes, and every other callback has an empty body. DisposableAction
- * kind 0 detaches it through the player's s.
+ * kind 0 detaches it through the player's removeListener.
  */
-public final class VideoSizeListener implements t2.w_2.c_2 {
-    public final Z.i0_2 aspectRatioState;
+public final class VideoSizeListener implements Player.Listener {
+    public final MutableFloatState aspectRatioState;
 
-    public VideoSizeListener(final Z.i0_2 aspectRatioState) {
+    public VideoSizeListener(final MutableFloatState aspectRatioState) {
         this.aspectRatioState = aspectRatioState;
     }
 
     @Override
-    public final void A(final int value) {
+    public final void onRepeatModeChanged(final int value) {
     }
 
     @Override
-    public final void F(final boolean flag) {
+    public final void onIsLoadingChanged(final boolean flag) {
     }
 
     @Override
-    public final void G(final t2.w_2.b_2 events) {
+    public final void onEvents(final Player player, final Player.Events events) {
     }
 
     @Override
-    public final void H(final int value, final boolean flag) {
+    public final void onPlayWhenReadyChanged(final boolean flag, final int value) {
     }
 
     @Override
-    public final void I(final float value) {
+    public final void onVolumeChanged(final float value) {
     }
 
     @Override
-    public final void K(final int value) {
+    public final void onPlaybackStateChanged(final int value) {
     }
 
     @Override
-    public final void L(final t2.z_2 timeline, final int value) {
+    public final void onTimelineChanged(final Timeline timeline, final int value) {
     }
 
     @Override
-    public final void P(final t2.v_2 parameters) {
+    public final void onPlaybackParametersChanged(final PlaybackParameters parameters) {
     }
 
     @Override
-    public final void R(final t2.d_2 info) {
+    public final void onAudioAttributesChanged(final AudioAttributes info) {
     }
 
     @Override
-    public final void S(final t2.q_2 item, final int value) {
+    public final void onMediaItemTransition(final MediaItem item, final int value) {
     }
 
     @Override
-    public final void T(final t2.s_2 metadata) {
+    public final void onMediaMetadataChanged(final MediaMetadata metadata) {
     }
 
     @Override
-    public final void V(final t2.w_2.a_2 commands) {
+    public final void onAvailableCommandsChanged(final Player.Commands commands) {
     }
 
     @Override
-    public final void W(final t2.C_2 parameters) {
+    public final void onTrackSelectionParametersChanged(final TrackSelectionParameters parameters) {
     }
 
     @Override
-    public final void Y(final int value) {
+    public final void onPlaybackSuppressionReasonChanged(final int value) {
     }
 
     /**
-     * Stores a divided by b as a float, so a = 1920 and b = 1080 gives about 1.778. Because the
-     * division is in float, b = 0 yields Infinity or NaN instead of an ArithmeticException.
+     * Stores width divided by height as a float, so 1920 by 1080 gives about 1.778. Because the
+     * division is in float, a height of 0 yields Infinity or NaN instead of an ArithmeticException.
      */
     @Override
-    public final void a(final t2.G_2 videoSize) {
-        lc.l_2.g(videoSize, "videoSize");
-        this.aspectRatioState.d(videoSize.a / (float) videoSize.b);
+    public final void onVideoSizeChanged(final VideoSize videoSize) {
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
+        this.aspectRatioState.setFloatValue(videoSize.width / (float) videoSize.height);
     }
 
     @Override
-    public final void a0() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void c0(final int value, final boolean flag) {
+    public final void onDeviceVolumeChanged(final int value, final boolean flag) {
     }
 
     @Override
-    public final void d(final t2.t_2 metadata) {
+    public final void onMetadata(final Metadata metadata) {
     }
 
     @Override
-    public final void d0(final t2.D_2 tracks) {
+    public final void onTracksChanged(final Tracks tracks) {
     }
 
     @Override
-    public final void e0(final PlaybackException error) {
+    public final void onPlayerError(final PlaybackException error) {
     }
 
     @Override
-    public final void f0(final int value, final t2.w_2.d_2 previous, final t2.w_2.d_2 current) {
+    public final void onPositionDiscontinuity(final Player.PositionInfo previous, final Player.PositionInfo current, final int value) {
     }
 
     @Override
-    public final void g(final v2.b_2 cues) {
+    public final void onCues(final CueGroup cues) {
     }
 
     @Override
-    public final void i0(final int width, final int height) {
+    public final void onSurfaceSizeChanged(final int width, final int height) {
     }
 
     @Override
-    public final void l0(final boolean flag) {
+    public final void onSkipSilenceEnabledChanged(final boolean flag) {
     }
 
     @Override
-    public final void o(final boolean flag) {
+    public final void onShuffleModeEnabledChanged(final boolean flag) {
     }
 
     @Override
-    public final void q(final List list) {
+    public final void onCues(final List list) {
     }
 
     @Override
-    public final void v(final PlaybackException error) {
+    public final void onPlayerErrorChanged(final PlaybackException error) {
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -57,3 +58,19 @@ fun HorizontalPager(state: PagerState, pageContent: @Composable PagerScope.(page
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
   AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
 }
+
+// ---------------------------------------------------------------------------------------------
+// Player (app/player, app/player/screen): Java-callable names for what that code calls.
+// ---------------------------------------------------------------------------------------------
+
+/** M2 Icon(painter, contentDescription, modifier, tint); a null modifier is the default. */
+@Composable
+fun playerIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Long) {
+  androidx.compose.material.Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+}
+
+/** Modifier.size(size) in dp. */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Color.White as a Long value. */
+fun colorWhite(): Long = Color.White.value.toLong()

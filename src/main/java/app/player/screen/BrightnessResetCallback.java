@@ -2,7 +2,7 @@ package app.player.screen;
 
 import app.player.BrightnessManager;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class BrightnessResetCallback implements DisposableEffectResult {
 
