@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+
 import app.model.TrackType;
 
 import java.util.List;
@@ -31,7 +33,7 @@ public final class QualityAction implements Function0 {
                 ((Function1) this.source).invoke(TrackType.Video);
                 return Unit.INSTANCE;
             default:
-                return ((List) ((Z.m0_2) this.source).getValue()).size();
+                return ((List) ((MutableState) this.source).getValue()).size();
         }
     }
 }

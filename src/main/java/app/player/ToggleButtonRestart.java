@@ -1,5 +1,8 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,8 +28,8 @@ public final class ToggleButtonRestart implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object newGraphRoot) {
-        Z.i_2 $composer2 = (Z.i_2) $composer;
-        int $$changed = Z.E0_2.c(changed | 1);
+        Composer $composer2 = (Composer) $composer;
+        int $$changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ToggleButtonKt.ToggleButton(checked, modifier, onClick, $composer2, $$changed, flags);
         return Unit.INSTANCE;
     }

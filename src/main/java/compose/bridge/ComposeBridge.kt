@@ -74,3 +74,25 @@ fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
 /** Color.White as a Long value. */
 fun colorWhite(): Long = Color.White.value.toLong()
+
+/** M2 Text(text) with every other parameter at its default. */
+@Composable
+fun playerText(text: String) {
+  androidx.compose.material.Text(text, Modifier, androidx.compose.material3.LocalTextStyle.current)
+}
+
+/** M2 TextButton(onClick, modifier, shape, contentPadding, content). */
+@Composable
+fun playerTextButton(
+  onClick: () -> Unit,
+  modifier: Modifier,
+  shape: androidx.compose.ui.graphics.Shape,
+  contentPadding: androidx.compose.foundation.layout.PaddingValues,
+  content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) {
+  androidx.compose.material.TextButton(onClick, modifier, shape, contentPadding, content)
+}
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+  androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

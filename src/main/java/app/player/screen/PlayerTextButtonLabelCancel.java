@@ -1,15 +1,14 @@
 package app.player.screen;
 
-import layout.ButtonScope;
-import layout.StringResources;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import material.TextKt;
+import compose.bridge.ComposeBridge;
 
-import runtime.Composer;
-
-import base.Unit;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared, stateless label content for a TextButton, of the same form as the OK label but with its
@@ -21,14 +20,14 @@ public final class PlayerTextButtonLabelCancel implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonScope buttonScope = (ButtonScope) obj;
+        RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // The text is skipped only when changed & 17 gives 16 and the composer is skipping.
         // Otherwise it is emitted.
-        if ((changed & 17) != 16 || !composer.skipping()) {
-            TextKt.Text(StringResources.stringResource(2131821467, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            ComposeBridge.playerText(StringResources_androidKt.stringResource(2131821467, composer, 0), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

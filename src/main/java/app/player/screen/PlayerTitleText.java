@@ -1,13 +1,12 @@
 package app.player.screen;
 
-import layout.StringResources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import material.TextKt;
+import compose.bridge.ComposeBridge;
 
-import runtime.Composer;
-
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable content that shows a fixed title string.
@@ -21,8 +20,8 @@ public final class PlayerTitleText implements Function2 {
         Composer composer = (Composer) obj;
         // The text is emitted unless the low two bits of the mask equal 2 and the composer allows
         // skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
-            TextKt.Text(StringResources.stringResource(2131821311, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ComposeBridge.playerText(StringResources_androidKt.stringResource(2131821311, composer, 0), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

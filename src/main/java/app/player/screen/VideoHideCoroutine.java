@@ -1,26 +1,23 @@
 package app.player.screen;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
-
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-
-import base.ResultKt;
-import base.Unit;
-import functions.Function2;
-
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Resets the flag to false through FlagUpdater, but only while the container reports itself
  * visible.
  */
 @DebugMetadata(c = "eu.obvano.mobile.ui.player.VideoContainerKt$VideoContainer$5$4$1", f = "VideoContainer.kt", l = {}, m = "invokeSuspend")
-public final class VideoHideCoroutine extends SuspendLambda implements Function2 {
+public final class VideoHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoContainerState containerState;
 
@@ -33,14 +30,14 @@ public final class VideoHideCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoHideCoroutine(this.containerState, this.flagState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((VideoHideCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoHideCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,27 +1,23 @@
 package app.player.screen;
 
-import runtime.MutableState;
-import runtime.SnapshotState;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
-
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-
-import base.ResultKt;
-import base.Unit;
-import functions.Function2;
-
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies the container's visibility into visible. While the container is visible, it also clears
  * any pending hide request.
  */
 @DebugMetadata(c = "eu.obvano.mobile.ui.player.VideoContainerKt$VideoContainer$5$3$1", f = "VideoContainer.kt", l = {}, m = "invokeSuspend")
-public final class VideoSyncCoroutine extends SuspendLambda implements Function2 {
+public final class VideoSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VideoContainerState containerState;
 
@@ -37,21 +33,21 @@ public final class VideoSyncCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoSyncCoroutine(this.containerState, this.hideRequested, this.visible, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((VideoSyncCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoSyncCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        SnapshotState visibleState = this.containerState.visibleState;
+        MutableState<Boolean> visibleState = this.containerState.visibleState;
         // A hidden container leaves hideRequested as it is. Only a visible one cancels a pending
         // hide request.
         if (((Boolean) visibleState.getValue()).booleanValue()) {
