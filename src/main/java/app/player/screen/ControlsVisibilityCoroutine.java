@@ -1,26 +1,23 @@
 package app.player.screen;
 
-import view.ViewTreeHolder;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
-
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
-
-import base.ResultKt;
-import base.Unit;
-import functions.Function2;
-
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Enables the view tree handle only in fullscreen landscape and disables it in every other enabled
- * case.
+ * Hides the system bars only in fullscreen landscape and shows them in every other enabled case.
  */
 @DebugMetadata(c = "eu.obvano.mobile.ui.player.PlayerScreenKt$PlayerScreen$9$1", f = "PlayerScreen.kt", l = {}, m = "invokeSuspend")
-public final class ControlsVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class ControlsVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean enabled;
 
@@ -28,9 +25,9 @@ public final class ControlsVisibilityCoroutine extends SuspendLambda implements 
 
     public final boolean landscape;
 
-    public final ViewTreeHolder viewTreeHolder;
+    public final WindowInsetsControllerCompat viewTreeHolder;
 
-    public ControlsVisibilityCoroutine(boolean enabled, boolean fullscreen, boolean landscape, ViewTreeHolder viewTreeHolder, Continuation<? super ControlsVisibilityCoroutine> continuation) {
+    public ControlsVisibilityCoroutine(boolean enabled, boolean fullscreen, boolean landscape, WindowInsetsControllerCompat viewTreeHolder, Continuation<? super ControlsVisibilityCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.enabled = enabled;
         this.fullscreen = fullscreen;
@@ -39,32 +36,32 @@ public final class ControlsVisibilityCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ControlsVisibilityCoroutine(this.enabled, this.fullscreen, this.landscape, this.viewTreeHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ControlsVisibilityCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ControlsVisibilityCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // When not enabled, the handle is left as it is, neither enabled nor disabled.
+        // When not enabled, the system bars are left as they are, neither hidden nor shown.
         if (this.enabled) {
             boolean fullscreen = this.fullscreen;
-            ViewTreeHolder viewTreeHolder = this.viewTreeHolder;
+            WindowInsetsControllerCompat viewTreeHolder = this.viewTreeHolder;
             if (fullscreen && this.landscape) {
-                // A null holder is skipped in both branches, so the effect then has no visible
+                // A null controller is skipped in both branches, so the effect then has no visible
                 // result.
                 if (viewTreeHolder != null) {
-                    viewTreeHolder.handle.enable();
+                    viewTreeHolder.hide(WindowInsetsCompat.Type.systemBars());
                 }
             } else if (viewTreeHolder != null) {
-                viewTreeHolder.handle.disable();
+                viewTreeHolder.show(WindowInsetsCompat.Type.systemBars());
             }
         }
         return Unit.INSTANCE;

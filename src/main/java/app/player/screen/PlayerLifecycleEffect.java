@@ -1,34 +1,39 @@
 package app.player.screen;
 
-import M1.D0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs when the effect starts. The observer may be null, in which case neither a() nor d() is
- * called.
+ * Runs when the effect starts. The observer may be null, in which case the system bars are
+ * neither hidden nor shown.
  */
-public final class PlayerLifecycleEffect implements kc.l_2 {
+public final class PlayerLifecycleEffect implements Function1 {
     public final boolean isStarted;
     public final boolean isVisible;
-    public final D0_2 observer;
+    public final WindowInsetsControllerCompat observer;
 
-    public PlayerLifecycleEffect(boolean isStarted, boolean isVisible, D0_2 observer) {
+    public PlayerLifecycleEffect(boolean isStarted, boolean isVisible, WindowInsetsControllerCompat observer) {
         this.isStarted = isStarted;
         this.isVisible = isVisible;
         this.observer = observer;
     }
 
     @Override
-    public final Object a(Object obj) {
-        lc.l_2.g((Z.M_2) obj, "$this$DisposableEffect");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         boolean visible = this.isVisible;
-        D0_2 observer = this.observer;
-        // Only when both flags are set does the observer get a(); otherwise d()
+        WindowInsetsControllerCompat observer = this.observer;
+        // Only when both flags are set are the system bars hidden; otherwise they are shown
         if (this.isStarted && visible) {
             if (observer != null) {
-                observer.a.a();
+                observer.hide(WindowInsetsCompat.Type.systemBars());
             }
         } else if (observer != null) {
-            observer.a.d();
+            observer.show(WindowInsetsCompat.Type.systemBars());
         }
         // ReleaseCallback is returned even for a null observer, and in that case it receives null.
         return new ReleaseCallback(observer);

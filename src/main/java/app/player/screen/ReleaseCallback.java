@@ -1,23 +1,23 @@
 package app.player.screen;
 
-import view.ViewTreeHolder;
-
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public final class ReleaseCallback implements DisposableEffectResult {
 
-    public final ViewTreeHolder viewTreeHolder;
+    public final WindowInsetsControllerCompat viewTreeHolder;
 
-    public ReleaseCallback(ViewTreeHolder viewTreeHolder) {
+    public ReleaseCallback(WindowInsetsControllerCompat viewTreeHolder) {
         this.viewTreeHolder = viewTreeHolder;
     }
 
     @Override
     public final void dispose() {
-        // Disposal turns the view tree handle off. With no holder it does nothing.
-        ViewTreeHolder viewTreeHolder = this.viewTreeHolder;
+        // Disposal shows the system bars again. With no controller it does nothing.
+        WindowInsetsControllerCompat viewTreeHolder = this.viewTreeHolder;
         if (viewTreeHolder != null) {
-            viewTreeHolder.handle.disable();
+            viewTreeHolder.show(WindowInsetsCompat.Type.systemBars());
         }
     }
 }
