@@ -2,6 +2,10 @@ package app.player;
 
 import android.content.Context;
 
+import androidx.mediarouter.app.MediaRouteChooserDialog;
+import androidx.mediarouter.app.MediaRouteControllerDialog;
+import androidx.mediarouter.media.MediaRouteSelector;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class MediaRouteAction implements Function0 {
     public final CrashController kind;
     public final Context context;
-    public final N3.s_2 selector;
+    public final MediaRouteSelector selector;
 
-    public MediaRouteAction(CrashController kind, Context context, N3.s_2 selector) {
+    public MediaRouteAction(CrashController kind, Context context, MediaRouteSelector selector) {
         this.kind = kind;
         this.context = context;
         this.selector = selector;
@@ -28,13 +32,13 @@ public final class MediaRouteAction implements Function0 {
         switch (this.kind.ordinal()) {
             case 0:
             case 1:
-                new androidx.mediarouter.app.g_2(this.context).show();
+                new MediaRouteControllerDialog(this.context).show();
                 break;
             case 2:
-                N3.s_2 routeSelector = this.selector;
+                MediaRouteSelector routeSelector = this.selector;
                 if (routeSelector != null) {
-                    androidx.mediarouter.app.b_2 dialog = new androidx.mediarouter.app.b_2(this.context);
-                    dialog.i(routeSelector);
+                    MediaRouteChooserDialog dialog = new MediaRouteChooserDialog(this.context);
+                    dialog.setRouteSelector(routeSelector);
                     dialog.show();
                     break;
                 }

@@ -2,14 +2,19 @@ package app.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.media3.common.VideoSize;
+import androidx.mediarouter.app.MediaRouteChooserDialog;
+import androidx.mediarouter.app.MediaRouteControllerDialog;
+import androidx.mediarouter.media.MediaRouteSelector;
 
 import app.model.TrackType;
 
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
@@ -47,6 +53,25 @@ public class PlayerTest {
         manager.setBrightness(0.75f);
         assertEquals(0.75f, manager.brightnessState.getFloatValue(), 0f);
         assertTrue(manager.brightnessChanged);
+    }
+
+    @Test
+    public void castButtonOpensTheRouteDialogOfItsState() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaRouteSelector selector = new MediaRouteSelector();
+        new MediaRouteAction(CrashController.NotConnected, activity, selector).invoke();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        assertTrue(chooser instanceof MediaRouteChooserDialog);
+        assertSame(selector, ((MediaRouteChooserDialog) chooser).getRouteSelector());
+
+        new MediaRouteAction(CrashController.Connected, activity, null).invoke();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MediaRouteControllerDialog);
+
+        // Without a selector, or without any cast device, nothing new opens.
+        Dialog before = ShadowDialog.getLatestDialog();
+        new MediaRouteAction(CrashController.NotConnected, activity, null).invoke();
+        new MediaRouteAction(CrashController.Unavailable, activity, selector).invoke();
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     @Test
