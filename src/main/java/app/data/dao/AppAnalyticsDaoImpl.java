@@ -5,13 +5,9 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
-import app.analytics.AppAnalyticsDeleteForChannelsCallable;
-import app.analytics.AppAnalyticsQueryCallable;
 import app.common.EntityConverter;
 import app.model.AppAnalytics;
 import app.util.JobHandles;
-
-import com.google.android.gms.internal.ads.PB;
 
 import crashreport.DateConverter;
 
@@ -46,7 +42,7 @@ public final class AppAnalyticsDaoImpl extends EventBatchDao {
 
     @Override
     public final Object deleteAllEvents(Continuation clearCacheState) {
-        return CoroutinesRoom.execute(this.database, true, new PB(this, 2), clearCacheState);
+        return CoroutinesRoom.execute(this.database, true, new AppAnalyticsDeleteAllCallable(this), clearCacheState);
     }
 
     @Override

@@ -38,9 +38,9 @@ public final class ChannelCategoryDaoImpl extends ChannelCategoryDao {
 
     @Override
     public final Object updateAll(final ArrayList list, final Continuation continuation) {
-        // Kind 0 makes DaoDispatchFunction1 call ChannelCategoryDao.updateAllSuspendImpl with this
+        // ChannelCategoryUpdateAllFunction calls ChannelCategoryDao.updateAllSuspendImpl with this
         // DAO and the list.
-        return RoomDatabaseKt.withTransaction(this.database, new DaoDispatchFunction1(0, this, list), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, new ChannelCategoryUpdateAllFunction(this, list), continuation);
     }
 
     @Override

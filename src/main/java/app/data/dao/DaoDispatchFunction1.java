@@ -1,5 +1,10 @@
 package app.data.dao;
 
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope;
+import androidx.constraintlayout.compose.Dimension;
+
 import app.player.screen.PlaceholderDimens;
 
 import java.util.ArrayList;
@@ -33,17 +38,17 @@ public final class DaoDispatchFunction1 implements Function1 {
             // Any kind other than 0 lands here, with obj as the constrain receiver. A null obj
             // fails the checkNotNullParameter call.
             default:
-                final l1.c_2 constrainScope = (l1.c_2) obj;
+                final ConstrainScope constrainScope = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(constrainScope, "$this$constrain");
-                final l1.d_2 firstReference = (l1.d_2) this.first;
-                E2.z_2.b(constrainScope.c, firstReference.e);
-                final l1.f_2.b_2 parentAnchor = constrainScope.b.e;
-                E2.z_2.b(constrainScope.e, parentAnchor);
-                final l1.d_2 secondReference = (l1.d_2) this.second;
-                E2.v_2.b(constrainScope.f, secondReference.d);
-                constrainScope.b(new l1.n_2(null, "spread"));
+                final ConstrainedLayoutReference firstReference = (ConstrainedLayoutReference) this.first;
+                constrainScope.getTop().linkTo(firstReference.getBottom());
+                final ConstraintLayoutBaseScope.HorizontalAnchor parentAnchor = constrainScope.getParent().getBottom();
+                constrainScope.getBottom().linkTo(parentAnchor);
+                final ConstrainedLayoutReference secondReference = (ConstrainedLayoutReference) this.second;
+                constrainScope.getEnd().linkTo(secondReference.getStart());
+                constrainScope.setWidth(new Dimension(null, "spread"));
                 final float baseSize = PlaceholderDimens.baseSize;
-                constrainScope.a(new l1.n_2(new f1.e_2(baseSize), null));
+                constrainScope.setHeight(new Dimension(baseSize, null));
                 return Unit.INSTANCE;
         }
     }

@@ -21,8 +21,8 @@ public final class DeleteAllEpgUpdatesCallable implements Callable<Unit> {
 
    @Override
    public Unit call() {
-      SharedSQLiteStatement statement = this.this$0.__preparedStmtOfDeleteAll;
-      RoomDatabase __db = this.this$0.__db;
+      SharedSQLiteStatement statement = this.this$0.__deleteAllEpgUpdatesStatement;
+      RoomDatabase __db = this.this$0.database;
       SupportSQLiteStatement _stmt = statement.acquire();
 
       try {

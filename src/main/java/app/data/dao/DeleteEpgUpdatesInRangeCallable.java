@@ -29,8 +29,8 @@ public final class DeleteEpgUpdatesInRangeCallable implements Callable<Unit> {
 
    @Override
    public Unit call() {
-      SharedSQLiteStatement statement = this.this$0.__preparedStmtOfDeleteEnded;
-      RoomDatabase __db = this.this$0.__db;
+      SharedSQLiteStatement statement = this.this$0.__deleteEpgUpdateOrVodStatement;
+      RoomDatabase __db = this.this$0.database;
       SupportSQLiteStatement _stmt = statement.acquire();
       _stmt.bindLong(1, this.$channelId);
       // Each value is bound twice, because the statement uses it in an IS NULL test and again in a

@@ -1,18 +1,11 @@
 package app.data.dao;
 
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import app.metrics.ProtoSizeHelper;
-
-import app.gesture.ServiceAdapter;
-
-import util.StringBuilderUtil;
-
-import app.metrics.FormatHelper;
 
 import crashreport.DateConverter;
 
@@ -42,14 +35,20 @@ public final class DeleteEventsInRangeCall implements Callable<Unit> {
   public Unit call() {
     // The placeholders depend on the channel count. With 3 ids, the ids take 1-3, start takes 4
     // and 5, and end takes 6 and 7.
-    StringBuilder _builder = ProtoSizeHelper.newStringBuilder("DELETE FROM Event WHERE channelId IN(");
+    StringBuilder _builder = StringUtil.newStringBuilder();
+    _builder.append("DELETE FROM Event WHERE channelId IN(");
     final int _inputSize = channelIds.size();
-    ServiceAdapter.appendPlaceholders(_inputSize, _builder);
+    StringUtil.appendPlaceholders(_builder, _inputSize);
     _builder.append(") AND (");
     _builder.append("?");
     _builder.append(" IS NULL OR ");
-    FormatHelper.appendAll(_builder, "?", " < `end`) AND (", "?", " IS NULL OR start < ");
-    final String _sql = StringBuilderUtil.appendToString(_builder, "?", ")");
+    _builder.append("?");
+    _builder.append(" < `end`) AND (");
+    _builder.append("?");
+    _builder.append(" IS NULL OR start < ");
+    _builder.append("?");
+    _builder.append(")");
+    final String _sql = _builder.toString();
     // This is a blocking call and must not run on the main thread.
     this.dao.database.assertNotMainThread();
     this.dao.database.assertNotSuspendingTransaction();

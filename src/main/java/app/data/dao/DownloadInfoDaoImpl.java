@@ -1,28 +1,18 @@
 package app.data.dao;
 
-import actions.ActionCallable;
-
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import com.google.android.gms.internal.ads.iG;
-
 import crashreport.DateConverter;
-
-import downloads.FindDownloadInfoByIdCallable;
 
 import app.model.DownloadInfoEntity;
 
 import eu.obvano.core.database.AppDatabase_Impl;
 
 import converters.StreamConverter;
-
-import tasks.QueryCallable;
-
-import v4.DeleteStatement;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +24,7 @@ public final class DownloadInfoDaoImpl extends DownloadInfoDao {
    public final AppDatabase_Impl __db;
    public final DownloadInfoInsertAdapter __insertAdapterOfDownloadInfoEntity;
    public final DateConverter __converters;
-   public final DeleteStatement __preparedStmtOfDeleteAll;
+   public final DeleteAllDownloadInfoStatement __preparedStmtOfDeleteAll;
    public final DeleteDownloadInfoStatement __preparedStmtOfDeleteById;
    /**
     * Not final: getStreamConverter fills it lazily while holding the DAO lock. It stays null until
@@ -46,7 +36,7 @@ public final class DownloadInfoDaoImpl extends DownloadInfoDao {
       this.__db = database;
       this.__converters = new DateConverter(15);
       this.__insertAdapterOfDownloadInfoEntity = new DownloadInfoInsertAdapter(this, database);
-      this.__preparedStmtOfDeleteAll = new DeleteStatement(database, 1);
+      this.__preparedStmtOfDeleteAll = new DeleteAllDownloadInfoStatement(database, 1);
       this.__preparedStmtOfDeleteById = new DeleteDownloadInfoStatement(database);
    }
 
@@ -67,7 +57,7 @@ public final class DownloadInfoDaoImpl extends DownloadInfoDao {
 
    @Override
    public Object deleteAll(Continuation continuation) {
-      return CoroutinesRoom.execute(this.__db, true, new iG(this, 1), continuation);
+      return CoroutinesRoom.execute(this.__db, true, new DownloadInfoDeleteAllCallable(this), continuation);
    }
 
    @Override
@@ -81,7 +71,7 @@ public final class DownloadInfoDaoImpl extends DownloadInfoDao {
    public Object getAll(Continuation continuation) {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DownloadInfo", 0);
       CancellationSignal signal = new CancellationSignal();
-      return CoroutinesRoom.execute(this.__db, false, signal, new QueryCallable(1, this, query), continuation);
+      return CoroutinesRoom.execute(this.__db, false, signal, new DownloadInfoQueryCallable(1, this, query), continuation);
    }
 
    @Override
@@ -95,6 +85,6 @@ public final class DownloadInfoDaoImpl extends DownloadInfoDao {
 
    @Override
    public Object insert(DownloadInfoEntity entity, Continuation continuation) {
-      return CoroutinesRoom.execute(this.__db, true, new ActionCallable(2, this, entity), continuation);
+      return CoroutinesRoom.execute(this.__db, true, new DownloadInfoInsertCallable(this, entity), continuation);
    }
 }

@@ -1,15 +1,11 @@
 package app.data.dao;
 
-import app.player.PlayerEffectLambda;
-
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 
 import androidx.room.RoomSQLiteQuery;
-
-import com.google.android.gms.internal.ads.Us;
 
 import crashreport.DateConverter;
 
@@ -18,10 +14,6 @@ import eu.obvano.core.database.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-
-import app.analytics.DeleteEpgUpdatesLambda;
-
-import v4.DeleteEpgUpdatesByChannelStatement;
 
 import kotlin.coroutines.Continuation;
 
@@ -36,7 +28,7 @@ public final class EpgDaoImpl extends EpgUpdateDao {
 
   public final DeleteEpgUpdateOrVodStatement __deleteEpgUpdateOrVodStatement;
 
-  public final DeleteEpgUpdatesByChannelStatement __deleteEpgUpdatesByChannelStatement;
+  public final DeleteEpgUpdatesBeforeStatement __deleteEpgUpdatesByChannelStatement;
 
   /**
    * Shared statements are created once here and reused by every call on this DAO.
@@ -46,7 +38,7 @@ public final class EpgDaoImpl extends EpgUpdateDao {
     this.__insertionAdapterOfEpgUpdateEntity = new EpgUpdateInsertAdapter(this, database);
     this.__deleteAllEpgUpdatesStatement = new DeleteAllEpgUpdatesStatement(database);
     this.__deleteEpgUpdateOrVodStatement = new DeleteEpgUpdateOrVodStatement(database, 0);
-    this.__deleteEpgUpdatesByChannelStatement = new DeleteEpgUpdatesByChannelStatement(database, 1);
+    this.__deleteEpgUpdatesByChannelStatement = new DeleteEpgUpdatesBeforeStatement(database, 1);
   }
 
   @Override
@@ -55,7 +47,7 @@ public final class EpgDaoImpl extends EpgUpdateDao {
   }
 
   @Override
-  public Object loadEpgUpdates(final long channelId, final Date from, final Date to,
+  public Object deleteInRange(final long channelId, final Date from, final Date to,
       final Continuation p3) {
     // Runs DeleteEpgUpdatesInRangeCallable for this channel and date range.
     return CoroutinesRoom.execute(database, true, new DeleteEpgUpdatesInRangeCallable(this, channelId, from, to), p3);
@@ -64,7 +56,7 @@ public final class EpgDaoImpl extends EpgUpdateDao {
   @Override
   public Object deleteEpgUpdatesBefore(final Date timestamp,
       final Continuation p1) {
-    return CoroutinesRoom.execute(database, true, new Us(this, timestamp), p1);
+    return CoroutinesRoom.execute(database, true, new DeleteEpgUpdatesBeforeCallable(this, timestamp), p1);
   }
 
   @Override
@@ -116,14 +108,14 @@ public final class EpgDaoImpl extends EpgUpdateDao {
   }
 
   @Override
-  public Object deleteEpgUpdates(final List channelIds, final Continuation p1) {
-    return CoroutinesRoom.execute(database, true, new DeleteEpgUpdatesLambda(1, this, channelIds), p1);
+  public Object insertAll(final List epgUpdates, final Continuation p1) {
+    return CoroutinesRoom.execute(database, true, new EpgUpdateInsertCallable(this, epgUpdates), p1);
   }
 
   @Override
   public Object updateEpgUpdates(final List epgUpdates,
       final Continuation p1) {
     // Runs inside one Room transaction, so all updates commit together or none do.
-    return RoomDatabaseKt.withTransaction(database, new PlayerEffectLambda(2, this, epgUpdates), p1);
+    return RoomDatabaseKt.withTransaction(database, new EpgUpdateAllFunction(this, epgUpdates), p1);
   }
 }

@@ -1,21 +1,20 @@
 package app.data.dao;
 
 import androidx.room.migration.Migration;
+import androidx.room.migration.MigrationKt;
 
-import androidx.room.migration.MigrationImpl;
-
-import tvguide.ChannelLambda;
-
-import app.navigation.NavigationMode;
-
+/**
+ * The database's migrations: both steps recreate the Portal table, 23→24 in the schema with the
+ * `url` column, 24→25 in the current one.
+ */
 public final class EpgMigrations {
   public static final Migration[] migrations;
 
   static {
-    ChannelLambda from23Callback = new ChannelLambda(2);
-    MigrationImpl from23To24 = new MigrationImpl(23, 24, from23Callback);
-    NavigationMode from24Callback = new NavigationMode(2);
+    PortalTableMigration from23Callback = new PortalTableMigration(24);
+    Migration from23To24 = MigrationKt.Migration(23, 24, from23Callback);
+    PortalTableMigration from24Callback = new PortalTableMigration(25);
     // Each step moves one version. Room chains 23→24→25, so a database at 23 runs both.
-    migrations = new Migration[] {from23To24, new MigrationImpl(24, 25, from24Callback)};
+    migrations = new Migration[] {from23To24, MigrationKt.Migration(24, 25, from24Callback)};
   }
 }

@@ -5,11 +5,13 @@ import java.util.Date;
 import kotlin.coroutines.Continuation;
 
 /**
- * Abstract reads whose results are returned as Object, so callers must cast them.
+ * Stored notifications (the notificationDao of the database). Every call suspends and returns
+ * Object: the result, or the suspension marker.
  */
 public abstract class EpgReader {
-  public abstract Object getLatestUpdate(final Continuation p0);
+  public abstract Object deleteAll(final Continuation p0);
 
-  public abstract Object getUpdatesSince(final Date timestamp,
+  /** Deletes the notifications dated before timestamp. */
+  public abstract Object deleteBefore(final Date timestamp,
       final Continuation p1);
 }

@@ -6,10 +6,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 
 import androidx.room.RoomSQLiteQuery;
-
-import com.google.android.gms.internal.ads.JF;
-
-import com.google.android.gms.internal.ads.l5_2;
+import androidx.room.util.StringUtil;
 
 import crashreport.DateConverter;
 
@@ -18,18 +15,6 @@ import eu.obvano.core.database.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-
-import app.analytics.DeleteEventsEndingBeforeLambda;
-
-import app.analytics.CurrentEventsLambda;
-
-import app.analytics.EventSummariesForChannelsLambda;
-
-import app.gesture.ServiceAdapter;
-
-import app.metrics.ProtoSizeHelper;
-
-import util.StringBuilderUtil;
 
 import kotlin.coroutines.Continuation;
 
@@ -59,14 +44,14 @@ public final class EventDaoImpl extends EventDao {
   }
 
   @Override
-  public Object deleteEndedEvents(final Continuation p0) {
-    return CoroutinesRoom.execute(database, true, new JF(this, 1), p0);
+  public Object deleteAll(final Continuation p0) {
+    return CoroutinesRoom.execute(database, true, new DeleteAllEventsCallable(this), p0);
   }
 
   @Override
   public Object deleteEventsEndingBefore(final Date before,
       final Continuation p1) {
-    return CoroutinesRoom.execute(database, true, new DeleteEventsEndingBeforeLambda(2, this, before), p1);
+    return CoroutinesRoom.execute(database, true, new DeleteEventsEndingBeforeCallable(this, before), p1);
   }
 
   @Override
@@ -98,7 +83,7 @@ public final class EventDaoImpl extends EventDao {
     }
     // Handed to the query so it can be cancelled while running.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new CurrentEventsLambda(this, _statement), p2);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EventSummaryQuery(this, _statement), p2);
   }
 
   @Override
@@ -154,13 +139,16 @@ public final class EventDaoImpl extends EventDao {
       final Continuation p2) {
     // The placeholder count depends on the list. With 3 ids, the ids take 1-3 and `at` takes 4 and
     // 5.
-    StringBuilder _builder = ProtoSizeHelper.newStringBuilder("SELECT channelId, end, id, start, title FROM Event WHERE channelId IN(");
+    StringBuilder _builder = StringUtil.newStringBuilder();
+    _builder.append("SELECT channelId, end, id, start, title FROM Event WHERE channelId IN(");
     final int _inputSize = channelIds.size();
-    ServiceAdapter.appendPlaceholders(_inputSize, _builder);
+    StringUtil.appendPlaceholders(_builder, _inputSize);
     _builder.append(") AND start <= ");
     _builder.append("?");
     _builder.append(" AND ");
-    final String _sql = StringBuilderUtil.appendToString(_builder, "?", " < `end`");
+    _builder.append("?");
+    _builder.append(" < `end`");
+    final String _sql = _builder.toString();
     // The argument count is 2 plus the number of ids and must match the placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2 + _inputSize);
     int _argIndex = 1;
@@ -183,7 +171,7 @@ public final class EventDaoImpl extends EventDao {
       _statement.bindLong(_argIndex, _tmp_1);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EventSummariesForChannelsLambda(this, _statement, 2), p2);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EventTimeQuery(this, _statement), p2);
   }
 
   @Override
@@ -192,7 +180,7 @@ public final class EventDaoImpl extends EventDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(database, false, _cancellationSignal, new l5_2(this, _statement), p1);
+    return CoroutinesRoom.execute(database, false, _cancellationSignal, new EventByIdQuery(this, _statement), p1);
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class EventSummaryQuery implements Callable<List<EventRecord>> {
 
   @Override
   public List<EventRecord> call() {
-    final Cursor _cursor = DBUtil.b(dao.database, statement);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
     try {
       // Columns are looked up by name, so the query's column order does not matter. A missing
       // column throws IllegalArgumentException before any row is read.

@@ -31,7 +31,7 @@ public final class EventTimeQuery implements Callable<List<EventTimeRecord>> {
 
   @Override
   public List<EventTimeRecord> call() {
-    final Cursor _cursor = DBUtil.b(dao.database, statement);
+    final Cursor _cursor = DBUtil.query(dao.database, statement, false, null);
     try {
       final List<EventTimeRecord> _result = new ArrayList<EventTimeRecord>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -26,9 +26,9 @@ public final class FindLatestEpgTimestampCallable implements Callable<Date> {
 
    @Override
    public Date call() {
-      AppDatabase_Impl database = this.this$0.__db;
+      AppDatabase_Impl database = this.this$0.database;
       RoomSQLiteQuery statement = this.$_statement;
-      Cursor _cursor = DBUtil.b(database, statement);
+      Cursor _cursor = DBUtil.query(database, statement, false, null);
 
       Date result;
       try {

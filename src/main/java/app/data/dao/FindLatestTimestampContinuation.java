@@ -6,6 +6,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the suspended state of findLatestTimestamp$suspendImpl across its suspension point. The L$
@@ -21,7 +22,7 @@ public final class FindLatestTimestampContinuation extends ContinuationImpl {
    public EpgUpdateDao L$0;
    public Date L$1;
    public Date L$2;
-   public lc.z_2 L$3;
+   public Ref.ObjectRef L$3;
    public Iterator L$4;
    public int label;
    public Object result;

@@ -1,18 +1,16 @@
 package app.data.dao;
 
+import androidx.room.CoroutinesRoom;
+
 import app.data.converter.ListConverter;
 import app.data.converter.NotificationTypeConverter;
 import app.data.converter.ParcelConverter;
-
-import com.google.android.gms.internal.ads.PE;
 
 import crashreport.DateConverter;
 
 import eu.obvano.core.database.AppDatabase_Impl;
 
 import java.util.Date;
-
-import v4.NotificationCleanupAdapter;
 
 import kotlin.coroutines.Continuation;
 
@@ -45,12 +43,12 @@ public final class NotificationDaoImpl extends EpgReader {
     }
 
     @Override
-    public final Object getLatestUpdate(final Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new PE(this, 3), continuation);
+    public final Object deleteAll(final Continuation continuation) {
+        return CoroutinesRoom.execute(this.database, true, new NotificationDeleteAllCallable(this), continuation);
     }
 
     @Override
-    public final Object getUpdatesSince(final Date date, final Continuation eventWriter) {
+    public final Object deleteBefore(final Date date, final Continuation eventWriter) {
         // Runs NotificationDeleteBeforeCallable, which deletes every Notification dated before
         // date in one transaction.
         return CoroutinesRoom.execute(this.database, true, new NotificationDeleteBeforeCallable(this, date), eventWriter);

@@ -9,8 +9,6 @@ import app.data.converter.ListConverter;
 import app.data.converter.PortalConverter;
 import app.support.PortalHelper;
 
-import com.google.android.gms.internal.ads.mA;
-
 import eu.obvano.core.database.AppDatabase_Impl;
 import eu.obvano.core.model.Portal;
 
@@ -51,6 +49,6 @@ public final class PortalDaoImpl extends PortalDao {
 
     @Override
     public final Object insert(final Portal portal, final Continuation continuation) {
-        return CoroutinesRoom.execute(this.database, true, new mA(this, portal), continuation);
+        return CoroutinesRoom.execute(this.database, true, new PortalInsertCallable(this, portal), continuation);
     }
 }

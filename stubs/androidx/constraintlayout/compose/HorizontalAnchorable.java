@@ -1,0 +1,8 @@
+// Stand-in for androidx.constraintlayout.compose.HorizontalAnchorable (constraintlayout-compose is
+// not served). The real linkTo also takes margins (Dp, name-mangled); the app links with the
+// default margins only, so the stand-in offers the Java-callable one-argument form.
+package androidx.constraintlayout.compose;
+
+public interface HorizontalAnchorable {
+    void linkTo(ConstraintLayoutBaseScope.HorizontalAnchor anchor);
+}
