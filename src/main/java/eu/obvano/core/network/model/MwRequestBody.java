@@ -1,5 +1,6 @@
 package eu.obvano.core.network.model;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -11,6 +12,15 @@ public final class MwRequestBody {
 
     public MwRequestBody(Map<String, ? extends Object> data) {
         this.data = (Map<String, Object>) data;
+    }
+
+    /** A body from alternating names and values: of("channels_id", 5L, "from", 0L). */
+    public static MwRequestBody of(Object... namesAndValues) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < namesAndValues.length; i += 2) {
+            data.put((String) namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return new MwRequestBody(data);
     }
 
     @Override
