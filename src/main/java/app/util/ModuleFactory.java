@@ -2,58 +2,49 @@ package app.util;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import app.data.CategoryRecommendationCache;
 import app.data.OnboardingCache;
 import app.data.dao.EpgMigrations;
 import app.recommendation.DeviceDao;
 import app.saved.MyListViewModel;
 
-import collections.IterableUtils;
-
-import concurrent.Dispatchers;
-import concurrent.ThreadContextElement;
-
-import context.CoroutineContext;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import converters.StreamConverter;
-
-import di.Scope;
 
 import eu.obvano.core.database.AppDatabase;
 import eu.obvano.core.model.Provider;
 import eu.obvano.core.model.Stream;
 
-import functions.Function2;
-
-import helpers.ParameterHelper;
-
-import http.HttpClientFactory;
-import http.Interceptor;
-
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.List;
 
-import json.JsonMapper;
-import json.TypeAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntProgression;
 
-import jsonutil.JsonUtils;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ThreadContextElement;
 
 import monitoring.TrafficInterceptor;
 
 import network.RequestInterceptor;
 
-import parameters.ParametersHolder;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import ranges.IntProgression;
-
-import room.DatabaseBase;
-import room.DatabaseBuilders;
-
-import scheduling.DefaultScheduler;
-import scheduling.IoScheduler;
-
-import types.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * The variant selects which factory invoke runs: 0 is a context fold, 1 builds an HTTP client, 2 a
@@ -94,49 +85,52 @@ public final class ModuleFactory implements Function2 {
                 return obj;
             case 1:
                 Scope scope = (Scope) obj;
-                HttpClientFactory.HttpClientBuilder builder = ((HttpClientFactory) scope.get(null, null, ParameterHelper.checkedClass(scope, "$this$single", (ParametersHolder) obj2, "it", HttpClientFactory.class))).newBuilder();
-                Interceptor requestInterceptor = (Interceptor) scope.get(null, null, Reflection.classOf(RequestInterceptor.class));
-                ArrayList interceptors = builder.interceptors;
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                OkHttpClient.Builder builder = ((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null)).newBuilder();
+                Interceptor requestInterceptor = (Interceptor) scope.get(Reflection.getOrCreateKotlinClass(RequestInterceptor.class), null, null);
+                List<Interceptor> interceptors = builder.interceptors();
                 // The interceptors are appended after any the builder already holds, with the
                 // request interceptor first.
                 interceptors.add(requestInterceptor);
-                interceptors.add((Interceptor) scope.get(null, null, Reflection.classOf(TrafficInterceptor.class)));
-                return new HttpClientFactory(builder);
+                interceptors.add((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(TrafficInterceptor.class), null, null));
+                return new OkHttpClient(builder);
             case 2:
                 Scope viewModel = (Scope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
-                CategoryRecommendationCache cache = (CategoryRecommendationCache) viewModel.get(null, null, Reflection.classOf(CategoryRecommendationCache.class));
+                CategoryRecommendationCache cache = (CategoryRecommendationCache) viewModel.get(Reflection.getOrCreateKotlinClass(CategoryRecommendationCache.class), null, null);
                 return new MyListViewModel(cache);
             case 3:
                 Scope single = (Scope) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;
-                DeviceDao deviceDao = (DeviceDao) single.get(null, null, Reflection.classOf(DeviceDao.class));
-                Provider provider = (Provider) single.get(null, null, Reflection.classOf(Provider.class));
-                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                IoScheduler io = IoScheduler.INSTANCE;
+                DeviceDao deviceDao = (DeviceDao) single.get(Reflection.getOrCreateKotlinClass(DeviceDao.class), null, null);
+                Provider provider = (Provider) single.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null);
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                CoroutineDispatcher io = Dispatchers.getIO();
                 long providerId = provider.id;
                 return new OnboardingCache(deviceDao, providerId, io);
             default:
                 Scope databaseScope = (Scope) obj;
-                DatabaseBase.Builder databaseBuilder = DatabaseBuilders.create((Context) databaseScope.get(null, null, ParameterHelper.checkedClass(databaseScope, "$this$single", (ParametersHolder) obj2, "it", Context.class)), AppDatabase.class, "database");
+                Intrinsics.checkNotNullParameter(databaseScope, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) obj2, "it");
+                RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder((Context) databaseScope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), AppDatabase.class, "database");
                 // Only the first two entries of MIGRATIONS are used. A shorter array would leave
                 // nulls in the copy.
-                databaseBuilder.addMigrations(Arrays.copyOf(EpgMigrations.MIGRATIONS, 2));
-                TypeAdapter streamAdapter = ((JsonMapper) databaseScope.get(null, null, Reflection.classOf(JsonMapper.class))).adapter(Stream.class, JsonUtils.NO_ANNOTATIONS, null);
+                databaseBuilder.addMigrations(Arrays.copyOf(EpgMigrations.migrations, 2));
+                JsonAdapter streamAdapter = ((Moshi) databaseScope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null)).adapter(Stream.class, Util.NO_ANNOTATIONS, null);
                 StreamConverter streamConverter = new StreamConverter(streamAdapter);
-                // Stream columns are converted through the JsonMapper adapter, without
+                // Stream columns are converted through the Moshi adapter, without
                 // annotations.
-                databaseBuilder.typeConverters.add(streamConverter);
+                databaseBuilder.addTypeConverter(streamConverter);
                 // versions 1 through 22 fall back to a destructive migration
-                int[] versions = IterableUtils.toIntArray((Collection) IterableUtils.toList(new IntProgression(1, 22, 1)));
+                int[] versions = CollectionsKt.toIntArray((Collection) CollectionsKt.toList(IntProgression.Companion.fromClosedRange(1, 22, 1)));
                 int[] startVersions = Arrays.copyOf(versions, versions.length);
                 for (int version : startVersions) {
-                    databaseBuilder.destructiveFromVersions.add(version);
+                    databaseBuilder.fallbackToDestructiveMigrationFrom(true, version);
                 }
                 // Downgrades and fallbacks drop all tables rather than fail, so any stored data is
                 // lost.
-                databaseBuilder.allowDestructiveDowngrade = true;
-                databaseBuilder.dropAllTablesOnFallback = true;
+                databaseBuilder.fallbackToDestructiveMigrationOnDowngrade(true);
                 return (AppDatabase) databaseBuilder.build();
         }
     }
