@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import androidx.room.Room;
 
+import android.database.sqlite.SQLiteDatabase;
+
+import app.data.dao.EpgMigrations;
 import app.data.dao.EpgUpdateDao;
 import app.model.ContactType;
 import app.model.EpgUpdateEntity;
@@ -207,5 +211,41 @@ public class AppDatabaseTest {
         assertEquals("g.png", stored.oAuthLoginOptions.get(0).image);
         assertEquals(portal.socialSites, stored.socialSites);
         assertNull(missing);
+    }
+
+    @Test
+    public void aVersion24DatabaseMigratesItsPortalTableToTheCurrentSchema() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppDatabase first = Room.databaseBuilder(context, AppDatabase.class, "migrating")
+                .addTypeConverter(new StreamConverter(null)).build();
+        first.getOpenHelper().getWritableDatabase();
+        first.close();
+        // Back to version 24: the Portal table still has its url column, and holds a portal.
+        SQLiteDatabase old = SQLiteDatabase.openDatabase(context.getDatabasePath("migrating").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        old.execSQL("DROP TABLE `Portal`");
+        old.execSQL("CREATE TABLE `Portal` (`channelsSectionUrl` TEXT, `forgotPasswordCloseUrl` TEXT, `forgotPasswordUrl` TEXT, `homepageSectionUrl` TEXT, `id` INTEGER NOT NULL, `isCustomerUpdateEnabled` INTEGER NOT NULL, `isForgotPasswordEnabled` INTEGER NOT NULL, `isRegistrationEnabled` INTEGER NOT NULL, `isSubscriptionsEnabled` INTEGER NOT NULL, `oAuthLoginOptions` TEXT NOT NULL, `purchaseCloseUrl` TEXT, `purchaseUrl` TEXT, `recordingsSectionUrl` TEXT, `registrationCloseUrl` TEXT, `registrationMethod` TEXT NOT NULL, `registrationUrl` TEXT, `sections` TEXT NOT NULL, `socialSites` TEXT NOT NULL, `url` TEXT NOT NULL, `vodSectionUrl` TEXT, PRIMARY KEY(`id`))");
+        old.execSQL("INSERT INTO `Portal` (`id`, `isCustomerUpdateEnabled`, `isForgotPasswordEnabled`, `isRegistrationEnabled`, `isSubscriptionsEnabled`, `oAuthLoginOptions`, `registrationMethod`, `sections`, `socialSites`, `url`) VALUES (1, 0, 0, 0, 0, '[]', 'None', '[]', '[]', 'https://old')");
+        old.setVersion(24);
+        old.close();
+
+        AppDatabase migrated = Room.databaseBuilder(context, AppDatabase.class, "migrating")
+                .addMigrations(EpgMigrations.migrations)
+                .addTypeConverter(new StreamConverter(null)).build();
+        try {
+            Portal dropped = await(c -> migrated.portalDao().getById(1, c));
+            Cursor columns = migrated.getOpenHelper().getReadableDatabase().query("PRAGMA table_info(`Portal`)");
+            List<String> names = new ArrayList<>();
+            while (columns.moveToNext()) {
+                names.add(columns.getString(1));
+            }
+            columns.close();
+
+            assertNull(dropped);
+            assertEquals(19, names.size());
+            assertTrue(!names.contains("url"));
+            assertEquals(25, migrated.getOpenHelper().getReadableDatabase().getVersion());
+        } finally {
+            migrated.close();
+        }
     }
 }
