@@ -8,7 +8,7 @@ import dc.c_2;
 import lc.l_2;
 
 /**
- * Running this task calls getLatestUpdate and throws away the value it returns.
+ * Running this task deletes every stored notification (the notification DAO's deleteAll).
  */
 public final class LogoutTask implements SuspendTask {
     public final EpgReader session;
@@ -22,7 +22,7 @@ public final class LogoutTask implements SuspendTask {
 
     @Override
     public final Object run(c_2 continuation) {
-        Object latestUpdate = this.session.getLatestUpdate(continuation);
+        Object latestUpdate = this.session.deleteAll(continuation);
         // COROUTINE_SUSPENDED is passed up unchanged; anything else becomes y_2.a.
         return latestUpdate == a_2.COROUTINE_SUSPENDED ? latestUpdate : y_2.a;
     }

@@ -14,6 +14,7 @@ import android.database.sqlite.SQLiteDatabase;
 import app.data.dao.EpgMigrations;
 import app.data.dao.EpgUpdateDao;
 import app.model.ContactType;
+import app.model.DownloadInfoEntity;
 import app.model.EpgUpdateEntity;
 import app.model.EventRecord;
 import app.model.Rating;
@@ -25,6 +26,9 @@ import eu.obvano.core.model.Channel;
 import eu.obvano.core.model.OAuthLoginOption;
 import eu.obvano.core.model.Portal;
 import eu.obvano.core.model.Profile;
+import eu.obvano.core.model.Stream;
+
+import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -246,6 +250,30 @@ public class AppDatabaseTest {
             assertEquals(25, migrated.getOpenHelper().getReadableDatabase().getVersion());
         } finally {
             migrated.close();
+        }
+    }
+
+    @Test
+    public void aDownloadKeepsItsStreamAndDrmsThroughTheAppsMoshi() throws Exception {
+        AppDatabase appDb = KoinJavaComponent.get(AppDatabase.class);
+        try {
+            Moshi moshi = KoinJavaComponent.get(Moshi.class);
+            Stream stream = moshi.adapter(Stream.class).fromJson("{\"audio\":[],"
+                    + "\"drms\":[{\"type\":\"widevine\",\"licenseUrl\":\"http://127.0.0.1/license\"}],\"live\":false,"
+                    + "\"allowSeek\":true,\"id\":1,\"streamType\":\"unicast\",\"subtitle\":[],\"type\":\"vod\",\"videoProfiles\":[]}");
+            DownloadInfoEntity download = new DownloadInfoEntity(null, null, null, 3600, new Date(1000), "vod-1",
+                    "v.png", null, stream, "A film");
+            await(c -> appDb.downloadInfoDao().insert(download, c));
+
+            DownloadInfoEntity stored = await(c -> appDb.downloadInfoDao().findById("vod-1", c));
+            await(c -> appDb.downloadInfoDao().deleteById("vod-1", c));
+            List<DownloadInfoEntity> none = await(c -> appDb.downloadInfoDao().getAll(c));
+
+            assertEquals(download, stored);
+            assertEquals("http://127.0.0.1/license", stored.stream.drms.get("widevine"));
+            assertTrue(none.isEmpty());
+        } finally {
+            appDb.close();
         }
     }
 }
