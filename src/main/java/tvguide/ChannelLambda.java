@@ -9,7 +9,6 @@ import androidx.constraintlayout.compose.Dimension;
 
 import kotlin.Unit;
 
-import compose.bridge.ComposeBridge;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -68,14 +67,14 @@ public final class ChannelLambda
       ConstrainScope scope = (ConstrainScope)p1;
       Intrinsics.checkNotNullParameter(scope, "$this$constrain");
       ConstrainedLayoutReference parent = scope.getParent();
-      ComposeBridge.linkTo(scope.getStart(), parent.getStart());
-      ComposeBridge.linkTo(scope.getEnd(), parent.getEnd());
-      ComposeBridge.linkTo(scope.getBottom(), parent.getBottom());
+      scope.getStart().linkTo(parent.getStart());
+      scope.getEnd().linkTo(parent.getEnd());
+      scope.getBottom().linkTo(parent.getBottom());
       // This gives full width between start and end, pinned to the bottom with a fixed row height.
       // Top is left unlinked.
-      scope.setWidth(Dimension.Companion.getFillToConstraints());
+      scope.setWidth(Dimension.getFillToConstraints());
       float height = Dimens.rowHeight;
-      scope.setHeight(ComposeBridge.dimensionValue(height));
+      scope.setHeight(Dimension.value(height));
       return Unit.INSTANCE;
     }
     }

@@ -50,12 +50,12 @@ public final class TvGuideLambda
       ConstrainedLayoutReference parent = scope.getParent();
       // Linked to all four parent edges with spread size on both axes, so the element fills the
       // parent.
-      ComposeBridge.linkTo(scope.getTop(), parent.getTop());
-      ComposeBridge.linkTo(scope.getStart(), parent.getStart());
-      ComposeBridge.linkTo(scope.getEnd(), parent.getEnd());
-      ComposeBridge.linkTo(scope.getBottom(), parent.getBottom());
-      scope.setHeight(Dimension.Companion.getFillToConstraints());
-      scope.setWidth(Dimension.Companion.getFillToConstraints());
+      scope.getTop().linkTo(parent.getTop());
+      scope.getStart().linkTo(parent.getStart());
+      scope.getEnd().linkTo(parent.getEnd());
+      scope.getBottom().linkTo(parent.getBottom());
+      scope.setHeight(Dimension.getFillToConstraints());
+      scope.setWidth(Dimension.getFillToConstraints());
       return Unit.INSTANCE;
     }
     }

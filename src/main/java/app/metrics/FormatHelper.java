@@ -1,15 +1,13 @@
 package app.metrics;
 
-import app.common.Callbacks;
-import app.crashshield.Guard;
-import app.resources.Formatter;
-import app.runtime.Composer;
-import app.sdkinternal.Observable;
-import app.sdkinternal.Registry;
-import app.setup.Bootstrap;
-import app.setup.SetupTask;
+import com.facebook.appevents.ml.ModelManager;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.facebook.internal.FeatureManager;
 
-public final class FormatHelper implements Callbacks.Handler, Observable.Listener {
+public final class FormatHelper implements ListenerSet.Event, FeatureManager.Callback {
     /**
      * For example 2, "a", "b" gives "a2b".
      */
@@ -18,12 +16,13 @@ public final class FormatHelper implements Callbacks.Handler, Observable.Listene
     }
 
     /**
-     * startGroup and endGroup must pair. If format throws, the group is left open.
+     * startReplaceGroup and endReplaceGroup must pair. If stringResource throws, the group is left
+     * open.
      */
     public static String formatWithSlot(Composer composer, int offset, int digits, Composer frame) {
-        composer.startGroup(offset);
-        String formatted = Formatter.format(digits, frame);
-        composer.endGroup();
+        composer.startReplaceGroup(offset);
+        String formatted = StringResources_androidKt.stringResource(digits, frame, 0);
+        composer.endReplaceGroup();
         return formatted;
     }
 
@@ -44,17 +43,10 @@ public final class FormatHelper implements Callbacks.Handler, Observable.Listene
 
     @Override
     public void onCompleted(boolean enabled) {
-        // Does nothing when enabled is false. A throw from Registry.execute is reported, not
-        // rethrown.
+        // Does nothing when enabled is false. ModelManager.enable runs its set-up off the UI
+        // thread; a throw there is reported by the SDK's crash shield, not rethrown.
         if (enabled) {
-            Bootstrap instance = Bootstrap.INSTANCE;
-            if (!Guard.isDisabled(Bootstrap.class)) {
-                try {
-                    Registry.execute(new SetupTask(0));
-                } catch (Throwable th) {
-                    Guard.report(Bootstrap.class, th);
-                }
-            }
+            ModelManager.enable();
         }
     }
 }

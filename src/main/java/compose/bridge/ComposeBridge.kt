@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -58,6 +59,44 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, con
   AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
 }
 
+// ---------------------------------------------------------------------------------------------
+// Player (app/player, app/player/screen): Java-callable names for what that code calls.
+// ---------------------------------------------------------------------------------------------
+
+/** M2 Icon(painter, contentDescription, modifier, tint); a null modifier is the default. */
+@Composable
+fun playerIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Long) {
+  androidx.compose.material.Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+}
+
+/** Modifier.size(size) in dp. */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Color.White as a Long value. */
+fun colorWhite(): Long = Color.White.value.toLong()
+
+/** M2 Text(text) with every other parameter at its default. */
+@Composable
+fun playerText(text: String) {
+  androidx.compose.material.Text(text, Modifier, androidx.compose.material3.LocalTextStyle.current)
+}
+
+/** M2 TextButton(onClick, modifier, shape, contentPadding, content). */
+@Composable
+fun playerTextButton(
+  onClick: () -> Unit,
+  modifier: Modifier,
+  shape: androidx.compose.ui.graphics.Shape,
+  contentPadding: androidx.compose.foundation.layout.PaddingValues,
+  content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) {
+  androidx.compose.material.TextButton(onClick, modifier, shape, contentPadding, content)
+}
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+  androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
 // ---- h11 (programme guide) ---------------------------------------------------------------
 
 /** Dp equality (Dp.equals) on dp values. */
@@ -77,19 +116,3 @@ fun packedOffset(offset: Any): Long {
   val o = offset as androidx.compose.ui.geometry.Offset
   return (o.x.toRawBits().toLong() shl 32) or (o.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
-
-/** In a constrain block: links a vertical side to an anchor with no margins. */
-fun linkTo(
-  side: androidx.constraintlayout.compose.VerticalAnchorable,
-  anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor,
-) = side.linkTo(anchor)
-
-/** In a constrain block: links a horizontal side to an anchor with no margins. */
-fun linkTo(
-  side: androidx.constraintlayout.compose.HorizontalAnchorable,
-  anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor,
-) = side.linkTo(anchor)
-
-/** Dimension.value(dp) of a dp value. */
-fun dimensionValue(dp: Float): androidx.constraintlayout.compose.Dimension =
-  androidx.constraintlayout.compose.Dimension.value(dp.dp)

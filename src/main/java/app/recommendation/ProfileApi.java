@@ -1,0 +1,23 @@
+package app.recommendation;
+
+import eu.obvano.core.model.Profile;
+import eu.obvano.core.network.model.MwRequestBody;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The profiles of the logged-in customer.
+ */
+public interface ProfileApi {
+    @POST("public/profile/getProfiles")
+    Object getProfiles(Continuation<? super List<Profile>> continuation);
+
+    /** data: profiles_id and pin (when the profile asks for one). */
+    @POST("public/profile/selectProfile")
+    Object selectProfile(@Body MwRequestBody mwRequestBody, Continuation<? super Profile> continuation);
+}
