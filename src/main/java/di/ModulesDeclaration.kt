@@ -2,22 +2,72 @@ package di
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
 import androidx.room.Room
 import app.api.ApiClient
+import app.api.EpgApi
+import app.api.RecordingApi
+import app.api.VodApi
+import app.config.NamedQualifiers
+import app.data.AccountService
+import app.database.PreferencesSettingsStore
+import app.database.SettingsStore
+import app.login.CountrySource
+import app.login.ForgotPasswordStep1ViewModel
+import app.login.LoginDestination
+import app.login.LoginScreenState
+import app.login.LoginScreenViewModel
+import app.login.LoginService
+import app.login.PasswordResetService
+import app.login.WelcomeViewModel
+import app.recommendation.ProfileApi
+import app.recommendation.SessionApi
+import app.repository.EpgRepository
+import app.repository.ProfileRepository
+import app.repository.RecordingRepository
+import app.repository.VodRepository
+import app.scaffold.ScaffoldViewModel
+import app.session.AndroidNetworkMonitor
+import app.session.DeviceDescriber
+import app.session.NetworkMonitor
+import app.session.Session
+import app.session.SessionImpl
+import app.session.TokenPreferences
+import app.session.TokenStorage
+import app.session.UserSession
+import app.session.UserSessionImpl
+import app.storage.HistoryStore
+import app.storage.LocaleStore
+import app.storage.PreferencesHistoryStore
+import app.storage.PreferencesLocaleStore
+import app.storage.SessionStore
+import app.storage.UserStore
+import app.util4.PlayerModel
+import app.workers.FallbackPreferencesProvider
+import app.workers.PreferencesProvider
 import app.data.dao.EpgMigrations
 import app.data.dao.EpgUpdateDao
 import app.setup.ProviderDefinition
 import com.squareup.moshi.Moshi
 import converters.StreamConverter
+import eu.obvano.core.common.exceptions.UnknownException
 import eu.obvano.core.database.AppDatabase
 import eu.obvano.core.model.Provider
 import eu.obvano.core.model.Stream
 import eu.obvano.mobile.MotvApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import network.NetworkCallbacks
+import notification.NotificationRepository
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.KoinApplication
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 /**
  * The app's Koin start: gives Koin the application as its Android context and loads the app's
@@ -67,5 +117,98 @@ class ModulesDeclaration(
             // The guide's fetch records, which the program use case (app.di) takes from Koin.
             single<EpgUpdateDao> { get<AppDatabase>().epgUpdateDao() }
         },
+        sessionModule(),
+        middlewareModule(),
+        screenModule(),
     )
+
+    /** The session: its token kept in the app's preferences, and what MainActivity injects. */
+    private fun sessionModule(): Module = module {
+        // No older token files are in the build, so there is nothing to move the token out of.
+        single<TokenStorage> {
+            TokenPreferences(get<SharedPreferences>(), PreferencesProvider { null }, FallbackPreferencesProvider { null })
+        }
+        single<Session> { SessionImpl(get(), false) }
+        single<SessionStore> {
+            val session = get<Session>()
+            object : SessionStore {
+                override fun getToken(): String? = session.token
+
+                override fun setToken(token: String?) {
+                    session.token = token
+                }
+            }
+        }
+        // The device logs in with its description (manufacturer, device, SDK level) as its id.
+        single<UserStore> { UserStore { DeviceDescriber().invoke() as String } }
+        single<LocaleStore> { PreferencesLocaleStore(get()) }
+        single<HistoryStore> { PreferencesHistoryStore(get()) }
+        single<SettingsStore> {
+            PreferencesSettingsStore(androidContext().getSharedPreferences("settings", Context.MODE_PRIVATE))
+        }
+        single<UserSession> { UserSessionImpl(get()) }
+        single { PlayerModel() }
+        single<NetworkMonitor> {
+            AndroidNetworkMonitor(
+                androidContext().getSystemService(ConnectivityManager::class.java),
+                androidContext().applicationContext.getSystemService(WifiManager::class.java),
+            )
+        }
+        single { NotificationRepository() }
+        single { NetworkCallbacks(androidContext()) }
+    }
+
+    /**
+     * The middleware: its Retrofit under MAIN_API (the current provider's base URL, the session's
+     * token), the APIs created from it and the repositories over them.
+     */
+    private fun middlewareModule(): Module = module {
+        single<Retrofit>(named(NamedQualifiers.MAIN_API)) {
+            val session = get<Session>()
+            ApiClient.forProvider(get<Provider>()) { session.token }
+        }
+        single<SessionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SessionApi::class.java) }
+        single<ProfileApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ProfileApi::class.java) }
+        single<EpgApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(EpgApi::class.java) }
+        single<RecordingApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecordingApi::class.java) }
+        single<VodApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(VodApi::class.java) }
+        single { AccountService(get(), get(), Dispatchers.IO) }
+        single { ProfileRepository(get(), get(), Dispatchers.IO) }
+        single { EpgRepository(get(), Dispatchers.IO) }
+        single { RecordingRepository(get(), Dispatchers.IO) }
+        single { VodRepository(get(), Dispatchers.IO) }
+    }
+
+    /** The login graph's view models and what they take. */
+    private fun screenModule(): Module = module {
+        // Logs in with the login and password and keeps the customer's token in the session, as
+        // the app's login job does with the token of a login.
+        single<LoginService> {
+            val accountService = get<AccountService>()
+            val session = get<Session>()
+            LoginService { login, password, _ ->
+                val token = withContext(accountService.dispatcher) { accountService.login(login, password) }.token
+                session.token = token
+                token
+            }
+        }
+        // No portal, onboarding pages or countries come from the middleware in the build: the
+        // welcome pager has no countries and the reset-code request fails as unknown.
+        single<CountrySource> { CountrySource { emptyList() } }
+        single<PasswordResetService> { PasswordResetService { throw UnknownException.INSTANCE } }
+        viewModel { WelcomeViewModel(get()) }
+        // The built-in forgot-password flow, no onboarding, no registration, until the portal and
+        // vendor (LoginScreenStateFactory's inputs) are in the build.
+        viewModel {
+            LoginScreenViewModel(
+                get(),
+                LoginScreenState(
+                    LoginDestination.Default.INSTANCE, false, false, false, null, emptyList(), null, null, emptyList(),
+                    false, false, "", null, "", null,
+                ),
+            )
+        }
+        viewModel { ForgotPasswordStep1ViewModel(get()) }
+        viewModel { ScaffoldViewModel() }
+    }
 }

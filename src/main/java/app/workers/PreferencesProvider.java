@@ -1,0 +1,8 @@
+package app.workers;
+
+import android.content.SharedPreferences;
+
+/** Opens an older preferences file that TokenPreferences moves the token out of; null when there is none. */
+public interface PreferencesProvider {
+    SharedPreferences get();
+}
