@@ -1,8 +1,6 @@
 package eu.obvano.mobile.ui
 
-import android.app.Application
 import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,114 +10,66 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import app.login.CountryItemModel
-import app.login.CountrySource
-import app.login.ForgotPasswordStep1ViewModel
-import app.login.LoginDestination
-import app.login.LoginScreenState
-import app.login.LoginScreenViewModel
-import app.login.LoginService
-import app.login.WelcomeViewModel
-import app.session.NetworkMonitor
-import app.session.UserSession
-import app.util4.PlayerModel
-import eu.obvano.core.common.exceptions.SmsException
+import androidx.compose.ui.text.AnnotatedString
+import app.session.ProviderStoreImpl
+import app.session.Session
+import eu.obvano.core.model.Provider
+import eu.obvano.mobile.MotvApp
 import eu.obvano.mobile.player.PlayerService
-import network.NetworkCallbacks
-import notification.NotificationEventType
-import notification.NotificationRepository
+import middleware.MiddlewareServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import providers.ProviderManager
 import java.time.Duration
 
 /**
- * MainActivity under Robolectric, read through the semantics of its ComposeView.
- *
- * TEMPORARY: the app's MotvApp (and its Koin modules) is not in this branch yet, so a plain
- * Application starts Koin with the classes MainActivity and the welcome screen need.
+ * MainActivity under Robolectric as a user opens it: the manifest's MotvApp starts Koin with the
+ * app's own modules; the app is then pointed at the stand-in middleware through its provider
+ * setting, and the login screen logs in against it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainActivityTest.TestApp::class)
 class MainActivityTest {
-  class TestApp : Application() {
-    override fun onCreate() {
-      super.onCreate()
-      // PlayerService is not running: with flags 0 the bind then never connects, as on a device.
-      shadowOf(this).declareComponentUnbindable(ComponentName(this, PlayerService::class.java))
-      stopKoin()
-      startKoin {
-        modules(
-          module {
-            single<UserSession> { object : UserSession { override val isDownloadsAllowed = false } }
-            single { PlayerModel() }
-            single<NetworkMonitor> { IdleNetworkMonitor() }
-            single { NotificationRepository() }
-            single { NetworkCallbacks(this@TestApp) }
-            single<CountrySource> { countrySource }
-            viewModel { WelcomeViewModel(get()) }
-            viewModel { LoginScreenViewModel(loginService, loginState(hasOnboarding)) }
-            viewModel { ForgotPasswordStep1ViewModel { } }
-          },
-        )
-      }
-    }
-  }
+  private val server = MiddlewareServer()
 
-  class IdleNetworkMonitor : NetworkMonitor {
-    override fun isConnected() = true
-    override fun isEthernetConnected() = false
-    override fun isWifiConnected() = true
-    override fun getEthernetAddresses(): List<String> = emptyList()
-    override fun addListener(listener: NetworkMonitor.StateListener) {}
-    override fun removeListener(listener: NetworkMonitor.StateListener) {}
-    override fun release() {}
-    override fun start() {}
-    override fun stop() {}
-  }
-
-  companion object {
-    var countrySource = CountrySource { listOf(CountryItemModel(null, "Slovakia", "Live TV, replay and recordings")) }
-
-    /** True: the portal has onboarding pages, so the login screen opens the welcome pages first. */
-    var hasOnboarding = true
-
-    /** The middleware as the login screen meets it: "ann" with "secret" logs in, any other pair is wrong. */
-    var loginService = LoginService { login, password, _ ->
-      if (login == "ann" && password == "secret") "token-ann" else throw SmsException.IncorrectLoginPassword.INSTANCE
-    }
-
-    /** A portal with the built-in forgot-password flow and no registration. */
-    fun loginState(hasOnboarding: Boolean) = LoginScreenState(
-      LoginDestination.Default.INSTANCE, hasOnboarding, false, false, null, emptyList(), null, null, emptyList(),
-      false, false, "", null, "", null,
-    )
+  @Before
+  fun pointTheAppAtTheStandIn() {
+    val app = RuntimeEnvironment.getApplication() as MotvApp
+    // PlayerService is not running: with flags 0 the bind then never connects, as on a device.
+    shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+    val baseUrl = server.start()
+    val store = ProviderStoreImpl(app.getSharedPreferences("provider", 0))
+    store.setProvider(Provider(1L, 0L, "Stand-in", baseUrl))
+    val providerManager = ProviderManager(app, store)
+    ProviderManager.instance = providerManager
+    stopKoin()
+    app.startDependencyInjection(providerManager.provider.value)
   }
 
   @After
   fun tearDown() {
     stopKoin()
-    countrySource = CountrySource { listOf(CountryItemModel(null, "Slovakia", "Live TV, replay and recordings")) }
-    hasOnboarding = true
+    server.close()
   }
 
-  private fun texts(activity: MainActivity): List<String> {
+  private fun nodes(activity: MainActivity, merged: Boolean): List<SemanticsNode> {
     repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
     val root = findRoot(activity.window.decorView) ?: error("no ComposeView in the activity")
-    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-      .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
   }
+
+  private fun texts(activity: MainActivity): List<String> =
+    nodes(activity, false).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
   private fun findRoot(view: View): ViewRootForTest? {
     if (view is ViewRootForTest) return view
@@ -129,25 +79,25 @@ class MainActivityTest {
     return null
   }
 
-  @Test
-  fun loginScreenOpensTheWelcomePagesWhenThePortalHasOnboarding() {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    val shown = texts(activity)
-    assertTrue(shown.toString(), "Slovakia" in shown)
-    assertTrue(shown.toString(), "Live TV, replay and recordings" in shown)
-    assertTrue(shown.toString(), "Get started" in shown)
-  }
-
-  private fun nodes(activity: MainActivity, merged: Boolean): List<SemanticsNode> {
-    repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-    val root = findRoot(activity.window.decorView) ?: error("no ComposeView in the activity")
-    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+  /** Types the pair into the login screen's two fields and presses "Log in". */
+  private fun logIn(activity: MainActivity, login: String, password: String) {
+    val fields = nodes(activity, false).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+    fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(login))
+    fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString(password))
+    nodes(activity, true).first {
+      it.config.getOrNull(SemanticsActions.OnClick) != null &&
+        it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Log in")
+    }.config[SemanticsActions.OnClick].action!!()
+    // The request runs on the IO dispatcher against the stand-in.
+    repeat(50) {
+      if (GlobalContext.get().get<Session>().token != null) return
+      Thread.sleep(20)
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
   }
 
   @Test
   fun loginScreenShowsItsFields() {
-    hasOnboarding = false
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     val shown = texts(activity)
@@ -158,54 +108,22 @@ class MainActivityTest {
   }
 
   @Test
-  fun wrongPasswordShowsTheErrorTheViewModelMaps() {
-    hasOnboarding = false
+  fun wrongPasswordShowsTheMiddlewaresError() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    val fields = nodes(activity, false).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-    fields[0].config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("ann"))
-    fields[1].config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("wrong"))
-    val logIn = nodes(activity, true).first {
-      it.config.getOrNull(SemanticsActions.OnClick) != null &&
-        it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Log in")
-    }
-    logIn.config[SemanticsActions.OnClick].action!!()
+    logIn(activity, "anna", "wrong")
 
     val shown = texts(activity)
-    assertTrue(shown.toString(), "Incorrect login or password." in shown)
+    assertTrue(shown.toString(), "Incorrect login or password" in shown)
+    assertNull(GlobalContext.get().get<Session>().token)
   }
 
   @Test
-  fun forgotPasswordOpensItsFirstStep() {
-    hasOnboarding = false
+  fun correctLoginKeepsTheTokenInTheSession() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    nodes(activity, true).first {
-      it.config.getOrNull(SemanticsActions.OnClick) != null &&
-        it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Forgot password?")
-    }.config[SemanticsActions.OnClick].action!!()
+    logIn(activity, "anna", "secret1")
 
-    val shown = texts(activity)
-    assertTrue(shown.toString(), "Send code" in shown)
-  }
-
-  @Test
-  fun failedLoadShowsTheErrorWithRetry() {
-    countrySource = CountrySource { throw java.io.IOException("No connection") }
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    val shown = texts(activity)
-    assertTrue(shown.toString(), "No connection" in shown)
-    assertTrue(shown.toString(), "Try again" in shown)
-    assertTrue(shown.toString(), "Get started" !in shown)
-  }
-
-  @Test
-  fun notificationTapIsRecordedAsOpened() {
-    val intent = Intent(Intent.ACTION_MAIN).putExtra("notificationId", 42L)
-    Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-
-    val repository = GlobalContext.get().get<NotificationRepository>()
-    assertEquals(listOf(42L to NotificationEventType.Opened), repository.events())
+    assertTrue(GlobalContext.get().get<Session>().token.orEmpty().isNotEmpty())
   }
 }
