@@ -8,9 +8,11 @@ import androidx.room.Room
 import app.api.ApiClient
 import app.api.EpgApi
 import app.api.RecordingApi
+import app.api.SubscriptionApi
 import app.api.VodApi
 import app.config.NamedQualifiers
 import app.data.AccountService
+import app.data.SessionManager
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
 import app.login.CountrySource
@@ -172,6 +174,12 @@ class ModulesDeclaration(
         single<EpgApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(EpgApi::class.java) }
         single<RecordingApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecordingApi::class.java) }
         single<VodApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(VodApi::class.java) }
+        single<SubscriptionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SubscriptionApi::class.java) }
+        // The channels of the customer's subscriptions, built as app.di's PlaybackDefinitions
+        // (kind 1) builds it: the locales joined into one String, the provider's customer id.
+        single {
+            SessionManager(get(), get<LocaleStore>().locales.joinToString(), get(), get(), get<Provider>().customerId)
+        }
         single { AccountService(get(), get(), Dispatchers.IO) }
         single { ProfileRepository(get(), get(), Dispatchers.IO) }
         single { EpgRepository(get(), Dispatchers.IO) }

@@ -11,9 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import app.session.ProviderStoreImpl
-import eu.obvano.core.model.Provider
 import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareServer
@@ -21,10 +18,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -45,14 +40,7 @@ class AppStartTest {
   @Test
   fun startsAsAUserOpensIt() {
     MiddlewareServer().use { server ->
-      val baseUrl = server.start()
-      val app = RuntimeEnvironment.getApplication() as MotvApp
-      // The provider setting points the app at the stand-in; the app starts again over it.
-      ProviderStoreImpl(app.getSharedPreferences("provider", 0))
-        .setProvider(Provider(1L, 1L, "Stand-in middleware", baseUrl))
-      GlobalContext.stopKoin()
-      WorkManagerImpl.setDelegate(null)
-      app.onCreate()
+      val app = StandInStart.start(server)
       // PlayerService is not running: with flags 0 the bind never connects, as on a device.
       shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
 

@@ -1,0 +1,25 @@
+package eu.obvano.mobile
+
+import androidx.work.impl.WorkManagerImpl
+import app.session.ProviderStoreImpl
+import eu.obvano.core.model.Provider
+import middleware.MiddlewareServer
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The app started over the stand-in middleware as a user would have it: the provider setting (the
+ * provider store) holds the stand-in's base URL, and MotvApp starts again over that storage.
+ */
+object StandInStart {
+  fun start(server: MiddlewareServer): MotvApp {
+    val baseUrl = server.start()
+    val app = RuntimeEnvironment.getApplication() as MotvApp
+    ProviderStoreImpl(app.getSharedPreferences("provider", 0))
+      .setProvider(Provider(1L, 1L, "Stand-in middleware", baseUrl))
+    GlobalContext.stopKoin()
+    WorkManagerImpl.setDelegate(null)
+    app.onCreate()
+    return app
+  }
+}
