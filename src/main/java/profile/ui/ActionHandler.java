@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 /**
  * One class serves two callbacks. type picks the branch, and target's runtime type must match it.
  */
-public final class ActionHandler implements kc.Function1 {
+public final class ActionHandler implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final Object target;
 
@@ -17,13 +17,13 @@ public final class ActionHandler implements kc.Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.type) {
-            // Type 0 needs target to be a q0.j_2, on which p(false) is called.
+            // Type 0 needs target to be a androidx.compose.ui.focus.FocusManager, on which p(false) is called.
             case 0:
-                O.u0_2 target = (O.u0_2) obj;
-                lc.Intrinsics.checkNotNullParameter(target, "$this$KeyboardActions");
-                q0.j_2 target1 = (q0.j_2) this.target;
-                target1.p(false);
-                return Xb.Unit.INSTANCE;
+                androidx.compose.foundation.text.KeyboardActionScope target = (androidx.compose.foundation.text.KeyboardActionScope) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$this$KeyboardActions");
+                androidx.compose.ui.focus.FocusManager target1 = (androidx.compose.ui.focus.FocusManager) this.target;
+                target1.clearFocus(false);
+                return kotlin.Unit.INSTANCE;
             // Any other type needs a SharedPreferences target and a Boolean argument. apply()
             // writes the value asynchronously.
             default:
@@ -31,7 +31,7 @@ public final class ActionHandler implements kc.Function1 {
                 SharedPreferences.Editor editor = ((SharedPreferences) this.target).edit();
                 editor.putBoolean("library_large_cards", boolValue);
                 editor.apply();
-                return Xb.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

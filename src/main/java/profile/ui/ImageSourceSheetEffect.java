@@ -1,34 +1,34 @@
 package profile.ui;
 
 // Once enabled, hides the sheet, selects the photo source and dismisses.
-@dc.e_2(c = "eu.obvano.mobile.ui.customer.ImageSourceSheetKt$ImageSourceSheet$1$1", f = "ImageSourceSheet.kt", l = {}, m = "invokeSuspend")
-public final class ImageSourceSheetEffect extends dc.i_2 implements kc.Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "eu.obvano.mobile.ui.customer.ImageSourceSheetKt$ImageSourceSheet$1$1", f = "ImageSourceSheet.kt", l = {}, m = "invokeSuspend")
+public final class ImageSourceSheetEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
   public final boolean enabled;
-  public final kc.Function1<ImageSource, Xb.Unit> onSelected;
-  public final kc.Function0<Xb.Unit> onDismiss;
-  public final Z.m0_2<Boolean> visibleState;
+  public final kotlin.jvm.functions.Function1<ImageSource, kotlin.Unit> onSelected;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
+  public final androidx.compose.runtime.MutableState<Boolean> visibleState;
 
-  public ImageSourceSheetEffect(boolean z, kc.Function1<? super ImageSource, Xb.Unit> function1, kc.Function0<Xb.Unit> function0, Z.m0_2<Boolean> visibleState,
-      bc.d_2<? super ImageSourceSheetEffect> completion) {
+  public ImageSourceSheetEffect(boolean z, kotlin.jvm.functions.Function1<? super ImageSource, kotlin.Unit> function1, kotlin.jvm.functions.Function0<kotlin.Unit> function0, androidx.compose.runtime.MutableState<Boolean> visibleState,
+      kotlin.coroutines.Continuation<? super ImageSourceSheetEffect> completion) {
     // Arity 2 covers the coroutine scope and the completion.
-    super(2, (bc.d_2) completion);
+    super(2, (kotlin.coroutines.Continuation) completion);
     this.enabled = z;
-    this.onSelected = (kc.Function1<ImageSource, Xb.Unit>) function1;
+    this.onSelected = (kotlin.jvm.functions.Function1<ImageSource, kotlin.Unit>) function1;
     this.onDismiss = function0;
     this.visibleState = visibleState;
   }
 
   @Override
-  public final Object invoke(Object scopeObj, Object completionObj) {
-    wc.A_2 scope = (wc.A_2) scopeObj;
+  public final Object invoke(kotlinx.coroutines.CoroutineScope scopeObj, kotlin.coroutines.Continuation<? super kotlin.Unit> completionObj) {
+    kotlinx.coroutines.CoroutineScope scope = scopeObj;
     // Each invoke builds a fresh instance through create. The scope argument is not stored.
-    return ((ImageSourceSheetEffect) create((bc.d_2) completionObj, scope)).invokeSuspend(Xb.Unit.INSTANCE);
+    return ((ImageSourceSheetEffect) create(scope, (kotlin.coroutines.Continuation) completionObj)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
-  public final bc.d_2 create(bc.d_2 completion, Object value) {
-    kc.Function0<Xb.Unit> function0 = this.onDismiss;
-    Z.m0_2<Boolean> visibleState = this.visibleState;
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+    kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.onDismiss;
+    androidx.compose.runtime.MutableState<Boolean> visibleState = this.visibleState;
 
     // The value argument is dropped. Only the four captured fields and the new completion carry
     // over.
@@ -38,9 +38,9 @@ public final class ImageSourceSheetEffect extends dc.i_2 implements kc.Function2
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    cc.a_2 suspended = cc.a_2.COROUTINE_SUSPENDED;
+    Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     // A failed result passed in is rethrown before any state changes.
-    Xb.ResultKt.throwOnFailure(obj);
+    kotlin.ResultKt.throwOnFailure(obj);
 
     // When enabled is false, nothing changes. Otherwise visibility goes false first, then
     // onSelected gets Photo, then onDismiss runs.
@@ -50,6 +50,6 @@ public final class ImageSourceSheetEffect extends dc.i_2 implements kc.Function2
       this.onDismiss.invoke();
     }
 
-    return Xb.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -3,10 +3,10 @@ package profile.ui;
 /**
  * Each invoke passes ImageSource.Photo to onSelect.
  */
-public final class PhotoSelectCallback implements kc.Function0 {
-  public final kc.Function1 onSelect;
+public final class PhotoSelectCallback implements kotlin.jvm.functions.Function0 {
+  public final kotlin.jvm.functions.Function1 onSelect;
 
-  public PhotoSelectCallback(kc.Function1 function1) {
+  public PhotoSelectCallback(kotlin.jvm.functions.Function1 function1) {
     this.onSelect = function1;
   }
 
@@ -14,6 +14,6 @@ public final class PhotoSelectCallback implements kc.Function0 {
   public final Object invoke() {
     ImageSource source = ImageSource.Photo;
     onSelect.invoke(source);
-    return Xb.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -3,10 +3,10 @@ package profile.ui;
 /**
  * Each invoke passes ImageSource.Predefined to onSelect.
  */
-public final class PredefinedSelectCallback implements kc.Function0 {
-  public final kc.Function1 onSelect;
+public final class PredefinedSelectCallback implements kotlin.jvm.functions.Function0 {
+  public final kotlin.jvm.functions.Function1 onSelect;
 
-  public PredefinedSelectCallback(kc.Function1 function1) {
+  public PredefinedSelectCallback(kotlin.jvm.functions.Function1 function1) {
     this.onSelect = function1;
   }
 
@@ -14,6 +14,6 @@ public final class PredefinedSelectCallback implements kc.Function0 {
   public final Object invoke() {
     ImageSource source = ImageSource.Predefined;
     onSelect.invoke(source);
-    return Xb.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }
