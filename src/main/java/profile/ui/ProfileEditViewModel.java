@@ -4,20 +4,20 @@ package profile.ui;
  * Holds the edit screen's state, which starts at ScreenState.Initial.
  */
 public final class ProfileEditViewModel extends androidx.lifecycle.ViewModel {
-    public final zc.d0_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public final La.Analytics analytics;
-    public final wc.w_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final app.data.CustomerRepository repository;
-    public final app.data.ProfileRepository profileRepository;
+    public final app.repository.ProfileRepository profileRepository;
 
-    public ProfileEditViewModel(app.data.CustomerRepository repository, app.data.ProfileRepository profileRepository, La.Analytics analytics) {
-        // The dispatcher is always wc.P_2.a. No constructor argument replaces it.
-        Dc.c_2 defaultDispatcher = wc.P_2.a;
-        lc.Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
+    public ProfileEditViewModel(app.data.CustomerRepository repository, app.repository.ProfileRepository profileRepository, La.Analytics analytics) {
+        // The dispatcher is always Dispatchers.getDefault(). No constructor argument replaces it.
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         this.repository = repository;
         this.profileRepository = profileRepository;
         this.analytics = analytics;
         this.dispatcher = defaultDispatcher;
-        this.uiState = zc.e0_2.a(ra.ScreenState.Initial.INSTANCE);
+        this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ra.ScreenState.Initial.INSTANCE);
     }
 }
