@@ -9,6 +9,7 @@ class Typography(
   val h4: TextStyle,
   val body1: TextStyle,
   val h6: TextStyle = androidx.compose.material3.Typography().titleLarge,
+  val button: TextStyle = androidx.compose.material3.Typography().labelLarge,
 )
 
 val LocalTypography = staticCompositionLocalOf {

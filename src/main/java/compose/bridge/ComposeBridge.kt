@@ -116,3 +116,8 @@ fun packedOffset(offset: Any): Long {
   val o = offset as androidx.compose.ui.geometry.Offset
   return (o.x.toRawBits().toLong() shl 32) or (o.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+// ---- h16 (profile/ui) ----------------------------------------------------------------------
+
+/** Color.Transparent as a Long value. */
+fun colorTransparent(): Long = Color.Transparent.value.toLong()
