@@ -1,6 +1,16 @@
 package app.detail;
 
-public final class CanvasTrianglePainter implements kc.l_2 {
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import compose.bridge.ComposeBridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CanvasTrianglePainter implements Function1 {
     public final long color;
 
     public CanvasTrianglePainter(long color) {
@@ -8,16 +18,16 @@ public final class CanvasTrianglePainter implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        u0.d_2 Canvas = (u0.d_2) obj;
-        lc.l_2.g(Canvas, "$this$Canvas");
-        s0.l_2 path = s0.n_2.a();
+    public final Object invoke(Object obj) {
+        DrawScope Canvas = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+        Path path = AndroidPath_androidKt.Path();
         // Three points: (e/2, 0), (e, c) and (0, c). For example, e = 100 and c = 40 give (50,0),
         // (100,40), (0,40).
-        path.j(r0.f_2.e(Canvas.u()) / 2.0f, 0.0f);
-        path.m(r0.f_2.e(Canvas.u()), r0.f_2.c(Canvas.u()));
-        path.m(0.0f, r0.f_2.c(Canvas.u()));
-        O.n0_2.g(Canvas, path, this.color);
-        return Xb.y_2.a;
+        path.moveTo(ComposeBridge.drawWidth(Canvas) / 2.0f, 0.0f);
+        path.lineTo(ComposeBridge.drawWidth(Canvas), ComposeBridge.drawHeight(Canvas));
+        path.lineTo(0.0f, ComposeBridge.drawHeight(Canvas));
+        ComposeBridge.drawPath(Canvas, path, this.color);
+        return Unit.INSTANCE;
     }
 }

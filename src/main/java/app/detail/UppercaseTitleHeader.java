@@ -1,77 +1,103 @@
 package app.detail;
 
-import K0.D_2$a;
-import K0.g_2$a_2$a;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
-import T.W3_2;
-import T.q1_2;
+import compose.bridge.ComposeBridge;
 
 import java.util.Locale;
 
-public final class UppercaseTitleHeader implements kc.p_2 {
-	public final x0.b_2 icon;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UppercaseTitleHeader implements Function2 {
+	public final Painter icon;
 	public final String title;
 
-	public UppercaseTitleHeader(x0.b_2 icon, String title) {
+	public UppercaseTitleHeader(Painter icon, String title) {
 		this.icon = icon;
 		this.title = title;
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2) {
-		Z.i_2 composer = (Z.i_2) obj;
-		// Skipped only when the low two flag bits equal 2 and composer.t() allows it.
-		if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
-			composer.y();
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		// Skipped only when the low two flag bits equal 2 and composer.getSkipping() allows it.
+		if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			G.e_2.i_2 arrangement = G.e_2.g(8);
-			l0.d_2.b_2 alignment = l0.b_2.a_2.k;
-			androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.w;
-			G.y0_2 measurePolicy = G.x0_2.b(arrangement, alignment, composer, 54);
-			int compositeKeyHash = composer.G();
-			Z.w0_2 localMap = composer.B();
-			androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.c(composer, companion);
-			K0.g_2.b_4.getClass();
+			Arrangement.HorizontalOrVertical arrangement = ComposeBridge.spacedBy(8);
+			Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+			Modifier.Companion companion = Modifier.Companion;
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
+			int compositeKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
 
-			D_2$a nodeFactory = K0.g_2.a_2.b_4;
-			if (!(composer.v() instanceof Z.d_2)) {
-				C.i_2.k();
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			if (!(composer.getApplier() instanceof Applier)) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composer.s();
-			if (composer.n()) {
-				composer.F(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.C();
+				composer.useNode();
 			}
-			I.N_2.e(composer, measurePolicy, K0.g_2.a_2.g_4);
-			I.N_2.e(composer, localMap, K0.g_2.a_2.f_4);
-			g_2$a_2$a setCompositeKeyHash = K0.g_2.a_2.j;
-			// The key hash is written when n() is true or the stored value differs from
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) {
+				composer.updateRememberedValue(measurePolicy);
+				composer.apply(measurePolicy, setMeasurePolicy);
+			}
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) {
+				composer.updateRememberedValue(localMap);
+				composer.apply(localMap, setLocals);
+			}
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			// The key hash is written when getInserting() is true or the stored value differs from
 			// compositeKeyHash.
-			if (composer.n() || !lc.l_2.b(composer.g(), compositeKeyHash)) {
-				E2.r_2.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+				composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+				composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
 			}
-			I.N_2.e(composer, materialized, K0.g_2.a_2.d_4);
-			androidx.compose.ui.e_2 p = androidx.compose.foundation.layout.i_2.l(companion, 20);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) {
+				composer.updateRememberedValue(materialized);
+				composer.apply(materialized, setModifier);
+			}
+			Modifier p = ComposeBridge.size(companion, 20);
 
 			// The icon and title share this colour.
-			long timestampPrimary = s0.C_2.d;
-			q1_2.a(icon, null, p, timestampPrimary, composer, 3504, 0);
+			long timestampPrimary = ComposeBridge.white();
+			ComposeBridge.Icon(icon, null, p, timestampPrimary, composer, 3504);
 
-			Y0.B_2 b2 = Y0.B_2.E;
+			FontWeight b2 = FontWeight.Companion.getBold();
 
 			String upperCaseTitle = title;
 			// Locale.ROOT keeps the result the same on every device locale; under a Turkish locale
 			// "i" would otherwise become a dotted capital.
 			upperCaseTitle = upperCaseTitle.toUpperCase(Locale.ROOT);
-			lc.l_2.f(upperCaseTitle, "toUpperCase(...)");
+			Intrinsics.checkNotNullExpressionValue(upperCaseTitle, "toUpperCase(...)");
 
-			long j = 0L;
-			W3_2.b(upperCaseTitle, null, timestampPrimary, j, b2, j, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-			// Closes what s() opened above, so the two must stay paired.
-			composer.K();
+			ComposeBridge.Text(upperCaseTitle, timestampPrimary, b2, composer, 0);
+			// Closes what startReusableNode() opened above, so the two must stay paired.
+			composer.endNode();
 		}
-		return Xb.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -56,4 +58,73 @@ fun HorizontalPager(state: PagerState, pageContent: @Composable PagerScope.(page
 @Composable
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
   AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
+}
+
+// ---------------------------------------------------------------------------------------------
+// h14 (app/detail, app/ui/catchup): Java-callable names for the mangled functions those screens
+// call. Dp values travel as Float, colors as the Color's Long value.
+// ---------------------------------------------------------------------------------------------
+
+/** Density.toDp(px) for an Int pixel count, as the Dp's Float value. */
+fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** Density.roundToPx(dp) for a Dp given as its Float value. */
+fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/** The boxed Dp of a Float value, for lists and states of Dp. */
+fun boxDp(value: Float): Any = value.dp
+
+/** The width of a boxed IntSize (as passed to onSizeChanged callbacks). */
+fun intSizeWidth(size: Any): Int = (size as androidx.compose.ui.unit.IntSize).width
+
+/** The boxed IntOffset(x, y), as offset { } lambdas return it. */
+fun boxIntOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
+
+/** The width of a DrawScope's size. */
+fun drawWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
+
+/** The height of a DrawScope's size. */
+fun drawHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
+
+/** DrawScope.drawPath(path, color) with its other defaults. */
+fun drawPath(scope: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, color: Long) =
+  scope.drawPath(path, Color(color.toULong()))
+
+/** Arrangement.spacedBy(space) for a Dp given as its Float value. */
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+  androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** Color.White as its Long value. */
+fun white(): Long = Color.White.value.toLong()
+
+/** Modifier.size(width, height) in dp. */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** Modifier.size(size) in dp. */
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** Modifier.width(width) in dp. */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** M2 Icon(painter, contentDescription, modifier, tint). */
+@Composable
+fun Icon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
+  androidx.compose.material.Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+}
+
+/** M2 Text(text, color, fontWeight) over the current text style. */
+@Composable
+fun Text(text: String, color: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?) {
+  androidx.compose.material.Text(
+    text, Modifier,
+    androidx.compose.material3.LocalTextStyle.current.merge(
+      androidx.compose.ui.text.TextStyle(color = Color(color.toULong()), fontWeight = fontWeight)
+    )
+  )
+}
+
+/** M2 Icon(imageVector, contentDescription) with its default modifier and tint. */
+@Composable
+fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?) {
+  androidx.compose.material.Icon(imageVector, contentDescription)
 }

@@ -1,23 +1,27 @@
 package app.ui.catchup;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports the date fixed at construction, unlike DateSelectAction, which reads the state each
  * time.
  */
-public final class DateSelectCallback implements kc.a_2 {
-    public final kc.l_2<LocalDate, Xb.y_2> $callback;
+public final class DateSelectCallback implements Function0 {
+    public final Function1<LocalDate, Unit> $callback;
     public final LocalDate $date;
 
-    public DateSelectCallback(kc.l_2<? super LocalDate, Xb.y_2> callback, LocalDate localDate) {
-        this.$callback = (kc.l_2<LocalDate, Xb.y_2>) callback;
+    public DateSelectCallback(Function1<? super LocalDate, Unit> callback, LocalDate localDate) {
+        this.$callback = (Function1<LocalDate, Unit>) callback;
         this.$date = localDate;
     }
 
-    @Override // kc.a_2
-    public final Object c() {
-        this.$callback.a(this.$date);
-        return Xb.y_2.a;
+    @Override // Function0
+    public final Object invoke() {
+        this.$callback.invoke(this.$date);
+        return Unit.INSTANCE;
     }
 }

@@ -1,50 +1,57 @@
 package app.ui.catchup;
 
-import Z.m0_2;
-import Z.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import cards.ImageCardItem;
 
-import j$.time.LocalDate;
-
+import java.time.LocalDate;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that selects the date group holding the event whose start time equals the first
  * visible time.
  */
-@dc.e_2(c = "eu.obvano.mobile.ui.library.channel.ChannelCatchupTopBarKt$rememberDateOfFirstVisibleEvent$1$1", f = "ChannelCatchupTopBar.kt", l = {}, m = "invokeSuspend")
-public final class FirstVisibleDateUpdater extends dc.i_2 implements kc.p_2 {
+@DebugMetadata(c = "eu.obvano.mobile.ui.library.channel.ChannelCatchupTopBarKt$rememberDateOfFirstVisibleEvent$1$1", f = "ChannelCatchupTopBar.kt", l = {}, m = "invokeSuspend")
+public final class FirstVisibleDateUpdater extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final List<DateGroup> dates;
-    public final m0_2<LocalDate> selectedDate$delegate;
-    public final q1_2<Long> firstVisibleTime;
+    public final MutableState<LocalDate> selectedDate$delegate;
+    public final State<Long> firstVisibleTime;
 
-    public FirstVisibleDateUpdater(List<DateGroup> list, m0_2<LocalDate> selectedDate, q1_2<Long> state, bc.d_2<? super FirstVisibleDateUpdater> continuation) {
-        super(2, (bc.d_2) continuation);
+    public FirstVisibleDateUpdater(List<DateGroup> list, MutableState<LocalDate> selectedDate, State<Long> state, Continuation continuation) {
+        super(2, continuation);
         this.dates = list;
         this.selectedDate$delegate = selectedDate;
         this.firstVisibleTime = state;
     }
 
-    @Override // kc.p_2
-    public final Object k(Object scope, Object continuation) {
-        wc.A_2 coroutineScope = (wc.A_2) scope;
-        return ((FirstVisibleDateUpdater) m((bc.d_2) continuation, coroutineScope)).r(Xb.y_2.a);
+    @Override // Function2
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((FirstVisibleDateUpdater) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final bc.d_2 m(bc.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new FirstVisibleDateUpdater(this.dates, this.selectedDate$delegate, this.firstVisibleTime, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object next;
-        cc.a_2 coroutineSingletons = cc.a_2.COROUTINE_SUSPENDED;
-        Xb.l_2.b(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Groups are scanned in list order and the first match wins. Groups with an empty events
         // collection are skipped.
         Iterator it = this.dates.iterator();
@@ -74,6 +81,6 @@ public final class FirstVisibleDateUpdater extends dc.i_2 implements kc.p_2 {
         if (dateGroup != null) {
             this.selectedDate$delegate.setValue(dateGroup.date);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,23 @@
 package app.ui.catchup;
 
-public final class InvertedBooleanAction implements kc.a_2 {
-    public final kc.l_2 $callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class InvertedBooleanAction implements Function0 {
+    public final Function1 $callback;
     public final boolean $enabled;
 
-    public InvertedBooleanAction(kc.l_2 callback, boolean enabled) {
+    public InvertedBooleanAction(Function1 callback, boolean enabled) {
         this.$callback = callback;
         this.$enabled = enabled;
     }
 
-    @Override // kc.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         // Passes the negation of the value captured at construction, so repeated runs send the
         // same value.
-        this.$callback.a(!this.$enabled);
-        return Xb.y_2.a;
+        this.$callback.invoke(!this.$enabled);
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,41 @@
 package app.ui.catchup;
 
-import T.q1_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import compose.bridge.ComposeBridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TopBarComposables {
 
     /**
      * Built once in the static block, around the TopBarIconContent singleton.
      */
-    public static final h0.a_2 TopBarIcon;
+    public static final ComposableLambdaImpl TopBarIcon;
 
     static {
         TopBarIconContent topBarIconContent = TopBarIconContent.INSTANCE;
-        TopBarIcon = new h0.a_2(525762457, topBarIconContent, false);
+        TopBarIcon = new ComposableLambdaImpl(525762457, false, topBarIconContent);
     }
 
-    public static final class TopBarIconContent implements kc.p_2 {
+    public static final class TopBarIconContent implements Function2 {
         public static final TopBarIconContent INSTANCE = new TopBarIconContent();
 
-        @Override // kc.p_2
-        public final Object k(Object composerObj, Object changed) {
-            Z.i_2 composer = (Z.i_2) composerObj;
+        @Override // Function2
+        public final Object invoke(Object composerObj, Object changed) {
+            Composer composer = (Composer) composerObj;
             // Skipped when the low two flag bits equal 2 and the composer allows skipping.
             // Otherwise the icon is drawn.
-            if ((((Number) changed).intValue() & 3) == 2 && composer.t()) {
-                composer.y();
+            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                q1_2.b(U.a_2.a(), null, null, 0L, composer, 48, 12);
+                ComposeBridge.Icon(ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE), null, composer, 48);
             }
-            return Xb.y_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,21 @@
+// Stand-in for Compose Material (M2) androidx.compose.material.Icon (not served here): the painter
+// and image-vector forms, handed on to material3's Icon.
+@file:JvmName("IconKt")
+
+package androidx.compose.material
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color) {
+  androidx.compose.material3.Icon(painter = painter, contentDescription = contentDescription, modifier = modifier, tint = tint)
+}
+
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?) {
+  androidx.compose.material3.Icon(imageVector = imageVector, contentDescription = contentDescription)
+}
