@@ -1,16 +1,22 @@
 package app.ui.catchup;
 
-import Z.E0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-public final class DateHeaderContent implements kc.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class DateHeaderContent implements Function2 {
     public final LocalDate $date;
     public final boolean $selected;
-    public final androidx.compose.ui.e_2 $modifier;
-    public final kc.a_2 $onClick;
+    public final Modifier $modifier;
+    public final Function0 $onClick;
 
-    public DateHeaderContent(LocalDate localDate, boolean selected, androidx.compose.ui.e_2 modifier, kc.a_2 onClick, int changed) {
+    public DateHeaderContent(LocalDate localDate, boolean selected, Modifier modifier, Function0 onClick, int changed) {
         this.$date = localDate;
         this.$selected = selected;
         this.$modifier = modifier;
@@ -19,13 +25,13 @@ public final class DateHeaderContent implements kc.p_2 {
 
     /**
      * Re-invokes CatchupTopBar.DateHeader with the captured date, selection, modifier and click
-     * action. Flags always come from E0_2.c(1).
+     * action. Flags always come from RecomposeScopeImplKt.updateChangedFlags(1).
      */
-    @Override // kc.p_2
-    public final Object k(Object composer, Object flags) {
+    @Override // Function2
+    public final Object invoke(Object composer, Object flags) {
         Integer num = (Integer) flags;
         num.intValue();
-        CatchupTopBar.DateHeader(this.$date, this.$selected, this.$modifier, this.$onClick, (Z.i_2) composer, E0_2.c(1));
-        return Xb.y_2.a;
+        CatchupTopBar.DateHeader(this.$date, this.$selected, this.$modifier, this.$onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,34 @@
+package app.ui.catchup
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.LocalTypography
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+/**
+ * The top bar of a channel's catch-up list: the row of date headers above the events.
+ */
+object CatchupTopBar {
+    /**
+     * One date of the date row: short weekday and day of month ("Mon 7.12."), bold when it is the
+     * selected date; a tap reports it through onClick.
+     */
+    @JvmStatic
+    @Composable
+    fun DateHeader(date: LocalDate, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
+        val label = date.format(DateTimeFormatter.ofPattern("EEE d.M.", Locale.getDefault()))
+        val style = LocalTypography.current.body1
+        Text(
+            label,
+            modifier.clickable(onClick = onClick).padding(horizontal = 4.dp, vertical = 8.dp),
+            style.copy(fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal),
+        )
+    }
+}
