@@ -128,3 +128,14 @@ fun Text(text: String, color: Long, fontWeight: androidx.compose.ui.text.font.Fo
 fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?) {
   androidx.compose.material.Icon(imageVector, contentDescription)
 }
+
+/** The Long value of a boxed Color (as CompositionLocals hand it out). */
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+/** Color.Unspecified as its Long value. */
+fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+
+/** M2 ButtonDefaults.textButtonColors(contentColor) with its other defaults. */
+@Composable
+fun textButtonColors(contentColor: Long): androidx.compose.material.ButtonColors =
+  androidx.compose.material.ButtonDefaults.textButtonColors(contentColor = Color(contentColor.toULong()))
