@@ -139,3 +139,7 @@ fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
 @Composable
 fun textButtonColors(contentColor: Long): androidx.compose.material.ButtonColors =
   androidx.compose.material.ButtonDefaults.textButtonColors(contentColor = Color(contentColor.toULong()))
+
+/** PaddingValues(horizontal, vertical) in dp. */
+fun paddingValues(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
+  androidx.compose.foundation.layout.PaddingValues(horizontal = horizontal.dp, vertical = vertical.dp)

@@ -1,26 +1,44 @@
 package app.ui.catchup;
 
-import G.r0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
-import j$.time.LocalDate;
+import compose.bridge.ComposeBridge;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the constrained box: a row of date headers plus a ScrollToDate effect built from the
  * same dates, widths and date.
  */
-public final class CatchupContent implements kc.q_2 {
+public final class CatchupContent implements Function3 {
 
-    public final H.E_2 $repository;
+    public final LazyListState $repository;
     public final ArrayList $dates;
-    public final j0.r_2<f1.e_2> $widths;
-    public final f1.b_2 $density;
+    public final SnapshotStateList $widths;
+    public final Density $density;
     public final LocalDate $date;
-    public final kc.l_2<LocalDate, Xb.y_2> $onDateSelected;
-    public final Bc.c_2 $scope;
+    public final Function1<LocalDate, Unit> $onDateSelected;
+    public final CoroutineScope $scope;
 
-    public CatchupContent(H.E_2 repository, ArrayList arrayList, j0.r_2 widths, f1.b_2 density, LocalDate localDate, kc.l_2 onDateSelected, Bc.c_2 scope) {
+    public CatchupContent(LazyListState repository, ArrayList arrayList, SnapshotStateList widths, Density density, LocalDate localDate, Function1 onDateSelected, CoroutineScope scope) {
         this.$repository = repository;
         this.$dates = arrayList;
         this.$widths = widths;
@@ -30,57 +48,57 @@ public final class CatchupContent implements kc.q_2 {
         this.$scope = scope;
     }
 
-    @Override // kc.q_2
-    public final Object h(Object scope, Object composerObj, Object changedObj) {
-        G.q_2 boxWithConstraintsScope = (G.q_2) scope;
-        Z.i_2 composer = (Z.i_2) composerObj;
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) scope;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        lc.l_2.g(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // Marks the box scope as changed (4) or unchanged (2), unless the caller already set those
         // bits.
         if ((intValue & 6) == 0) {
-            intValue |= composer.L(boxWithConstraintsScope) ? 4 : 2;
+            intValue |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
         }
         // Skipped when the scope is marked unchanged and the composer allows skipping.
-        if ((intValue & 19) == 18 && composer.t()) {
-            composer.y();
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r0_2 contentPadding = androidx.compose.foundation.layout.g_2.a(16, 0.0f, 2);
-            G.e_2.i_2 spacing = G.e_2.g(8);
+            PaddingValues contentPadding = ComposeBridge.paddingValues(16, 0.0f);
+            Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(8);
             ArrayList arrayList = this.$dates;
-            composer.M(705773987);
+            composer.startReplaceGroup(705773987);
             ArrayList arrayList2 = this.$dates;
-            boolean changedDates = composer.m(arrayList2);
-            j0.r_2<f1.e_2> widths = this.$widths;
-            boolean changedWidths = changedDates | composer.L(widths);
-            f1.b_2 density = this.$density;
-            boolean changedDensity = changedWidths | composer.L(density);
+            boolean changedDates = composer.changedInstance(arrayList2);
+            SnapshotStateList widths = this.$widths;
+            boolean changedWidths = changedDates | composer.changed(widths);
+            Density density = this.$density;
+            boolean changedDensity = changedWidths | composer.changed(density);
             LocalDate localDate = this.$date;
-            boolean changedRow = changedDensity | composer.m(localDate) | composer.L(this.$onDateSelected);
-            Object rowContent = composer.g();
+            boolean changedRow = changedDensity | composer.changedInstance(localDate) | composer.changed(this.$onDateSelected);
+            Object rowContent = composer.rememberedValue();
             // The row content is rebuilt when the dates, widths, density, date or callback change.
             // Otherwise the cached one is reused.
-            if (changedRow || rowContent == Z.i_2.a_2.a) {
+            if (changedRow || rowContent == Composer.Companion.getEmpty()) {
                 rowContent = new ChannelListLambda(arrayList2, widths, density, localDate, this.$onDateSelected, 0);
-                composer.E(rowContent);
+                composer.updateRememberedValue(rowContent);
             }
-            composer.D();
+            composer.endReplaceGroup();
             // The same $repository object goes to the row and to ScrollToDate, so both act on one
             // instance.
-            H.d_2.b(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.a, 36), this.$repository, contentPadding, spacing, null, null, false, (kc.l_2) rowContent, composer, 24966, 232);
-            composer.M(705789712);
-            Bc.c_2 coroutineScope = this.$scope;
+            LazyDslKt.LazyRow(ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 36), this.$repository, contentPadding, false, spacing, null, null, false, (Function1) rowContent, composer, 24966, 232);
+            composer.startReplaceGroup(705789712);
+            CoroutineScope coroutineScope = this.$scope;
             // Also rebuilt when the box scope is marked changed, because ScrollToDate captures it
             // with the coroutine scope, dates, widths, density and repository.
-            boolean changedEffect = (intValue & 14) == 4 | (composer.m(coroutineScope) | composer.m(arrayList) | composer.m(localDate)) | composer.L(widths) | composer.L(density) | composer.L(this.$repository);
-            Object scrollEffect = composer.g();
-            if (changedEffect || scrollEffect == Z.i_2.a_2.a) {
+            boolean changedEffect = (intValue & 14) == 4 | (composer.changedInstance(coroutineScope) | composer.changedInstance(arrayList) | composer.changedInstance(localDate)) | composer.changed(widths) | composer.changed(density) | composer.changed(this.$repository);
+            Object scrollEffect = composer.rememberedValue();
+            if (changedEffect || scrollEffect == Composer.Companion.getEmpty()) {
                 scrollEffect = new ScrollToDate(coroutineScope, arrayList, localDate, boxWithConstraintsScope, widths, density, this.$repository, null);
-                composer.E(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
-            composer.D();
-            Z.P_2.d(composer, localDate, (kc.p_2) scrollEffect);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(localDate, (Function2) scrollEffect, composer, 0);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

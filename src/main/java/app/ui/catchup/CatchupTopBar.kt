@@ -1,12 +1,20 @@
 package app.ui.catchup
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.LocalTypography
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -30,5 +38,22 @@ object CatchupTopBar {
             modifier.clickable(onClick = onClick).padding(horizontal = 4.dp, vertical = 8.dp),
             style.copy(fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal),
         )
+    }
+
+    /**
+     * The row of date headers: one header per date, the selected one scrolled to the middle; a tap
+     * on a header reports its date through onSelect.
+     */
+    @JvmStatic
+    @Composable
+    fun EventList(dates: ArrayList<LocalDate>, date: LocalDate, modifier: Modifier, onSelect: (LocalDate) -> Unit) {
+        val listState = rememberLazyListState()
+        // The measured width of each header, filled in as the headers are laid out.
+        val widths = remember(dates) { mutableStateListOf<Dp>().apply { repeat(dates.size) { add(0.dp) } } }
+        val density = LocalDensity.current
+        val scope = rememberCoroutineScope()
+        BoxWithConstraints(modifier) {
+            CatchupContent(listState, dates, widths, density, date, onSelect, scope).invoke(this, currentComposer, 0)
+        }
     }
 }

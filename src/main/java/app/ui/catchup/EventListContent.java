@@ -1,19 +1,24 @@
 package app.ui.catchup;
 
-import Z.E0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import j$.time.LocalDate;
-
+import java.time.LocalDate;
 import java.util.ArrayList;
 
-public final class EventListContent implements kc.p_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class EventListContent implements Function2 {
 
     public final ArrayList $dates;
     public final LocalDate $date;
-    public final androidx.compose.ui.e_2 $modifier;
-    public final kc.l_2 $onSelect;
+    public final Modifier $modifier;
+    public final Function1 $onSelect;
 
-    public EventListContent(ArrayList arrayList, LocalDate localDate, androidx.compose.ui.e_2 modifier, kc.l_2 onSelect, int changed) {
+    public EventListContent(ArrayList arrayList, LocalDate localDate, Modifier modifier, Function1 onSelect, int changed) {
         this.$dates = arrayList;
         this.$date = localDate;
         this.$modifier = modifier;
@@ -22,13 +27,13 @@ public final class EventListContent implements kc.p_2 {
 
     /**
      * Re-invokes CatchupTopBar.EventList with the captured dates, date, modifier and callback.
-     * Flags always come from E0_2.c(1), whatever is passed.
+     * Flags always come from RecomposeScopeImplKt.updateChangedFlags(1), whatever is passed.
      */
-    @Override // kc.p_2
-    public final Object k(Object composer, Object flags) {
+    @Override // Function2
+    public final Object invoke(Object composer, Object flags) {
         Integer num = (Integer) flags;
         num.intValue();
-        CatchupTopBar.EventList(this.$dates, this.$date, this.$modifier, this.$onSelect, (Z.i_2) composer, E0_2.c(1));
-        return Xb.y_2.a;
+        CatchupTopBar.EventList(this.$dates, this.$date, this.$modifier, this.$onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

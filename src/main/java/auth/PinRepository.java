@@ -1,0 +1,9 @@
+package auth;
+
+/**
+ * The parental PIN: where a wrong entry is reported.
+ */
+public interface PinRepository {
+    /** Records one wrong PIN entry. */
+    void reportWrongPin();
+}
