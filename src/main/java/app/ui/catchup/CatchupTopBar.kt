@@ -3,6 +3,7 @@ package app.ui.catchup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.LocalTypography
 import androidx.compose.material.Text
@@ -19,6 +20,9 @@ import androidx.compose.ui.unit.dp
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The top bar of a channel's catch-up list: the row of date headers above the events.
@@ -54,6 +58,32 @@ object CatchupTopBar {
         val scope = rememberCoroutineScope()
         BoxWithConstraints(modifier) {
             CatchupContent(listState, dates, widths, density, date, onSelect, scope).invoke(this, currentComposer, 0)
+        }
+    }
+
+    /**
+     * Launched when a date is picked in the date row: scrolls the event list to the first event of
+     * that date. dates and events run in parallel (events[i] is the DateGroup of dates[i]), so the
+     * first event of date i comes after the events of all earlier dates.
+     */
+    class LaunchDateSelection(
+        private val dates: List<*>,
+        private val date: LocalDate,
+        private val events: List<*>,
+        private val listState: LazyListState,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+        override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+            val block: suspend CoroutineScope.() -> Unit = { scroll() }
+            return block.startCoroutineUninterceptedOrReturn(scope, continuation)
+        }
+
+        private suspend fun scroll() {
+            val groupIndex = dates.indexOf(date)
+            // A date without events leaves the list where it is.
+            if (groupIndex < 0) return
+            val index = events.take(groupIndex).sumOf { (it as DateGroup).events.size }
+            listState.animateScrollToItem(index)
         }
     }
 }
