@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -68,17 +67,11 @@ fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, con
 /** Density.toDp(px) for an Int pixel count, as the Dp's Float value. */
 fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
 
-/** Density.roundToPx(dp) for a Dp given as its Float value. */
-fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
-
 /** The boxed Dp of a Float value, for lists and states of Dp. */
 fun boxDp(value: Float): Any = value.dp
 
 /** The width of a boxed IntSize (as passed to onSizeChanged callbacks). */
 fun intSizeWidth(size: Any): Int = (size as androidx.compose.ui.unit.IntSize).width
-
-/** The boxed IntOffset(x, y), as offset { } lambdas return it. */
-fun boxIntOffset(x: Int, y: Int): Any = androidx.compose.ui.unit.IntOffset(x, y)
 
 /** The width of a DrawScope's size. */
 fun drawWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
@@ -97,14 +90,8 @@ fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.Horiz
 /** Color.White as its Long value. */
 fun white(): Long = Color.White.value.toLong()
 
-/** Modifier.size(width, height) in dp. */
-fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-
 /** Modifier.size(size) in dp. */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
-/** Modifier.width(width) in dp. */
-fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 /** M2 Icon(painter, contentDescription, modifier, tint). */
 @Composable
