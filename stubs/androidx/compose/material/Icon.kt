@@ -16,6 +16,6 @@ fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Mod
 }
 
 @Composable
-fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color) {
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = androidx.compose.material3.LocalContentColor.current) {
   androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
 }

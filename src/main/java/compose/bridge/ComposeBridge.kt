@@ -90,7 +90,7 @@ fun playerTextButton(
   contentPadding: androidx.compose.foundation.layout.PaddingValues,
   content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
 ) {
-  androidx.compose.material.TextButton(onClick, modifier, shape, contentPadding, content)
+  androidx.compose.material.TextButton(onClick, modifier, shape = shape, contentPadding = contentPadding, content = content)
 }
 
 /** PaddingValues(start, top, end, bottom) in dp. */
@@ -121,3 +121,72 @@ fun packedOffset(offset: Any): Long {
 
 /** Color.Transparent as a Long value. */
 fun colorTransparent(): Long = Color.Transparent.value.toLong()
+
+// ---------------------------------------------------------------------------------------------
+// h14 (app/detail, app/ui/catchup): Java-callable names for the mangled functions those screens
+// call. Dp values travel as Float, colors as the Color's Long value.
+// ---------------------------------------------------------------------------------------------
+
+/** Density.toDp(px) for an Int pixel count, as the Dp's Float value. */
+fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** The boxed Dp of a Float value, for lists and states of Dp. */
+fun boxDp(value: Float): Any = value.dp
+
+/** The width of a boxed IntSize (as passed to onSizeChanged callbacks). */
+fun intSizeWidth(size: Any): Int = (size as androidx.compose.ui.unit.IntSize).width
+
+/** The width of a DrawScope's size. */
+fun drawWidth(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.width
+
+/** The height of a DrawScope's size. */
+fun drawHeight(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Float = scope.size.height
+
+/** DrawScope.drawPath(path, color) with its other defaults. */
+fun drawPath(scope: androidx.compose.ui.graphics.drawscope.DrawScope, path: androidx.compose.ui.graphics.Path, color: Long) =
+  scope.drawPath(path, Color(color.toULong()))
+
+/** Arrangement.spacedBy(space) for a Dp given as its Float value. */
+fun spacedBy(space: Float): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
+  androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp)
+
+/** Color.White as its Long value. */
+fun white(): Long = Color.White.value.toLong()
+
+/** M2 Icon(painter, contentDescription, modifier, tint). */
+@Composable
+fun Icon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier, tint: Long) {
+  androidx.compose.material.Icon(painter, contentDescription, modifier, Color(tint.toULong()))
+}
+
+/** M2 Text(text, color, fontWeight) over the current text style. */
+@Composable
+fun Text(text: String, color: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?) {
+  androidx.compose.material.Text(
+    text, Modifier,
+    androidx.compose.material3.LocalTextStyle.current.merge(
+      androidx.compose.ui.text.TextStyle(color = Color(color.toULong()), fontWeight = fontWeight)
+    )
+  )
+}
+
+/** M2 Icon(imageVector, contentDescription) with its default modifier and tint. */
+@Composable
+fun Icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?) {
+  androidx.compose.material.Icon(imageVector, contentDescription)
+}
+
+/** The Long value of a boxed Color (as CompositionLocals hand it out). */
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+/** Color.Unspecified as its Long value. */
+fun unspecifiedColor(): Long = Color.Unspecified.value.toLong()
+
+/** M2 ButtonDefaults.textButtonColors(contentColor) with its other defaults. */
+@Composable
+fun textButtonColors(contentColor: Long): androidx.compose.material.ButtonColors =
+  androidx.compose.material.ButtonDefaults.textButtonColors(contentColor = Color(contentColor.toULong()))
+
+/** PaddingValues(horizontal, vertical) in dp. */
+fun paddingValues(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
+  androidx.compose.foundation.layout.PaddingValues(horizontal = horizontal.dp, vertical = vertical.dp)
