@@ -80,7 +80,7 @@ class MainActivityTest {
   }
 
   /** Types the pair into the login screen's two fields and presses "Log in". */
-  private fun logIn(activity: MainActivity, login: String, password: String) {
+  private fun logIn(activity: MainActivity, login: String, password: String, done: () -> Boolean) {
     val fields = nodes(activity, false).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
     fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(login))
     fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString(password))
@@ -89,8 +89,8 @@ class MainActivityTest {
         it.config.getOrNull(SemanticsProperties.Text)?.map { text -> text.text } == listOf("Log in")
     }.config[SemanticsActions.OnClick].action!!()
     // The request runs on the IO dispatcher against the stand-in.
-    repeat(50) {
-      if (GlobalContext.get().get<Session>().token != null) return
+    repeat(250) {
+      if (done()) return
       Thread.sleep(20)
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
@@ -111,7 +111,7 @@ class MainActivityTest {
   fun wrongPasswordShowsTheMiddlewaresError() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    logIn(activity, "anna", "wrong")
+    logIn(activity, "anna", "wrong") { "Incorrect login or password" in texts(activity) }
 
     val shown = texts(activity)
     assertTrue(shown.toString(), "Incorrect login or password" in shown)
@@ -122,7 +122,7 @@ class MainActivityTest {
   fun correctLoginKeepsTheTokenInTheSession() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    logIn(activity, "anna", "secret1")
+    logIn(activity, "anna", "secret1") { GlobalContext.get().get<Session>().token != null }
 
     assertTrue(GlobalContext.get().get<Session>().token.orEmpty().isNotEmpty())
   }
