@@ -1,5 +1,6 @@
 package app.devices
 
+import app.state.DevicesState
 import kotlinx.coroutines.flow.update
 import logging.Logger
 
@@ -16,11 +17,10 @@ class DeviceRemover(
             when (currentState) {
                 is DevicesState.Loaded -> {
                     // A Loaded state with no device list is left unchanged.
-                    currentState.devices?.let { devices ->
+                    currentState.data?.let { devices ->
                         val newList = ArrayList(devices)
-                        // A null deviceId counts as -1, so such items are kept unless deviceId is
-                        // -1.
-                        newList.removeIf { item -> (item.deviceId ?: -1) == deviceId }
+                        // Every item with the removed id goes.
+                        newList.removeIf { item -> item.id == deviceId }
                         DevicesState.Loaded(newList)
                     } ?: currentState
                 }
@@ -33,7 +33,7 @@ class DeviceRemover(
                 app.data.RemoveDeviceBlock(source, deviceId).invoke()
             }
         } catch (e: Exception) {
-            Logger.log.error(e, "Failed to remove device")
+            Logger.d(e, "Failed to remove device")
             viewModel.effects.emit(LoadResult.Failure(e))
         }
     }

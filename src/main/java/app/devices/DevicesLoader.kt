@@ -1,6 +1,7 @@
 package app.devices
 
 import app.data.FetchDevicesBlock
+import app.state.DevicesState
 import kotlinx.coroutines.flow.update
 import logging.Logger
 
@@ -14,7 +15,7 @@ class DevicesLoader(
         // Switch to the loading state while keeping the items already shown
         state.update { 
             // The items already shown are kept, so the list stays visible while loading.
-            DevicesState.EmptyState(it.items()) 
+            DevicesState.EmptyState(it.value) 
         }
 
         // The state change above is already applied during this wait.
@@ -27,7 +28,7 @@ class DevicesLoader(
             // The fetched result replaces the whole list.
             state.update { DevicesState.Loaded(result) }
         } catch (e: Exception) {
-            Logger.log.error(e, "Failed to fetch devices")
+            Logger.d(e, "Failed to fetch devices")
             state.update { DevicesState.ErrorState(exception = e) }
         }
     }
