@@ -52,7 +52,7 @@ public abstract class AccountAction {
         public CreateAccount(BrowserState browserState) {
             super();
             // destination must be non-null because hashCode dereferences it.
-            lc.Intrinsics.g(browserState, "destination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browserState, "destination");
             this.destination = browserState;
         }
 
@@ -64,7 +64,7 @@ public abstract class AccountAction {
                 return false;
             }
             CreateAccount createAccount = (CreateAccount) object;
-            if (!lc.Intrinsics.b(this.destination, createAccount.destination)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destination, createAccount.destination)) {
                 return false;
             }
             return true;
@@ -106,7 +106,7 @@ public abstract class AccountAction {
          */
         public EditCustomer(boolean z, BrowserState browserState) {
             super();
-            lc.Intrinsics.g(browserState, "destination");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(browserState, "destination");
             this.isEnabled = z;
             this.destination = browserState;
         }
@@ -124,7 +124,7 @@ public abstract class AccountAction {
             if (this.isEnabled != editCustomer.isEnabled) {
                 return false;
             }
-            if (!lc.Intrinsics.b(this.destination, editCustomer.destination)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.destination, editCustomer.destination)) {
                 return false;
             }
             return true;
@@ -240,10 +240,10 @@ public abstract class AccountAction {
                 return false;
             }
             Purchase purchase = (Purchase) object;
-            if (!lc.Intrinsics.b(this.url, purchase.url)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, purchase.url)) {
                 return false;
             }
-            if (!lc.Intrinsics.b(this.closerUrl, purchase.closerUrl)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.closerUrl, purchase.closerUrl)) {
                 return false;
             }
             return true;
@@ -257,7 +257,7 @@ public abstract class AccountAction {
         }
 
         public final String toString() {
-            return A4.c_2.f(new StringBuilder("Purchase(url=").append(this.url).append(", closerUrl="), this.closerUrl, ")");
+            return new StringBuilder("Purchase(url=").append(this.url).append(", closerUrl=").append(this.closerUrl).append(")").toString();
         }
     }
 

@@ -8,8 +8,8 @@ public final class AccountHeaderModel {
      * Both strings must be non-null, since hashCode dereferences them.
      */
     public AccountHeaderModel(String profileImage, String profileName) {
-        lc.Intrinsics.g(profileImage, "profileImage");
-        lc.Intrinsics.g(profileName, "profileName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileImage, "profileImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileName, "profileName");
         this.profileImage = profileImage;
         this.profileName = profileName;
     }
@@ -23,10 +23,10 @@ public final class AccountHeaderModel {
             return false;
         }
         AccountHeaderModel that = (AccountHeaderModel) object;
-        if (!lc.Intrinsics.b(this.profileImage, that.profileImage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profileImage, that.profileImage)) {
             return false;
         }
-        if (!lc.Intrinsics.b(this.profileName, that.profileName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.profileName, that.profileName)) {
             return false;
         }
         return true;
@@ -40,6 +40,6 @@ public final class AccountHeaderModel {
 
     @Override
     public final String toString() {
-        return A4.c_2.f(new StringBuilder("AccountHeaderModel(profileImage=").append(this.profileImage).append(", profileName="), this.profileName, ")");
+        return new StringBuilder("AccountHeaderModel(profileImage=").append(this.profileImage).append(", profileName=").append(this.profileName).append(")").toString();
     }
 }

@@ -30,10 +30,10 @@ public final class AccountSection {
             return false;
         }
         AccountSection accountSection = (AccountSection) obj;
-        if (!lc.Intrinsics.b(this.actions, accountSection.actions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.actions, accountSection.actions)) {
             return false;
         }
-        if (!lc.Intrinsics.b(this.titleResId, accountSection.titleResId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.titleResId, accountSection.titleResId)) {
             return false;
         }
         return true;

@@ -1,15 +1,15 @@
 package app.account;
 
-import Z.t1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import kc.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingState implements Function0 {
    @Override
    public final Object invoke() {
-      // Every call seeds Bc.t_2.w with Boolean.FALSE and returns its result.
+      // Every call returns a new mutable state seeded with Boolean.FALSE.
       Boolean initial = Boolean.FALSE;
-      Object object = Bc.t_2.w(initial, t1_2.b);
+      Object object = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       return object;
    }
 
