@@ -60,7 +60,7 @@ class AccountScreenStateMapperTest {
         assertFalse(state.isQrLoginEnabled)
         val actions = state.sections.map { (it as AccountSection).actions }
         assertEquals(listOf(AccountAction.BralaZo.instance, AccountAction.AppPreferences.instance), actions[0])
-        assertTrue(actions.any { it.single() is AccountAction.CreateAccount })
+        assertTrue(actions[1].single() is AccountAction.CreateAccount)
         assertEquals(listOf(AccountAction.LogIn.instance), actions.last())
     }
 
