@@ -1,15 +1,17 @@
 package app.account;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class AccountComposables {
-  public static final h0.a_2 accountIconContent;
-  public static final h0.a_2 accountItemContent;
+  public static final ComposableLambdaImpl accountIconContent;
+  public static final ComposableLambdaImpl accountItemContent;
 
 
   static {
     AccountIconContent iconContent = AccountIconContent.INSTANCE;
-    accountIconContent = new h0.a_2(-1035301893, iconContent, false);
+    accountIconContent = new ComposableLambdaImpl(-1035301893, false, iconContent);
     AccountItemContent itemContent = AccountItemContent.INSTANCE;
-    accountItemContent = new h0.a_2(-178106970, itemContent, false);
+    accountItemContent = new ComposableLambdaImpl(-178106970, false, itemContent);
   }
 
 }

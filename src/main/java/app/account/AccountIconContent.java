@@ -1,12 +1,14 @@
 package app.account;
 
-import T.q1_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import Xb.Unit;
+import compose.bridge.ComposeBridge;
 
-import Z.Composer;
+import kotlin.Unit;
 
-import kc.Function2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
 
 public final class AccountIconContent implements Function2 {
   public static final AccountIconContent INSTANCE = new AccountIconContent();
@@ -18,13 +20,13 @@ public final class AccountIconContent implements Function2 {
   public final Object invoke(Object o, Object o1) {
     Composer $composer = (Composer) o;
     int $changed = ((Number) o1).intValue();
-    // Nothing is drawn when the low two bits of $changed equal 2 and t() is true; then only y()
-    // runs.
-    if (($changed & 3) == 2 && $composer.t()) {
-      $composer.y();
+    // Nothing is drawn when the low two bits of $changed equal 2 and the composer is skipping; then
+    // only skipToGroupEnd() runs.
+    if (($changed & 3) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      q1_2.a(P0.d_2.a(2131231250, 0, $composer), null, null, 0L, $composer, 48, 12);
+      ComposeBridge.defaultTintIcon(PainterResources_androidKt.painterResource(2131231250, $composer, 0), null, $composer, 48);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,16 +1,18 @@
 package app.account;
 
-import H.e_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import Xb.Unit;
+import kotlin.Unit;
 
-import Z.Composer;
+import androidx.compose.runtime.Composer;
 
-import B.C0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+
+import compose.bridge.ComposeBridge;
 
 import androidx.compose.ui.Modifier;
 
-import kc.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class AccountItemContent implements Function3 {
   public static final AccountItemContent INSTANCE = new AccountItemContent();
@@ -20,17 +22,17 @@ public final class AccountItemContent implements Function3 {
 
   @Override
   public final Object invoke(Object o, Object o1, Object o2) {
-    e_2 $this$item = (e_2) o;
+    LazyItemScope $this$item = (LazyItemScope) o;
     Composer $composer = (Composer) o1;
     int $changed = ((Number) o2).intValue();
-    lc.Intrinsics.g($this$item, "$this$item");
-    // Mask 17 tests bits 0 and 4. Only the value 16, with t() true, makes y() run in place of the
-    // drawing call.
-    if (($changed & 17) == 16 && $composer.t()) {
-      $composer.y();
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    // Mask 17 tests bits 0 and 4. Only the value 16, with the composer skipping, makes
+    // skipToGroupEnd() run in place of the drawing call.
+    if (($changed & 17) == 16 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      C0_2.a($composer, androidx.compose.foundation.layout.i_2.e(Modifier.a_2.w, 24));
+      SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 24), $composer, 0);
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,11 +1,11 @@
 package app.account;
 
-import Xb.Unit;
+import kotlin.Unit;
 
-import Z.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import kc.Function2;
-import kc.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public class ActionUrlHandler implements Function3 {
     public final Function2 onUrlAction;
@@ -22,13 +22,13 @@ public class ActionUrlHandler implements Function3 {
         String url = (String) object2;
         String str = (String) object3;
         // Only action and url are checked; the third argument may be null.
-        lc.Intrinsics.g(action, "action");
-        lc.Intrinsics.g(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         boolean z = action instanceof AccountAction.CreateAccount;
         // Set before onUrlAction runs: true only for CreateAccount and false for every other
         // action.
         this.state.setValue(z);
         this.onUrlAction.invoke(url, str);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -116,3 +116,13 @@ fun packedOffset(offset: Any): Long {
   val o = offset as androidx.compose.ui.geometry.Offset
   return (o.x.toRawBits().toLong() shl 32) or (o.y.toRawBits().toLong() and 0xFFFFFFFFL)
 }
+
+// ---------------------------------------------------------------------------------------------
+// Account (app/account): Java-callable names for what that code calls.
+// ---------------------------------------------------------------------------------------------
+
+/** M2 Icon(painter, contentDescription) with the default modifier and tint (the content color). */
+@Composable
+fun defaultTintIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?) {
+  androidx.compose.material.Icon(painter, contentDescription, Modifier, androidx.compose.material3.LocalContentColor.current)
+}
