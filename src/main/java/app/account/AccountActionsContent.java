@@ -1,13 +1,13 @@
 package app.account;
 
-import Xb.Unit;
+import kotlin.Unit;
 
-import Z.Composer;
-import Z.E0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
-import kc.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls AccountHeader.show again with the captured model and modifier. AccountHeader stores it in
@@ -24,10 +24,10 @@ public final class AccountActionsContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        // Flags are always E0_2.c(1), whatever i the constructor received.
-        int changed = E0_2.c(1);
+        // Flags are always RecomposeScopeImplKt.updateChangedFlags(1), whatever i the constructor received.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AccountHeader.show(this.model, this.modifier, (Composer) object, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,16 +1,16 @@
 package app.account;
 
-import Xb.Unit;
+import kotlin.Unit;
 
-import Z.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.db.TvGuideDao;
 import app.db.TvGuideDaoExt;
 
 import java.util.ArrayList;
 
-import kc.Function0;
-import kc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class ActionHandler implements Function1 {
     // Selects which of the bundled lambdas this instance represents
@@ -31,15 +31,15 @@ public class ActionHandler implements Function1 {
             // was CreateAccount.
             case 0:
                 AccountAction action = (AccountAction) object;
-                lc.Intrinsics.g(action, "action");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
                 boolean z = action instanceof AccountAction.CreateAccount;
                 ((MutableState) this.second).setValue(Boolean.valueOf(z));
                 ((Function0) this.first).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any other kind: first is a TvGuideDao and second an ArrayList, passed with the
             // continuation to TvGuideDaoExt.process.
             default:
-                bc.d_2 continuation = (bc.d_2) object;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object;
                 TvGuideDao tvGuideDao = (TvGuideDao) this.first;
                 Object list = this.second;
                 tvGuideDao.getClass();
