@@ -36,7 +36,7 @@ import org.koin.core.scope.Scope;
 import reference.LoadReference;
 import reference.RetryReference;
 
-import uistate.DevicesState;
+import app.state.DevicesState;
 
 /**
  * Composable entry points for the account screen. Each one follows the Compose restart-group
