@@ -190,3 +190,12 @@ fun textButtonColors(contentColor: Long): androidx.compose.material.ButtonColors
 /** PaddingValues(horizontal, vertical) in dp. */
 fun paddingValues(horizontal: Float, vertical: Float): androidx.compose.foundation.layout.PaddingValues =
   androidx.compose.foundation.layout.PaddingValues(horizontal = horizontal.dp, vertical = vertical.dp)
+// ---------------------------------------------------------------------------------------------
+// Account (app/account): Java-callable names for what that code calls.
+// ---------------------------------------------------------------------------------------------
+
+/** M2 Icon(painter, contentDescription) with the default modifier and tint (the content color). */
+@Composable
+fun defaultTintIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?) {
+  androidx.compose.material.Icon(painter, contentDescription, Modifier, androidx.compose.material3.LocalContentColor.current)
+}
