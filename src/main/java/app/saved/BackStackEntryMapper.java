@@ -2,9 +2,10 @@ package app.saved;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 only bounds-check an index and return null; kind 2, set by the graph constructor,

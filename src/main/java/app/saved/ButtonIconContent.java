@@ -1,13 +1,15 @@
 package app.saved;
 
-import functions.Function3;
+import Function3;
 import graphics.Colors;
 import icons.ButtonIcons;
 import internal.Intrinsics;
 import layout.RowScope;
 import material.IconComposables;
-import runtime.Composer;
 import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless button content, so a single shared instance is enough.
@@ -25,7 +27,7 @@ public final class ButtonIconContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.i_2.l(androidx.compose.ui.e_2.a_2.w, 24);
+            Modifier modifier = androidx.compose.foundation.layout.i_2.l(Modifier.Companion, 24);
             IconComposables.iconVector(ButtonIcons.icon(), null, modifier, Colors.ICON_TINT, composer, 3504, 0);
         }
         return Unit.INSTANCE;

@@ -2,14 +2,16 @@ package app.saved;
 
 import builders.Builders;
 import app.ui3.HomeCardModel;
-import functions.Function1;
+import Function1;
 import geometry.Offset;
 import internal.Intrinsics;
 import model.ItemType;
-import runtime.MutableState;
+import MutableState;
 import selection.SelectionModeState;
 import stdlib.Unit;
 import viewmodel.CloseableCoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler class with two jobs: kind 0 removes a saved item, and any other kind toggles

@@ -3,12 +3,15 @@ package app.saved;
 import app.ui3.CardNavigation;
 import app.ui3.HomeCardModel;
 import app.model.ContentType;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import Function1;
+import Function2;
+import Function3;
 import host.NavigationHost;
 import internal.Intrinsics;
 import stdlib.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Handles clicks on saved cards. It unboxes the index and forwards everything to the shared card

@@ -4,7 +4,7 @@ import alignment.Alignment;
 import alignment.BiasAlignment;
 import colors.ContentColors;
 import draw.ClipModifiers;
-import functions.Function3;
+import Function3;
 import graphics.Colors;
 import graphics.DefaultShapes;
 import internal.Intrinsics;
@@ -14,10 +14,12 @@ import app.ui.compose.ColorScheme;
 import material.ColorSchemes;
 import material.IconComposables;
 import resources.PainterResources;
-import runtime.Composer;
 import runtime.CompositionLocal;
 import shapes.RoundShapes;
 import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card overlay: a tinted circle with an icon drawn over it, both centred in the card's box.
@@ -39,9 +41,9 @@ public final class CardContent implements Function3 {
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.w;
+            Modifier.a_2 companion = Modifier.Companion;
             // The circle clip comes before the color, so the color stays within the circle.
-            androidx.compose.ui.e_2 modifier = ClipModifiers.clip(androidx.compose.foundation.layout.i_2.l(companion, 32), RoundShapes.CIRCLE);
+            Modifier modifier = ClipModifiers.clip(androidx.compose.foundation.layout.i_2.l(companion, 32), RoundShapes.CIRCLE);
             CompositionLocal localColorScheme = ColorSchemes.LocalColorScheme;
             modifier = androidx.compose.foundation.a_2.b(modifier,
                     Colors.withAlpha(((ColorScheme) composer.consume(localColorScheme)).getPrimary(), 0.7F), DefaultShapes.RECTANGLE);

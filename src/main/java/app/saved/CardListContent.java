@@ -1,19 +1,24 @@
 package app.saved;
 
 import app.ui3.HomeCardModel;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import Function0;
+import Function1;
+import Function2;
 import functions.Function4;
 import internal.Lambda;
 import lazy.LazyItemScope;
 import lazyitems.LazyItemModifiers;
-import runtime.Composer;
-import runtime.MutableState;
+import MutableState;
 import spacer.Spacers;
 import stdlib.Unit;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item content for one row of the lazy list. It reads the row's model from the list by index,
@@ -59,8 +64,8 @@ public final class CardListContent extends Lambda implements Function4 {
             boolean booleanValue = (Boolean) isSelectionMode.getValue();
             // Each replace group key must stay distinct and unchanged. Its remembered value is
             // tied to the key.
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.w;
-            androidx.compose.ui.e_2 itemModifier = LazyItemModifiers.itemModifier(itemScope, companion);
+            Modifier.a_2 companion = Modifier.Companion;
+            Modifier itemModifier = LazyItemModifiers.itemModifier(itemScope, companion);
             composer.startReplaceGroup(-623478999);
             Object toggleAction = composer.rememberedValue();
             Composer.Companion.EmptyValue empty = Composer.Companion.Empty;

@@ -2,14 +2,18 @@ package app.saved;
 
 import app.ui3.RecommendationContent;
 import app.ui3.RecommendationModel;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import Function0;
+import Function1;
+import Function2;
+import Function3;
 import host.NavigationHost;
 import internal.Intrinsics;
-import runtime.Composer;
 import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content for recommendation cards. The two kinds match except for their group key and the

@@ -1,5 +1,10 @@
 package app.saved;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 public final class ChartsKt {
     /**
      * fraction is the segment's share of the width, drawn on the vertical centre line. Values
@@ -19,51 +24,51 @@ public final class ChartsKt {
     }
 
     /**
-     * Theme colours replace the colour arguments unless bit 0 of i is set and composerImpl.c0() is
+     * Theme colours replace the colour arguments unless bit 0 of i is set and composerImpl.getDefaultsInvalid() is
      * false.
      */
     public static final void StatsBar(final long firstValue, final long secondValue, final long thirdValue,
-            androidx.compose.ui.e_2 modifier, long firstColor, long secondColor, long thirdColor, Z.i_2 composer,
+            Modifier modifier, long firstColor, long secondColor, long thirdColor, Composer composer,
             final int i) {
-        Z.k_2 composerImpl = composer.q(-256439577);
-        int changed = i | (composerImpl.k(firstValue) ? 4 : 2) | (composerImpl.k(secondValue) ? 32 : 16)
-                | (composerImpl.k(thirdValue) ? 256 : 128) | (composerImpl.L(modifier) ? 2048 : 1024) | 0x92000;
-        if ((0x92493 & changed) == 599186 && composerImpl.t()) {
-            composerImpl.y();
+        ComposerImpl composerImpl = composer.startRestartGroup(-256439577);
+        int changed = i | (composerImpl.changed(firstValue) ? 4 : 2) | (composerImpl.changed(secondValue) ? 32 : 16)
+                | (composerImpl.changed(thirdValue) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024) | 0x92000;
+        if ((0x92493 & changed) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.q0();
+            composerImpl.startDefaults();
             int changedWithDefaults;
-            if ((i & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.y();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 changedWithDefaults = changed & ~0x3fe000;
             } else {
                 Z.r1_2 localColorScheme = T.l0_2.a_5;
-                firstColor = ((T.k0_2) composerImpl.e(localColorScheme)).f();
-                secondColor = H0.a_2.g((T.k0_2) composerImpl.e(localColorScheme), composerImpl);
-                thirdColor = H0.a_2.d((T.k0_2) composerImpl.e(localColorScheme), composerImpl);
+                firstColor = ((T.k0_2) composerImpl.consume(localColorScheme)).f();
+                secondColor = H0.a_2.g((T.k0_2) composerImpl.consume(localColorScheme), composerImpl);
+                thirdColor = H0.a_2.d((T.k0_2) composerImpl.consume(localColorScheme), composerImpl);
                 changedWithDefaults = changed & ~0x3fe000;
             }
-            composerImpl.W();
-            androidx.compose.ui.e_2 barModifier = androidx.compose.foundation.layout.i_2.m(modifier, 240, 8);
-            composerImpl.M(384871612);
+            composerImpl.endDefaults();
+            Modifier barModifier = androidx.compose.foundation.layout.i_2.m(modifier, 240, 8);
+            composerImpl.startReplaceGroup(384871612);
             // A change in any of the three values or three colours builds a new drawer. Otherwise
             // the cached one is reused.
             boolean invalid = (changedWithDefaults & 0xe) == 4 | (changedWithDefaults & 0x380) == 256
-                    | (changedWithDefaults & 0x70) == 32 | composerImpl.k(secondColor) | composerImpl.k(firstColor)
-                    | composerImpl.k(thirdColor);
-            Object cached = composerImpl.g();
-            if (invalid || cached == Z.i_2.a_2.a) {
+                    | (changedWithDefaults & 0x70) == 32 | composerImpl.changed(secondColor) | composerImpl.changed(firstColor)
+                    | composerImpl.changed(thirdColor);
+            Object cached = composerImpl.rememberedValue();
+            if (invalid || cached == Composer.a_2.a) {
                 // The arguments follow the drawer's constructor order. The drawer's first value is
                 // thirdValue, and its background colour is secondColor.
                 cached = new StatsCanvasDrawer(thirdValue, firstValue, secondValue, secondColor, firstColor,
                         thirdColor);
-                composerImpl.E(cached);
+                composerImpl.updateRememberedValue(cached);
             }
-            kc.l_2 onDraw = (kc.l_2) cached;
-            composerImpl.V(false);
+            Function1 onDraw = (Function1) cached;
+            composerImpl.endReplaceGroup();
             B.u_2.a(barModifier, onDraw, composerImpl, 0);
         }
-        Z.C0_2 scope = composerImpl.X();
+        Z.C0_2 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new StatsBarLambda(firstValue, secondValue, thirdValue, modifier, firstColor, secondColor,
                     thirdColor, i);

@@ -1,11 +1,13 @@
 package app.saved;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DateSelectAction implements Function0 {
     public final int kind;

@@ -2,12 +2,16 @@ package app.saved;
 
 import cards.CardActions;
 import app.ui3.RecommendationModel;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import Function0;
+import Function1;
+import Function2;
+import Function3;
 import host.NavigationHost;
 import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs a recommendation card's action through CardActions.dispatch. The kind only records which

@@ -1,18 +1,26 @@
 package app.saved;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls DownloadComponentsKt.TitledButton with the captured arguments. The constructor's changed
  * value is not stored.
  */
-public final class DownloadCardLambda implements kc.p_2 {
+public final class DownloadCardLambda implements Function2 {
     public final boolean selected;
     public final String title;
-    public final kc.a_2 onClick;
-    public final kc.l_2 onSelect;
-    public final androidx.compose.ui.e_2 modifier;
+    public final Function0 onClick;
+    public final Function1 onSelect;
+    public final Modifier modifier;
 
-    public DownloadCardLambda(boolean selected, String title, kc.a_2 onClick, kc.l_2 onSelect,
-            androidx.compose.ui.e_2 modifier, int changed) {
+    public DownloadCardLambda(boolean selected, String title, Function0 onClick, Function1 onSelect,
+            Modifier modifier, int changed) {
         this.selected = selected;
         this.title = title;
         this.onClick = onClick;
@@ -21,13 +29,13 @@ public final class DownloadCardLambda implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
-        Z.i_2 composer = (Z.i_2) object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Every call uses flags from the fixed 24577. object2 is only cast to Integer, never read.
-        final int changedFlags = Z.E0_2.c(24577);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
         DownloadComponentsKt.TitledButton(this.selected, this.title, this.onClick, this.onSelect, this.modifier,
                 composer, changedFlags);
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.saved;
 import app.model.ContentType;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card data with value equality over all ten fields, so a change in any field, downloadState
@@ -22,12 +23,12 @@ public final class DownloadCardModel {
 
     public DownloadCardModel(Long channelId, String channelLogo, Date downloadExpiration, String downloadId,
             DownloadState downloadState, String image, long itemId, ContentType itemType, Date start, String title) {
-        // Only downloadId, image, itemType and title are passed to lc.l_2.g. The other reference
+        // Only downloadId, image, itemType and title are null-checked. The other reference
         // fields are stored as given.
-        lc.l_2.g(downloadId, "downloadId");
-        lc.l_2.g(image, "image");
-        lc.l_2.g(itemType, "itemType");
-        lc.l_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(downloadId, "downloadId");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(itemType, "itemType");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.channelId = channelId;
         this.channelLogo = channelLogo;
         this.downloadExpiration = downloadExpiration;
@@ -49,22 +50,22 @@ public final class DownloadCardModel {
             return false;
         }
         final DownloadCardModel downloadCardModel = (DownloadCardModel) other;
-        if (!lc.l_2.b(this.channelId, downloadCardModel.channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, downloadCardModel.channelId)) {
             return false;
         }
-        if (!lc.l_2.b(this.channelLogo, downloadCardModel.channelLogo)) {
+        if (!Intrinsics.areEqual(this.channelLogo, downloadCardModel.channelLogo)) {
             return false;
         }
-        if (!lc.l_2.b(this.downloadExpiration, downloadCardModel.downloadExpiration)) {
+        if (!Intrinsics.areEqual(this.downloadExpiration, downloadCardModel.downloadExpiration)) {
             return false;
         }
-        if (!lc.l_2.b(this.downloadId, downloadCardModel.downloadId)) {
+        if (!Intrinsics.areEqual(this.downloadId, downloadCardModel.downloadId)) {
             return false;
         }
-        if (!lc.l_2.b(this.downloadState, downloadCardModel.downloadState)) {
+        if (!Intrinsics.areEqual(this.downloadState, downloadCardModel.downloadState)) {
             return false;
         }
-        if (!lc.l_2.b(this.image, downloadCardModel.image)) {
+        if (!Intrinsics.areEqual(this.image, downloadCardModel.image)) {
             return false;
         }
         if (this.itemId != downloadCardModel.itemId) {
@@ -74,10 +75,10 @@ public final class DownloadCardModel {
         if (this.itemType != downloadCardModel.itemType) {
             return false;
         }
-        if (!lc.l_2.b(this.start, downloadCardModel.start)) {
+        if (!Intrinsics.areEqual(this.start, downloadCardModel.start)) {
             return false;
         }
-        if (!lc.l_2.b(this.title, downloadCardModel.title)) {
+        if (!Intrinsics.areEqual(this.title, downloadCardModel.title)) {
             return false;
         }
         return true;
@@ -93,8 +94,9 @@ public final class DownloadCardModel {
         int result = (channelId == null ? 0 : channelId.hashCode()) * 31;
         String channelLogo = this.channelLogo;
         int withLogo = (result + (channelLogo == null ? 0 : channelLogo.hashCode())) * 31;
-        int withDownloadId = E2.x_2.d(K1.c_2.b(downloadExpiration, withLogo, 31), 31, this.downloadId);
-        int withImage = E2.x_2.d((downloadState.hashCode() + withDownloadId) * 31, 31, image);
+        int withExpiration = (withLogo + (downloadExpiration == null ? 0 : downloadExpiration.hashCode())) * 31;
+        int withDownloadId = (withExpiration + this.downloadId.hashCode()) * 31;
+        int withImage = (((downloadState.hashCode() + withDownloadId) * 31) + image.hashCode()) * 31;
         long itemId = this.itemId;
         // itemId folds its two halves: 0x1_0000_0002 gives 1 ^ 2 = 3.
         int withItemType = (itemType.hashCode() + (withImage + (int) (itemId ^ itemId >>> 32)) * 31) * 31;

@@ -12,8 +12,8 @@ import gestures.PressStateKt;
 import graphics.Timestamp;
 import interaction.InteractionSource;
 import interaction.InteractionSourceImpl;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeHelpers;
 import layout.BoxKt;
@@ -26,7 +26,6 @@ import measure.MeasurePolicy;
 import app.util2.MiscUtils;
 import node.ComposeUiNode;
 import node.LayoutNode;
-import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.ScopeUpdateScope;
@@ -34,6 +33,9 @@ import runtime.State;
 import support.NodeUpdater;
 import text.TextStyle;
 import theme.ThemeColors;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class DownloadComponentsKt {
     /**

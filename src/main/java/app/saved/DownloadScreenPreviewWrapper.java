@@ -2,9 +2,10 @@ package app.saved;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import runtime.ColumnStyle;
-import runtime.Composer;
 
 /**
  * Restart block that calls DownloadSpaceDetails again with the captured model and modifier.
@@ -24,7 +25,7 @@ public final class DownloadScreenPreviewWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The flags passed to invoke are dropped. The fixed value 1 sets bit 0, which the skip
         // checks treat as forcing a recomposition.
-        int changedFlags = ColumnStyle.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DownloadComposablesKt.DownloadSpaceDetails(this.model, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

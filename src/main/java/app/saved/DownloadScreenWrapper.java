@@ -2,9 +2,10 @@ package app.saved;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import runtime.ColumnStyle;
-import runtime.Composer;
 
 /**
  * Restart block that calls DownloadSpaceCard again with the captured model and modifier when its
@@ -25,7 +26,7 @@ public final class DownloadScreenWrapper implements Function2 {
         ((Number) obj2).intValue();
         // The flags passed to invoke are not forwarded. The fixed value 49 goes through
         // updateChangedFlags instead.
-        int changedFlags = ColumnStyle.updateChangedFlags(49);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         DownloadComposablesKt.DownloadSpaceCard(this.model, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -44,6 +44,6 @@ public final class DownloadSpaceModel {
 
     @Override
     public final String toString() {
-        return A2.i_2.k(new StringBuilder("DownloadSpaceModel(bytesDownloadedTotal=").append(this.bytesDownloadedTotal).append(", bytesFree=").append(this.bytesFree).append(", bytesUsed="), this.bytesUsed, ")");
+        return new StringBuilder("DownloadSpaceModel(bytesDownloadedTotal=").append(this.bytesDownloadedTotal).append(", bytesFree=").append(this.bytesFree).append(", bytesUsed=").append(this.bytesUsed).append(")").toString();
     }
 }

@@ -36,7 +36,7 @@ public abstract class DownloadState {
 
         @Override
         public final String toString() {
-            return A2.i_2.k(new StringBuilder("Downloaded(bytesDownloaded="), this.bytesDownloaded, ")");
+            return new StringBuilder("Downloaded(bytesDownloaded=").append(this.bytesDownloaded).append(")").toString();
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class DownloadState {
 
         @Override
         public final String toString() {
-            return A2.i_2.k(new StringBuilder("Failed(bytesDownloaded="), this.bytesDownloaded, ")");
+            return new StringBuilder("Failed(bytesDownloaded=").append(this.bytesDownloaded).append(")").toString();
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class DownloadState {
 
         @Override
         public final String toString() {
-            return A2.i_2.k(new StringBuilder("Queued(bytesDownloaded="), this.bytesDownloaded, ")");
+            return new StringBuilder("Queued(bytesDownloaded=").append(this.bytesDownloaded).append(")").toString();
         }
     }
 }

@@ -6,7 +6,7 @@ import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
 import coroutines.CoroutineScope;
 import errors.ErrorMessages;
-import functions.Function2;
+import Function2;
 import internal.Intrinsics;
 import intrinsics.CoroutineSingletons;
 import app.navigation.NameStringAction;
@@ -15,6 +15,7 @@ import stdlib.Unit;
 import viewmodel.CloseableCoroutineScope;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "eu.obvano.mobile.ui.saved.MyListScreenKt$MyListScreen$3$1$1", f = "MyListScreen.kt", l = {}, m = "invokeSuspend")
 public final class ErrorMessageEffect extends SuspendLambda implements Function2 {

@@ -4,12 +4,16 @@ import app.downloads.VideoQuality;
 import app.form.FormState;
 
 import eu.obvano.core.model.FormOption;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $action decides both the input type and what $dialog must be. 0 stores a Boolean, 1 writes a
  * VideoQuality into saved state, and any other value returns a changed FormState copy.
  */
-public final class FormActionHandler implements kc.l_2 {
+public final class FormActionHandler implements Function1 {
     public final int $action;
     public final Object $dialog;
 
@@ -19,19 +23,19 @@ public final class FormActionHandler implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.$action) {
             case 0:
                 {
                     Boolean value = (Boolean) p0;
                     value.booleanValue();
-                    ((Z.m0_2) this.$dialog).setValue(value);
-                    return Xb.y_2.a;
+                    ((MutableState) this.$dialog).setValue(value);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     VideoQuality it = (VideoQuality) p0;
-                    lc.l_2.g(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     O3.h_2 backStackEntry = ((O3.P_2) this.$dialog).n();
                     // With no back stack entry, or no saved-state handle, the chosen quality is
                     // not stored anywhere.
@@ -43,12 +47,12 @@ public final class FormActionHandler implements kc.l_2 {
                             savedStateHandle.e(it, "downloads_video_quality");
                         }
                     }
-                    return Xb.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     FormState it2 = (FormState) p0;
-                    lc.l_2.g(it2, "it");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     FormOption formOption = (FormOption) this.$dialog;
                     // Only the option value is set from formOption, and a null formOption sets it
                     // to null.

@@ -3,8 +3,9 @@ package app.saved;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 maps an index to the factory result for that list element; any other kind removes a

@@ -2,9 +2,10 @@ package app.saved;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemFilterLambda extends Lambda implements Function1 {
     public final int kind;

@@ -7,12 +7,19 @@ import app.ui3.MediaItemList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Function1;
+import kotlin.jvm.Function2;
+import kotlin.jvm.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the row for one index; items must hold a HomeCardModel at every index requested.
@@ -28,9 +35,9 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final Function1 onDeepLink;
     public final Function3 onPlay;
     public final ItemListViewModel viewModel;
-    public final Z.m0_2 isVisibleState;
+    public final MutableState isVisibleState;
 
-    public ItemListContent(List items, AnalyticsTracker analytics, MediaItemList mediaItems, Function2 onItemClick, Function2 onGenreClick, Function1 onImageClick, Function2 onWebViewClick, Function1 onDeepLink, Function3 onPlay, ItemListViewModel viewModel, Z.m0_2 isVisibleState) {
+    public ItemListContent(List items, AnalyticsTracker analytics, MediaItemList mediaItems, Function2 onItemClick, Function2 onGenreClick, Function1 onImageClick, Function2 onWebViewClick, Function1 onDeepLink, Function3 onPlay, ItemListViewModel viewModel, MutableState isVisibleState) {
         super(4);
         this.items = items;
         this.analytics = analytics;
@@ -49,46 +56,46 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         H.e_2 lazyItemScope = (H.e_2) scope;
         int intValue = ((Number) index).intValue();
-        Z.i_2 composer = (Z.i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         // Each argument owns a bit pair: if neither 2 nor 4 is set, the scope test fills in 4 or
         // 2; 32 and 16 do the same for the index.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= composer.L(lazyItemScope) ? 4 : 2;
+            changedFlags |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((changedFlags & 48) == 0) {
-            changedFlags |= composer.j(intValue) ? 32 : 16;
+            changedFlags |= composer.changed(intValue) ? 32 : 16;
         }
         // 147 is 128+16+2+1, so the skip path needs bits 128, 16 and 2 set and bit 1 clear, which
         // is 146.
-        if ((changedFlags & 147) == 146 && composer.t()) {
-            composer.y();
+        if ((changedFlags & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             HomeCardModel item = (HomeCardModel) this.items.get(intValue);
-            composer.M(-1718665306);
-            Z.m0_2 state = this.isVisibleState;
+            composer.startReplaceGroup(-1718665306);
+            MutableState state = this.isVisibleState;
             boolean isVisible = (Boolean) state.getValue();
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.w;
-            androidx.compose.ui.e_2 itemModifier = E2.r_2.b(lazyItemScope, modifierCompanion);
+            Modifier.a_2 modifierCompanion = Modifier.Companion;
+            Modifier itemModifier = E2.r_2.b(lazyItemScope, modifierCompanion);
             // ResetFlagAction is built from the first state object seen and stored once; later
             // passes reuse it without checking isVisibleState.
-            composer.M(1468585250);
-            Object cachedReset = composer.g();
-            Object emptyValue = Z.i_2.a_2.a;
+            composer.startReplaceGroup(1468585250);
+            Object cachedReset = composer.rememberedValue();
+            Object emptyValue = Composer.a_2.a;
             if (cachedReset == emptyValue) {
                 cachedReset = new ResetFlagAction(state);
-                composer.E(cachedReset);
+                composer.updateRememberedValue(cachedReset);
             }
             Function0 resetFlagAction = (Function0) cachedReset;
-            composer.D();
-            composer.M(1468587950);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1468587950);
             // Index term: with bit 16, (16 ^ 48) = 32 is not > 32 and (16 & 48) != 32, so false;
             // with bit 32 it is true without a call; with neither, 0 ^ 48 = 48 > 32 and composer.j
             // decides.
-            boolean changedA = composer.m(this.analytics) | ((changedFlags & 112 ^ 48) > 32 && composer.j(intValue) || (changedFlags & 48) == 32) | composer.m(item);
+            boolean changedA = composer.changedInstance(this.analytics) | ((changedFlags & 112 ^ 48) > 32 && composer.changed(intValue) || (changedFlags & 48) == 32) | composer.changedInstance(item);
             MediaItemList mediaItemList = this.mediaItems;
-            boolean changedB = changedA | composer.m(mediaItemList) | composer.L(this.onItemClick) | composer.L(this.onGenreClick) | composer.L(this.onImageClick) | composer.L(this.onWebViewClick) | composer.L(this.onDeepLink) | composer.L(this.onPlay);
-            Object cachedPlay = composer.g();
+            boolean changedB = changedA | composer.changedInstance(mediaItemList) | composer.changed(this.onItemClick) | composer.changed(this.onGenreClick) | composer.changed(this.onImageClick) | composer.changed(this.onWebViewClick) | composer.changed(this.onDeepLink) | composer.changed(this.onPlay);
+            Object cachedPlay = composer.rememberedValue();
 
             // Every value the play effect captures is part of the test, so it is rebuilt whenever
             // any of them is flagged or the slot is still empty.
@@ -101,27 +108,27 @@ public final class ItemListContent extends Lambda implements Function4 {
                 Function1 image = this.onImageClick;
                 Function2 web = this.onWebViewClick;
                 ItemPlayEffect playEffect = new ItemPlayEffect(trackerLocal, intValue, item, mediaItemList, detail, genre, image, web, deepLink, play);
-                composer.E(playEffect);
+                composer.updateRememberedValue(playEffect);
                 cachedPlay = playEffect;
             }
             Function0 playAction = (Function0) cachedPlay;
-            composer.D();
+            composer.endReplaceGroup();
 
-            composer.M(1468614256);
+            composer.startReplaceGroup(1468614256);
             ItemListViewModel viewModelLocal = this.viewModel;
-            boolean changedC = composer.m(viewModelLocal) | composer.m(item);
-            Object cachedRemove = composer.g();
+            boolean changedC = composer.changedInstance(viewModelLocal) | composer.changedInstance(item);
+            Object cachedRemove = composer.rememberedValue();
             // The remove action depends only on the view model and the item.
             if (changedC || cachedRemove == emptyValue) {
                 cachedRemove = new RemoveItemAction(viewModelLocal, item);
-                composer.E(cachedRemove);
+                composer.updateRememberedValue(cachedRemove);
             }
             Function0 removeAction = (Function0) cachedRemove;
-            composer.D();
+            composer.endReplaceGroup();
 
             ItemCard.Content(isVisible, item, resetFlagAction, playAction, removeAction, itemModifier, composer, 384);
             B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.e(modifierCompanion, 8));
-            composer.D();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package app.saved;
 
 import kotlin.Unit;
+import kotlin.jvm.Function1;
+import kotlin.jvm.Function2;
+import material.TextComposable;
+import text.TextLayoutResult;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import material.TextComposable;
-import runtime.Composer;
-import text.TextLayoutResult;
 
 /**
  * Content slot for a button label: draws the text and reports its layout through onTextLayout.

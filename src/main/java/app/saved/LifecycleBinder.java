@@ -5,9 +5,10 @@ import app.di.MiscServiceDefinitions;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 2 or above map an index to the owner's definition for that list element; kind 1

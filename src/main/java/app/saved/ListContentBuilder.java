@@ -6,21 +6,27 @@ import app.util.ItemKeys;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy column in this order: an optional page header, a quality item when items is
  * non-empty, then one entry per item.
  */
-public final class ListContentBuilder implements kc.l_2 {
+public final class ListContentBuilder implements Function1 {
     public final List $items;
-    public final Z.m0_2 $loading$delegate;
-    public final Z.m0_2 $selectedQuality$delegate;
+    public final MutableState $loading$delegate;
+    public final MutableState $selectedQuality$delegate;
     public final ScreenController $navController;
     public final AnalyticsTracker $onItemClick;
-    public final kc.q_2 $itemContent;
+    public final Function3 $itemContent;
 
-    public ListContentBuilder(ScreenController $navController, Z.m0_2 $loading$delegate,
-            Z.m0_2 $selectedQuality$delegate, List $items, kc.q_2 $itemContent, AnalyticsTracker $onItemClick) {
+    public ListContentBuilder(ScreenController $navController, MutableState $loading$delegate,
+            MutableState $selectedQuality$delegate, List $items, Function3 $itemContent, AnalyticsTracker $onItemClick) {
         this.$items = $items;
         this.$loading$delegate = $loading$delegate;
         this.$selectedQuality$delegate = $selectedQuality$delegate;
@@ -30,26 +36,26 @@ public final class ListContentBuilder implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         H.C_2 $this$LazyColumn = (H.C_2) p0;
-        lc.l_2.g($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // The header is added only when both the supplied PageData and its page are non-null.
         PageData pageData = (PageData) ((ValueSupplier) $loading$delegate.getValue()).get();
         if (pageData != null) {
             PageModel page = pageData.page;
             if (page != null) {
                 PageHeaderItem header = new PageHeaderItem(page);
-                $this$LazyColumn.b(new h0.a_2(-1228862659, header, true));
+                $this$LazyColumn.b(new ComposableLambdaImpl(-1228862659, header, true));
             }
         }
         List items = this.$items;
         boolean empty = ((Collection) items).isEmpty();
-        Z.m0_2 selectedQuality = $selectedQuality$delegate;
+        MutableState selectedQuality = $selectedQuality$delegate;
         // For an empty list the quality item is skipped, and the per-item block below gets size 0,
         // so at most the header appears.
         if (!empty) {
             ItemContentBuilder itemContentBuilder = new ItemContentBuilder(selectedQuality);
-            $this$LazyColumn.b(new h0.a_2(283490748, itemContentBuilder, true));
+            $this$LazyColumn.b(new ComposableLambdaImpl(283490748, itemContentBuilder, true));
         }
         ItemKeys keys = new ItemKeys(1, (byte) 0);
         int size = items.size();
@@ -59,7 +65,7 @@ public final class ListContentBuilder implements kc.l_2 {
                 selectedQuality);
         // The key, type and content lambdas all capture this same items list, matching the size
         // passed here.
-        $this$LazyColumn.h(size, keyLambda, typeLambda, new h0.a_2(-1091073711, content, true));
-        return Xb.y_2.a;
+        $this$LazyColumn.h(size, keyLambda, typeLambda, new ComposableLambdaImpl(-1091073711, content, true));
+        return Unit.INSTANCE;
     }
 }

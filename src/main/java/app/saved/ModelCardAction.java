@@ -4,12 +4,14 @@ import androidx.compose.ui.Modifier;
 import carousel.CarouselKt;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Function2;
+import app.model.RecordingsReport;
+import app.ui3.MediaItemList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.model.RecordingsReport;
-import runtime.ColumnStyle;
-import runtime.Composer;
-import app.ui3.MediaItemList;
 
 /**
  * One restart-block class serves two composables; kind decides which one invoke calls again.
@@ -49,13 +51,13 @@ public final class ModelCardAction implements Function2 {
         // Any kind other than 0 takes the carousel branch.
         switch (kind) {
             case 0:
-                int buttonFlags = ColumnStyle.updateChangedFlags(49);
+                int buttonFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 Modifier modifier = this.modifier;
                 Function0 function0 = (Function0) this.callback;
                 ModelCardKt.ModelButton((RecordingsReport) this.content, modifier, function0, composer, buttonFlags);
                 return Unit.INSTANCE;
             default:
-                int carouselFlags = ColumnStyle.updateChangedFlags(1);
+                int carouselFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CarouselKt.MediaItemCarousel((MediaItemList) this.content, (Function2) this.callback, this.modifier, composer, carouselFlags);
                 return Unit.INSTANCE;
         }

@@ -1,15 +1,16 @@
 package app.saved;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeHelpers;
 import material.ButtonKt;
 import app.model.RecordingsReport;
-import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ScopeUpdateScope;
 import shapes.RoundedCorners;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ModelCardKt {
     /**

@@ -6,13 +6,15 @@ import app.usecase.ProviderFactory;
 import app.search.RecentSearchesViewModel;
 import app.ui3.HomeCardModel;
 import app.ui3.RecommendationMapper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $action selects one of three functions. 0 maps a HomeCardModel to its key. 1 builds a
  * RecentSearchesViewModel from scope lookups. Any other value pairs a card's data with its
  * recommendation type.
  */
-public final class ModelFactory implements kc.p_2 {
+public final class ModelFactory implements Function2 {
     public final int $action;
 
     public ModelFactory(int $action) {
@@ -20,7 +22,7 @@ public final class ModelFactory implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.$action) {
             case 0:
                 {
@@ -28,15 +30,15 @@ public final class ModelFactory implements kc.p_2 {
                     // The index argument is unboxed but never used, so a non-Integer p0 still
                     // fails the cast.
                     HomeCardModel model = (HomeCardModel) p1;
-                    lc.l_2.g(model, "model");
+                    Intrinsics.checkNotNullParameter(model, "model");
                     return RecommendationMapper.keyOf(model);
                 }
             case 1:
                 {
                     Cd.b_2 scope = (Cd.b_2) p0;
                     zd.a_2 parameters = (zd.a_2) p1;
-                    lc.l_2.g(scope, "$this$viewModel");
-                    lc.l_2.g(parameters, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter(parameters, "it");
                     // Each dependency is resolved by class from scope. parameters is checked but
                     // not read.
                     return new RecentSearchesViewModel(
@@ -48,7 +50,7 @@ public final class ModelFactory implements kc.p_2 {
                 {
                     ((Integer) p0).intValue();
                     HomeCardModel cardModel = (HomeCardModel) p1;
-                    lc.l_2.g(cardModel, "cardModel");
+                    Intrinsics.checkNotNullParameter(cardModel, "cardModel");
                     // The pair holds data first and recommendationType second.
                     return new Xb.i_2<>(cardModel.data, cardModel.recommendationType);
                 }

@@ -7,7 +7,7 @@ import Pb.LifecycleCallbacksKt;
 
 import Sa.BackGestureProvider;
 
-import Z.i_2$a_2$a;
+import Composer$a_2$a;
 
 import Za.ScreenScaffoldKt;
 
@@ -23,10 +23,13 @@ import java.util.List;
 import qa.AnalyticsTracker;
 
 import ra.UiState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MyListScreenKt {
     public static final void SectionsContent(G.p0_2 screenPadding, List<MyListSectionModel> allSectionModels,
-            kc.p_2 onCardClick, kc.l_2 onSectionClick, Modifier modifier, Z.i_2 composer, int changed) {
+            Function2 onCardClick, Function1 onSectionClick, Modifier modifier, Composer composer, int changed) {
         Z.ComposerImplHolder.unused();
     }
 }

@@ -5,13 +5,16 @@ import Oa.TvGuideUtils;
 import Sa.NameStringAction;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that turns error into a user message and then starts a RecordingsViewModelJob on
  * the view model.
  */
 @dc.e_2(c = "eu.obvano.mobile.ui.saved.RecordingsScreenKt$RecordingsScreen$3$1$1", f = "RecordingsScreen.kt", l = {}, m = "invokeSuspend")
-public final class RecordingsErrorCoroutine extends dc.i_2 implements kc.p_2 {
+public final class RecordingsErrorCoroutine extends dc.i_2 implements Function2 {
 
     public final Throwable error;
 
@@ -30,9 +33,9 @@ public final class RecordingsErrorCoroutine extends dc.i_2 implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         wc.A_2 coroutineScope = (wc.A_2) obj;
-        return ((RecordingsErrorCoroutine) m((bc.d_2) obj2, coroutineScope)).r(Xb.y_2.a);
+        return ((RecordingsErrorCoroutine) m((bc.d_2) obj2, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +58,7 @@ public final class RecordingsErrorCoroutine extends dc.i_2 implements kc.p_2 {
             // error.
             if (message == null) {
                 message = context.getString(2131821803);
-                lc.l_2.f(message, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
             this.showMessage.a(message);
             RecordingsViewModel viewModel = this.viewModel;
@@ -65,6 +68,6 @@ public final class RecordingsErrorCoroutine extends dc.i_2 implements kc.p_2 {
             RecordingsViewModelJob job = new RecordingsViewModelJob(viewModel, null);
             Ad.b_2.m(viewModelScope, viewModel.dispatcher, null, job, 2);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,36 +3,44 @@ package app.saved;
 import Sa.NameStringAction;
 
 import qa.AnalyticsTracker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument RecordingsScreen needs, so the screen can be drawn again later with the
  * same callbacks, message action, modifier, tracker and view model.
  */
-public final class RecordingsScreenLambda implements kc.p_2 {
+public final class RecordingsScreenLambda implements Function2 {
 
-    public final kc.p_2 itemCallback;
+    public final Function2 itemCallback;
 
-    public final kc.p_2 itemSecondaryCallback;
+    public final Function2 itemSecondaryCallback;
 
-    public final kc.l_2 itemSelectCallback;
+    public final Function1 itemSelectCallback;
 
-    public final kc.a_2 headerCallback;
+    public final Function0 headerCallback;
 
-    public final kc.p_2 itemTertiaryCallback;
+    public final Function2 itemTertiaryCallback;
 
-    public final kc.l_2 itemToggleCallback;
+    public final Function1 itemToggleCallback;
 
-    public final kc.q_2 itemMenuContent;
+    public final Function3 itemMenuContent;
 
     public final NameStringAction showMessage;
 
-    public final androidx.compose.ui.e_2.a_2 modifier;
+    public final Modifier.a_2 modifier;
 
     public final AnalyticsTracker analyticsTracker;
 
     public final RecordingsViewModel viewModel;
 
-    public RecordingsScreenLambda(kc.p_2 itemCallback, kc.p_2 itemSecondaryCallback, kc.l_2 itemSelectCallback, kc.a_2 headerCallback, kc.p_2 itemTertiaryCallback, kc.l_2 itemToggleCallback, kc.q_2 itemMenuContent, NameStringAction showMessage, androidx.compose.ui.e_2.a_2 modifier, AnalyticsTracker analyticsTracker, RecordingsViewModel viewModel, int i) {
+    public RecordingsScreenLambda(Function2 itemCallback, Function2 itemSecondaryCallback, Function1 itemSelectCallback, Function0 headerCallback, Function2 itemTertiaryCallback, Function1 itemToggleCallback, Function3 itemMenuContent, NameStringAction showMessage, Modifier.a_2 modifier, AnalyticsTracker analyticsTracker, RecordingsViewModel viewModel, int i) {
         this.itemCallback = itemCallback;
         this.itemSecondaryCallback = itemSecondaryCallback;
         this.itemSelectCallback = itemSelectCallback;
@@ -47,17 +55,17 @@ public final class RecordingsScreenLambda implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Z.i_2 composer = (Z.i_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedFlags = Z.E0_2.c(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         NameStringAction showMessage = this.showMessage;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         RecordingsViewModel viewModel = this.viewModel;
-        // Arguments must stay in RecordingsScreen's parameter order. Three are kc.p_2 and two are
-        // kc.l_2, so swapping same-typed callbacks still compiles and silently wires the wrong
+        // Arguments must stay in RecordingsScreen's parameter order. Three are Function2 and two are
+        // Function1, so swapping same-typed callbacks still compiles and silently wires the wrong
         // handler.
         RecordingsScreenKt.RecordingsScreen(this.itemCallback, this.itemSecondaryCallback, this.itemSelectCallback, this.headerCallback, this.itemTertiaryCallback, this.itemToggleCallback, this.itemMenuContent, showMessage, this.modifier, analyticsTracker, viewModel, composer, updatedFlags);
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import eu.obvano.events.EventsViewModel;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $action picks the behaviour: 0 refreshes a RefreshableViewModel, and any other value advances
  * the events selection. $dialog must have the matching type, or the cast throws.
  */
-public final class RefreshAction implements kc.a_2 {
+public final class RefreshAction implements Function0 {
     public final int $action;
     public final androidx.lifecycle.T_2 $dialog;
 
@@ -20,11 +22,11 @@ public final class RefreshAction implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch ($action) {
             case 0:
                 ((RefreshableViewModel) this.$dialog).refresh();
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     EventsViewModel eventsViewModel = (EventsViewModel) this.$dialog;
@@ -37,7 +39,7 @@ public final class RefreshAction implements kc.a_2 {
                         long nextDay = TimeUnit.HOURS.toMillis(24L) + time;
                         eventsViewModel.load(id, new Date(nextDay));
                     }
-                    return Xb.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

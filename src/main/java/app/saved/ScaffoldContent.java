@@ -15,11 +15,18 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Function1;
+import kotlin.jvm.Function2;
+import kotlin.jvm.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body: the item list in every state, plus an error message, the h2_2 block or the
@@ -27,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScaffoldContent implements Function3 {
     public final H.E_2 scaffoldState;
-    public final Z.m0_2 devicesState;
+    public final MutableState devicesState;
     public final Function0<Unit> onRetry;
     public final AnalyticsTracker analytics;
     public final Function2<Long, MediaType, Unit> onDetailSelected;
@@ -37,9 +44,9 @@ public final class ScaffoldContent implements Function3 {
     public final Function1<String, Unit> onDeepLinkSelected;
     public final Function3<Long, MediaType, Date, Unit> onDateSelected;
     public final ItemListViewModel viewModel;
-    public final Z.m0_2<Boolean> isLoadingState;
+    public final MutableState<Boolean> isLoadingState;
 
-    public ScaffoldContent(H.E_2 scaffoldState, Z.m0_2 devicesState, Function0 onRetry, AnalyticsTracker analyticsTracker, Function2 onDetailSelected, Function2 onChannelSelected, Function1 onImageSelected, Function2 onGenreSelected, Function1 onDeepLinkSelected, Function3 onDateSelected, ItemListViewModel itemListViewModel, Z.m0_2 isLoadingState) {
+    public ScaffoldContent(H.E_2 scaffoldState, MutableState devicesState, Function0 onRetry, AnalyticsTracker analyticsTracker, Function2 onDetailSelected, Function2 onChannelSelected, Function1 onImageSelected, Function2 onGenreSelected, Function1 onDeepLinkSelected, Function3 onDateSelected, ItemListViewModel itemListViewModel, MutableState isLoadingState) {
         this.scaffoldState = scaffoldState;
         this.devicesState = devicesState;
         this.onRetry = onRetry;
@@ -57,62 +64,62 @@ public final class ScaffoldContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         BoxDimensions boxDimensions = (BoxDimensions) scope;
-        Z.i_2 composer = (Z.i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxDimensions, "$this$ScreenScaffold");
         // If bits 6 are clear, bit 8 picks whether boxDimensions is tested by L or m, adding 4 or
         // 2; skipping needs (flags & 19) == 18, so bits 16 and 2 set and bit 1 clear.
-        if ((((intValue & 6) == 0 ? (((intValue & 8) == 0 ? composer.L(boxDimensions) : composer.m(boxDimensions)) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.t()) {
-            composer.y();
+        if ((((intValue & 6) == 0 ? (((intValue & 8) == 0 ? composer.changed(boxDimensions) : composer.changedInstance(boxDimensions)) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a_2 modifierCompanion = androidx.compose.ui.e_2.a_2.w;
-            androidx.compose.ui.e_2 listModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.i_2.c(modifierCompanion, 1.0f), 0.0f, boxDimensions.contentPadding().c(), 0.0f, 0.0f, 13);
+            Modifier.a_2 modifierCompanion = Modifier.Companion;
+            Modifier listModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.i_2.c(modifierCompanion, 1.0f), 0.0f, boxDimensions.contentPadding().c(), 0.0f, 0.0f, 13);
             // The fourth value is 16 plus contentPadding().a(); with a() of 24 it becomes 40.
             G.r0_2 paddingValues = androidx.compose.foundation.layout.g_2.b(0.0f, 16, 0.0f, 16 + boxDimensions.contentPadding().a(), 5);
             G.e_2.i_2 arrangement = G.e_2.g(8);
-            composer.M(1472311426);
-            Z.m0_2 devicesLocal = this.devicesState;
+            composer.startReplaceGroup(1472311426);
+            MutableState devicesLocal = this.devicesState;
             // isLoadingState is not part of this test, so replacing only that state object keeps
             // the cached handler built with the earlier one.
-            boolean changedA = composer.L(devicesLocal) | composer.L(this.onRetry) | composer.m(this.analytics) | composer.L(this.onDetailSelected) | composer.L(this.onChannelSelected) | composer.L(this.onImageSelected) | composer.L(this.onGenreSelected) | composer.L(this.onDeepLinkSelected) | composer.L(this.onDateSelected);
+            boolean changedA = composer.changed(devicesLocal) | composer.changed(this.onRetry) | composer.changedInstance(this.analytics) | composer.changed(this.onDetailSelected) | composer.changed(this.onChannelSelected) | composer.changed(this.onImageSelected) | composer.changed(this.onGenreSelected) | composer.changed(this.onDeepLinkSelected) | composer.changed(this.onDateSelected);
             ItemListViewModel viewModelLocal = this.viewModel;
-            boolean changedB = changedA | composer.m(viewModelLocal);
-            Object cachedHandler = composer.g();
-            Object emptyValue = Z.i_2.a_2.a;
+            boolean changedB = changedA | composer.changedInstance(viewModelLocal);
+            Object cachedHandler = composer.rememberedValue();
+            Object emptyValue = Composer.a_2.a;
             if (changedB || cachedHandler == emptyValue) {
                 Function2 genre = this.onGenreSelected;
                 Function1 deepLink = this.onDeepLinkSelected;
                 Function0 retry = this.onRetry;
-                Z.m0_2<Boolean> isLoading = this.isLoadingState;
+                MutableState<Boolean> isLoading = this.isLoadingState;
                 AnalyticsTracker trackerLocal = this.analytics;
                 Function2 detail = this.onDetailSelected;
                 Function2 channel = this.onChannelSelected;
                 Function1 image = this.onImageSelected;
                 Function3 date = this.onDateSelected;
                 cachedHandler = new ScaffoldActionHandler(devicesLocal, retry, isLoading, trackerLocal, detail, channel, image, genre, deepLink, date, viewModelLocal);
-                composer.E(cachedHandler);
+                composer.updateRememberedValue(cachedHandler);
             }
             Function1 actionHandler = (Function1) cachedHandler;
-            composer.D();
+            composer.endReplaceGroup();
             H.d_2.a(listModifier, this.scaffoldState, paddingValues, false, arrangement, null, null, false, actionHandler, composer, 24576, 232);
 
             // The list call above runs in every state; this branch only adds the error message,
             // whose retry refreshes the view model.
             if (((DevicesState) devicesLocal.getValue()) instanceof DevicesState.ErrorState) {
-                composer.M(-1600665450);
+                composer.startReplaceGroup(-1600665450);
                 Throwable error = DevicesStateHelper.extractError((DevicesState) devicesLocal.getValue());
-                composer.M(1472389538);
-                boolean changedViewModel = composer.m(viewModelLocal);
-                Object cachedRefresh = composer.g();
+                composer.startReplaceGroup(1472389538);
+                boolean changedViewModel = composer.changedInstance(viewModelLocal);
+                Object cachedRefresh = composer.rememberedValue();
                 // RefreshAction is rebuilt only when the view model is flagged.
                 if (changedViewModel || cachedRefresh == emptyValue) {
                     cachedRefresh = new RefreshAction(viewModelLocal, 0);
-                    composer.E(cachedRefresh);
+                    composer.updateRememberedValue(cachedRefresh);
                 }
                 Function0 refresh = (Function0) cachedRefresh;
-                composer.D();
+                composer.endReplaceGroup();
                 ErrorMessageKt.ErrorMessage(error, refresh, null, composer, 0, 12);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
                 boolean isEmptyState = ((DevicesState) devicesLocal.getValue()) instanceof DevicesState.EmptyState;
                 List list = null;
@@ -121,9 +128,9 @@ public final class ScaffoldContent implements Function3 {
                 if (isEmptyState) {
                     DevicesData data = (DevicesData) ((DevicesState) devicesLocal.getValue()).data();
                     if ((data != null ? data.content : null) == null) {
-                        composer.M(-1600442343);
+                        composer.startReplaceGroup(-1600442343);
                         h2_2.a(0.0f, 0, 0, 31, 0L, 0L, composer, null);
-                        composer.D();
+                        composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                 }
@@ -133,19 +140,19 @@ public final class ScaffoldContent implements Function3 {
                     DevicesData data = (DevicesData) ((DevicesState) devicesLocal.getValue()).data();
                     Collection collection = (Collection) (data != null ? data.items : list);
                     if (collection != null && !collection.isEmpty() ? false : true) {
-                        composer.M(-1600306532);
+                        composer.startReplaceGroup(-1600306532);
                         String emptyText = G.T0_2.l(2131821463, composer);
                         SettingsRowComposables.SettingsRow(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0f, 64, 0.0f, 0.0f, 13), emptyText, null, composer, 6, 4);
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
                         // Both remaining branches open and close a group under the same key,
                         // -1600078062, whether data is missing or items exist.
-                        composer.M(-1600078062);
-                        composer.D();
+                        composer.startReplaceGroup(-1600078062);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.M(-1600078062);
-                    composer.D();
+                    composer.startReplaceGroup(-1600078062);
+                    composer.endReplaceGroup();
                 }
             }
         }

@@ -11,23 +11,31 @@ import app.navigation.NameStringAction;
 import app.resource.DevicesState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Function1;
+import kotlin.jvm.Function2;
+import kotlin.jvm.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import ui.animation.LifecycleObserverKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ScreenNavigationKt {
     /**
      * Only the seven callbacks are null-checked; modifier, analytics and viewModel are used only
-     * when bit 1 of changed is set and composerImpl.c0() is false, otherwise defaults are
+     * when bit 1 of changed is set and composerImpl.getDefaultsInvalid() is false, otherwise defaults are
      * resolved.
      */
-    public static final void ScreenNavigation(final Function2 navigateToDetail, final Function2 navigateToGenreDetail, final Function1 navigateToImageDetail, final Function0 navigateToRecordingSpace, final Function2 navigateToWebView, final Function1 navigateViaDeepLink, final Function3 play, final NameStringAction nameAction, final androidx.compose.ui.e_2.a_2 modifier, final AnalyticsTracker analytics, final ItemListViewModel viewModel, Z.i_2 composer, final int changed) {
-        androidx.compose.ui.e_2.a_2 modifierValue;
+    public static final void ScreenNavigation(final Function2 navigateToDetail, final Function2 navigateToGenreDetail, final Function1 navigateToImageDetail, final Function0 navigateToRecordingSpace, final Function2 navigateToWebView, final Function1 navigateViaDeepLink, final Function3 play, final NameStringAction nameAction, final Modifier.a_2 modifier, final AnalyticsTracker analytics, final ItemListViewModel viewModel, Composer composer, final int changed) {
+        Modifier.a_2 modifierValue;
         AnalyticsTracker analyticsValue;
         ItemListViewModel viewModelValue;
 
@@ -38,27 +46,27 @@ public final class ScreenNavigationKt {
         Intrinsics.checkNotNullParameter(navigateToWebView, "navigateToWebView");
         Intrinsics.checkNotNullParameter(navigateViaDeepLink, "navigateViaDeepLink");
         Intrinsics.checkNotNullParameter(play, "play");
-        Z.k_2 composerImpl = composer.q(1906558468);
+        ComposerImpl composerImpl = composer.startRestartGroup(1906558468);
         // Each argument adds one bit of a pair (4/2, 32/16, … 8388608/4194304); 0x16000000 always
         // sets bits 25, 26 and 28.
-        int dirty = changed | (composerImpl.m(navigateToDetail) ? 4 : 2) | (composerImpl.m(navigateToGenreDetail) ? 32 : 16)
-                | (composerImpl.m(navigateToImageDetail) ? 256 : 128) | (composerImpl.m(navigateToRecordingSpace) ? 2048 : 1024)
-                | (composerImpl.m(navigateToWebView) ? 16384 : 8192) | (composerImpl.m(navigateViaDeepLink) ? 131072 : 65536)
-                | (composerImpl.m(play) ? 1048576 : 524288) | (composerImpl.m(nameAction) ? 8388608 : 4194304) | 0x16000000;
+        int dirty = changed | (composerImpl.changedInstance(navigateToDetail) ? 4 : 2) | (composerImpl.changedInstance(navigateToGenreDetail) ? 32 : 16)
+                | (composerImpl.changedInstance(navigateToImageDetail) ? 256 : 128) | (composerImpl.changedInstance(navigateToRecordingSpace) ? 2048 : 1024)
+                | (composerImpl.changedInstance(navigateToWebView) ? 16384 : 8192) | (composerImpl.changedInstance(navigateViaDeepLink) ? 131072 : 65536)
+                | (composerImpl.changedInstance(play) ? 1048576 : 524288) | (composerImpl.changedInstance(nameAction) ? 8388608 : 4194304) | 0x16000000;
         // 306783378 is 0x12492493 without bit 0, so skipping needs the lower bit of every pair
         // plus bits 25 and 28 set, and bit 0 clear.
-        if ((0x12492493 & dirty) == 306783378 && composerImpl.t()) {
-            composerImpl.y();
+        if ((0x12492493 & dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifierValue = modifier;
             analyticsValue = analytics;
             viewModelValue = viewModel;
         } else {
-            composerImpl.q0();
-            Object emptyValue = Z.i_2.a_2.a;
+            composerImpl.startDefaults();
+            Object emptyValue = Composer.a_2.a;
             int dirtyWithDefaults;
             ItemListViewModel resolvedViewModel;
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.y();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 modifierValue = modifier;
                 analyticsValue = analytics;
                 // 0x8fffffff clears bits 28 to 30, so 0x16000000 becomes 0x06000000.
@@ -66,22 +74,22 @@ public final class ScreenNavigationKt {
                 resolvedViewModel = viewModel;
             } else {
                 // Default modifier, injected tracker and view model
-                modifierValue = androidx.compose.ui.e_2.a_2.w;
+                modifierValue = Modifier.Companion;
                 Cd.b_2 scope = B.o_2.b(composerImpl, 414512006, composerImpl, -505490445);
                 qd.a_2 scopeContext = Bc.w_2.s(composerImpl);
-                composerImpl.f(511388516);
-                boolean changedScope = composerImpl.L(null) | composerImpl.L(scope);
-                Object cachedAnalytics = composerImpl.g();
+                composerImpl.startReplaceableGroup(511388516);
+                boolean changedScope = composerImpl.changed(null) | composerImpl.changed(scope);
+                Object cachedAnalytics = composerImpl.rememberedValue();
                 // The tracker is looked up once and reused until scope is flagged.
                 if (changedScope || cachedAnalytics == emptyValue) {
                     cachedAnalytics = E2.d_2.c(scopeContext, AnalyticsTracker.class, scope, null, null);
-                    composerImpl.E(cachedAnalytics);
+                    composerImpl.updateRememberedValue(cachedAnalytics);
                 }
                 A4.c_2.g(composerImpl, false, false, false);
                 analyticsValue = (AnalyticsTracker) cachedAnalytics;
                 dirtyWithDefaults = dirty & 0x8fffffff;
 
-                composerImpl.f(667488325);
+                composerImpl.startReplaceableGroup(667488325);
                 androidx.lifecycle.X_2 viewModelStoreOwner = k2.a_2.a(composerImpl);
                 // Without a ViewModelStoreOwner the call throws IllegalStateException.
                 if (viewModelStoreOwner == null) {
@@ -89,51 +97,51 @@ public final class ScreenNavigationKt {
                 }
                 j2.a_2 creationExtras = kd.a_2.a(viewModelStoreOwner, composerImpl);
                 Cd.b_2 viewModelScope = pd.a_2.a(composerImpl);
-                composerImpl.f(-1614864554);
+                composerImpl.startReplaceableGroup(-1614864554);
                 androidx.lifecycle.T_2 resolved = ld.a_2.a(Reflection.getOrCreateKotlinClass(ItemListViewModel.class), viewModelStoreOwner.t(), creationExtras, viewModelScope, null);
-                composerImpl.V(false);
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 resolvedViewModel = (ItemListViewModel) resolved;
             }
 
-            composerImpl.W();
-            Context localContext = (Context) composerImpl.e(AndroidCompositionLocals_androidKt.b_4);
+            composerImpl.endDefaults();
+            Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             H.E_2 scaffoldState = H.N_2.a(composerImpl);
-            Z.m0_2 devicesState = i2.b_2.a(resolvedViewModel.uiState, composerImpl);
-            composerImpl.M(-587523951);
-            Object cachedLoading = composerImpl.g();
+            MutableState devicesState = i2.b_2.a(resolvedViewModel.uiState, composerImpl);
+            composerImpl.startReplaceGroup(-587523951);
+            Object cachedLoading = composerImpl.rememberedValue();
             // The loading flag is created once, starting at false, and reused on later passes.
             if (cachedLoading == emptyValue) {
                 cachedLoading = Bc.t_2.w(Boolean.FALSE, Z.t1_2.b);
-                composerImpl.E(cachedLoading);
+                composerImpl.updateRememberedValue(cachedLoading);
             }
-            Z.m0_2 isLoadingState = (Z.m0_2) cachedLoading;
-            composerImpl.V(false);
+            MutableState isLoadingState = (MutableState) cachedLoading;
+            composerImpl.endReplaceGroup();
             Unit unit = Unit.INSTANCE;
-            composerImpl.M(-587521796);
-            boolean changedLoad = composerImpl.m(resolvedViewModel);
-            Object cachedLoad = composerImpl.g();
+            composerImpl.startReplaceGroup(-587521796);
+            boolean changedLoad = composerImpl.changedInstance(resolvedViewModel);
+            Object cachedLoad = composerImpl.rememberedValue();
             if (changedLoad || cachedLoad == emptyValue) {
                 cachedLoad = new ViewModelLoadLambda(resolvedViewModel, null);
-                composerImpl.E(cachedLoad);
+                composerImpl.updateRememberedValue(cachedLoad);
             }
             Function2 loadEffect = (Function2) cachedLoad;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             // The key is the constant Unit.INSTANCE, so it never differs between passes.
             Z.P_2.d(composerImpl, unit, loadEffect);
 
-            composerImpl.M(-587513117);
-            boolean changedCallback = composerImpl.m(resolvedViewModel);
-            Object cachedCallback = composerImpl.g();
+            composerImpl.startReplaceGroup(-587513117);
+            boolean changedCallback = composerImpl.changedInstance(resolvedViewModel);
+            Object cachedCallback = composerImpl.rememberedValue();
             if (changedCallback || cachedCallback == emptyValue) {
                 // LifecycleCallbackAction kind 1 is rebuilt only when the view model is flagged.
                 cachedCallback = new LifecycleCallbackAction(resolvedViewModel, 1);
-                composerImpl.E(cachedCallback);
+                composerImpl.updateRememberedValue(cachedCallback);
             }
             Function0 lifecycleCallback = (Function0) cachedCallback;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             LifecycleObserverKt.LifecycleObserverEffect(null, null, null, null, null, lifecycleCallback, null, composerImpl, 0, 95);
-            composerImpl.M(-587510946);
+            composerImpl.startReplaceGroup(-587510946);
             // error is null whenever the state carries no data.
             DevicesData devicesData = (DevicesData) ((DevicesState) devicesState.getValue()).data();
             Throwable error;
@@ -142,24 +150,24 @@ public final class ScreenNavigationKt {
             } else {
                 error = null;
             }
-            composerImpl.M(1472284094);
+            composerImpl.startReplaceGroup(1472284094);
             // 0x1c00000 covers bits 22 to 24; this term is true only when the nameAction check put
             // 8388608 (0x800000) there.
-            boolean changedError = (dirtyWithDefaults & 0x1c00000) == 8388608 | composerImpl.m(error) | composerImpl.m(localContext) | composerImpl.m(resolvedViewModel);
-            Object cachedError = composerImpl.g();
+            boolean changedError = (dirtyWithDefaults & 0x1c00000) == 8388608 | composerImpl.changedInstance(error) | composerImpl.changedInstance(localContext) | composerImpl.changedInstance(resolvedViewModel);
+            Object cachedError = composerImpl.rememberedValue();
             if (changedError || cachedError == emptyValue) {
                 // The handler captures error, nameAction, context and view model; any flagged one
                 // rebuilds it.
                 ErrorHandlerLambda errorHandler = new ErrorHandlerLambda(error, nameAction, localContext, resolvedViewModel, null);
-                composerImpl.E(errorHandler);
+                composerImpl.updateRememberedValue(errorHandler);
                 cachedError = errorHandler;
             }
             Function2 errorEffect = (Function2) cachedError;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
 
             // The current error is passed as the key along with the handler built for it.
             Z.P_2.d(composerImpl, error, errorEffect);
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             viewModelValue = resolvedViewModel;
             ScreenScaffoldKt.ScreenScaffold(
                     modifierValue,
@@ -178,7 +186,7 @@ public final class ScreenNavigationKt {
         }
         // The stored block captures the resolved modifier, tracker and view model, not the
         // arguments passed in, along with the original changed value.
-        Z.C0_2 updateScope = composerImpl.X();
+        Z.C0_2 updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ScreenNavigationBlock(navigateToDetail, navigateToGenreDetail, navigateToImageDetail, navigateToRecordingSpace, navigateToWebView, navigateViaDeepLink, play, nameAction, modifierValue, analyticsValue, viewModelValue, changed);
         }

@@ -3,21 +3,27 @@ package app.saved;
 import cards.ScreenScaffoldScope;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import Function0;
+import Function1;
+import Function2;
+import Function3;
 import internal.Intrinsics;
 import lifecycle.LifecycleLocals;
 import model.ItemType;
 import app.navigation.NameStringAction;
-import runtime.Composer;
-import runtime.MutableState;
+import MutableState;
 import scaffold.ScaffoldLayout;
 import scaffold.ScaffoldState;
 import stdlib.Unit;
 
 import java.util.Date;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the saved-list screen scaffold. It passes the captured callbacks and state into the list
@@ -71,8 +77,8 @@ public final class ScreenScaffoldContent implements Function3 {
             androidx.lifecycle.l_2 lifecycle = composer.consume(LifecycleLocals.LocalLifecycleOwner).a();
             // The scope's content padding is added to the modifier, so the body stays clear of the
             // scaffold's bars.
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g_2.e(
-                    androidx.compose.foundation.layout.i_2.c(androidx.compose.ui.e_2.a_2.w, 1.0f), scope.getContentPadding());
+            Modifier modifier = androidx.compose.foundation.layout.g_2.e(
+                    androidx.compose.foundation.layout.i_2.c(Modifier.Companion, 1.0f), scope.getContentPadding());
             // Fields are copied to locals before the body is built. The body gets the values
             // exactly as they are during this composition.
             NameStringAction dateFormatter = $dateFormatter;

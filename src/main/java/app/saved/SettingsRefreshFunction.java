@@ -4,12 +4,14 @@ import app.account.AccountSyncJob;
 import app.account.AccountViewModel;
 import app.form.FormActionJob;
 import app.form.FormViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $action picks what this.x is cast to and used for: 0 reloads a ScreenController, 1 starts an
  * AccountSyncJob, and any other value starts a FormActionJob.
  */
-public final class SettingsRefreshFunction extends lc.j_2 implements kc.a_2 {
+public final class SettingsRefreshFunction extends lc.j_2 implements Function0 {
     public final int $action;
 
     public SettingsRefreshFunction(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -19,11 +21,11 @@ public final class SettingsRefreshFunction extends lc.j_2 implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch ($action) {
             case 0:
                 ((ScreenController) this.x).reload();
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     AccountViewModel accountViewModel = (AccountViewModel) this.x;
@@ -33,7 +35,7 @@ public final class SettingsRefreshFunction extends lc.j_2 implements kc.a_2 {
                     // one.
                     AccountSyncJob job = new AccountSyncJob(accountViewModel, null);
                     Ad.b_2.m(scope, accountViewModel.dispatcher, null, job, 2);
-                    return Xb.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +44,7 @@ public final class SettingsRefreshFunction extends lc.j_2 implements kc.a_2 {
                     l2.a_2 scope = androidx.lifecycle.U_2.a(viewModel);
                     FormActionJob job = new FormActionJob(viewModel, null);
                     Ad.b_2.m(scope, viewModel.dispatcher, null, job, 2);
-                    return Xb.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,9 +1,10 @@
 package app.saved;
 
 import kotlin.Unit;
+import kotlin.jvm.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import runtime.ColumnStyle;
-import runtime.Composer;
 
 /**
  * Restart block for SizeLabel. It keeps the used and total byte counts and the label text.
@@ -27,7 +28,7 @@ public final class SizeLabelLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int changedFlags = ColumnStyle.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         long total = this.bytesTotal;
         String text = this.label;
         DownloadComposablesKt.SizeLabel(this.bytesUsed, total, text, composer, changedFlags);

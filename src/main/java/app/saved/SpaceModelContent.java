@@ -9,7 +9,7 @@ import composables.ComposeUiNodeHelper;
 import draw.ClipKt;
 import font.FontWeight;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -22,7 +22,6 @@ import material.TextComposable;
 import material.Typography;
 import app.util2.MiscUtils;
 import node.LayoutNode;
-import runtime.Composer;
 import runtime.ComposerNodeSlot;
 import runtime.CompositionLocalMap;
 import shapes.RoundedCorners;
@@ -30,6 +29,8 @@ import spacer.SpacerKt;
 import app.metrics.AnimatedModifierFactory;
 import text.TextStyle;
 import theme.ThemeColors;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card content: a title, a full-width pill-shaped stats bar, then the detail rows for the same

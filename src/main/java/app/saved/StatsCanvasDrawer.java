@@ -1,10 +1,14 @@
 package app.saved;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paints a full-width bar, then up to two shorter segments from the start edge. The wider one is
  * drawn first, so the narrower one stays visible on top.
  */
-public final class StatsCanvasDrawer implements kc.l_2 {
+public final class StatsCanvasDrawer implements Function1 {
     public final long $firstValue;
     public final long $secondValue;
     public final long $thirdValue;
@@ -23,9 +27,9 @@ public final class StatsCanvasDrawer implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         u0.d_2 canvas = (u0.d_2) p0;
-        lc.l_2.g(canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         float strokeWidth = r0.f_2.c(canvas.u());
         // If all three values are 0, both fractions become NaN. Neither guarded segment is drawn
         // then, so only the background shows.
@@ -42,6 +46,6 @@ public final class StatsCanvasDrawer implements kc.l_2 {
         if (this.$firstValue > 0L) {
             ChartsKt.drawSegment(canvas, secondFraction, this.$thirdColor, strokeWidth);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import composables.ComposeUiNodeHelper;
 import font.FontWeight;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxKt;
@@ -30,7 +30,6 @@ import app.util2.MiscUtils;
 import app.model.RecordingsReport;
 import node.ComposeUiNode;
 import node.LayoutNode;
-import runtime.Composer;
 import runtime.ComposerNodeSlot;
 import runtime.CompositionLocalMap;
 import spacer.SpacerKt;
@@ -38,6 +37,8 @@ import app.metrics.AnimatedModifierFactory;
 import text.TextStyle;
 import theme.ThemeColors;
 import app.ui3.ArcDrawingKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Button content: a row holding a 64-sized circular gauge with its percentage, then a weighted

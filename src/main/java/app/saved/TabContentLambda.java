@@ -4,11 +4,14 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Function1;
+import kotlin.jvm.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ColumnStyle;
-import runtime.Composer;
 
 /**
  * Restart block that calls PagesScreen again with every captured argument, including the container
@@ -39,7 +42,7 @@ public final class TabContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming flags are read and dropped. The fixed value 196609 has bit 0 and bits 16–17
         // set.
-        int changedFlags = ColumnStyle.updateChangedFlags(196609);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196609);
         Modifier modifier = this.modifier;
         long container = this.containerColor;
         PagesScreenKt.PagesScreen(this.selectedIndex, this.tabs, this.onSelect, this.onRetry, this.onValueChange, modifier, container, composer, changedFlags);

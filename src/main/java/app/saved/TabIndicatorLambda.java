@@ -6,14 +6,15 @@ import androidx.compose.ui.ComposedKt;
 import androidx.compose.ui.Modifier;
 import draw.ClipKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import material.TabIndicators;
 import material.TabPosition;
-import runtime.Composer;
 import shapes.RoundedCorners;
 import snapshots.SnapshotStateList;
 import unit.Dp;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Indicator for the tab at index. Its width comes from the measured tab widths, and it is clipped

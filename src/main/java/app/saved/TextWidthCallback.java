@@ -1,10 +1,14 @@
 package app.saved;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On each text layout of the tab at index, converts the measured width through density and stores
  * it in widths at that index, replacing the earlier value.
  */
-public final class TextWidthCallback implements kc.l_2 {
+public final class TextWidthCallback implements Function1 {
 
     public final j0.r_2 widths;
 
@@ -19,14 +23,14 @@ public final class TextWidthCallback implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         T0.C_2 textLayoutResult = (T0.C_2) obj;
-        lc.l_2.g(textLayoutResult, "textLayoutResult");
+        Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
         // The upper 32 bits of the packed size hold the width
         int width = (int) (textLayoutResult.c >> 32);
         float widthDp = this.density.p0(width);
         f1.e_2 dp = new f1.e_2(widthDp);
         this.widths.set(this.index, dp);
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.saved;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.Function0;
+import kotlin.jvm.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import layout.TopAppBarScope;
 import material.IconButtons;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for the top bar's actions slot: a navigation button, then an action button, in that
