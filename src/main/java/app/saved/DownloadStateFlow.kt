@@ -1,14 +1,14 @@
 package app.saved
 
-import app.data.DownloadEntry
+import androidx.media3.exoplayer.offline.Download
 import app.data.DownloadRepository
 import app.state.DevicesState
-import app.util.Logger2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 class DownloadStateFlow(
-    private val upstream: Flow<List<DownloadEntry>>,
+    private val upstream: Flow<List<Download>>,
     private val repository: DownloadRepository,
 ) : Flow<DevicesState<DownloadScreenState>> {
     /**
@@ -17,17 +17,17 @@ class DownloadStateFlow(
      */
     override suspend fun collect(collector: FlowCollector<DevicesState<DownloadScreenState>>) {
         upstream.collect(
-            object : FlowCollector<List<DownloadEntry>> {
-                override suspend fun emit(value: List<DownloadEntry>) {
+            object : FlowCollector<List<Download>> {
+                override suspend fun emit(value: List<Download>) {
                     // Entries with status 5 are left out before the repository sees the list.
                     val filtered = value.filter { entry ->
-                        entry.status != 5
+                        entry.state != 5
                     }
                     val state = try {
                         val screenState = repository.buildState(filtered)
                         DevicesState.Loaded(screenState)
                     } catch (t: Throwable) {
-                        Logger2.log("Failed to fetch download screen state")
+                        Timber.e("Failed to fetch download screen state")
                         DevicesState.ErrorState(null, t)
                     }
                     collector.emit(state)

@@ -1,8 +1,7 @@
 package app.saved
 
 import app.session.NetworkMonitor
-import app.ui.preview.PreviewPager
-import app.ui.preview.PreviewPagerActions
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -11,7 +10,7 @@ class SavedScreenEffect(
     private val networkMonitor: NetworkMonitor,
     private val scope: CoroutineScope,
     private val tabsState: androidx.compose.runtime.State<List<SavedTab>>,
-    private val controller: PreviewPager,
+    private val controller: PagerState,
 ) {
     fun run() {
         val tabs = tabsState.value
@@ -20,7 +19,7 @@ class SavedScreenEffect(
         // the switch. Connectivity is checked once per call.
         if (!networkMonitor.isConnected() && downloadIndex > 0) {
             scope.launch {
-                PreviewPagerActions.selectTab(controller, downloadIndex)
+                controller.animateScrollToPage(downloadIndex)
             }
         }
     }

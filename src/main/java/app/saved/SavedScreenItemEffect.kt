@@ -1,11 +1,10 @@
 package app.saved
 
-import app.ui.preview.PreviewPager
-import app.ui.preview.PreviewPagerActions
+import androidx.compose.foundation.pager.PagerState
 
 // Moves the pager to the given item.
 class SavedScreenItemEffect(
-    private val controller: PreviewPager,
+    private val controller: PagerState,
     private val itemIndex: Int,
 ) {
     /**
@@ -13,6 +12,6 @@ class SavedScreenItemEffect(
      * own.
      */
     suspend fun run() {
-        PreviewPagerActions.scrollToItem(controller, itemIndex)
+        controller.scrollToPage(itemIndex)
     }
 }
