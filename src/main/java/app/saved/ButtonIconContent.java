@@ -1,6 +1,5 @@
 package app.saved;
 
-import Function3;
 import graphics.Colors;
 import icons.ButtonIcons;
 import internal.Intrinsics;

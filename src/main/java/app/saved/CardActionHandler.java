@@ -2,11 +2,9 @@ package app.saved;
 
 import builders.Builders;
 import app.ui3.HomeCardModel;
-import Function1;
 import geometry.Offset;
 import internal.Intrinsics;
 import model.ItemType;
-import MutableState;
 import selection.SelectionModeState;
 import stdlib.Unit;
 import viewmodel.CloseableCoroutineScope;

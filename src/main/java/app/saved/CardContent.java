@@ -4,7 +4,6 @@ import alignment.Alignment;
 import alignment.BiasAlignment;
 import colors.ContentColors;
 import draw.ClipModifiers;
-import Function3;
 import graphics.Colors;
 import graphics.DefaultShapes;
 import internal.Intrinsics;

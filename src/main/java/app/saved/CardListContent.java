@@ -1,14 +1,10 @@
 package app.saved;
 
 import app.ui3.HomeCardModel;
-import Function0;
-import Function1;
-import Function2;
 import functions.Function4;
 import internal.Lambda;
 import lazy.LazyItemScope;
 import lazyitems.LazyItemModifiers;
-import MutableState;
 import spacer.Spacers;
 import stdlib.Unit;
 

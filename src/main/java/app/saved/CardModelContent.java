@@ -2,10 +2,6 @@ package app.saved;
 
 import app.ui3.RecommendationContent;
 import app.ui3.RecommendationModel;
-import Function0;
-import Function1;
-import Function2;
-import Function3;
 import host.NavigationHost;
 import internal.Intrinsics;
 import stdlib.Unit;

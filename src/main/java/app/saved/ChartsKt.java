@@ -57,7 +57,7 @@ public final class ChartsKt {
                     | (changedWithDefaults & 0x70) == 32 | composerImpl.changed(secondColor) | composerImpl.changed(firstColor)
                     | composerImpl.changed(thirdColor);
             Object cached = composerImpl.rememberedValue();
-            if (invalid || cached == Composer.a_2.a) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 // The arguments follow the drawer's constructor order. The drawer's first value is
                 // thirdValue, and its background colour is secondColor.
                 cached = new StatsCanvasDrawer(thirdValue, firstValue, secondValue, secondColor, firstColor,

@@ -129,7 +129,7 @@ public final class DownloadCardsKt {
             // nothing is cached yet. cancelEditMode is not part of this test.
             int invalid = ((0xe000 & flags) == 16384 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
             Object cached = composerImpl.rememberedValue();
-            if (invalid != 0 || cached == Composer.a_2.a) {
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new CardClickLambda(cancelEditMode, onPlayClick, editMode);
                 composerImpl.updateRememberedValue(cached);
             }

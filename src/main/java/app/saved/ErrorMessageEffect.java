@@ -6,7 +6,6 @@ import coroutine.DebugMetadata;
 import coroutine.SuspendLambda;
 import coroutines.CoroutineScope;
 import errors.ErrorMessages;
-import Function2;
 import internal.Intrinsics;
 import intrinsics.CoroutineSingletons;
 import app.navigation.NameStringAction;

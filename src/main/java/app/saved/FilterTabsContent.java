@@ -1,6 +1,5 @@
 package app.saved;
 
-import Composer$a_2$a;
 
 import java.util.List;
 
@@ -83,7 +82,7 @@ public final class FilterTabsContent implements Function2 {
                 // same calls whether or not the first one reports a change.
                 boolean clickChanged = composer.changed(onSelect) | composer.changed(index);
                 Object rememberedClick = composer.rememberedValue();
-                i_2$a_2$a emptySlot = Composer.a_2.a;
+                Object emptySlot = Composer.Companion.getEmpty();
                 if (clickChanged || rememberedClick == emptySlot) {
                     rememberedClick = new SelectRecordingAction(index, onSelect);
                     composer.updateRememberedValue(rememberedClick);

@@ -81,7 +81,7 @@ public final class ItemListContent extends Lambda implements Function4 {
             // passes reuse it without checking isVisibleState.
             composer.startReplaceGroup(1468585250);
             Object cachedReset = composer.rememberedValue();
-            Object emptyValue = Composer.a_2.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (cachedReset == emptyValue) {
                 cachedReset = new ResetFlagAction(state);
                 composer.updateRememberedValue(cachedReset);

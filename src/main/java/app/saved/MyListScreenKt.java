@@ -7,7 +7,6 @@ import Pb.LifecycleCallbacksKt;
 
 import Sa.BackGestureProvider;
 
-import Composer$a_2$a;
 
 import Za.ScreenScaffoldKt;
 

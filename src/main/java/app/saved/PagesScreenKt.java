@@ -113,7 +113,7 @@ public final class PagesScreenKt {
             Object cached = composerImpl.rememberedValue();
             // The list is built only when nothing is cached yet. It gets pages.size() entries at
             // that moment, and every later pass reuses the same list.
-            if (cached == Composer.a_2.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 j0.r_2 list = new j0.r_2<>();
                 cached = list;
                 // One entry per page, shared by the indicator and the tabs

@@ -85,7 +85,7 @@ public final class ScaffoldContent implements Function3 {
             ItemListViewModel viewModelLocal = this.viewModel;
             boolean changedB = changedA | composer.changedInstance(viewModelLocal);
             Object cachedHandler = composer.rememberedValue();
-            Object emptyValue = Composer.a_2.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (changedB || cachedHandler == emptyValue) {
                 Function2 genre = this.onGenreSelected;
                 Function1 deepLink = this.onDeepLinkSelected;

@@ -62,7 +62,7 @@ public final class ScreenNavigationKt {
             viewModelValue = viewModel;
         } else {
             composerImpl.startDefaults();
-            Object emptyValue = Composer.a_2.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             int dirtyWithDefaults;
             ItemListViewModel resolvedViewModel;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

@@ -52,7 +52,7 @@ public final class SwitchItem implements Function3 {
             Object cached = composer.rememberedValue();
             // The change handler is created once and cached, so it keeps writing to the state
             // captured on the first pass.
-            if (cached == Composer.a_2.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = new ToggleBooleanAction(checkedState, 0);
                 composer.updateRememberedValue(cached);
             }
