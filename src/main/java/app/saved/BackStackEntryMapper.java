@@ -2,7 +2,6 @@ package app.saved;
 
 import java.util.List;
 
-import kotlin.jvm.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

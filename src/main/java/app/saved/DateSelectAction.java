@@ -3,8 +3,6 @@ package app.saved;
 import java.time.LocalDate;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

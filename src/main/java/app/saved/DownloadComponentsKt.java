@@ -12,8 +12,6 @@ import gestures.PressStateKt;
 import graphics.Timestamp;
 import interaction.InteractionSource;
 import interaction.InteractionSourceImpl;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeHelpers;
 import layout.BoxKt;

@@ -2,7 +2,6 @@ package app.saved;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,6 @@ package app.saved;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 

@@ -7,10 +7,6 @@ import app.ui3.MediaItemList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function1;
-import kotlin.jvm.Function2;
-import kotlin.jvm.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;

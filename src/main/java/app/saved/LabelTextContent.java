@@ -1,8 +1,6 @@
 package app.saved;
 
 import kotlin.Unit;
-import kotlin.jvm.Function1;
-import kotlin.jvm.Function2;
 import material.TextComposable;
 import text.TextLayoutResult;
 import androidx.compose.runtime.Composer;

@@ -5,7 +5,6 @@ import app.di.MiscServiceDefinitions;
 
 import java.util.List;
 
-import kotlin.jvm.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;

@@ -4,8 +4,6 @@ import androidx.compose.ui.Modifier;
 import carousel.CarouselKt;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function2;
 import app.model.RecordingsReport;
 import app.ui3.MediaItemList;
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,6 @@
 package app.saved;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeHelpers;
 import material.ButtonKt;

@@ -7,8 +7,6 @@ import app.media.MediaType;
 import eu.obvano.core.model.PlaybackEvent;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 

@@ -15,10 +15,6 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function1;
-import kotlin.jvm.Function2;
-import kotlin.jvm.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;

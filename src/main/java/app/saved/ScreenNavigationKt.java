@@ -11,10 +11,6 @@ import app.navigation.NameStringAction;
 import app.resource.DevicesState;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function1;
-import kotlin.jvm.Function2;
-import kotlin.jvm.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 

@@ -1,7 +1,6 @@
 package app.saved;
 
 import kotlin.Unit;
-import kotlin.jvm.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,6 @@ import composables.ComposeUiNodeHelper;
 import draw.ClipKt;
 import font.FontWeight;
 import kotlin.Unit;
-import kotlin.jvm.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnKt;

@@ -4,9 +4,6 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function1;
-import kotlin.jvm.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,6 @@ import androidx.compose.ui.ComposedKt;
 import androidx.compose.ui.Modifier;
 import draw.ClipKt;
 import kotlin.Unit;
-import kotlin.jvm.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import material.TabIndicators;
 import material.TabPosition;

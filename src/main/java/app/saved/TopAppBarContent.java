@@ -1,8 +1,6 @@
 package app.saved;
 
 import kotlin.Unit;
-import kotlin.jvm.Function0;
-import kotlin.jvm.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import layout.TopAppBarScope;
