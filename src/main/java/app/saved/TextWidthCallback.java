@@ -1,5 +1,9 @@
 package app.saved;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.unit.Density;
+import compose.bridge.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TextWidthCallback implements Function1 {
 
-    public final j0.r_2 widths;
+    public final SnapshotStateList widths;
 
     public final int index;
 
-    public final f1.b_2 density;
+    public final Density density;
 
-    public TextWidthCallback(j0.r_2 widths, int index, f1.b_2 density) {
+    public TextWidthCallback(SnapshotStateList widths, int index, Density density) {
         this.widths = widths;
         this.index = index;
         this.density = density;
@@ -24,12 +28,11 @@ public final class TextWidthCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        T0.C_2 textLayoutResult = (T0.C_2) obj;
+        TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
         Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
-        // The upper 32 bits of the packed size hold the width
-        int width = (int) (textLayoutResult.c >> 32);
-        float widthDp = this.density.p0(width);
-        f1.e_2 dp = new f1.e_2(widthDp);
+        int width = ComposeBridge.textLayoutWidth(textLayoutResult);
+        float widthDp = ComposeBridge.toDp(this.density, width);
+        Object dp = ComposeBridge.boxDp(widthDp);
         this.widths.set(this.index, dp);
         return Unit.INSTANCE;
     }

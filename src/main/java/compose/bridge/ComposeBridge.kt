@@ -57,3 +57,14 @@ fun HorizontalPager(state: PagerState, pageContent: @Composable PagerScope.(page
 fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier, contentScale: ContentScale) {
   AsyncImage(model = model, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
 }
+
+// ---- h13 (app/saved) ----
+
+/** TextLayoutResult.size.width in px. */
+fun textLayoutWidth(result: androidx.compose.ui.text.TextLayoutResult): Int = result.size.width
+
+/** Density.toDp(px) for whole px, as the Dp's Float value. */
+fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** The boxed Dp of a Float value, for lists and states of Dp. */
+fun boxDp(value: Float): Any = value.dp
