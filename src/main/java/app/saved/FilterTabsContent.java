@@ -3,7 +3,12 @@ package app.saved;
 
 import java.util.List;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import compose.bridge.ComposeBridge;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -24,11 +29,11 @@ public final class FilterTabsContent implements Function2 {
 
     public final Function1<Integer, Unit> onSelect;
 
-    public final f1.b_2 density;
+    public final Density density;
 
-    public final j0.r_2<f1.e_2> tabWidths;
+    public final SnapshotStateList tabWidths;
 
-    public FilterTabsContent(List<? extends RecordingsFilter> filters, int selectedIndex, Function1<? super Integer, Unit> onSelect, f1.b_2 density, j0.r_2<f1.e_2> tabWidths) {
+    public FilterTabsContent(List<? extends RecordingsFilter> filters, int selectedIndex, Function1<? super Integer, Unit> onSelect, Density density, SnapshotStateList tabWidths) {
         this.filters = (List<RecordingsFilter>) filters;
         this.selectedIndex = selectedIndex;
         this.onSelect = (Function1<Integer, Unit>) onSelect;
@@ -48,12 +53,12 @@ public final class FilterTabsContent implements Function2 {
                 // index turns negative only when the counter wraps past Integer.MAX_VALUE, and the
                 // loop then ends with an exception.
                 if (index < 0) {
-                    Yb.o_2.p();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 RecordingsFilter filter = (RecordingsFilter) item;
                 boolean selected = index == this.selectedIndex;
-                Modifier modifier = androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 16, 0.0f, 2);
+                Modifier modifier = ComposeBridge.padding(Modifier.Companion, 16, 0, 16, 0);
                 Intrinsics.checkNotNullParameter(filter, "<this>");
                 // Titles are picked by ordinal 0, 1 and 2. Adding a RecordingsFilter constant
                 // without a branch here throws NoWhenBranchMatchedException, and reordering the
@@ -74,7 +79,7 @@ public final class FilterTabsContent implements Function2 {
                 } else {
                     titleRes = 2131821934;
                 }
-                String title = G.T0_2.l(titleRes, composer);
+                String title = StringResources_androidKt.stringResource(titleRes, composer, 0);
                 // Remembered click handler, recreated when the callback or index changes
                 composer.startReplaceGroup(1638621715);
                 Function1<Integer, Unit> onSelect = this.onSelect;
@@ -92,7 +97,7 @@ public final class FilterTabsContent implements Function2 {
                 // Remembered text layout handler that records the tab width
                 composer.startReplaceGroup(1638623888);
                 boolean indexChanged = composer.changed(index);
-                f1.b_2 density = this.density;
+                Density density = this.density;
                 boolean layoutChanged = indexChanged | composer.changed(density);
                 Object rememberedLayout = composer.rememberedValue();
                 if (layoutChanged || rememberedLayout == emptySlot) {
@@ -103,7 +108,7 @@ public final class FilterTabsContent implements Function2 {
                 }
                 Function1 onTextLayout = (Function1) rememberedLayout;
                 composer.endReplaceGroup();
-                FilterTabKt.FilterTab(selected, title, onClick, onTextLayout, modifier, composer, 24576);
+                DownloadComponentsKt.TitledButton(selected, title, onClick, onTextLayout, modifier, composer, 24576);
                 index = nextIndex;
             }
         }

@@ -2,10 +2,10 @@ package app.saved
 
 import app.model.ContentType
 import app.util.ArrayUtils
-import app.util.Logger2
 import app.state.DevicesState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import timber.log.Timber
 
 // Removes an item from the list right away, then asks the repository to delete it.
 class MyListDeleteEffect(
@@ -43,7 +43,7 @@ class MyListDeleteEffect(
         try {
             viewModel.repository.fetchRows(recordingId, type)
         } catch (t: Throwable) {
-            Logger2.logError(
+            Timber.e(
                 t,
                 "Failed to remove %s %d from my list",
                 type.name,

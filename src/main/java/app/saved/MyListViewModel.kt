@@ -3,10 +3,9 @@ package app.saved
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.CategoryRecommendationCache
-import app.model.CardLayout
+import app.model.RecommendationLayout
 import app.state.DevicesState
 import app.ui3.RecommendationMapper
-import app.util.Logger2
 import eu.obvano.core.model.Recommendation
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class MyListViewModel(
     val repository: CategoryRecommendationCache,
@@ -54,13 +54,13 @@ class MyListViewModel(
                 val sections = ArrayList<MyListSectionModel>()
                 if (readyRecommendations.isNotEmpty()) {
                     val cards = readyRecommendations.map { item ->
-                        RecommendationMapper.toHomeCardModel(item, CardLayout.NormalWide, null)
+                        RecommendationMapper.toHomeCardModel(item, RecommendationLayout.NormalWide, null)
                     }
                     sections.add(MyListSectionModel(cards, MyListSectionType.Ready))
                 }
                 if (scheduledRecommendations.isNotEmpty()) {
                     val cards = scheduledRecommendations.map { item ->
-                        RecommendationMapper.toHomeCardModel(item, CardLayout.NormalWide, null)
+                        RecommendationMapper.toHomeCardModel(item, RecommendationLayout.NormalWide, null)
                     }
                     sections.add(MyListSectionModel(cards, MyListSectionType.Scheduled))
                 }
@@ -70,7 +70,7 @@ class MyListViewModel(
                     DevicesState.Loaded(screenState)
                 }
             } catch (t: Throwable) {
-                Logger2.logError(t, "Failed to load my list")
+                Timber.e(t, "Failed to load my list")
                 stateFlow.update {
                     DevicesState.ErrorState(null, t)
                 }
