@@ -2,7 +2,7 @@ package app.saved;
 
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsTracker;
-import app.media.MediaType;
+import app.model.ContentType;
 
 import eu.obvano.core.model.PlaybackEvent;
 
@@ -17,21 +17,21 @@ import kotlin.jvm.functions.Function3;
 public final class PlaybackReportAction implements Function0 {
     public final DownloadCardModel item;
     public final int index;
-    public final Function3<String, Long, MediaType, Unit> onReport;
+    public final Function3<String, Long, ContentType, Unit> onReport;
     public final AnalyticsTracker tracker;
 
-    public PlaybackReportAction(AnalyticsTracker analyticsTracker, DownloadCardModel downloadCardModel, int index, Function3<? super String, ? super Long, ? super MediaType, Unit> onReport) {
+    public PlaybackReportAction(AnalyticsTracker analyticsTracker, DownloadCardModel downloadCardModel, int index, Function3<? super String, ? super Long, ? super ContentType, Unit> onReport) {
         this.tracker = analyticsTracker;
         this.item = downloadCardModel;
         this.index = index;
-        this.onReport = (Function3<String, Long, MediaType, Unit>) onReport;
+        this.onReport = (Function3<String, Long, ContentType, Unit>) onReport;
     }
 
     @Override
     public final Object invoke() {
         DownloadCardModel item = this.item;
         AnalyticsTracker tracker = this.tracker;
-        MediaType type = item.itemType;
+        ContentType type = item.itemType;
         AnalyticsEvent.Type eventType = AnalyticsEvent.Type.DEFAULT;
         Integer integer = this.index;
         PlaybackEvent.PlaybackOrigin origin = PlaybackEvent.PlaybackOrigin.Unknown;
@@ -40,10 +40,10 @@ public final class PlaybackReportAction implements Function0 {
         AnalyticsTracker.DefaultImpls.trackEvent(tracker, type, itemId, eventType, integer, null, origin, 48);
         String downloadId = item.downloadId;
         Long channelId = item.channelId;
-        Function3<String, Long, MediaType, Unit> onReport = this.onReport;
+        Function3<String, Long, ContentType, Unit> onReport = this.onReport;
         // Items that belong to a channel are reported as the channel itself
         if (channelId != null) {
-            onReport.invoke(downloadId, channelId, MediaType.Channel);
+            onReport.invoke(downloadId, channelId, ContentType.Channel);
         } else {
             // Without a channel, the item's own id and type are reported.
             onReport.invoke(downloadId, Long.valueOf(item.itemId), item.itemType);
