@@ -199,3 +199,8 @@ fun paddingValues(horizontal: Float, vertical: Float): androidx.compose.foundati
 fun defaultTintIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?) {
   androidx.compose.material.Icon(painter, contentDescription, Modifier, androidx.compose.material3.LocalContentColor.current)
 }
+
+// ---- h13 (app/saved) ----
+
+/** TextLayoutResult.size.width in px. */
+fun textLayoutWidth(result: androidx.compose.ui.text.TextLayoutResult): Int = result.size.width
