@@ -1,6 +1,7 @@
 package app.data;
 
-import Dc.b_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import Xb.o_2;
 import app.cache.CacheEntry;
 import app.concurrent.EvictingBlock;
@@ -8,16 +9,16 @@ import app.concurrent.RequestDeduplicator;
 import app.model.ContentType;
 import app.model.LikeValue;
 import app.recommendation.RecommendationApi;
-import cc.a_2;
-import dc.c_2;
-import dc.i_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import eu.obvano.core.model.CategoryWithRecommendations;
 import eu.obvano.core.model.LikeItem;
 import eu.obvano.core.model.MyListItem;
 import eu.obvano.core.model.Recommendation;
 import eu.obvano.core.model.RecommendationRow;
-import lc.l_2;
-import Xb.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import Yb.p_2;
 import Yb.u_2;
 import x.s_2;
@@ -35,7 +36,7 @@ import java.util.List;
  */
 public final class CategoryRecommendationCache implements SuspendTask {
     public final RecommendationApi api;
-    public final b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final ConcurrentHashMap<Long, RequestDeduplicator<CategoryWithRecommendations>> categoryFlows;
     public CacheEntry<List<RecommendationRow>> rowsCache;
     public CacheEntry<List<LikeItem>> likesCache;
@@ -44,8 +45,8 @@ public final class CategoryRecommendationCache implements SuspendTask {
     public final s_2<Long, CacheEntry<CategoryWithRecommendations>> categoryCache;
     public final s_2<o_2<Long, Long, ContentType>, CacheEntry<List<RecommendationRow>>> rowsByRange;
 
-    public CategoryRecommendationCache(RecommendationApi api, b_2 ioDispatcher) {
-        l_2.g(ioDispatcher, "ioDispatcher");
+    public CategoryRecommendationCache(RecommendationApi api, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.api = api;
         this.dispatcher = ioDispatcher;
         this.categoryFlows = new ConcurrentHashMap<>();
@@ -134,7 +135,7 @@ public final class CategoryRecommendationCache implements SuspendTask {
     }
 
     @Override
-    public final Object run(c_2 continuation) {
+    public final Object run(Continuation continuation) {
         // Both keyed caches are passed -1, and the four single-value entries are set to null.
         this.categoryCache.h(-1);
         this.rowsByRange.h(-1);
@@ -142,20 +143,20 @@ public final class CategoryRecommendationCache implements SuspendTask {
         this.likesCache = null;
         this.myListCache = null;
         this.recsCache = null;
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The block runs on the dispatcher and its result is discarded; only COROUTINE_SUSPENDED is
      * passed up.
      */
-    public final Object updateItem(long id, Integer value, ContentType type, i_2 continuation) {
+    public final Object updateItem(long id, Integer value, ContentType type, Continuation continuation) {
         UpdateItemBlock block = new UpdateItemBlock(id, type, value, this, null);
-        Object result = Ad.b_2.v(this.dispatcher, block, continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+        Object result = BuildersKt.withContext(this.dispatcher, block, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
-    public final Object getCategory(long id, i_2 continuation) {
+    public final Object getCategory(long id, Continuation continuation) {
         ConcurrentHashMap<Long, RequestDeduplicator<CategoryWithRecommendations>> flows = this.categoryFlows;
         Long key = new Long(id);
         CategoryLoader loader = new CategoryLoader(this, id, null);
@@ -177,9 +178,9 @@ public final class CategoryRecommendationCache implements SuspendTask {
     /**
      * Same return rule as updateItem: the block's result is dropped unless the call suspends.
      */
-    public final Object updateMyList(long id, ContentType type, i_2 continuation) {
+    public final Object updateMyList(long id, ContentType type, Continuation continuation) {
         MyListUpdateBlock block = new MyListUpdateBlock(id, type, null, this);
-        Object result = Ad.b_2.v(this.dispatcher, block, continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+        Object result = BuildersKt.withContext(this.dispatcher, block, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

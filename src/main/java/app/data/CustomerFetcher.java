@@ -1,26 +1,26 @@
 package app.data;
 
-import Dc.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.cache.CacheEntry;
 import app.concurrent.RequestDeduplicator;
 import app.recommendation.TokenDao;
-import dc.c_2;
+import kotlin.coroutines.Continuation;
 import eu.obvano.core.model.Customer;
-import lc.l_2;
-import Xb.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CustomerFetcher implements SuspendTask {
     public final long customerId;
     public final TokenDao api;
-    public final b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final RequestDeduplicator<Customer> inFlight;
     /**
      * Nothing in this class assigns a value here; run only resets it to null.
      */
     public CacheEntry<Customer> cachedCustomer;
 
-    public CustomerFetcher(long customerId, TokenDao api, b_2 ioDispatcher) {
-        l_2.g(ioDispatcher, "ioDispatcher");
+    public CustomerFetcher(long customerId, TokenDao api, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.customerId = customerId;
         this.api = api;
         this.dispatcher = ioDispatcher;
@@ -30,15 +30,15 @@ public final class CustomerFetcher implements SuspendTask {
     /**
      * Every call uses the same inFlight instance, which the constructor creates once per fetcher.
      */
-    public static Object fetchCustomer(CustomerFetcher fetcher, c_2 continuation) {
+    public static Object fetchCustomer(CustomerFetcher fetcher, Continuation continuation) {
         CustomerLoader loader = new CustomerLoader(fetcher, false, null);
         return fetcher.inFlight.execute(loader, continuation);
     }
 
     @Override
-    public final Object run(c_2 continuation) {
+    public final Object run(Continuation continuation) {
         // This drops the cached entry without suspending and without starting a new fetch.
         this.cachedCustomer = null;
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,40 +1,41 @@
 package app.data;
 
-import Dc.b_2;
-import Xb.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import app.data.dao.EventDao;
 import app.recommendation.EventApi;
 import app.session.UserSession;
-import cc.a_2;
-import dc.c_2;
-import lc.l_2;
-import zc.U_2;
-import zc.W_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class EventBuffer implements SuspendTask {
     public final UserSession local;
     public final EventDao syncer;
     public final EventApi api;
-    public final b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     /**
-     * Created once per buffer from W_2.a(0, 7, null); run does not touch it.
+     * Created once per buffer from MutableSharedFlow(); run does not touch it.
      */
-    public final U_2 channel;
+    public final MutableSharedFlow channel;
 
-    public EventBuffer(UserSession local, EventDao syncer, EventApi api, b_2 ioDispatcher) {
-        l_2.g(ioDispatcher, "ioDispatcher");
+    public EventBuffer(UserSession local, EventDao syncer, EventApi api, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.local = local;
         this.syncer = syncer;
         this.api = api;
         this.dispatcher = ioDispatcher;
-        this.channel = W_2.a(0, 7, null);
+        this.channel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 
     @Override
-    public final Object run(c_2 continuation) {
+    public final Object run(Continuation continuation) {
         // Running this task only clears the EventDao. COROUTINE_SUSPENDED is passed up, and any
-        // other result becomes y_2.a.
-        Object a10 = this.syncer.clear(continuation);
-        return a10 == a_2.COROUTINE_SUSPENDED ? a10 : y_2.a;
+        // other result becomes Unit.INSTANCE.
+        Object a10 = this.syncer.deleteAll(continuation);
+        return a10 == CoroutineSingletons.COROUTINE_SUSPENDED ? a10 : Unit.INSTANCE;
     }
 }

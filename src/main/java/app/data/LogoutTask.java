@@ -1,29 +1,29 @@
 package app.data;
 
-import Dc.b_2;
-import Xb.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import app.data.dao.EpgReader;
-import cc.a_2;
-import dc.c_2;
-import lc.l_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Running this task deletes every stored notification (the notification DAO's deleteAll).
  */
 public final class LogoutTask implements SuspendTask {
     public final EpgReader session;
-    public final b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public LogoutTask(EpgReader session, b_2 ioDispatcher) {
-        l_2.g(ioDispatcher, "ioDispatcher");
+    public LogoutTask(EpgReader session, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.session = session;
         this.dispatcher = ioDispatcher;
     }
 
     @Override
-    public final Object run(c_2 continuation) {
+    public final Object run(Continuation continuation) {
         Object latestUpdate = this.session.deleteAll(continuation);
-        // COROUTINE_SUSPENDED is passed up unchanged; anything else becomes y_2.a.
-        return latestUpdate == a_2.COROUTINE_SUSPENDED ? latestUpdate : y_2.a;
+        // COROUTINE_SUSPENDED is passed up unchanged; anything else becomes Unit.INSTANCE.
+        return latestUpdate == CoroutineSingletons.COROUTINE_SUSPENDED ? latestUpdate : Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.data;
 
 import app.component.Component;
-import kc.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ModelFactory implements a_2 {
+public final class ModelFactory implements Function0 {
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Every call builds a fresh Component; nothing is cached between calls.
         return new Component();
     }

@@ -1,9 +1,9 @@
 package app.data;
 
-import Dc.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.recommendation.ProfileApi;
 import app.session.ClientInfo;
-import lc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only stores the three constructor arguments; this class defines no methods.
@@ -11,10 +11,10 @@ import lc.l_2;
 public final class ProfileSource {
     public final ClientInfo local;
     public final ProfileApi remote;
-    public final b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public ProfileSource(ClientInfo local, ProfileApi remote, b_2 ioDispatcher) {
-        l_2.g(ioDispatcher, "ioDispatcher");
+    public ProfileSource(ClientInfo local, ProfileApi remote, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.local = local;
         this.remote = remote;
         this.dispatcher = ioDispatcher;

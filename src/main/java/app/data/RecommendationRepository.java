@@ -1,19 +1,20 @@
 package app.data;
 
-import Dc.b_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import Xb.i_2;
-import Xb.y_2;
+import kotlin.Unit;
 import app.cache.CacheEntry;
 import app.data.dao.RecommendationDao;
 import app.model.MainTab;
 import app.recommendation.RowsApi;
 import app.session.ClientInfo;
 import app.session.ProfileIdCache;
-import cc.a_2;
-import dc.c_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import eu.obvano.core.model.Genre;
 import eu.obvano.core.model.RecommendationRow;
-import lc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import x.s_2;
 
 import java.util.List;
@@ -27,13 +28,13 @@ public final class RecommendationRepository implements SuspendTask {
     public final RowsApi api;
     public final ClientInfo localSource;
     public final ProfileIdCache settings;
-    public final b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final s_2<i_2<Long, MainTab>, CacheEntry<List<Genre>>> genresByKey;
     public final s_2<i_2<Long, MainTab>, CacheEntry<List<Long>>> idsByKey;
     public final s_2<RowCacheKey, CacheEntry<RecommendationRow>> rowsByKey;
 
-    public RecommendationRepository(RecommendationDao dao, RowsApi api, ClientInfo localSource, ProfileIdCache settings, b_2 ioDispatcher) {
-        l_2.g(ioDispatcher, "ioDispatcher");
+    public RecommendationRepository(RecommendationDao dao, RowsApi api, ClientInfo localSource, ProfileIdCache settings, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.dao = dao;
         this.api = api;
         this.localSource = localSource;
@@ -49,17 +50,17 @@ public final class RecommendationRepository implements SuspendTask {
      * The block runs on the dispatcher, and its result is returned as is, including
      * COROUTINE_SUSPENDED.
      */
-    public static Object loadById(RecommendationRepository repository, long id, c_2 continuation) {
+    public static Object loadById(RecommendationRepository repository, long id, Continuation continuation) {
         LoadByIdBlock block = new LoadByIdBlock(id, null, repository);
-        return Ad.b_2.v(repository.dispatcher, block, continuation);
+        return BuildersKt.withContext(repository.dispatcher, block, continuation);
     }
 
     @Override
-    public final Object run(c_2 continuation) {
+    public final Object run(Continuation continuation) {
         // Clearing runs on the dispatcher; any non-suspended result is discarded and replaced by
-        // y_2.a.
-        Object v10 = Ad.b_2.v(this.dispatcher, new ClearCachesBlock(this, null), continuation);
-        return v10 == a_2.COROUTINE_SUSPENDED ? v10 : y_2.a;
+        // Unit.INSTANCE.
+        Object v10 = BuildersKt.withContext(this.dispatcher, new ClearCachesBlock(this, null), continuation);
+        return v10 == CoroutineSingletons.COROUTINE_SUSPENDED ? v10 : Unit.INSTANCE;
     }
 
     /**
@@ -94,7 +95,7 @@ public final class RecommendationRepository implements SuspendTask {
             if (this.rowId != otherRowId) {
                 return false;
             }
-            if (!l_2.b(this.genreId, other.genreId)) {
+            if (!Intrinsics.areEqual(this.genreId, other.genreId)) {
                 return false;
             }
             // mediaType is compared with !=, so keys match only when they hold the same MainTab
@@ -102,10 +103,10 @@ public final class RecommendationRepository implements SuspendTask {
             if (this.mediaType != other.mediaType) {
                 return false;
             }
-            if (!l_2.b(this.offset, other.offset)) {
+            if (!Intrinsics.areEqual(this.offset, other.offset)) {
                 return false;
             }
-            if (!l_2.b(this.limit, other.limit)) {
+            if (!Intrinsics.areEqual(this.limit, other.limit)) {
                 return false;
             }
             return true;

@@ -1,16 +1,17 @@
 package app.data;
 
-import Dc.b_2;
-import Xb.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import app.cache.CacheEntry;
 import app.recommendation.EpgDao;
 import app.session.ClientInfo;
 import app.session.ProfileIdCache;
-import cc.a_2;
-import dc.c_2;
-import dc.i_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import eu.obvano.core.model.RecommendationRow;
-import lc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,12 +22,12 @@ public final class RowIdCache implements SuspendTask {
     public final EpgDao api;
     public final ClientInfo localSource;
     public final ProfileIdCache settings;
-    public final b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public CacheEntry<List<Long>> rowIds;
     public CacheEntry<List<RecommendationRow>> rows;
 
-    public RowIdCache(EpgDao api, ClientInfo localSource, ProfileIdCache settings, b_2 ioDispatcher) {
-        l_2.g(ioDispatcher, "ioDispatcher");
+    public RowIdCache(EpgDao api, ClientInfo localSource, ProfileIdCache settings, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.api = api;
         this.localSource = localSource;
         this.settings = settings;
@@ -34,19 +35,19 @@ public final class RowIdCache implements SuspendTask {
     }
 
     @Override
-    public final Object run(c_2 continuation) {
+    public final Object run(Continuation continuation) {
         this.rowIds = null;
         this.rows = null;
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The loader runs on the dispatcher. Its result is discarded, and only COROUTINE_SUSPENDED is
      * passed up.
      */
-    public final Object loadRows(long id, i_2 continuation) {
+    public final Object loadRows(long id, Continuation continuation) {
         RowsLoader loader = new RowsLoader(id, null, this);
-        Object result = Ad.b_2.v(this.dispatcher, loader, continuation);
-        return result == a_2.COROUTINE_SUSPENDED ? result : y_2.a;
+        Object result = BuildersKt.withContext(this.dispatcher, loader, continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

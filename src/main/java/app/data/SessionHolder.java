@@ -1,19 +1,19 @@
 package app.data;
 
-import Dc.b_2;
-import app.recommendation.ChannelDao;
-import lc.l_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.recommendation.SessionApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only stores the session id, its store and the dispatcher; it defines no methods.
  */
 public final class SessionHolder {
     public final long sessionId;
-    public final ChannelDao sessionStore;
-    public final b_2 dispatcher;
+    public final SessionApi sessionStore;
+    public final CoroutineDispatcher dispatcher;
 
-    public SessionHolder(long sessionId, ChannelDao sessionStore, b_2 ioDispatcher) {
-        l_2.g(ioDispatcher, "ioDispatcher");
+    public SessionHolder(long sessionId, SessionApi sessionStore, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.sessionId = sessionId;
         this.sessionStore = sessionStore;
         this.dispatcher = ioDispatcher;

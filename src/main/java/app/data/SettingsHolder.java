@@ -1,18 +1,18 @@
 package app.data;
 
-import Dc.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.recommendation.ProviderDao;
-import lc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only stores the ProviderDao and dispatcher; it defines no methods.
  */
 public final class SettingsHolder {
     public final ProviderDao store;
-    public final b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public SettingsHolder(ProviderDao store, b_2 ioDispatcher) {
-        l_2.g(ioDispatcher, "ioDispatcher");
+    public SettingsHolder(ProviderDao store, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.store = store;
         this.dispatcher = ioDispatcher;
     }

@@ -1,6 +1,7 @@
 package app.data;
 
-import Dc.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.cache.CacheEntry;
 import app.recommendation.TextApi;
 
@@ -9,11 +10,11 @@ import app.recommendation.TextApi;
  */
 public final class StringCache {
     public final TextApi store;
-    public final b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public CacheEntry<String> cachedValue;
 
-    public StringCache(TextApi store, b_2 ioDispatcher) {
-        lc.l_2.g(ioDispatcher, "ioDispatcher");
+    public StringCache(TextApi store, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.store = store;
         this.dispatcher = ioDispatcher;
     }

@@ -1,18 +1,18 @@
 package app.data;
 
-import Dc.b_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.recommendation.TokenApi;
-import lc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only stores the TokenApi and dispatcher; it defines no methods.
  */
 public final class TokenHolder {
     public final TokenApi store;
-    public final b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public TokenHolder(TokenApi store, b_2 ioDispatcher) {
-        l_2.g(ioDispatcher, "ioDispatcher");
+    public TokenHolder(TokenApi store, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.store = store;
         this.dispatcher = ioDispatcher;
     }

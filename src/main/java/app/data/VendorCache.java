@@ -1,26 +1,26 @@
 package app.data;
 
-import Dc.b_2;
-import Xb.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import app.cache.CacheEntry;
 import app.concurrent.RequestDeduplicator;
 import app.recommendation.VendorApi;
-import dc.c_2;
+import kotlin.coroutines.Continuation;
 import eu.obvano.core.model.Vendor;
-import lc.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VendorCache implements SuspendTask {
     public final long vendorId;
     public final VendorApi api;
-    public final b_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final RequestDeduplicator<Vendor> inFlight;
     /**
      * Nothing in this class assigns a value here; run only resets it to null.
      */
     public CacheEntry<Vendor> cachedVendor;
 
-    public VendorCache(long vendorId, VendorApi api, b_2 ioDispatcher) {
-        l_2.g(ioDispatcher, "ioDispatcher");
+    public VendorCache(long vendorId, VendorApi api, CoroutineDispatcher ioDispatcher) {
+        Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.vendorId = vendorId;
         this.api = api;
         this.dispatcher = ioDispatcher;
@@ -31,15 +31,15 @@ public final class VendorCache implements SuspendTask {
      * This only drops the cached vendor; it never suspends and leaves any fetch in progress alone.
      */
     @Override
-    public final Object run(c_2 continuation) {
+    public final Object run(Continuation continuation) {
         this.cachedVendor = null;
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * All fetches on this instance go through the single inFlight created in the constructor.
      */
-    public final Object fetchVendor(c_2 continuation) {
+    public final Object fetchVendor(Continuation continuation) {
         VendorLoader loader = new VendorLoader(this, null);
         return this.inFlight.execute(loader, continuation);
     }

@@ -28,7 +28,7 @@ class DeleteOldDatabaseItemsWorker(
                 val oneWeekAgo = Calendar.getInstance()
                 oneWeekAgo.add(Calendar.DATE, -7)
                 // A null repository prunes only events.
-                oldItemRepository?.deleteOldItems(oneWeekAgo.time)
+                oldItemRepository?.session?.deleteBefore(oneWeekAgo.time)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
