@@ -1,0 +1,103 @@
+package app.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import app.data.dao.EpgReader;
+import app.data.dao.PortalDao;
+import eu.obvano.core.model.Portal;
+
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+
+public class DataTasksTest {
+
+    private static final Continuation<Object> NO_RESUME = new Continuation<Object>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    };
+
+    /** A portal DAO whose deleteAll counts its calls and answers the given result. */
+    private static final class CountingPortalDao extends PortalDao {
+        int deleted;
+        final Object answer;
+
+        CountingPortalDao(Object answer) {
+            this.answer = answer;
+        }
+
+        @Override
+        public Object deleteAll(Continuation continuation) {
+            deleted++;
+            return answer;
+        }
+
+        @Override
+        public Object getById(long id, Continuation continuation) {
+            return null;
+        }
+
+        @Override
+        public Object insert(Portal portal, Continuation continuation) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Test
+    public void cacheCleanerRunEmptiesThePortalTableAndAnswersUnit() {
+        CountingPortalDao dao = new CountingPortalDao(null);
+        Object result = new CacheCleaner(dao, Dispatchers.getIO()).run(NO_RESUME);
+        assertEquals(1, dao.deleted);
+        // deleteAll's own (null) result is replaced by Unit.
+        assertSame(Unit.INSTANCE, result);
+    }
+
+    @Test
+    public void cacheCleanerPassesSuspensionUp() {
+        CountingPortalDao dao = new CountingPortalDao(CoroutineSingletons.COROUTINE_SUSPENDED);
+        Object result = new CacheCleaner(dao, Dispatchers.getIO()).run(NO_RESUME);
+        assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, result);
+    }
+
+    @Test
+    public void logoutTaskDeletesEveryNotificationNotOnlyOldOnes() {
+        int[] calls = new int[2];
+        EpgReader notifications = new EpgReader() {
+            @Override
+            public Object deleteAll(Continuation continuation) {
+                calls[0]++;
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public Object deleteBefore(Date timestamp, Continuation continuation) {
+                calls[1]++;
+                return Unit.INSTANCE;
+            }
+        };
+        assertSame(Unit.INSTANCE, new LogoutTask(notifications, Dispatchers.getIO()).run(NO_RESUME));
+        assertEquals(1, calls[0]);
+        assertEquals(0, calls[1]);
+    }
+
+    @Test
+    public void modelFactoryBuildsAFreshComponentEachCall() {
+        ModelFactory factory = new ModelFactory();
+        assertNotSame(factory.invoke(), factory.invoke());
+    }
+}
