@@ -8,17 +8,32 @@ import app.data.dao.EpgReader;
 import app.data.dao.PortalDao;
 import eu.obvano.core.model.Portal;
 
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import eu.obvano.core.sync.DeleteOldDatabaseItemsWorker;
+
+import java.util.Collections;
 import java.util.Date;
+import java.util.UUID;
+import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class DataTasksTest {
 
     private static final Continuation<Object> NO_RESUME = new Continuation<Object>() {
@@ -99,5 +114,43 @@ public class DataTasksTest {
     public void modelFactoryBuildsAFreshComponentEachCall() {
         ModelFactory factory = new ModelFactory();
         assertNotSame(factory.invoke(), factory.invoke());
+    }
+
+    @Test
+    public void oldItemsWorkerPrunesNotificationsOlderThanAWeekThroughLogoutTask() throws Exception {
+        Date[] cutoff = new Date[1];
+        EpgReader notifications = new EpgReader() {
+            @Override
+            public Object deleteAll(Continuation continuation) {
+                throw new AssertionError("the worker must not delete every notification");
+            }
+
+            @Override
+            public Object deleteBefore(Date timestamp, Continuation continuation) {
+                cutoff[0] = timestamp;
+                return Unit.INSTANCE;
+            }
+        };
+        ProgramUseCase events = new ProgramUseCase() {
+            @Override
+            public Object deleteOldEvents(Date before, Continuation continuation) {
+                return Unit.INSTANCE;
+            }
+        };
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY,
+                Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, 0,
+                Executors.newSingleThreadExecutor(),
+                new WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), null, null, null);
+        DeleteOldDatabaseItemsWorker worker = new DeleteOldDatabaseItemsWorker(
+                RuntimeEnvironment.getApplication(), parameters, events,
+                new LogoutTask(notifications, Dispatchers.getIO()));
+
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> worker.doWork((Continuation) continuation));
+
+        assertEquals(ListenableWorker.Result.success(), result);
+        // Rounded, so that a daylight-saving change within the week does not matter.
+        long daysAgo = Math.round((System.currentTimeMillis() - cutoff[0].getTime()) / 86_400_000.0);
+        assertEquals(7, daysAgo);
     }
 }
