@@ -167,6 +167,11 @@ public final class MiddlewareData {
     public final List<Category> categories = new ArrayList<>();
     public final List<Subscription> subscriptions = new ArrayList<>();
     public final List<Vod> vods = new ArrayList<>();
+    /** The operator's app settings (the vendor): help screen, QR login, portal, tuner types. */
+    public boolean helpEnabled = true;
+    public boolean qrLoginEnabled;
+    public boolean portal = true;
+    public final List<String> tunerTypes = new ArrayList<>(List.of("TYPE_DVB_C"));
 
     public MiddlewareData(String providerName) {
         this.providerName = providerName;

@@ -12,6 +12,8 @@ import app.api.SubscriptionApi
 import app.api.VodApi
 import app.config.NamedQualifiers
 import app.data.AccountService
+import app.data.CustomerFetcher
+import app.data.VendorCache
 import app.data.SessionManager
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
@@ -25,6 +27,8 @@ import app.login.PasswordResetService
 import app.login.WelcomeViewModel
 import app.recommendation.ProfileApi
 import app.recommendation.SessionApi
+import app.recommendation.TokenDao
+import app.recommendation.VendorApi
 import app.repository.EpgRepository
 import app.repository.ProfileRepository
 import app.repository.RecordingRepository
@@ -181,6 +185,12 @@ class ModulesDeclaration(
             SessionManager(get(), get<LocaleStore>().locales.joinToString(), get(), get(), get<Provider>().customerId)
         }
         single { AccountService(get(), get(), Dispatchers.IO) }
+        single<TokenDao> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(TokenDao::class.java) }
+        single<VendorApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(VendorApi::class.java) }
+        // The customer and the vendor (the provider itself: its id) of the current provider, each
+        // fetched once and cached.
+        single { CustomerFetcher(get<Provider>().customerId, get(), Dispatchers.IO) }
+        single { VendorCache(get<Provider>().id, get(), Dispatchers.IO) }
         single { ProfileRepository(get(), get(), Dispatchers.IO) }
         single { EpgRepository(get(), Dispatchers.IO) }
         single { RecordingRepository(get(), Dispatchers.IO) }

@@ -1,0 +1,44 @@
+package app.data
+
+import app.session.Session
+import eu.obvano.core.model.Customer
+import eu.obvano.core.model.Vendor
+import eu.obvano.mobile.StandInStart
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.runBlocking
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** The customer and vendor caches, as Koin builds them at the start, over the stand-in middleware. */
+@RunWith(RobolectricTestRunner::class)
+class CustomerVendorCachesTest {
+
+  @Test
+  fun customerAndVendorAreFetchedOnceUntilTheCacheIsDropped() {
+    MiddlewareServer().use { server ->
+      StandInStart.start(server)
+      val koin = GlobalContext.get()
+      runBlocking {
+        koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
+        val customer: Customer = suspendCoroutineUninterceptedOrReturn { CustomerFetcher.fetchCustomer(koin.get(), it) }
+        assertEquals(1L, customer.id)
+        assertEquals(11L, customer.mainProfileId)
+
+        val cache = koin.get<VendorCache>()
+        suspend fun vendor() = cache.fetchVendor() as Vendor
+        assertTrue(vendor().isHelpEnabled)
+        server.data().helpEnabled = false
+        // Cached: the change reaches the app only once the cache is dropped.
+        assertTrue(vendor().isHelpEnabled)
+        cache.run()
+        assertFalse(vendor().isHelpEnabled)
+      }
+    }
+  }
+}
