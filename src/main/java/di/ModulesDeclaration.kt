@@ -12,6 +12,8 @@ import app.api.SubscriptionApi
 import app.api.VodApi
 import app.config.NamedQualifiers
 import app.data.AccountService
+import app.data.LogoutTask
+import app.data.ProgramUseCase
 import app.data.SessionManager
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
@@ -57,6 +59,7 @@ import eu.obvano.core.common.exceptions.UnknownException
 import eu.obvano.core.database.AppDatabase
 import eu.obvano.core.model.Provider
 import eu.obvano.core.model.Stream
+import eu.obvano.core.sync.DeleteOldDatabaseItemsWorker
 import eu.obvano.mobile.MotvApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -64,6 +67,7 @@ import network.NetworkCallbacks
 import notification.NotificationRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.KoinApplication
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -118,6 +122,12 @@ class ModulesDeclaration(
             }
             // The guide's fetch records, which the program use case (app.di) takes from Koin.
             single<EpgUpdateDao> { get<AppDatabase>().epgUpdateDao() }
+            // The stored notifications, which the old-items worker prunes (app.workers' factory
+            // takes LogoutTask from Koin).
+            single { LogoutTask(get<AppDatabase>().notificationDao(), Dispatchers.IO) }
+            // MotvApp's daily delete_old_database_items work, built by KoinWorkerFactory as
+            // app.workers' DeleteOldDatabaseItemsWorkerFactory builds it.
+            worker { DeleteOldDatabaseItemsWorker(androidContext(), get(), get(), get()) }
         },
         sessionModule(),
         middlewareModule(),
@@ -183,6 +193,9 @@ class ModulesDeclaration(
         single { AccountService(get(), get(), Dispatchers.IO) }
         single { ProfileRepository(get(), get(), Dispatchers.IO) }
         single { EpgRepository(get(), Dispatchers.IO) }
+        // The guide's events cached in Room, built as app.di's ViewModelDefinitions (default kind)
+        // builds it: the fetch records, the events, the EPG API, the IO dispatcher.
+        single { ProgramUseCase(get(), get<AppDatabase>().eventDao(), get(), Dispatchers.IO) }
         single { RecordingRepository(get(), Dispatchers.IO) }
         single { VodRepository(get(), Dispatchers.IO) }
     }

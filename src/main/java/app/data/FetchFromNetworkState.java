@@ -1,20 +1,22 @@
 package app.data;
 
-import dc.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@dc.e_2(c = "eu.obvano.core.data.EventRepository", f = "EventRepository.kt", l = 173, m = "fetchFromNetwork")
-public final class FetchFromNetworkState extends c_2 {
+@DebugMetadata(c = "eu.obvano.core.data.EventRepository", f = "EventRepository.kt", l = 173, m = "fetchFromNetwork")
+public final class FetchFromNetworkState extends ContinuationImpl {
     public Object result;
     public int resumeState;
-    public final EventRepository owner;
+    public final ProgramUseCase owner;
 
-    public FetchFromNetworkState(EventRepository owner, c_2 continuation) {
+    public FetchFromNetworkState(ProgramUseCase owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // This sets the top bit of resumeState and leaves the lower bits intact. It then re-enters
         // fetchFromNetwork with this object, and the other four arguments are null.

@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import app.api.EpgApi;
 import app.data.dao.EpgReader;
 import app.data.dao.PortalDao;
 import eu.obvano.core.model.Portal;
 
+import androidx.room.Room;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import converters.StreamConverter;
+import eu.obvano.core.database.AppDatabase;
 import eu.obvano.core.sync.DeleteOldDatabaseItemsWorker;
 
 import java.util.Collections;
@@ -32,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Retrofit;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataTasksTest {
@@ -131,12 +137,11 @@ public class DataTasksTest {
                 return Unit.INSTANCE;
             }
         };
-        ProgramUseCase events = new ProgramUseCase() {
-            @Override
-            public Object deleteOldEvents(Date before, Continuation continuation) {
-                return Unit.INSTANCE;
-            }
-        };
+        // The events' side runs on an empty database and never reaches the middleware.
+        AppDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .addTypeConverter(new StreamConverter(null)).build();
+        ProgramUseCase events = new ProgramUseCase(db.epgUpdateDao(), db.eventDao(),
+                new Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(EpgApi.class), Dispatchers.getIO());
         WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY,
                 Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 0, 0,
                 Executors.newSingleThreadExecutor(),
