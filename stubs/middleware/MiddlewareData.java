@@ -23,6 +23,8 @@ public final class MiddlewareData {
         public final List<Long> subscriptionIds = new ArrayList<>();
         public final List<Recording> recordings = new ArrayList<>();
         public final Map<String, String> settings = new LinkedHashMap<>();
+        /** The analytics records the app sent, each with its call (analytics/logAppAnalytics ...). */
+        public final List<Map<String, Object>> analytics = new ArrayList<>();
         /** Minutes of recordings the customer may keep. */
         public final int recordingQuota;
 

@@ -288,6 +288,24 @@ public final class MiddlewareServer implements Closeable {
             }
             case "sms/changePassword": throw new Failure(403, 26, "Passwords are changed at the operator");
             case "widevine/getLicenseServer": return license(customer, a);
+            case "analytics/logAppAnalytics": {
+                Object events = a.get("events");
+                if (!(events instanceof List)) throw new Failure(400, 26, "events must be a list of selections");
+                List<Map<String, Object>> records = new ArrayList<>();
+                for (Object e : (List<Object>) events) {
+                    records.add(record(call, e, "contentId", "contentType", "selectionType", "timestamp"));
+                }
+                customer.analytics.addAll(records);
+                return null;
+            }
+            case "analytics/logNotificationEvent": {
+                Map<String, Object> r = record(call, a, "notificationId", "eventType", "timestamp");
+                if (!List.of("Show", "Dismiss").contains(r.get("eventType"))) throw new Failure(400, 26, "Unknown event type");
+                customer.analytics.add(r);
+                return null;
+            }
+            case "analytics/logPlaybackStatistics": customer.analytics.add(record(call, a, "sessionUuid")); return null;
+            case "analytics/logTrackSelection": customer.analytics.add(record(call, a, "trackType")); return null;
             default: throw new Failure(404, 26, "Unknown call " + call);
         }
     }
@@ -600,6 +618,20 @@ public final class MiddlewareServer implements Closeable {
         }
         return map("licenseUrl", baseUrl() + "widevine/license",
                 "token", UUID.nameUUIDFromBytes((customer.id + ":" + subject).getBytes()).toString());
+    }
+
+    // ---- analytics
+
+    /** One analytics record as it is kept: its fields and its call, once every required one is there. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> record(String call, Object fields, String... required) {
+        if (!(fields instanceof Map)) throw new Failure(400, 26, "A record must be an object");
+        Map<String, Object> r = new LinkedHashMap<>((Map<String, Object>) fields);
+        for (String name : required) {
+            if (r.get(name) == null) throw new Failure(400, 26, name + " is missing");
+        }
+        r.put("call", call);
+        return r;
     }
 
     // ---- helpers

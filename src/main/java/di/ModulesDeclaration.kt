@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import androidx.room.Room
+import app.api.AnalyticsApi
 import app.api.ApiClient
 import app.api.EpgApi
 import app.api.RecordingApi
@@ -12,6 +13,8 @@ import app.api.SubscriptionApi
 import app.api.VodApi
 import app.config.NamedQualifiers
 import app.data.AccountService
+import app.data.AnalyticsLoggerRepository
+import app.data.EventBuffer
 import app.data.SessionManager
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
@@ -23,6 +26,7 @@ import app.login.LoginScreenViewModel
 import app.login.LoginService
 import app.login.PasswordResetService
 import app.login.WelcomeViewModel
+import app.recommendation.EventApi
 import app.recommendation.ProfileApi
 import app.recommendation.SessionApi
 import app.repository.EpgRepository
@@ -53,6 +57,10 @@ import app.data.dao.EpgUpdateDao
 import app.setup.ProviderDefinition
 import com.squareup.moshi.Moshi
 import converters.StreamConverter
+import eu.obvano.core.analytics.MotvAnalyticsWorker
+import eu.obvano.core.analytics.NotificationAnalyticsWorker
+import eu.obvano.core.analytics.PlaybackStatisticsWorker
+import eu.obvano.core.analytics.TrackSelectionWorker
 import eu.obvano.core.common.exceptions.UnknownException
 import eu.obvano.core.database.AppDatabase
 import eu.obvano.core.model.Provider
@@ -64,6 +72,7 @@ import network.NetworkCallbacks
 import notification.NotificationRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.KoinApplication
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -122,6 +131,7 @@ class ModulesDeclaration(
         sessionModule(),
         middlewareModule(),
         screenModule(),
+        workerModule(),
     )
 
     /** The session: its token kept in the app's preferences, and what MainActivity injects. */
@@ -185,6 +195,23 @@ class ModulesDeclaration(
         single { EpgRepository(get(), Dispatchers.IO) }
         single { RecordingRepository(get(), Dispatchers.IO) }
         single { VodRepository(get(), Dispatchers.IO) }
+        single<AnalyticsApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(AnalyticsApi::class.java) }
+        single<EventApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(EventApi::class.java) }
+        // The analytics: content selections wait in the AppAnalytics table until the middleware
+        // has them; the event buffer sends the player's track choices.
+        single { AnalyticsLoggerRepository(get<AppDatabase>().appAnalyticsDao(), get(), Dispatchers.IO) }
+        single { EventBuffer(get(), get<AppDatabase>().eventDao(), get(), Dispatchers.IO) }
+    }
+
+    /**
+     * The workers that KoinWorkerFactory (MotvApp's worker factory) builds, each with its
+     * WorkerParameters as the parameter, as app.workers.WorkerModuleHolder defines them.
+     */
+    private fun workerModule(): Module = module {
+        worker { MotvAnalyticsWorker(androidContext(), it.get(), get()) }
+        worker { NotificationAnalyticsWorker(androidContext(), it.get(), get()) }
+        worker { PlaybackStatisticsWorker(androidContext(), it.get(), get()) }
+        worker { TrackSelectionWorker(androidContext(), it.get(), get()) }
     }
 
     /** The login graph's view models and what they take. */

@@ -9,7 +9,7 @@ import app.model.ContentType
 import app.model.SelectionType
 import java.io.IOException
 import java.util.Date
-import Kd.a_2
+import timber.log.Timber
 import kotlinx.coroutines.withContext
 
 internal class MotvAnalyticsWorker(
@@ -52,7 +52,7 @@ internal class MotvAnalyticsWorker(
       Result.success()
     } catch (e: IOException) {
       // runAttemptCount starts at 0, so runs 0 to 3 retry and the fifth run fails.
-      a_2.a.d(e, "Failed to log app analytics")
+      Timber.e(e, "Failed to log app analytics")
       // Retry I/O failures until the attempt count exceeds three
       if (runAttemptCount > 3) Result.failure() else Result.retry()
     }

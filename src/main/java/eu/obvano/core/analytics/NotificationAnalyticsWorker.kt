@@ -7,7 +7,7 @@ import app.data.AnalyticsLoggerRepository
 import app.data.LogNotificationEventDismissed
 import app.data.LogNotificationEventShown
 import app.notification.NotificationEventType
-import Kd.a_2
+import timber.log.Timber
 import kotlinx.coroutines.withContext
 
 internal class NotificationAnalyticsWorker(
@@ -33,7 +33,7 @@ internal class NotificationAnalyticsWorker(
     val timestampMillis = inputData.getLong("timestamp", System.currentTimeMillis())
 
     return try {
-      a_2.a.a(
+      Timber.d(
         "Logging event of type: %s for notificationId: %d at %d",
         eventType,
         notificationId,
@@ -59,7 +59,7 @@ internal class NotificationAnalyticsWorker(
       }
       Result.success()
     } catch (e: Exception) {
-      a_2.a.d(e, "Failed to log notification analytics event")
+      Timber.e(e, "Failed to log notification analytics event")
       Result.failure()
     }
   }

@@ -7,7 +7,7 @@ import app.data.AnalyticsLoggerRepository
 import app.data.LogPlaybackStatistics
 import eu.obvano.core.model.PlaybackSessionStats
 import java.io.IOException
-import Kd.a_2
+import timber.log.Timber
 import kotlinx.coroutines.withContext
 
 internal class PlaybackStatisticsWorker(
@@ -55,7 +55,7 @@ internal class PlaybackStatisticsWorker(
       )
       Result.success()
     } catch (e: IOException) {
-      a_2.a.d(e, "Failed to log app analytics")
+      Timber.e(e, "Failed to log app analytics")
       // Retry I/O failures until the attempt count exceeds three
       if (runAttemptCount > 3) Result.failure() else Result.retry()
     }

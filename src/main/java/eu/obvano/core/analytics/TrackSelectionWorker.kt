@@ -7,7 +7,7 @@ import app.data.EventBuffer
 import app.data.LogAudioTrackSelection
 import app.data.LogSubtitleTrackSelection
 import app.model.TrackType
-import Kd.a_2
+import timber.log.Timber
 import kotlinx.coroutines.withContext
 
 class TrackSelectionWorker(
@@ -50,10 +50,13 @@ class TrackSelectionWorker(
             )
           )
         }
+        // app.model.TrackType also names the player's other track kinds, which have no selection
+        // to log: they fail through the catch like an unknown name.
+        else -> throw IllegalArgumentException("No track selection of type $type")
       }
       return Result.success()
     } catch (t: Throwable) {
-      a_2.a.d(t, "Failed to log track selection")
+      Timber.e(t, "Failed to log track selection")
       return Result.failure()
     }
   }
