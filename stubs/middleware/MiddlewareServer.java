@@ -288,6 +288,21 @@ public final class MiddlewareServer implements Closeable {
             }
             case "sms/changePassword": throw new Failure(403, 26, "Passwords are changed at the operator");
             case "widevine/getLicenseServer": return license(customer, a);
+            case "recommendationEngine/getCategory": return categoryPage(customer, number(a, "categoryId"));
+            case "recommendationEngine/getHomepageV2": {
+                long profileId = number(a, "profiles_id");
+                if (customer.profiles.stream().noneMatch(p -> p.id == profileId)) {
+                    throw new Failure(404, 26, "Unknown profile " + profileId);
+                }
+                return homeRows(customer);
+            }
+            case "recommendationEngine/getHomepageRowV2": {
+                long rowId = number(a, "rowId");
+                for (Map<String, Object> row : homeRows(customer)) {
+                    if (((Number) row.get("id")).longValue() == rowId) return row;
+                }
+                throw new Failure(404, 26, "Unknown row " + rowId);
+            }
             default: throw new Failure(404, 26, "Unknown call " + call);
         }
     }
@@ -600,6 +615,58 @@ public final class MiddlewareServer implements Closeable {
         }
         return map("licenseUrl", baseUrl() + "widevine/license",
                 "token", UUID.nameUUIDFromBytes((customer.id + ":" + subject).getBytes()).toString());
+    }
+
+    // ---- recommendations
+
+    private static Map<String, Object> row(long id, String title, String rowType, List<Object> items) {
+        return map("id", id, "title", title, "rowType", rowType, "layout", "NormalWide", "recommendations", items);
+    }
+
+    private Object channelItem(MiddlewareData.Channel c) {
+        String logo = baseUrl() + "logos/" + c.id + ".png";
+        return map("id", c.id, "type", "Channel", "itemId", c.id, "itemType", "Channel", "title", c.name, "image", logo,
+                "channelId", c.id, "channelName", c.name, "channelLogo", logo, "isLocked", false);
+    }
+
+    /** The home rows: per channel category (its id and name), the customer's channels in it; empty ones left out. */
+    private List<Map<String, Object>> homeRows(MiddlewareData.Customer customer) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (MiddlewareData.Category c : data.categories) {
+            List<Object> items = new ArrayList<>();
+            for (MiddlewareData.Channel ch : data.channelsOf(customer)) {
+                if (ch.categoryIds.contains(c.id)) items.add(channelItem(ch));
+            }
+            if (!items.isEmpty()) rows.add(row(c.id, c.name, "channels", items));
+        }
+        return rows;
+    }
+
+    /**
+     * A category page: the customer's channels of the category and what they show now (start in
+     * epoch ms, duration in seconds). A row stays in even when empty, as for a category the
+     * customer has no channel of.
+     */
+    private Object categoryPage(MiddlewareData.Customer customer, long id) {
+        MiddlewareData.Category category = null;
+        for (MiddlewareData.Category c : data.categories) {
+            if (c.id == id) category = c;
+        }
+        if (category == null) throw new Failure(404, 26, "Unknown category " + id);
+        List<Object> channels = new ArrayList<>();
+        List<Object> now = new ArrayList<>();
+        long t = now();
+        for (MiddlewareData.Channel ch : data.channelsOf(customer)) {
+            if (!ch.categoryIds.contains(id)) continue;
+            channels.add(channelItem(ch));
+            for (Schedule.Event e : Schedule.between(ch, t, t + 1)) {
+                now.add(map("id", e.id, "type", "TV", "itemId", e.id, "itemType", "TV", "title", e.title,
+                        "channelId", ch.id, "channelName", ch.name, "start", e.start, "duration", (e.end - e.start) / 1000,
+                        "isLocked", false));
+            }
+        }
+        return map("id", id, "title", category.name, "rows", List.of(row(id * 10, category.name + " channels", "channels", channels),
+                row(id * 10 + 1, "Now on " + category.name, "events", now)));
     }
 
     // ---- helpers

@@ -12,6 +12,7 @@ import app.api.SubscriptionApi
 import app.api.VodApi
 import app.config.NamedQualifiers
 import app.data.AccountService
+import app.data.CategoryRecommendationCache
 import app.data.SessionManager
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
@@ -24,6 +25,7 @@ import app.login.LoginService
 import app.login.PasswordResetService
 import app.login.WelcomeViewModel
 import app.recommendation.ProfileApi
+import app.recommendation.RecommendationApi
 import app.recommendation.SessionApi
 import app.repository.EpgRepository
 import app.repository.ProfileRepository
@@ -175,6 +177,7 @@ class ModulesDeclaration(
         single<RecordingApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecordingApi::class.java) }
         single<VodApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(VodApi::class.java) }
         single<SubscriptionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SubscriptionApi::class.java) }
+        single<RecommendationApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecommendationApi::class.java) }
         // The channels of the customer's subscriptions, built as app.di's PlaybackDefinitions
         // (kind 1) builds it: the locales joined into one String, the provider's customer id.
         single {
@@ -185,6 +188,9 @@ class ModulesDeclaration(
         single { EpgRepository(get(), Dispatchers.IO) }
         single { RecordingRepository(get(), Dispatchers.IO) }
         single { VodRepository(get(), Dispatchers.IO) }
+        // The recommendation caches (categories, likes, my list). RecommendationRepository and RowIdCache
+        // join when a ClientInfo (ClientInfoImpl is out) and a ProfileIdCache are in the build.
+        single { CategoryRecommendationCache(get(), Dispatchers.IO) }
     }
 
     /** The login graph's view models and what they take. */

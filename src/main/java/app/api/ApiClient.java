@@ -4,6 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import eu.obvano.core.model.Provider;
 import eu.obvano.core.model.moshi.ColorHexAdapter;
+import eu.obvano.core.model.moshi.EpochDateAdapter;
 import eu.obvano.core.model.moshi.ForceBooleanAdapter;
 import eu.obvano.core.model.moshi.ForceOptionalBooleanAdapter;
 import eu.obvano.core.model.moshi.LikeStateAdapter;
@@ -39,6 +40,7 @@ public final class ApiClient {
                 .add(new LikeStateAdapter())
                 .add(new RecommendationRowTypeAdapter())
                 .add(new DrmsAdapter())
+                .add(new EpochDateAdapter())
                 .build();
     }
 

@@ -2,7 +2,7 @@ package app.data;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import Xb.o_2;
+import kotlin.Triple;
 import app.cache.CacheEntry;
 import app.concurrent.EvictingBlock;
 import app.concurrent.RequestDeduplicator;
@@ -19,11 +19,10 @@ import eu.obvano.core.model.Recommendation;
 import eu.obvano.core.model.RecommendationRow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import Yb.p_2;
-import Yb.u_2;
-import x.s_2;
+import kotlin.collections.CollectionsKt;
+import androidx.collection.LruCache;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,16 +41,16 @@ public final class CategoryRecommendationCache implements SuspendTask {
     public CacheEntry<List<LikeItem>> likesCache;
     public CacheEntry<List<MyListItem>> myListCache;
     public CacheEntry<List<Recommendation>> recsCache;
-    public final s_2<Long, CacheEntry<CategoryWithRecommendations>> categoryCache;
-    public final s_2<o_2<Long, Long, ContentType>, CacheEntry<List<RecommendationRow>>> rowsByRange;
+    public final LruCache<Long, CacheEntry<CategoryWithRecommendations>> categoryCache;
+    public final LruCache<Triple<Long, Long, ContentType>, CacheEntry<List<RecommendationRow>>> rowsByRange;
 
     public CategoryRecommendationCache(RecommendationApi api, CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.api = api;
         this.dispatcher = ioDispatcher;
         this.categoryFlows = new ConcurrentHashMap<>();
-        this.categoryCache = new s_2<>(10);
-        this.rowsByRange = new s_2<>(10);
+        this.categoryCache = new LruCache<>(10);
+        this.rowsByRange = new LruCache<>(10);
     }
 
     /**
@@ -61,7 +60,7 @@ public final class CategoryRecommendationCache implements SuspendTask {
     public static final ArrayList filterRows(CategoryRecommendationCache repository, List list) {
         repository.getClass();
         Iterable iterable = (Iterable) list;
-        ArrayList filteredRows = new ArrayList<>(p_2.q(iterable, 10));
+        ArrayList filteredRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (RecommendationRow row : (Iterable<RecommendationRow>) iterable) {
             List<Recommendation> recs = row.recommendations;
             ArrayList visible;
@@ -80,7 +79,7 @@ public final class CategoryRecommendationCache implements SuspendTask {
                 // pass.
                 visible = null;
             }
-            filteredRows.add(RecommendationRow.copy$default(row, visible, null, 1021));
+            filteredRows.add(new RecommendationRow(row.id, visible, row.title, row.rowType, row.layout));
         }
         ArrayList nonEmptyRows = new ArrayList<>();
         for (Object element : filteredRows) {
@@ -103,7 +102,7 @@ public final class CategoryRecommendationCache implements SuspendTask {
         CacheEntry<List<LikeItem>> likes = repository.likesCache;
         if (likes != null) {
             List<LikeItem> current = likes.value;
-            ArrayList list = u_2.W((Collection) current);
+            List list = CollectionsKt.toMutableList((Collection) current);
             Iterator iterator = list.iterator();
             int i = 0;
             while (true) {
@@ -137,8 +136,8 @@ public final class CategoryRecommendationCache implements SuspendTask {
     @Override
     public final Object run(Continuation continuation) {
         // Both keyed caches are passed -1, and the four single-value entries are set to null.
-        this.categoryCache.h(-1);
-        this.rowsByRange.h(-1);
+        this.categoryCache.trimToSize(-1);
+        this.rowsByRange.trimToSize(-1);
         this.rowsCache = null;
         this.likesCache = null;
         this.myListCache = null;
@@ -151,7 +150,7 @@ public final class CategoryRecommendationCache implements SuspendTask {
      * passed up.
      */
     public final Object updateItem(long id, Integer value, ContentType type, Continuation continuation) {
-        UpdateItemBlock block = new UpdateItemBlock(id, type, value, this, null);
+        UpdateItemBlock block = new UpdateItemBlock(id, type, value, this);
         Object result = BuildersKt.withContext(this.dispatcher, block, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -159,7 +158,7 @@ public final class CategoryRecommendationCache implements SuspendTask {
     public final Object getCategory(long id, Continuation continuation) {
         ConcurrentHashMap<Long, RequestDeduplicator<CategoryWithRecommendations>> flows = this.categoryFlows;
         Long key = new Long(id);
-        CategoryLoader loader = new CategoryLoader(this, id, null);
+        CategoryLoader loader = new CategoryLoader(this, id);
         // One runner per category id, created on first use.
         Object request = flows.get(key);
         if (request == null) {
@@ -172,14 +171,14 @@ public final class CategoryRecommendationCache implements SuspendTask {
             }
         }
         // EvictingBlock receives the map and key along with the loader.
-        return ((RequestDeduplicator) request).execute(new EvictingBlock(loader, flows, key, null), continuation);
+        return ((RequestDeduplicator) request).execute(new EvictingBlock(loader, flows, key), continuation);
     }
 
     /**
      * Same return rule as updateItem: the block's result is dropped unless the call suspends.
      */
     public final Object updateMyList(long id, ContentType type, Continuation continuation) {
-        MyListUpdateBlock block = new MyListUpdateBlock(id, type, null, this);
+        MyListUpdateBlock block = new MyListUpdateBlock(id, type, this);
         Object result = BuildersKt.withContext(this.dispatcher, block, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

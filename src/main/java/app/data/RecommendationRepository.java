@@ -2,12 +2,12 @@ package app.data;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import Xb.i_2;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.cache.CacheEntry;
 import app.data.dao.RecommendationDao;
 import app.model.MainTab;
-import app.recommendation.RowsApi;
+import app.recommendation.RecommendationApi;
 import app.session.ClientInfo;
 import app.session.ProfileIdCache;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import eu.obvano.core.model.Genre;
 import eu.obvano.core.model.RecommendationRow;
 import kotlin.jvm.internal.Intrinsics;
-import x.s_2;
+import androidx.collection.LruCache;
 
 import java.util.List;
 
@@ -25,15 +25,15 @@ import java.util.List;
  */
 public final class RecommendationRepository implements SuspendTask {
     public final RecommendationDao dao;
-    public final RowsApi api;
+    public final RecommendationApi api;
     public final ClientInfo localSource;
     public final ProfileIdCache settings;
     public final CoroutineDispatcher dispatcher;
-    public final s_2<i_2<Long, MainTab>, CacheEntry<List<Genre>>> genresByKey;
-    public final s_2<i_2<Long, MainTab>, CacheEntry<List<Long>>> idsByKey;
-    public final s_2<RowCacheKey, CacheEntry<RecommendationRow>> rowsByKey;
+    public final LruCache<Pair<Long, MainTab>, CacheEntry<List<Genre>>> genresByKey;
+    public final LruCache<Pair<Long, MainTab>, CacheEntry<List<Long>>> idsByKey;
+    public final LruCache<RowCacheKey, CacheEntry<RecommendationRow>> rowsByKey;
 
-    public RecommendationRepository(RecommendationDao dao, RowsApi api, ClientInfo localSource, ProfileIdCache settings, CoroutineDispatcher ioDispatcher) {
+    public RecommendationRepository(RecommendationDao dao, RecommendationApi api, ClientInfo localSource, ProfileIdCache settings, CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.dao = dao;
         this.api = api;
@@ -41,9 +41,9 @@ public final class RecommendationRepository implements SuspendTask {
         this.settings = settings;
         this.dispatcher = ioDispatcher;
         // The two caches keyed by id and tab are built with 4 and the row cache with 20.
-        this.genresByKey = new s_2<>(4);
-        this.idsByKey = new s_2<>(4);
-        this.rowsByKey = new s_2<>(20);
+        this.genresByKey = new LruCache<>(4);
+        this.idsByKey = new LruCache<>(4);
+        this.rowsByKey = new LruCache<>(20);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class RecommendationRepository implements SuspendTask {
      * COROUTINE_SUSPENDED.
      */
     public static Object loadById(RecommendationRepository repository, long id, Continuation continuation) {
-        LoadByIdBlock block = new LoadByIdBlock(id, null, repository);
+        LoadByIdBlock block = new LoadByIdBlock(id, repository);
         return BuildersKt.withContext(repository.dispatcher, block, continuation);
     }
 
@@ -59,7 +59,7 @@ public final class RecommendationRepository implements SuspendTask {
     public final Object run(Continuation continuation) {
         // Clearing runs on the dispatcher; any non-suspended result is discarded and replaced by
         // Unit.INSTANCE.
-        Object v10 = BuildersKt.withContext(this.dispatcher, new ClearCachesBlock(this, null), continuation);
+        Object v10 = BuildersKt.withContext(this.dispatcher, new ClearCachesBlock(this), continuation);
         return v10 == CoroutineSingletons.COROUTINE_SUSPENDED ? v10 : Unit.INSTANCE;
     }
 

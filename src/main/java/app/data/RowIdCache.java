@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import app.cache.CacheEntry;
-import app.recommendation.EpgDao;
+import app.recommendation.RecommendationApi;
 import app.session.ClientInfo;
 import app.session.ProfileIdCache;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,14 +19,14 @@ import java.util.List;
  * Caches a list of row ids and a list of rows; run drops both without suspending.
  */
 public final class RowIdCache implements SuspendTask {
-    public final EpgDao api;
+    public final RecommendationApi api;
     public final ClientInfo localSource;
     public final ProfileIdCache settings;
     public final CoroutineDispatcher dispatcher;
     public CacheEntry<List<Long>> rowIds;
     public CacheEntry<List<RecommendationRow>> rows;
 
-    public RowIdCache(EpgDao api, ClientInfo localSource, ProfileIdCache settings, CoroutineDispatcher ioDispatcher) {
+    public RowIdCache(RecommendationApi api, ClientInfo localSource, ProfileIdCache settings, CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.api = api;
         this.localSource = localSource;
@@ -46,7 +46,7 @@ public final class RowIdCache implements SuspendTask {
      * passed up.
      */
     public final Object loadRows(long id, Continuation continuation) {
-        RowsLoader loader = new RowsLoader(id, null, this);
+        RowsLoader loader = new RowsLoader(id, this);
         Object result = BuildersKt.withContext(this.dispatcher, loader, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
