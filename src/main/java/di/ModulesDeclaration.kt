@@ -19,6 +19,7 @@ import app.data.LogoutTask
 import app.data.ProgramUseCase
 import app.data.AnalyticsLoggerRepository
 import app.data.EventBuffer
+import app.data.CategoryRecommendationCache
 import app.data.SessionManager
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
@@ -32,6 +33,7 @@ import app.login.PasswordResetService
 import app.login.WelcomeViewModel
 import app.recommendation.EventApi
 import app.recommendation.ProfileApi
+import app.recommendation.RecommendationApi
 import app.recommendation.SessionApi
 import app.recommendation.TokenDao
 import app.recommendation.VendorApi
@@ -195,6 +197,10 @@ class ModulesDeclaration(
         single<RecordingApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecordingApi::class.java) }
         single<VodApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(VodApi::class.java) }
         single<SubscriptionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SubscriptionApi::class.java) }
+        single<RecommendationApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecommendationApi::class.java) }
+        // The recommendation caches (categories, likes, my list). RecommendationRepository and RowIdCache
+        // join when a ClientInfo (ClientInfoImpl is out) and a ProfileIdCache are in the build.
+        single { CategoryRecommendationCache(get(), Dispatchers.IO) }
         // The channels of the customer's subscriptions, built as app.di's PlaybackDefinitions
         // (kind 1) builds it: the locales joined into one String, the provider's customer id.
         single {
