@@ -11,13 +11,11 @@ import eu.obvano.core.model.moshi.LikeStateAdapter;
 import eu.obvano.core.model.moshi.LocalDateAdapter;
 import eu.obvano.core.model.moshi.RecommendationRowTypeAdapter;
 
-import java.io.IOException;
-
 import kotlin.jvm.functions.Function0;
+import network.RequestInterceptor;
+
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
@@ -46,17 +44,7 @@ public final class ApiClient {
 
     /** Adds "Authorization: Bearer token" to each request while the session holds a token. */
     public static Interceptor tokenInterceptor(Function0<String> token) {
-        return new Interceptor() {
-            @Override
-            public Response intercept(Chain chain) throws IOException {
-                String value = token.invoke();
-                Request request = chain.request();
-                if (value != null && request.header("Authorization") == null) {
-                    request = request.newBuilder().header("Authorization", "Bearer " + value).build();
-                }
-                return chain.proceed(request);
-            }
-        };
+        return new RequestInterceptor(token);
     }
 
     public static OkHttpClient httpClient(Function0<String> token) {

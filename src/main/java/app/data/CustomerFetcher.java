@@ -30,9 +30,9 @@ public final class CustomerFetcher implements SuspendTask {
     /**
      * Every call uses the same inFlight instance, which the constructor creates once per fetcher.
      */
-    public static Object fetchCustomer(CustomerFetcher fetcher, Continuation continuation) {
-        CustomerLoader loader = new CustomerLoader(fetcher, false, null);
-        return fetcher.inFlight.execute(loader, continuation);
+    public final Object fetch(Continuation continuation) {
+        CustomerLoader loader = new CustomerLoader(this, false, null);
+        return this.inFlight.execute(loader, continuation);
     }
 
     @Override

@@ -36,12 +36,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ThreadContextElement;
 
-import monitoring.TrafficInterceptor;
-
 import network.RequestInterceptor;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -93,7 +92,7 @@ public final class ModuleFactory implements Function2 {
                 // The interceptors are appended after any the builder already holds, with the
                 // request interceptor first.
                 interceptors.add(requestInterceptor);
-                interceptors.add((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(TrafficInterceptor.class), null, null));
+                interceptors.add((Interceptor) scope.get(Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, null));
                 return new OkHttpClient(builder);
             case 2:
                 Scope viewModel = (Scope) obj;

@@ -4,7 +4,6 @@ import app.session.Session
 import eu.obvano.core.model.Customer
 import eu.obvano.core.model.Vendor
 import eu.obvano.mobile.StandInStart
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
@@ -26,12 +25,12 @@ class CustomerVendorCachesTest {
       val koin = GlobalContext.get()
       runBlocking {
         koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
-        val customer: Customer = suspendCoroutineUninterceptedOrReturn { CustomerFetcher.fetchCustomer(koin.get(), it) }
+        val customer = koin.get<CustomerFetcher>().fetch() as Customer
         assertEquals(1L, customer.id)
         assertEquals(11L, customer.mainProfileId)
 
         val cache = koin.get<VendorCache>()
-        suspend fun vendor() = cache.fetchVendor() as Vendor
+        suspend fun vendor() = cache.fetch() as Vendor
         assertTrue(vendor().isHelpEnabled)
         server.data().helpEnabled = false
         // Cached: the change reaches the app only once the cache is dropped.
