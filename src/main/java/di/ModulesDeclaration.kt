@@ -13,6 +13,7 @@ import app.api.SubscriptionApi
 import app.api.VodApi
 import app.config.NamedQualifiers
 import app.data.AccountService
+import app.data.CacheCleaner
 import app.data.CustomerFetcher
 import app.data.VendorCache
 import app.data.LogoutTask
@@ -20,6 +21,7 @@ import app.data.ProgramUseCase
 import app.data.AnalyticsLoggerRepository
 import app.data.EventBuffer
 import app.data.CategoryRecommendationCache
+import app.data.RepositoryManager
 import app.data.SessionManager
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
@@ -73,6 +75,9 @@ import eu.obvano.core.common.exceptions.UnknownException
 import eu.obvano.core.database.AppDatabase
 import eu.obvano.core.model.Provider
 import eu.obvano.core.model.Stream
+import eu.obvano.core.sync.ClearCacheWorker
+import eu.obvano.core.sync.ClearMyListCacheWorker
+import eu.obvano.core.sync.ClearRecordingsCacheWorker
 import eu.obvano.core.sync.DeleteOldDatabaseItemsWorker
 import eu.obvano.mobile.MotvApp
 import kotlinx.coroutines.Dispatchers
@@ -226,6 +231,17 @@ class ModulesDeclaration(
         // has them; the event buffer sends the player's track choices.
         single { AnalyticsLoggerRepository(get<AppDatabase>().appAnalyticsDao(), get(), Dispatchers.IO) }
         single { EventBuffer(get(), get<AppDatabase>().eventDao(), get(), Dispatchers.IO) }
+        // The provider's stored portal settings (the Portal table), built as app.di's
+        // ProviderServiceDefinitions (default kind) builds it.
+        single { CacheCleaner(get<AppDatabase>().portalDao(), Dispatchers.IO) }
+        // What ClearCacheWorker clears: each repository's SuspendTask. RecommendationRepository and
+        // RowIdCache join the list when they are in Koin.
+        single {
+            RepositoryManager(
+                listOf(get<CacheCleaner>(), get<LogoutTask>(), get<CustomerFetcher>(), get<VendorCache>(),
+                    get<CategoryRecommendationCache>(), get<EventBuffer>()),
+            )
+        }
     }
 
     /**
@@ -239,6 +255,13 @@ class ModulesDeclaration(
         worker { TrackSelectionWorker(androidContext(), it.get(), get()) }
         // MotvApp's daily delete_old_database_items work.
         worker { DeleteOldDatabaseItemsWorker(androidContext(), it.get(), get(), get()) }
+        // The clear-cache works that the app's CLEAR_CACHE, CLEAR_MY_LIST_CACHE and
+        // CLEAR_RECORDINGS_CACHE notifications enqueue (app.navigation.AppScreenSyncEffect, out).
+        // The recordings one resolves once RowIdCache is in Koin (it waits for a ClientInfo and a
+        // ProfileIdCache).
+        worker { ClearCacheWorker(androidContext(), it.get(), get()) }
+        worker { ClearMyListCacheWorker(androidContext(), it.get(), get()) }
+        worker { ClearRecordingsCacheWorker(androidContext(), it.get(), get(), get()) }
     }
 
     /** The login graph's view models and what they take. */

@@ -11,4 +11,8 @@ object Logger {
   fun d(t: Throwable, message: String, vararg args: Any?) {
     Timber.d(t, message, *args)
   }
+
+  fun error(t: Throwable, message: String, vararg args: Any?) {
+    Timber.e(t, message, *args)
+  }
 }

@@ -1,7 +1,7 @@
 package mimedex
 
-import common.CacheMode
-import common.UiStateFlows
+import app.model.CacheMode
+import app.state.UiStateFlows
 import util.ArrayUtils
 
 internal suspend fun mimeDexEffect(viewModel: MimeDexViewModel) {

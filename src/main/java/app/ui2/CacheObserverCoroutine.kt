@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.state.CacheMode
+import app.model.CacheMode
 import app.state.UiStateFlows
 import app.util.ArrayUtils
 

@@ -1,8 +1,8 @@
 package ui.catchup
 
 import common.ArrayUtils
-import core.CacheMode
-import core.UiStateFlows
+import app.model.CacheMode
+import app.state.UiStateFlows
 
 suspend fun CatchupPageLoadCoroutine(viewModel: CatchupViewModel) {
     // Each emission triggers a refresh; this suspends until the flow ends or is cancelled.

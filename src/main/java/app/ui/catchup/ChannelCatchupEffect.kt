@@ -1,7 +1,7 @@
 package app.ui.catchup
 
-import common.CacheMode
-import common.UiStateFlows
+import app.model.CacheMode
+import app.state.UiStateFlows
 import util.ArrayUtils
 
 /**

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import data.RepositoryManager
+import app.data.RepositoryManager
 import java.io.IOException
 import logging.Logger
-import state.UiStateFlows
+import app.state.UiStateFlows
 
 class ClearCacheWorker(
     context: Context,

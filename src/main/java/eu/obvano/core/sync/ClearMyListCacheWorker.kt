@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.data.CategoryRecommendationCache
 import java.io.IOException
 import logging.Logger
-import state.UiStateFlows
+import app.state.UiStateFlows
 
 class ClearMyListCacheWorker(
     context: Context,
@@ -17,7 +17,7 @@ class ClearMyListCacheWorker(
 
     override suspend fun doWork(): Result {
         try {
-            recommendationRepository.clearMyListCache()
+            recommendationRepository.myListCache = null
             // The refresh runs only if clearing returned without an IOException. After a failure
             // the my-list UI keeps its current state.
             UiStateFlows.requestMyListRefresh()

@@ -8,11 +8,11 @@ import app.data.CategoryRecommendationCache
 import app.data.RowIdCache
 import java.io.IOException
 import logging.Logger
-import state.UiStateFlows
+import app.state.UiStateFlows
 
 /**
- * Clears recommendation recordings before row ids. If the first clear throws, the second is
- * skipped and no refresh is requested.
+ * Clears the recommendation caches (the home rows, recordings among them) before row ids. If the
+ * first clear throws, the second is skipped and no refresh is requested.
  */
 class ClearRecordingsCacheWorker(
     context: Context,
@@ -23,8 +23,8 @@ class ClearRecordingsCacheWorker(
 
     override suspend fun doWork(): Result {
         try {
-            recommendationRepository.clearRecordingsCache()
-            recordingRepository.clearCache()
+            recommendationRepository.run()
+            recordingRepository.run()
             UiStateFlows.requestRecordingsRefresh()
         } catch (t: IOException) {
             Logger.error(t, "Failed to clear recordings cache")
