@@ -50,7 +50,7 @@ class ClearCacheWorkersTest {
         val listener = launch(start = CoroutineStart.UNDISPATCHED) { UiStateFlows.events(CacheMode.Cache).collect { refreshes += it } }
         koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
         val cache = koin.get<VendorCache>()
-        suspend fun vendor() = cache.fetchVendor() as Vendor
+        suspend fun vendor() = cache.fetch() as Vendor
         assertTrue(vendor().isHelpEnabled)
         server.data().helpEnabled = false
 
