@@ -27,6 +27,8 @@ public final class MiddlewareData {
         public final List<Map<String, Object>> analytics = new ArrayList<>();
         /** Minutes of recordings the customer may keep. */
         public final int recordingQuota;
+        /** The customer's my list, in the order the items were added. */
+        public final List<Listed> myList = new ArrayList<>();
 
         Customer(long id, String login, String password, String name, String locale, int maxDevices, int recordingQuota) {
             this.id = id;
@@ -36,6 +38,17 @@ public final class MiddlewareData {
             this.locale = locale;
             this.maxDevices = maxDevices;
             this.recordingQuota = recordingQuota;
+        }
+    }
+
+    /** An item on a my list: its type (VOD, TV for a programme, Channel) and id. */
+    public static final class Listed {
+        public final String type;
+        public final long id;
+
+        public Listed(String type, long id) {
+            this.type = type;
+            this.id = id;
         }
     }
 
@@ -219,6 +232,8 @@ public final class MiddlewareData {
         anna.subscriptionIds.addAll(List.of(1L, 2L));
         anna.settings.put("language", "en");
         anna.settings.put("subtitles", "off");
+        anna.myList.add(new Listed("VOD", 501));
+        anna.myList.add(new Listed("Channel", 101));
         d.customers.add(anna);
 
         Customer ben = new Customer(2, "ben", "secret2", "Ben Kraus", "de", 1, 60);

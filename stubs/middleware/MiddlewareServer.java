@@ -322,6 +322,7 @@ public final class MiddlewareServer implements Closeable {
                 }
                 throw new Failure(404, 26, "Unknown row " + rowId);
             }
+            case "recommendationEngine/getMyListFull": return myListFull(customer);
             default: throw new Failure(404, 26, "Unknown call " + call);
         }
     }
@@ -705,14 +706,50 @@ public final class MiddlewareServer implements Closeable {
         for (MiddlewareData.Channel ch : data.channelsOf(customer)) {
             if (!ch.categoryIds.contains(id)) continue;
             channels.add(channelItem(ch));
-            for (Schedule.Event e : Schedule.between(ch, t, t + 1)) {
-                now.add(map("id", e.id, "type", "TV", "itemId", e.id, "itemType", "TV", "title", e.title,
-                        "channelId", ch.id, "channelName", ch.name, "start", e.start, "duration", (e.end - e.start) / 1000,
-                        "isLocked", false));
-            }
+            for (Schedule.Event e : Schedule.between(ch, t, t + 1)) now.add(eventItem(e));
         }
         return map("id", id, "title", category.name, "rows", List.of(row(id * 10, category.name + " channels", "channels", channels),
                 row(id * 10 + 1, "Now on " + category.name, "events", now)));
+    }
+
+    /** A programme as a recommendation: start in epoch ms, duration in seconds. */
+    private static Object eventItem(Schedule.Event e) {
+        return map("id", e.id, "type", "TV", "itemId", e.id, "itemType", "TV", "title", e.title,
+                "channelId", e.channel.id, "channelName", e.channel.name, "start", e.start,
+                "duration", (e.end - e.start) / 1000, "isLocked", false);
+    }
+
+    /**
+     * The customer's my list in full: each item as a recommendation. A programme beyond the guide or
+     * an item the data does not have is left out.
+     */
+    private Object myListFull(MiddlewareData.Customer customer) {
+        List<Object> list = new ArrayList<>();
+        for (MiddlewareData.Listed item : customer.myList) {
+            switch (item.type) {
+                case "VOD": {
+                    MiddlewareData.Vod v = data.vod(item.id);
+                    if (v != null) {
+                        list.add(map("id", v.id, "type", "VOD", "itemId", v.id, "itemType", "VOD", "title", v.name,
+                                "description", v.description, "image", baseUrl() + "vod/" + v.id + ".png",
+                                "duration", v.durationMinutes * 60, "isLocked", v.locked && !v.boughtBy.contains(customer.id)));
+                    }
+                    break;
+                }
+                case "Channel": {
+                    MiddlewareData.Channel c = data.channel(item.id);
+                    if (c != null) list.add(channelItem(c));
+                    break;
+                }
+                case "TV": {
+                    Schedule.Event e = Schedule.byId(data, item.id);
+                    if (e != null && e.start < guideEnd()) list.add(eventItem(e));
+                    break;
+                }
+                default: throw new Failure(400, 26, "Unknown item type " + item.type);
+            }
+        }
+        return list;
     }
 
     // ---- helpers

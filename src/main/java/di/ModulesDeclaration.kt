@@ -16,6 +16,8 @@ import app.data.AccountService
 import app.data.CustomerFetcher
 import app.data.VendorCache
 import app.data.LogoutTask
+import app.data.RecommendationRepository
+import app.data.RowIdCache
 import app.data.ProgramUseCase
 import app.data.AnalyticsLoggerRepository
 import app.data.EventBuffer
@@ -41,10 +43,15 @@ import app.repository.EpgRepository
 import app.repository.ProfileRepository
 import app.repository.RecordingRepository
 import app.repository.VodRepository
+import app.saved.MyListViewModel
 import app.scaffold.ScaffoldViewModel
 import app.session.AndroidNetworkMonitor
+import app.session.ClientInfo
+import app.session.ClientInfoImpl
 import app.session.DeviceDescriber
 import app.session.NetworkMonitor
+import app.session.ProfileIdCache
+import app.session.ProfileIdCacheImpl
 import app.session.Session
 import app.session.SessionImpl
 import app.session.TokenPreferences
@@ -62,6 +69,7 @@ import app.workers.FallbackPreferencesProvider
 import app.workers.PreferencesProvider
 import app.data.dao.EpgMigrations
 import app.data.dao.EpgUpdateDao
+import app.data.dao.RecommendationDao
 import app.setup.ProviderDefinition
 import com.squareup.moshi.Moshi
 import converters.StreamConverter
@@ -153,6 +161,13 @@ class ModulesDeclaration(
             TokenPreferences(get<SharedPreferences>(), PreferencesProvider { null }, FallbackPreferencesProvider { null })
         }
         single<Session> { SessionImpl(get(), false) }
+        // The user agent: the installation hash kept in the app's preferences (no older files to
+        // move it out of, as for the token), and the device description.
+        single<ClientInfo> {
+            ClientInfoImpl(get<SharedPreferences>(), PreferencesProvider { null }, FallbackPreferencesProvider { null })
+        }
+        // Ids kept in order in memory; the recommendation caches take it.
+        single<ProfileIdCache> { ProfileIdCacheImpl() }
         single<SessionStore> {
             val session = get<Session>()
             object : SessionStore {
@@ -198,9 +213,11 @@ class ModulesDeclaration(
         single<VodApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(VodApi::class.java) }
         single<SubscriptionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SubscriptionApi::class.java) }
         single<RecommendationApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecommendationApi::class.java) }
-        // The recommendation caches (categories, likes, my list). RecommendationRepository and RowIdCache
-        // join when a ClientInfo (ClientInfoImpl is out) and a ProfileIdCache are in the build.
+        // The recommendation caches (categories, likes, my list; genres and rows; row ids). The
+        // database has no recommendation table: the repository calls nothing of its DAO.
         single { CategoryRecommendationCache(get(), Dispatchers.IO) }
+        single { RecommendationRepository(object : RecommendationDao {}, get(), get(), get(), Dispatchers.IO) }
+        single { RowIdCache(get(), get(), get(), Dispatchers.IO) }
         // The channels of the customer's subscriptions, built as app.di's PlaybackDefinitions
         // (kind 1) builds it: the locales joined into one String, the provider's customer id.
         single {
@@ -241,7 +258,7 @@ class ModulesDeclaration(
         worker { DeleteOldDatabaseItemsWorker(androidContext(), it.get(), get(), get()) }
     }
 
-    /** The login graph's view models and what they take. */
+    /** The screens' view models (the login graph's and the saved screen's) and what they take. */
     private fun screenModule(): Module = module {
         // Logs in with the login and password and keeps the customer's token in the session, as
         // the app's login job does with the token of a login.
@@ -272,5 +289,7 @@ class ModulesDeclaration(
         }
         viewModel { ForgotPasswordStep1ViewModel(get()) }
         viewModel { ScaffoldViewModel() }
+        // The saved screen's my list, loaded through the recommendation cache.
+        viewModel { MyListViewModel(get()) }
     }
 }

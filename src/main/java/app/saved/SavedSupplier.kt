@@ -1,14 +1,14 @@
 package app.saved
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.viewModelScope
 import app.session.ClientInfoImpl
-import app.ui.compose.StatePolicy
-import app.ui.compose.StateSharing
 import app.ui.nav.NavigationScreen
-import app.util4.SharedProviderHolder
 import eu.obvano.core.model.Provider
 import java.util.UUID
 import kotlinx.coroutines.launch
+import providers.ProviderManager
 
 // Runs one of several small actions on [target], chosen by [kind].
 class SavedSupplier(private val kind: Int, private val target: Any) : Function0<Any?> {
@@ -56,14 +56,14 @@ class SavedSupplier(private val kind: Int, private val target: Any) : Function0<
             }
             hash
         }
-        2 -> StateSharing.mutableStateOf(target as Long, StatePolicy)
+        2 -> mutableStateOf(target as Long, structuralEqualityPolicy())
         3 -> {
             (target as () -> Any?).invoke()
             Unit
         }
         4 -> {
-            val holder = SharedProviderHolder.shared
-            (target as (Provider) -> Unit).invoke(holder.provider as Provider)
+            val holder = ProviderManager.instance!!
+            (target as (Provider) -> Unit).invoke(holder.provider.value)
         }
         else -> {
             val screen = target as NavigationScreen

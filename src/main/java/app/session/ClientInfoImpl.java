@@ -1,8 +1,8 @@
 package app.session;
 
 import app.saved.SavedSupplier;
-import app.workers.AppInfoProvider;
-import app.workers.ClientNameProvider;
+import app.workers.FallbackPreferencesProvider;
+import app.workers.PreferencesProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,19 +16,19 @@ import android.content.SharedPreferences;
 public final class ClientInfoImpl implements ClientInfo {
 
     public final SharedPreferences preferences;
-    public final AppInfoProvider appInfoProvider;
-    public final ClientNameProvider clientNameProvider;
+    public final PreferencesProvider legacyHashPreferences;
+    public final FallbackPreferencesProvider installationPreferences;
     public final Lazy userAgent;
     public final Lazy deviceInfo;
 
     public ClientInfoImpl(SharedPreferences preferences,
-                                AppInfoProvider appInfoProvider, ClientNameProvider clientNameProvider) {
+                                PreferencesProvider legacyHashPreferences, FallbackPreferencesProvider installationPreferences) {
         this.preferences = preferences;
-        this.appInfoProvider = appInfoProvider;
-        this.clientNameProvider = clientNameProvider;
+        this.legacyHashPreferences = legacyHashPreferences;
+        this.installationPreferences = installationPreferences;
 
         // The supplier receives this instance and the kind value 1.
-        this.userAgent = LazyKt.lazy(new SavedSupplier(this, 1));
+        this.userAgent = LazyKt.lazy(new SavedSupplier(1, this));
         this.deviceInfo = LazyKt.lazy(new DeviceDescriber());
     }
 

@@ -2,6 +2,8 @@ package app.ui3;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one home card. All fields are final and only itemType must be non-null.
  */
@@ -31,7 +33,7 @@ public final class HomeCardModel {
 	public HomeCardModel(Long channelId, String channelLogo, String description, Long duration, Date expiration, String externalId, String genres, String image, app.model.ImageAction imageActionType, String imageActionUrl, Integer imageHeight, Integer imageWidth, boolean isLocked, long itemId, app.model.ContentType itemType, Date preferredStart, Date start, String subtitle, String title, String titleImage, HomeCardVideo video) {
 		// itemType is the only field checked for null. hashCode relies on this by not
 		// null-checking it.
-		lc.l_2.g(itemType, "itemType");
+		Intrinsics.checkNotNullParameter(itemType, "itemType");
 		this.channelId = channelId;
 		this.channelLogo = channelLogo;
 		this.description = description;
@@ -68,28 +70,28 @@ public final class HomeCardModel {
 			return false;
 		}
 		HomeCardModel that = (HomeCardModel) obj;
-		if (!lc.l_2.b(this.channelId, that.channelId)) {
+		if (!Intrinsics.areEqual(this.channelId, that.channelId)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.channelLogo, that.channelLogo)) {
+		if (!Intrinsics.areEqual(this.channelLogo, that.channelLogo)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.description, that.description)) {
+		if (!Intrinsics.areEqual(this.description, that.description)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.duration, that.duration)) {
+		if (!Intrinsics.areEqual(this.duration, that.duration)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.expiration, that.expiration)) {
+		if (!Intrinsics.areEqual(this.expiration, that.expiration)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.externalId, that.externalId)) {
+		if (!Intrinsics.areEqual(this.externalId, that.externalId)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.genres, that.genres)) {
+		if (!Intrinsics.areEqual(this.genres, that.genres)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.image, that.image)) {
+		if (!Intrinsics.areEqual(this.image, that.image)) {
 			return false;
 		}
 		// Enum fields are compared by identity, which is enough because each enum constant has a
@@ -97,13 +99,13 @@ public final class HomeCardModel {
 		if (this.imageActionType != that.imageActionType) {
 			return false;
 		}
-		if (!lc.l_2.b(this.imageActionUrl, that.imageActionUrl)) {
+		if (!Intrinsics.areEqual(this.imageActionUrl, that.imageActionUrl)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.imageHeight, that.imageHeight)) {
+		if (!Intrinsics.areEqual(this.imageHeight, that.imageHeight)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.imageWidth, that.imageWidth)) {
+		if (!Intrinsics.areEqual(this.imageWidth, that.imageWidth)) {
 			return false;
 		}
 		if (this.isLocked != that.isLocked) {
@@ -115,22 +117,22 @@ public final class HomeCardModel {
 		if (this.itemType != that.itemType) {
 			return false;
 		}
-		if (!lc.l_2.b(this.preferredStart, that.preferredStart)) {
+		if (!Intrinsics.areEqual(this.preferredStart, that.preferredStart)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.start, that.start)) {
+		if (!Intrinsics.areEqual(this.start, that.start)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.subtitle, that.subtitle)) {
+		if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.title, that.title)) {
+		if (!Intrinsics.areEqual(this.title, that.title)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.titleImage, that.titleImage)) {
+		if (!Intrinsics.areEqual(this.titleImage, that.titleImage)) {
 			return false;
 		}
-		if (!lc.l_2.b(this.video, that.video)) {
+		if (!Intrinsics.areEqual(this.video, that.video)) {
 			return false;
 		}
 		return true;

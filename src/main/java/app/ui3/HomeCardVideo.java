@@ -1,6 +1,6 @@
 package app.ui3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. The url must not be null, and equality covers both fields.

@@ -6,6 +6,7 @@ import app.model.SectionType;
 import eu.obvano.core.model.Recommendation;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendationMapper {
 
@@ -14,7 +15,7 @@ public final class RecommendationMapper {
 	 * every layout comparison and falls back to the cover image.
 	 */
 	public static final HomeCardModel toHomeCardModel(Recommendation recommendation, RecommendationLayout layout, SectionType sectionType) {
-		lc.l_2.g(recommendation, "recommendation");
+		Intrinsics.checkNotNullParameter(recommendation, "recommendation");
 
 		ContentType type = recommendation.itemType;
 		String channelLogo = recommendation.channelLogo;
@@ -112,7 +113,7 @@ public final class RecommendationMapper {
 	 * Joins the itemType name and itemId. An Image with itemId 42 gives "Image|42".
 	 */
 	public static final String cacheKey(HomeCardModel homeCardModel) {
-		lc.l_2.g(homeCardModel, "<this>");
+		Intrinsics.checkNotNullParameter(homeCardModel, "<this>");
 		return homeCardModel.itemType.name() + "|" + homeCardModel.itemId;
 	}
 
@@ -121,7 +122,7 @@ public final class RecommendationMapper {
 	 * zero.
 	 */
 	public static final Float aspectRatio(HomeCardModel homeCardModel) {
-		lc.l_2.g(homeCardModel, "<this>");
+		Intrinsics.checkNotNullParameter(homeCardModel, "<this>");
 
 		Integer imgWidth = homeCardModel.imageWidth;
 		if (imgWidth == null || imgWidth <= 0) {
