@@ -251,12 +251,12 @@ class ModulesDeclaration(
         // The provider's stored portal settings (the Portal table), built as app.di's
         // ProviderServiceDefinitions (default kind) builds it.
         single { CacheCleaner(get<AppDatabase>().portalDao(), Dispatchers.IO) }
-        // What ClearCacheWorker clears: each repository's SuspendTask. RecommendationRepository and
-        // RowIdCache join the list when they are in Koin.
+        // What ClearCacheWorker clears: each repository's SuspendTask.
         single {
             RepositoryManager(
                 listOf(get<CacheCleaner>(), get<LogoutTask>(), get<CustomerFetcher>(), get<VendorCache>(),
-                    get<CategoryRecommendationCache>(), get<EventBuffer>()),
+                    get<CategoryRecommendationCache>(), get<RecommendationRepository>(), get<RowIdCache>(),
+                    get<EventBuffer>()),
             )
         }
     }
@@ -274,8 +274,6 @@ class ModulesDeclaration(
         worker { DeleteOldDatabaseItemsWorker(androidContext(), it.get(), get(), get()) }
         // The clear-cache works that the app's CLEAR_CACHE, CLEAR_MY_LIST_CACHE and
         // CLEAR_RECORDINGS_CACHE notifications enqueue (app.navigation.AppScreenSyncEffect, out).
-        // The recordings one resolves once RowIdCache is in Koin (it waits for a ClientInfo and a
-        // ProfileIdCache).
         worker { ClearCacheWorker(androidContext(), it.get(), get()) }
         worker { ClearMyListCacheWorker(androidContext(), it.get(), get()) }
         worker { ClearRecordingsCacheWorker(androidContext(), it.get(), get(), get()) }
