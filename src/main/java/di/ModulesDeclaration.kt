@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
-import androidx.room.Room
 import app.api.AnalyticsApi
 import app.api.ApiClient
 import app.api.EpgApi
@@ -69,12 +68,11 @@ import app.storage.UserStore
 import app.util4.PlayerModel
 import app.workers.FallbackPreferencesProvider
 import app.workers.PreferencesProvider
-import app.data.dao.EpgMigrations
 import app.data.dao.EpgUpdateDao
 import app.data.dao.RecommendationDao
 import app.setup.ProviderDefinition
+import app.util.ModuleFactory
 import com.squareup.moshi.Moshi
-import converters.StreamConverter
 import eu.obvano.core.analytics.MotvAnalyticsWorker
 import eu.obvano.core.analytics.NotificationAnalyticsWorker
 import eu.obvano.core.analytics.PlaybackStatisticsWorker
@@ -82,7 +80,6 @@ import eu.obvano.core.analytics.TrackSelectionWorker
 import eu.obvano.core.common.exceptions.UnknownException
 import eu.obvano.core.database.AppDatabase
 import eu.obvano.core.model.Provider
-import eu.obvano.core.model.Stream
 import eu.obvano.core.sync.ClearCacheWorker
 import eu.obvano.core.sync.ClearMyListCacheWorker
 import eu.obvano.core.sync.ClearRecordingsCacheWorker
@@ -91,6 +88,9 @@ import eu.obvano.mobile.MotvApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.NetworkCallbacks
+import network.RequestInterceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import notification.NotificationRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -135,18 +135,10 @@ class ModulesDeclaration(
             // The app's JSON mapper: the models' value and qualifier adapters (Stream's drms map
             // among them), as app.api.ApiClient builds it for the middleware APIs.
             single<Moshi> { ApiClient.moshi() }
-            // The app's database. Stands until app.util.ModuleFactory (its default branch, the
-            // app's own definition) is in the build, and builds it the same way: the migrations,
-            // streams stored as JSON through the Moshi adapter, versions 1 to 22 and downgrades
-            // rebuilt from scratch.
-            single<AppDatabase> {
-                Room.databaseBuilder(androidContext(), AppDatabase::class.java, "database")
-                    .addMigrations(*EpgMigrations.migrations)
-                    .addTypeConverter(StreamConverter(get<Moshi>().adapter(Stream::class.java)))
-                    .fallbackToDestructiveMigrationFrom(true, *(1..22).toList().toIntArray())
-                    .fallbackToDestructiveMigrationOnDowngrade(true)
-                    .build()
-            }
+            // The app's database, as app.util.ModuleFactory (its default branch, the app's own
+            // definition) builds it.
+            @Suppress("UNCHECKED_CAST")
+            single(definition = ModuleFactory(-1) as Definition<AppDatabase>)
             // The guide's fetch records, which the program use case (app.di) takes from Koin.
             single<EpgUpdateDao> { get<AppDatabase>().epgUpdateDao() }
             // The stored notifications, which the old-items worker prunes (app.workers' factory
@@ -207,9 +199,19 @@ class ModulesDeclaration(
      * token), the APIs created from it and the repositories over them.
      */
     private fun middlewareModule(): Module = module {
-        single<Retrofit>(named(NamedQualifiers.MAIN_API)) {
+        // The middleware's HTTP client: ModuleFactory (kind 1) adds the token and logging
+        // interceptors to the app's plain client.
+        single { OkHttpClient() }
+        single {
             val session = get<Session>()
-            ApiClient.forProvider(get<Provider>()) { session.token }
+            RequestInterceptor { session.token }
+        }
+        single { HttpLoggingInterceptor() }
+        @Suppress("UNCHECKED_CAST")
+        single(named(NamedQualifiers.MAIN_API), definition = ModuleFactory(1) as Definition<OkHttpClient>)
+        single<Retrofit>(named(NamedQualifiers.MAIN_API)) {
+            val baseUrl = get<Provider>().baseUrl
+            ApiClient.retrofit(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/", get(named(NamedQualifiers.MAIN_API)), get())
         }
         single<SessionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SessionApi::class.java) }
         single<ProfileApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ProfileApi::class.java) }
@@ -311,6 +313,7 @@ class ModulesDeclaration(
         viewModel { ForgotPasswordStep1ViewModel(get()) }
         viewModel { ScaffoldViewModel() }
         // The saved screen's my list, loaded through the recommendation cache.
-        viewModel { MyListViewModel(get()) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel(definition = ModuleFactory(2) as Definition<MyListViewModel>)
     }
 }
