@@ -21,6 +21,8 @@ public final class MiddlewareData {
         public final List<Profile> profiles = new ArrayList<>();
         public final List<Device> devices = new ArrayList<>();
         public final List<Long> subscriptionIds = new ArrayList<>();
+        /** The channels the customer marked as favourites, in the order they were added. */
+        public final List<Long> favoriteChannelIds = new ArrayList<>();
         public final List<Recording> recordings = new ArrayList<>();
         public final Map<String, String> settings = new LinkedHashMap<>();
         /** The analytics records the app sent, each with its call (analytics/logAppAnalytics ...). */
@@ -87,6 +89,8 @@ public final class MiddlewareData {
         /** Length in minutes of the programmes it shows, in turn. */
         public final int[] slotMinutes;
         public final String[] titles;
+        /** A radio station rather than a TV channel. */
+        public boolean radio;
 
         Channel(long id, String name, int number, List<Long> categoryIds, int catchupMinutes, boolean recordingAllowed,
                 boolean ipStream, Integer rating, int[] slotMinutes, String[] titles) {

@@ -241,6 +241,12 @@ public final class MiddlewareServer implements Closeable {
             case "channel/getChannel": return channel(knownChannel(number(a, "channels_id")), customer.locale);
             case "subscription/getSubscriptions": return subscriptions(customer);
             case "subscription/getChannels": return subscribedChannels(customer, a);
+            case "subscription/addFavorite": {
+                MiddlewareData.Channel c = knownChannel(number(a, "channels_id"));
+                if (!data.channelsOf(customer).contains(c)) throw new Failure(403, 903, "Channel " + c.id + " is not subscribed");
+                if (!customer.favoriteChannelIds.contains(c.id)) customer.favoriteChannelIds.add(c.id);
+                return null;
+            }
             case "epg/getEvents": return events(a);
             case "epg/getEvent": return event(knownEvent(number(a, "id")));
             case "vod/getVods": return vods(a);
@@ -443,7 +449,7 @@ public final class MiddlewareServer implements Closeable {
         return map("channels_id", c.id, "channels_name", name, "channels_logo", baseUrl() + "logos/" + c.id + ".png",
                 "channels_number", c.number, "channels_order", c.number, "channels_categories", c.categoryIds,
                 "channels_catchup_length", c.catchupMinutes, "allowed_recordings", c.recordingAllowed,
-                "channels_rating", c.rating);
+                "channels_rating", c.rating, "channels_type", c.radio ? "radio" : "tv");
     }
 
     private static Object category(MiddlewareData.Category c) {

@@ -21,6 +21,7 @@ import app.data.AnalyticsLoggerRepository
 import app.data.EventBuffer
 import app.data.CategoryRecommendationCache
 import app.data.SessionManager
+import app.data.ProfileSource
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
 import app.login.CountrySource
@@ -57,6 +58,10 @@ import app.storage.PreferencesHistoryStore
 import app.storage.PreferencesLocaleStore
 import app.storage.SessionStore
 import app.storage.UserStore
+import app.usecase.ChannelRepository
+import app.usecase.ChannelRepository2
+import app.usecase.FavoritesRepository
+import app.usecase.LocalStore
 import app.util4.PlayerModel
 import app.workers.FallbackPreferencesProvider
 import app.workers.PreferencesProvider
@@ -75,6 +80,7 @@ import eu.obvano.core.model.Provider
 import eu.obvano.core.model.Stream
 import eu.obvano.core.sync.DeleteOldDatabaseItemsWorker
 import eu.obvano.mobile.MotvApp
+import java.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import network.NetworkCallbacks
@@ -136,6 +142,8 @@ class ModulesDeclaration(
             }
             // The guide's fetch records, which the program use case (app.di) takes from Koin.
             single<EpgUpdateDao> { get<AppDatabase>().epgUpdateDao() }
+            // The time the catch-up window ends at (app.usecase's FavoritesRepository reads it).
+            single<Clock> { Clock.systemDefaultZone() }
             // The stored notifications, which the old-items worker prunes (app.workers' factory
             // takes LogoutTask from Koin).
             single { LogoutTask(get<AppDatabase>().notificationDao(), Dispatchers.IO) }
@@ -226,6 +234,15 @@ class ModulesDeclaration(
         // has them; the event buffer sends the player's track choices.
         single { AnalyticsLoggerRepository(get<AppDatabase>().appAnalyticsDao(), get(), Dispatchers.IO) }
         single { EventBuffer(get(), get<AppDatabase>().eventDao(), get(), Dispatchers.IO) }
+        // This device at the middleware (its tuners), asked by the client's device description
+        // (ClientInfo), as app.di's CoreServiceDefinitions (default kind) builds it.
+        single { ProfileSource(get(), get(), Dispatchers.IO) }
+        // The live-TV channel use cases' holders (app.usecase): the channels this device can
+        // play, those with the guide's events, one channel with its catch-up events, favourites.
+        single { ChannelRepository(get(), get(), get(), Dispatchers.IO) }
+        single { ChannelRepository2(get(), get()) }
+        single { FavoritesRepository(get(), get(), get()) }
+        single { LocalStore(get(), get()) }
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.api;
 
+import app.model.ChannelType;
+
 import com.squareup.moshi.Json;
 
 import java.util.List;
@@ -17,4 +19,5 @@ public final class ChannelEntry {
     @Json(name = "channels_catchup_length") public int catchupLength;
     @Json(name = "allowed_recordings") public boolean isRecordingAllowed;
     @Json(name = "channels_rating") public Integer rating;
+    @Json(name = "channels_type") public ChannelType type;
 }

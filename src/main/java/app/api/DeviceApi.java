@@ -1,6 +1,5 @@
 package app.api;
 
-import eu.obvano.core.model.Device;
 import eu.obvano.core.network.model.MwRequestBody;
 
 import java.util.List;
@@ -17,10 +16,6 @@ import retrofit2.http.POST;
 public interface DeviceApi {
     @POST("public/device/getDevices")
     Object getDevices(Continuation<? super List<DeviceEntry>> continuation);
-
-    /** This device (data: deviceId) as the middleware knows it, with its tuners. */
-    @POST("public/device/getDevice")
-    Object getDevice(@Body MwRequestBody mwRequestBody, Continuation<? super Device> continuation);
 
     /** data: devices_id. */
     @POST("public/device/removeDevice")

@@ -4,13 +4,14 @@ import eu.obvano.core.network.model.MwRequestBody;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * The customer's subscriptions and the channels they give.
+ * The customer's subscriptions and the channels they give, and the customer's favourites among them.
  */
 public interface SubscriptionApi {
     @POST("public/subscription/getSubscriptions")
@@ -19,4 +20,8 @@ public interface SubscriptionApi {
     /** data: customers_id, locale and dvb (whether the device has a tuner the vendor supports: only then channels without an IP stream are listed). */
     @POST("public/subscription/getChannels")
     Object getChannels(@Body MwRequestBody mwRequestBody, Continuation<? super List<ChannelEntry>> continuation);
+
+    /** data: customers_id and channels_id (a channel of the subscriptions). */
+    @POST("public/subscription/addFavorite")
+    Object addFavorite(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
 }

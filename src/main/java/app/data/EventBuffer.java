@@ -18,7 +18,7 @@ public final class EventBuffer implements SuspendTask {
     public final EventApi api;
     public final CoroutineDispatcher dispatcher;
     /**
-     * Created once per buffer from MutableSharedFlow(); run does not touch it.
+     * Created once per buffer from MutableSharedFlow(); run(channelId) puts a channel in it.
      */
     public final MutableSharedFlow channel;
 
@@ -37,5 +37,13 @@ public final class EventBuffer implements SuspendTask {
         // other result becomes Unit.INSTANCE.
         Object a10 = this.syncer.deleteAll(continuation);
         return a10 == CoroutineSingletons.COROUTINE_SUSPENDED ? a10 : Unit.INSTANCE;
+    }
+
+    /**
+     * Hands the channel whose favourite is about to change to the buffer's collectors, suspending
+     * until each has it (with none collecting it returns at once).
+     */
+    public final Object run(long channelId, Continuation<? super Unit> continuation) {
+        return this.channel.emit(channelId, continuation);
     }
 }

@@ -5,6 +5,8 @@ import app.api.mwBody
 import app.data.dao.EpgUpdateDao
 import app.data.dao.EventDao
 import app.model.EpgUpdateEntity
+import app.model.Event
+import app.model.EventTimeRecord
 import app.model.EventRecord
 import app.model.Program
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,15 +26,35 @@ class ProgramUseCase(
 ) {
     /** The programmes overlapping [start, end] of each channel, in start order. */
     suspend fun fetchPrograms(channelIds: List<Long>, start: Date, end: Date): Map<Long, List<Program>> {
-        val now = Date()
-        // The oldest of the channels' latest fetches of the range; null when one was never fetched.
-        val fetched = epgUpdateDao.getEpgUpdatesForChannels(ArrayList(channelIds), start, end) as Date?
-        if (fetched == null || now.time - fetched.time > MAX_AGE) fetchFromNetwork(channelIds, start, end, now)
+        fetchWhenOld(channelIds, start, end)
         return channelIds.associateWith { id ->
             @Suppress("UNCHECKED_CAST")
             (eventDao.getEventsInRange(id, start, end) as List<EventRecord>).map { Program(it.id, it.channelId, it.title, it.start, it.end) }
         }
     }
+
+    /** The event of each channel airing at [date] (a channel with none has no entry). */
+    suspend fun getCurrentEvents(channels: List<Long>, date: Date): List<Event> {
+        fetchWhenOld(channels, date, date)
+        @Suppress("UNCHECKED_CAST")
+        return (eventDao.getEventSummariesForChannels(ArrayList(channels), date) as List<EventTimeRecord>).map { it.toEvent() }
+    }
+
+    /** The channel's events overlapping [startDate, endDate], in start order. */
+    suspend fun fetchEvents(channelId: Long, startDate: Date, endDate: Date): List<Event> {
+        fetchWhenOld(listOf(channelId), startDate, endDate)
+        @Suppress("UNCHECKED_CAST")
+        return (eventDao.getEventSummaries(channelId, startDate, endDate) as List<EventTimeRecord>).map { it.toEvent() }
+    }
+
+    private suspend fun fetchWhenOld(channelIds: List<Long>, start: Date, end: Date) {
+        val now = Date()
+        // The oldest of the channels' latest fetches of the range; null when one was never fetched.
+        val fetched = epgUpdateDao.getEpgUpdatesForChannels(ArrayList(channelIds), start, end) as Date?
+        if (fetched == null || now.time - fetched.time > MAX_AGE) fetchFromNetwork(channelIds, start, end, now)
+    }
+
+    private fun EventTimeRecord.toEvent() = Event(id, channelId, title, start, end)
 
     /**
      * Replaces the channels' stored events in [start, end] by the middleware's and records the

@@ -3,14 +3,19 @@ package app.data
 import app.api.ChannelEntry
 import app.api.SubscriptionApi
 import app.api.authorized
+import app.model.Channel
 import app.storage.SessionStore
 import app.storage.UserStore
 import app.api.mwBody
+import eu.obvano.core.common.exceptions.MwException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The channels the customer's subscriptions give, in channel order, names in the user's
  * language. loadChannels keeps the last list and fetches only when there is none yet (or it was
- * loaded for the other tuner answer); fetchChannels always asks the middleware.
+ * loaded for the other tuner answer); fetchChannels always asks the middleware. The caller runs
+ * the calls on [dispatcher].
  */
 class SessionManager(
     private val sessionStore: SessionStore,
@@ -19,6 +24,8 @@ class SessionManager(
     private val api: SubscriptionApi,
     private val customerId: Long,
 ) {
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
     @Volatile
     private var cached: Pair<Boolean, List<ChannelEntry>>? = null
 
@@ -26,7 +33,9 @@ class SessionManager(
      * supportsDvb: the device has a tuner the vendor supports, so channels without an IP stream
      * are listed too.
      */
-    suspend fun fetchChannels(supportsDvb: Boolean): List<ChannelEntry> {
+    suspend fun fetchChannels(supportsDvb: Boolean): List<Channel> = fetchEntries(supportsDvb).map { it.toChannel() }
+
+    private suspend fun fetchEntries(supportsDvb: Boolean): List<ChannelEntry> {
         val channels = sessionStore.authorized {
             api.getChannels(
                 mwBody("customers_id" to customerId, "locale" to locale, "dvb" to supportsDvb, "deviceId" to userStore.deviceId),
@@ -37,5 +46,20 @@ class SessionManager(
     }
 
     suspend fun loadChannels(supportsDvb: Boolean): List<ChannelEntry> =
-        cached?.takeIf { it.first == supportsDvb }?.second ?: fetchChannels(supportsDvb)
+        cached?.takeIf { it.first == supportsDvb }?.second ?: fetchEntries(supportsDvb)
+
+    /**
+     * The subscribed channel with this id, from the last list (the IP one, where catch-up plays,
+     * when none is loaded yet); ChannelUnknown when the subscriptions do not give it.
+     */
+    suspend fun getChannel(channelId: Long): Channel =
+        ((cached?.second ?: fetchEntries(false)).find { it.id == channelId } ?: throw MwException.ChannelUnknown.INSTANCE).toChannel()
+
+    /** Adds the subscribed channel to the customer's favourites at the middleware. */
+    suspend fun addFavorite(channelId: Long) {
+        sessionStore.authorized { api.addFavorite(mwBody("customers_id" to customerId, "channels_id" to channelId)) }
+    }
+
+    private fun ChannelEntry.toChannel() =
+        Channel(id, type, categoryIds, logoUrl, catchupLength.toLong(), position, isRecordingAllowed)
 }

@@ -39,7 +39,7 @@ public final class VendorCache implements SuspendTask {
     /**
      * All fetches on this instance go through the single inFlight created in the constructor.
      */
-    public final Object fetch(Continuation continuation) {
+    public final Object fetch(Continuation<? super Vendor> continuation) {
         VendorLoader loader = new VendorLoader(this, null);
         return this.inFlight.execute(loader, continuation);
     }

@@ -10,7 +10,7 @@ data class Channel(
     @JvmField val kind: ChannelType,
     @JvmField val categories: List<Long>,
     @JvmField val logoUrl: String?,
-    @JvmField val catchupMinutes: Int,
+    @JvmField val catchupMinutes: Long,
     @JvmField val position: Int,
     @JvmField val showBadge: Boolean,
 )

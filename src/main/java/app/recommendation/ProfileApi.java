@@ -1,5 +1,6 @@
 package app.recommendation;
 
+import eu.obvano.core.model.Device;
 import eu.obvano.core.model.Profile;
 import eu.obvano.core.network.model.MwRequestBody;
 
@@ -11,7 +12,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * The profiles of the logged-in customer.
+ * The profiles of the logged-in customer, and this device (app.data.ProfileSource fetches it).
  */
 public interface ProfileApi {
     @POST("public/profile/getProfiles")
@@ -20,4 +21,8 @@ public interface ProfileApi {
     /** data: profiles_id and pin (when the profile asks for one). */
     @POST("public/profile/selectProfile")
     Object selectProfile(@Body MwRequestBody mwRequestBody, Continuation<? super Profile> continuation);
+
+    /** This device (data: deviceId) as the middleware knows it, with its tuners. */
+    @POST("public/device/getDevice")
+    Object getDevice(@Body MwRequestBody mwRequestBody, Continuation<? super Device> continuation);
 }

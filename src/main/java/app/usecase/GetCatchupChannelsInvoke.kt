@@ -3,7 +3,7 @@ package app.usecase
 import app.model.Channel
 import kotlinx.coroutines.withContext
 
-class GetCatchupChannelsInvoke(useCase: ChannelViewModelSource, private val onlyCatchup: Boolean) {
+class GetCatchupChannelsInvoke(useCase: ChannelRepository2, private val onlyCatchup: Boolean) {
 
     private val channelRepository = useCase.channelRepository
 

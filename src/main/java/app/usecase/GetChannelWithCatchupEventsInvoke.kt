@@ -7,7 +7,7 @@ import java.util.Comparator
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class GetChannelWithCatchupEventsInvoke(useCase: FavoriteRepository, private val channelId: Long) {
+class GetChannelWithCatchupEventsInvoke(useCase: FavoritesRepository, private val channelId: Long) {
 
     private val sessionManager = useCase.sessionManager
 

@@ -87,7 +87,7 @@ class MiddlewareApiTest {
     fun loadChannelsOfTheSubscriptions() {
         logIn()
         val manager = SessionManager(session, "de", device, retrofit.create(SubscriptionApi::class.java), 1L)
-        val ipOnly = runBlocking { manager.fetchChannels(false) }
+        val ipOnly = runBlocking { manager.loadChannels(false) }
         assertEquals(listOf(101L, 102L, 103L), ipOnly.map { it.id })
         assertEquals("Eins", ipOnly[0].name)
         // A device with a supported tuner also gets the channel that only comes over DVB.
