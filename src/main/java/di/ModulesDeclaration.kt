@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import app.api.AnalyticsApi
 import app.api.ApiClient
+import app.api.ChannelApi
 import app.api.EpgApi
 import app.api.RecordingApi
 import app.api.SubscriptionApi
@@ -18,6 +19,7 @@ import app.data.VendorCache
 import app.data.LogoutTask
 import app.data.RecommendationRepository
 import app.data.RowIdCache
+import app.data.PeriodicSync
 import app.data.ProgramUseCase
 import app.data.AnalyticsLoggerRepository
 import app.data.EventBuffer
@@ -227,6 +229,9 @@ class ModulesDeclaration(
         single<RecordingApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecordingApi::class.java) }
         single<VodApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(VodApi::class.java) }
         single<SubscriptionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SubscriptionApi::class.java) }
+        single<ChannelApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ChannelApi::class.java) }
+        // The stored channel categories (the ChannelCategory table) and the channel API they come from.
+        single { PeriodicSync(get<AppDatabase>().channelCategoryDao(), get(), Dispatchers.IO) }
         single<RecommendationApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecommendationApi::class.java) }
         // The recommendation caches (categories, likes, my list; genres and rows; row ids). The
         // database has no recommendation table: the repository calls nothing of its DAO.
@@ -264,9 +269,9 @@ class ModulesDeclaration(
         // What ClearCacheWorker clears: each repository's SuspendTask.
         single {
             RepositoryManager(
-                listOf(get<CacheCleaner>(), get<LogoutTask>(), get<CustomerFetcher>(), get<VendorCache>(),
-                    get<CategoryRecommendationCache>(), get<RecommendationRepository>(), get<RowIdCache>(),
-                    get<EventBuffer>()),
+                listOf(get<CacheCleaner>(), get<LogoutTask>(), get<PeriodicSync>(), get<CustomerFetcher>(),
+                    get<VendorCache>(), get<CategoryRecommendationCache>(), get<RecommendationRepository>(),
+                    get<RowIdCache>(), get<EventBuffer>()),
             )
         }
         // This device at the middleware (its tuners), asked by the client's device description

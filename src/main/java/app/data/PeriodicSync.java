@@ -3,22 +3,22 @@ package app.data;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
-import app.data.dao.SyncDao;
-import app.recommendation.SyncApi;
+import app.api.ChannelApi;
+import app.data.dao.ChannelCategoryDao;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PeriodicSync implements SuspendTask {
-    public final SyncDao syncer;
-    public final SyncApi store;
+    public final ChannelCategoryDao syncer;
+    public final ChannelApi store;
     public final CoroutineDispatcher dispatcher;
     /**
      * Nothing in this class reads or writes lastSyncTime.
      */
     public long lastSyncTime;
 
-    public PeriodicSync(SyncDao syncer, SyncApi store, CoroutineDispatcher ioDispatcher) {
+    public PeriodicSync(ChannelCategoryDao syncer, ChannelApi store, CoroutineDispatcher ioDispatcher) {
         Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
         this.syncer = syncer;
         this.store = store;
@@ -29,7 +29,7 @@ public final class PeriodicSync implements SuspendTask {
     public final Object run(Continuation continuation) {
         // ClearSyncBlock runs on the dispatcher; its result is replaced by Unit.INSTANCE unless the call
         // suspends.
-        Object v10 = BuildersKt.withContext(this.dispatcher, new ClearSyncBlock(this, null), continuation);
+        Object v10 = BuildersKt.withContext(this.dispatcher, new ClearSyncBlock(this), continuation);
         return v10 == CoroutineSingletons.COROUTINE_SUSPENDED ? v10 : Unit.INSTANCE;
     }
 }

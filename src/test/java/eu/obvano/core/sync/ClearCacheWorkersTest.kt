@@ -9,10 +9,12 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import app.data.AccountService
+import app.data.PeriodicSync
 import app.data.RepositoryManager
 import app.data.SuspendTask
 import app.data.VendorCache
 import app.model.CacheMode
+import app.model.ChannelCategory
 import app.session.Session
 import app.state.UiStateFlows
 import eu.obvano.core.model.Vendor
@@ -53,6 +55,8 @@ class ClearCacheWorkersTest {
         suspend fun vendor() = cache.fetch() as Vendor
         assertTrue(vendor().isHelpEnabled)
         server.data().helpEnabled = false
+        val categories = koin.get<PeriodicSync>().syncer
+        categories.insertAll(listOf(ChannelCategory(null, 1, null, "General", 1)))
 
         // A failing clear gives up at once and asks for no refresh.
         val failing = RepositoryManager(listOf(object : SuspendTask { override suspend fun run() = throw IOException("disk") }))
@@ -62,6 +66,7 @@ class ClearCacheWorkersTest {
         val worker = factory.createWorker(app, ClearCacheWorker::class.java.name, parameters) as CoroutineWorker
         assertEquals(Result.success(), worker.doWork())
         assertFalse(vendor().isHelpEnabled)
+        assertEquals(emptyList<ChannelCategory>(), categories.getAll()) // the stored categories went too
         assertEquals(1, refreshes.size) // the successful clear's alone
         listener.cancel()
       }
