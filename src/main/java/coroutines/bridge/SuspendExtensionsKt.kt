@@ -1,6 +1,6 @@
 package coroutines.bridge
 
-import wc.P_2
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -12,7 +12,7 @@ import kotlin.coroutines.resumeWithException
  */
 suspend fun Exception.suspendAndThrow() = suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
     // The exception is delivered only after a dispatch, from a real suspension point.
-    P_2.a.x0(continuation.context, Runnable {
+    Dispatchers.Default.dispatch(continuation.context, Runnable {
         continuation.intercepted().resumeWithException(this@suspendAndThrow)
     })
     COROUTINE_SUSPENDED
