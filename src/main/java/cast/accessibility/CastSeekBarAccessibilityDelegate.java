@@ -22,8 +22,8 @@ public final class CastSeekBarAccessibilityDelegate extends View.AccessibilityDe
         // Reports the widget as a standard SeekBar so accessibility services handle it as one.
         accessibilityEvent.setClassName(SeekBar.class.getName());
         CastSeekBar castSeekBar = this.seekBar;
-        // The item count comes from the seek bar's w.a, and the current index is its progress.
-        accessibilityEvent.setItemCount(castSeekBar.w.a);
+        // The item count is the seek bar's maximum progress, and the current index is its progress.
+        accessibilityEvent.setItemCount(castSeekBar.getMaxProgress());
         accessibilityEvent.setCurrentItemIndex(castSeekBar.getProgress());
     }
 
@@ -51,9 +51,8 @@ public final class CastSeekBarAccessibilityDelegate extends View.AccessibilityDe
             }
             if (i == 4096 || i == 8192) {
                 castSeekBar = this.seekBar;
-                int itemCount = castSeekBar.w.a;
+                int itemCount = castSeekBar.getMaxProgress();
                 castSeekBar.getProgress();
-                castSeekBar.w.getClass();
             }
         }
         return false;
