@@ -1,10 +1,11 @@
 package app.network.monitor;
 
-import B.v_2;
-import I4.b_2;
-import J4.c_2;
-import J4.e_2;
-import z4.l_2;
+import androidx.core.content.ContextCompat;
+import coil.RealImageLoader;
+import coil.memory.MemoryCache;
+import coil.network.EmptyNetworkObserver;
+import coil.network.NetworkObserver;
+import coil.network.NetworkObserverKt;
 
 import android.content.ComponentCallbacks2;
 import android.content.Context;
@@ -17,17 +18,17 @@ import java.lang.ref.WeakReference;
  * Holds the loader weakly, so every callback first checks it and shuts the monitor down once the
  * loader has been collected.
  */
-public final class ConnectivityMonitor implements ComponentCallbacks2 {
+public final class ConnectivityMonitor implements ComponentCallbacks2, NetworkObserver.Listener {
 
-    public final WeakReference<l_2> loaderRef;
+    public final WeakReference<RealImageLoader> loaderRef;
 
     public Context context;
 
-    public c_2 networkObserver;
+    public NetworkObserver networkObserver;
     public boolean isOnline;
     public boolean isShutdown;
 
-    public ConnectivityMonitor(l_2 loader) {
+    public ConnectivityMonitor(RealImageLoader loader) {
         this.loaderRef = new WeakReference<>(loader);
         // Starts as online until an observer reports its first reading.
         this.isOnline = true;
@@ -35,34 +36,35 @@ public final class ConnectivityMonitor implements ComponentCallbacks2 {
 
     // Creates the network observer once; falls back to the plain observer when monitoring is off or not permitted.
     public final synchronized void ensureNetworkObserver() {
-        c_2 observer;
-        l_2 loader = this.loaderRef.get();
+        NetworkObserver observer;
+        RealImageLoader loader = this.loaderRef.get();
         // A collected loader means nothing is left to observe for, so the monitor shuts down
         // instead of building an observer.
         if (loader == null) {
             shutdown();
         } else if (this.networkObserver == null) {
-            Context context = loader.a;
-            if (loader.e.b) {
+            Context context = loader.getContext();
+            if (loader.getOptions().getNetworkObserverEnabled()) {
                 ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
                 // Any permission result other than 0 counts as not granted and gets the plain
                 // observer.
-                if (connectivityManager == null || B1.a_2.a(context, "android.permission.ACCESS_NETWORK_STATE") != 0) {
-                    observer = new v_2(1);
+                if (connectivityManager == null || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") != 0) {
+                    observer = new EmptyNetworkObserver();
                 } else {
                     try {
-                        observer = new e_2(connectivityManager, this);
+                        // coil's own factory builds its RealNetworkObserver over the same manager.
+                        observer = NetworkObserverKt.NetworkObserver(context, this, null);
                     } catch (Exception unused) {
-                        observer = new v_2(1);
+                        observer = new EmptyNetworkObserver();
                     }
                 }
             } else {
-                observer = new v_2(1);
+                observer = new EmptyNetworkObserver();
             }
             this.networkObserver = observer;
             // Seeded from the observer's current reading, so it is only as fresh as the moment of
             // creation.
-            this.isOnline = observer.a();
+            this.isOnline = observer.isOnline();
         }
     }
 
@@ -78,7 +80,7 @@ public final class ConnectivityMonitor implements ComponentCallbacks2 {
         if (context != null) {
             context.unregisterComponentCallbacks(this);
         }
-        c_2 observer = this.networkObserver;
+        NetworkObserver observer = this.networkObserver;
         if (observer != null) {
             observer.shutdown();
         }
@@ -89,7 +91,7 @@ public final class ConnectivityMonitor implements ComponentCallbacks2 {
 
     @Override // android.content.ComponentCallbacks
     public final synchronized void onConfigurationChanged(Configuration configuration) {
-        if (((l_2) this.loaderRef.get()) == null) {
+        if (((RealImageLoader) this.loaderRef.get()) == null) {
             shutdown();
         }
     }
@@ -102,15 +104,25 @@ public final class ConnectivityMonitor implements ComponentCallbacks2 {
 
     @Override // android.content.ComponentCallbacks2
     public final synchronized void onTrimMemory(int i) {
-        l_2 loader = this.loaderRef.get();
+        RealImageLoader loader = this.loaderRef.get();
         if (loader == null) {
             shutdown();
         } else {
-            b_2 memoryCache = (b_2) loader.c.getValue();
+            MemoryCache memoryCache = loader.getMemoryCacheLazy().getValue();
             // With no memory cache there is nothing to trim.
             if (memoryCache != null) {
-                memoryCache.a(i);
+                memoryCache.trimMemory(i);
             }
+        }
+    }
+
+    // The network observer reports each change; a collected loader shuts the monitor down instead.
+    @Override // coil.network.NetworkObserver.Listener
+    public final synchronized void onConnectivityChange(boolean online) {
+        if (this.loaderRef.get() == null) {
+            shutdown();
+        } else {
+            this.isOnline = online;
         }
     }
 }
