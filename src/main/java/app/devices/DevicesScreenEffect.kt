@@ -1,9 +1,10 @@
 package app.devices
 
 import android.content.Context
+import app.R
 import app.navigation.MessageCallback
 import kotlinx.coroutines.flow.FlowCollector
-import tvguide.TvGuideUtils
+import tvguide.getErrorMessage
 
 class DevicesScreenEffect(
     private val viewModel: DevicesViewModel,
@@ -26,10 +27,9 @@ class DevicesScreenEffect(
                 is LoadResult.Failure -> {
                     // A null from the lookup falls back to the generic error text, so a failure
                     // always shows some message.
-                    val message = TvGuideUtils.getErrorMessage(
-                        throwable = value.exception,
+                    val message = value.exception.getErrorMessage(
                         context = context,
-                        isLiveStream = false
+                        forStreams = false
                     ) ?: context.getString(R.string.error_text)
                     messageCallback.onMessage(message)
                 }

@@ -10,8 +10,8 @@ import app.state.DevicesState
 import app.storage.UserStore
 import eu.obvano.core.model.Provider
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import middleware.MiddlewareServer
@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
@@ -72,11 +73,16 @@ class DevicesJobsTest {
     }
 
     @Test
-    fun failedRemovalIsReportedAsEffect() = runBlocking {
+    fun failedRemovalIsShownAsMessage() = runBlocking {
         logIn()
-        val effect = async { viewModel.effects.first() }
+        val message = CompletableDeferred<String>()
+        val screen = launch {
+            DevicesScreenEffect(viewModel, RuntimeEnvironment.getApplication()) { message.complete(it) }.execute()
+        }
         yield()
         DeviceRemover(viewModel, 987654L).execute()
-        assertTrue(effect.await() is LoadResult.Failure)
+        // The middleware's own error text is what the screen shows.
+        assertEquals("Unknown device 987654", message.await())
+        screen.cancel()
     }
 }
