@@ -11,7 +11,7 @@ internal class ContextMenuGestureInvoker(
         val stateUpdater = RightClickStateUpdater(state)
         // Runs once per gesture. The next run waits until every pointer has lifted.
         awaitEachGesture {
-            RightClickDownContinuation(stateUpdater).invoke(this)
+            with(RightClickDownContinuation(stateUpdater)) { invoke() }
         }
     }
 }

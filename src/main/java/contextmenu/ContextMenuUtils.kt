@@ -38,10 +38,10 @@ open class ContextMenuUtils : StreamPredicates {
         @JvmStatic
         fun Profile.toProfileInfo(isCurrent: Boolean): ProfileItem = ProfileItem(
             isCurrent,
-            pin != null && pinRequired,
+            pin != null && isPinRequired,
             id,
             name,
-            imageUrl
+            image
         )
 
         // Waits for a secondary-button press in which every pointer has just gone down
@@ -198,14 +198,14 @@ open class ContextMenuUtils : StreamPredicates {
                 // The file is opened read-only. A file that cannot be opened raises
                 // FileNotFoundException.
                 val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-                val attachment = GraphRequest.ParcelableResourceWithMimeType(pfd)
+                val attachment = GraphRequest.ParcelableResourceWithMimeType(pfd, "image/png")
                 val extras = Bundle(1)
                 extras.putParcelable("file", attachment)
                 return GraphRequest(accessToken, "me/staging_resources", extras, httpMethod, callback)
             } else if (ContentResolver.SCHEME_CONTENT.equals(uri.scheme, ignoreCase = true)) {
                 // Same single "file" entry and POST as the file branch, but the Uri itself is
                 // wrapped.
-                val attachment = GraphRequest.ParcelableResourceWithMimeType(uri)
+                val attachment = GraphRequest.ParcelableResourceWithMimeType(uri, "image/png")
                 val extras = Bundle(1)
                 extras.putParcelable("file", attachment)
                 return GraphRequest(accessToken, "me/staging_resources", extras, httpMethod, callback)

@@ -8,14 +8,12 @@ import contextmenu.ContextMenuUtils.Companion.awaitSettledPointer
 internal class RightClickDownContinuation(
     private val onDown: RightClickStateUpdater
 ) {
-    suspend operator fun invoke(scope: AwaitPointerEventScope) {
-        with(scope) {
-            val settledPointer = awaitSettledPointer()
-            // Consumed so that other pointer handlers skip this press.
-            settledPointer.consume()
-            onDown(settledPointer.position)
-            // Null when the gesture is canceled. Otherwise the release is consumed too.
-            waitForUpOrCancellation(PointerEventPass.Main)?.consume()
-        }
+    suspend operator fun AwaitPointerEventScope.invoke() {
+        val settledPointer = awaitSettledPointer()
+        // Consumed so that other pointer handlers skip this press.
+        settledPointer.consume()
+        onDown(settledPointer.position)
+        // Null when the gesture is canceled. Otherwise the release is consumed too.
+        waitForUpOrCancellation(PointerEventPass.Main)?.consume()
     }
 }

@@ -4,9 +4,15 @@ package androidx.compose.material;
 
 public final class Colors {
     private final long background;
+    private final boolean isLight;
 
-    public Colors(long background) {
+    public Colors(long background, boolean isLight) {
         this.background = background;
+        this.isLight = isLight;
+    }
+
+    public boolean isLight() {
+        return isLight;
     }
 
     public long getBackground() {

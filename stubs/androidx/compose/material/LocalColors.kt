@@ -8,5 +8,5 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.staticCompositionLocalOf
 
 val LocalColors = staticCompositionLocalOf {
-  Colors(lightColorScheme().background.value.toLong())
+  Colors(lightColorScheme().background.value.toLong(), true)
 }
