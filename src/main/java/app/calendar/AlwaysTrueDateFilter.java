@@ -1,20 +1,24 @@
 package app.calendar;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Date filter that accepts every date. Share ALWAYS_TRUE rather than creating new instances.
  */
-public final class AlwaysTrueDateFilter extends lc.m_2 implements kc.l_2 {
+public final class AlwaysTrueDateFilter extends Lambda implements Function1 {
     public static final AlwaysTrueDateFilter ALWAYS_TRUE = new AlwaysTrueDateFilter(1);
 
     public AlwaysTrueDateFilter(int arity) {
         super(arity);
     }
 
-    @Override // kc.l_2
-    public final Object a(Object date) {
-        lc.l_2.g((LocalDate) date, "it");
+    @Override // Function1
+    public final Object invoke(Object date) {
+        Intrinsics.checkNotNullParameter((LocalDate) date, "it");
         return Boolean.TRUE;
     }
 }

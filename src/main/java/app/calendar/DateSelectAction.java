@@ -1,23 +1,28 @@
 package app.calendar;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-public final class DateSelectAction extends lc.m_2 implements kc.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public final kc.l_2<LocalDate, Xb.y_2> $onSelected;
+public final class DateSelectAction extends Lambda implements Function0 {
+
+    public final Function1<LocalDate, Unit> $onSelected;
     public final DatePickerState $state;
 
-    public DateSelectAction(kc.l_2<? super LocalDate, Xb.y_2> onSelected, DatePickerState datePickerState) {
+    public DateSelectAction(Function1<? super LocalDate, Unit> onSelected, DatePickerState datePickerState) {
         super(0);
-        this.$onSelected = (kc.l_2<LocalDate, Xb.y_2>) onSelected;
+        this.$onSelected = (Function1<LocalDate, Unit>) onSelected;
         this.$state = datePickerState;
     }
 
-    @Override // kc.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         // The date is read from the state when the action runs, so the picker's latest value is
         // reported.
-        this.$onSelected.a(this.$state.getDate());
-        return Xb.y_2.a;
+        this.$onSelected.invoke(this.$state.getDate());
+        return Unit.INSTANCE;
     }
 }
