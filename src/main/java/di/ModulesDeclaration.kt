@@ -82,6 +82,7 @@ import eu.obvano.core.sync.DeleteOldDatabaseItemsWorker
 import eu.obvano.mobile.MotvApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import mimedex.MimeDexViewModel
 import network.NetworkCallbacks
 import notification.NotificationRepository
 import org.koin.android.ext.koin.androidContext
@@ -295,5 +296,7 @@ class ModulesDeclaration(
         }
         viewModel { ForgotPasswordStep1ViewModel(get()) }
         viewModel { ScaffoldViewModel() }
+        // The channel search (mimedex): the subscription's channels with catch-up, by name.
+        viewModel { MimeDexViewModel(get()) }
     }
 }

@@ -2,7 +2,7 @@ package mimedex
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.DevicesState
+import app.state.DevicesState
 import app.data.SessionManager
 import java.text.Collator
 import java.text.Normalizer
@@ -27,7 +27,7 @@ class MimeDexViewModel(private val repository: SessionManager) : ViewModel() {
         // Retry until the new query and Loading state replace the current state atomically.
         while (true) {
             val value = results.value
-            if (results.compareAndSet(value, SearchState(query, DevicesState.Loading(null)))) {
+            if (results.compareAndSet(value, SearchState(query, DevicesState.EmptyState(null)))) {
                 break
             }
         }
@@ -48,10 +48,10 @@ class MimeDexViewModel(private val repository: SessionManager) : ViewModel() {
                 }
                 val items = channels.map { SearchItem(it.id, it.name) }.sortedWith(CollatorComparator(collator))
                 // Keeps the query held in the state at update time.
-                results.update { SearchState(it.query, DevicesState.Success(items)) }
+                results.update { SearchState(it.query, DevicesState.Loaded(items)) }
             } catch (e: Exception) {
                 Timber.e(e, "Failed to search channels")
-                results.update { SearchState(it.query, DevicesState.Error(null, e)) }
+                results.update { SearchState(it.query, DevicesState.ErrorState(null, e)) }
             }
         }
     }
