@@ -95,6 +95,7 @@ import eu.obvano.mobile.MotvApp
 import java.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import mimedex.MimeDexViewModel
 import network.NetworkCallbacks
 import network.RequestInterceptor
 import okhttp3.OkHttpClient
@@ -337,5 +338,7 @@ class ModulesDeclaration(
         // The saved screen's my list, loaded through the recommendation cache.
         @Suppress("UNCHECKED_CAST")
         viewModel(definition = ModuleFactory(2) as Definition<MyListViewModel>)
+        // The channel search (mimedex): the subscription's channels with catch-up, by name.
+        viewModel { MimeDexViewModel(get()) }
     }
 }
