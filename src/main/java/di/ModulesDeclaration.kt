@@ -27,6 +27,7 @@ import app.data.SessionManager
 import app.data.ProfileSource
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
+import app.di.CoreServiceDefinitions
 import app.login.CountrySource
 import app.login.ForgotPasswordStep1ViewModel
 import app.login.LoginDestination
@@ -270,8 +271,9 @@ class ModulesDeclaration(
             )
         }
         // This device at the middleware (its tuners), asked by the client's device description
-        // (ClientInfo), as app.di's CoreServiceDefinitions (default kind) builds it.
-        single { ProfileSource(get(), get(), Dispatchers.IO) }
+        // (ClientInfo): app.di's CoreServiceDefinitions (default kind) builds it.
+        @Suppress("UNCHECKED_CAST")
+        single(definition = CoreServiceDefinitions(-1) as Definition<ProfileSource>)
         // The live-TV channel use cases' holders (app.usecase): the channels this device can
         // play, those with the guide's events, one channel with its catch-up events, favourites.
         single { ChannelRepository(get(), get(), get(), Dispatchers.IO) }

@@ -1,6 +1,13 @@
 package app.di;
 
-import Hd.I_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
 
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.cache.Cache;
@@ -9,7 +16,7 @@ import androidx.media3.datasource.cache.CacheDataSource;
 import app.api.RecordingApi;
 import app.api.SubscriptionApi;
 import app.config.NamedQualifiers;
-import app.database.AppDatabase;
+import eu.obvano.core.database.AppDatabase;
 import app.usecase.ChannelRepository;
 import app.repository.EpgRepository;
 import app.repository.SubscriptionRepository;
@@ -21,19 +28,15 @@ import app.usecase.ChannelListUseCase;
 
 import eu.obvano.core.model.Provider;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.List;
 
-import lc.A_2;
-
-import wc.P_2;
-
 /**
- * kind selects what k builds; unlike the scope-only definitions, case 3 also reads the parameters
- * passed by the caller.
+ * kind selects what invoke builds; unlike the scope-only definitions, case 3 also reads the
+ * parameters passed by the caller.
  */
-public final class CacheDefinitions implements kc.p_2 {
+public final class CacheDefinitions implements Function2 {
     public final int kind;
 
     public CacheDefinitions(int kind) {
@@ -41,67 +44,66 @@ public final class CacheDefinitions implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         switch (kind) {
             case 0:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
+                    Scope scope = (Scope) receiver;
                     ChannelRepository channelRepository =
-                            (ChannelRepository) scope.a(null, null, A_2.a(ChannelRepository.class));
-                    EpgRepository epgRepository = (EpgRepository) scope.a(null, null, A_2.a(EpgRepository.class));
-                    VodRepository vodRepository = (VodRepository) scope.a(null, null, A_2.a(VodRepository.class));
+                            (ChannelRepository) scope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null);
+                    EpgRepository epgRepository = (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null, null);
+                    VodRepository vodRepository = (VodRepository) scope.get(Reflection.getOrCreateKotlinClass(VodRepository.class), null, null);
                     return new ChannelListUseCase(channelRepository, epgRepository, vodRepository);
                 }
             case 1:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
-                    return (RecordingApi) ((I_2) scope.a(Ad.b_2.p(NamedQualifiers.MAIN_API), null, A_2.a(I_2.class)))
-                            .b(RecordingApi.class);
+                    Scope scope = (Scope) receiver;
+                    return (RecordingApi) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named(NamedQualifiers.MAIN_API), null))
+                            .create(RecordingApi.class);
                 }
             case 2:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
-                    // The factory is configured through direct field writes and returned as a
-                    // factory; its Cache is the unqualified one and its upstream is the
-                    // DataSource.Factory named "upstream".
+                    Scope scope = (Scope) receiver;
+                    // The factory reads the cache without writing to it (no write sink) and is
+                    // returned as a factory; its Cache is the unqualified one and its upstream is
+                    // the DataSource.Factory named "upstream".
                     CacheDataSource.Factory factory = new CacheDataSource.Factory();
-                    factory.a = (Cache) scope.a(null, null, A_2.a(Cache.class));
-                    factory.d = (DataSource.Factory) scope.a(Ad.b_2.q("upstream"), null,
-                            A_2.a(DataSource.Factory.class));
-                    factory.c = true;
-                    factory.e = 2;
+                    factory.setCache((Cache) scope.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null));
+                    factory.setUpstreamDataSourceFactory((DataSource.Factory) scope.get(Reflection.getOrCreateKotlinClass(DataSource.Factory.class), QualifierKt.named("upstream"), null));
+                    factory.setCacheWriteDataSinkFactory(null);
+                    factory.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
                     return factory;
                 }
             case 3:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
-                    zd.a_2 params = (zd.a_2) parameters;
+                    Scope scope = (Scope) receiver;
+                    ParametersHolder params = (ParametersHolder) parameters;
                     // The channel groups come from the caller's parameters, looked up by the List
                     // type, not from the scope.
-                    List channelGroups = (List) params.a(A_2.a(List.class));
+                    List channelGroups = (List) params.getOrNull(Reflection.getOrCreateKotlinClass(List.class));
                     ChannelRepository channelRepository =
-                            (ChannelRepository) scope.a(null, null, A_2.a(ChannelRepository.class));
+                            (ChannelRepository) scope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null);
                     return new ChannelGroupViewModel(channelRepository, channelGroups);
                 }
             default:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
-                    AppPreferences userSession = (AppPreferences) scope.a(null, null, A_2.a(AppPreferences.class));
-                    Clock clock = (Clock) scope.a(null, null, A_2.a(Clock.class));
-                    SessionStore sessionStore = (SessionStore) scope.a(null, null, A_2.a(SessionStore.class));
+                    Scope scope = (Scope) receiver;
+                    AppPreferences userSession = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                    Clock clock = (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
+                    SessionStore sessionStore = (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
                     // The token is read once here, so a later token change does not reach this
                     // repository.
-                    String token = ((AppPreferences) scope.a(null, null, A_2.a(AppPreferences.class))).getUserToken();
+                    String token = ((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)).getUserToken();
                     // Vendor and customer IDs both come from a Provider resolved with the same
                     // key.
-                    Provider vendorProvider = (Provider) scope.a(null, null, A_2.a(Provider.class));
-                    Provider customerProvider = (Provider) scope.a(null, null, A_2.a(Provider.class));
-                    AppDatabase database = (AppDatabase) scope.a(null, null, A_2.a(AppDatabase.class));
+                    Provider vendorProvider = (Provider) scope.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null);
+                    Provider customerProvider = (Provider) scope.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null);
+                    AppDatabase database = (AppDatabase) scope.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null);
                     SubscriptionApi subscriptionApi =
-                            (SubscriptionApi) scope.a(null, null, A_2.a(SubscriptionApi.class));
-                    Dc.c_2 defaultDispatcher = P_2.a;
-                    Dc.b_2 ioDispatcher = Dc.b_2.y;
-                    long vendor = vendorProvider.vendorId;
+                            (SubscriptionApi) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionApi.class), null, null);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                    long vendor = vendorProvider.id;
                     long customer = customerProvider.customerId;
                     // vendor and customer are both long and adjacent, so swapping them still
                     // compiles; keep vendor before customer.

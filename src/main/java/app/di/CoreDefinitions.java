@@ -1,8 +1,13 @@
 package app.di;
 
-import D.u0_2;
-
-import Hd.I_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
@@ -26,15 +31,11 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import lc.A_2;
-
-import wc.P_2;
-
 /**
- * Builds one dependency per instance, chosen by kind; k treats the receiver as the scope that
+ * Builds one dependency per instance, chosen by kind; invoke treats the receiver as the scope that
  * supplies every collaborator.
  */
-public final class CoreDefinitions implements kc.p_2 {
+public final class CoreDefinitions implements Function2 {
     public final int kind;
 
     public CoreDefinitions(int kind) {
@@ -42,25 +43,25 @@ public final class CoreDefinitions implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object parameters) {
-        Cd.b_2 scope = (Cd.b_2) receiver;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         // Kinds 0 to 3 pick a definition; every other value, negative ones included, builds the
         // SettingsRepository.
         switch (kind) {
             case 0:
                 {
                     ChannelListUseCase channelListUseCase =
-                            (ChannelListUseCase) scope.a(null, null, A_2.a(ChannelListUseCase.class));
+                            (ChannelListUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChannelListUseCase.class), null, null);
                     return new BrowseUseCase(channelListUseCase);
                 }
             case 1:
-                // ChannelApi is created from the I_2 registered under the MAIN_API qualifier, so
-                // an unqualified I_2 is never used here.
-                return (ChannelApi) ((I_2) scope.a(Ad.b_2.p(NamedQualifiers.MAIN_API), null, A_2.a(I_2.class)))
-                        .b(ChannelApi.class);
+                // ChannelApi is created from the Retrofit registered under the MAIN_API qualifier,
+                // so an unqualified Retrofit is never used here.
+                return (ChannelApi) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named(NamedQualifiers.MAIN_API), null))
+                        .create(ChannelApi.class);
             case 2:
                 {
-                    Context context = u0_2.d(scope);
+                    Context context = ModuleExtKt.androidContext(scope);
                     ha.a_2 preferences = new ha.a_2();
                     // The file name is a non-empty literal, so the named file opened in private
                     // mode (0) is used rather than the default preferences.
@@ -123,15 +124,15 @@ public final class CoreDefinitions implements kc.p_2 {
             case 3:
                 {
                     ChannelRepository channelRepository =
-                            (ChannelRepository) scope.a(null, null, A_2.a(ChannelRepository.class));
+                            (ChannelRepository) scope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null);
                     return new ChannelsViewModel(channelRepository);
                 }
             default:
                 {
-                    SettingsStore settingsStore = (SettingsStore) scope.a(null, null, A_2.a(SettingsStore.class));
-                    SettingsApi settingsApi = (SettingsApi) scope.a(null, null, A_2.a(SettingsApi.class));
-                    Dc.c_2 defaultDispatcher = P_2.a;
-                    Dc.b_2 ioDispatcher = Dc.b_2.y;
+                    SettingsStore settingsStore = (SettingsStore) scope.get(Reflection.getOrCreateKotlinClass(SettingsStore.class), null, null);
+                    SettingsApi settingsApi = (SettingsApi) scope.get(Reflection.getOrCreateKotlinClass(SettingsApi.class), null, null);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     return new SettingsRepository(settingsStore, settingsApi, ioDispatcher);
                 }
         }

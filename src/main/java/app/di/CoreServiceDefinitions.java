@@ -12,23 +12,22 @@ import app.session.ClientInfo;
 
 import app.usecase.ProviderFactory;
 
-import coroutines.bridge.ComponentProvider;
+import retrofit2.Retrofit;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.Qualifiers;
+import org.koin.core.qualifier.QualifierKt;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scheduling.CoroutineContextHolder;
-import scheduling.IoDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one dependency per index. The scope supplies dependencies, and the parameters holder is
@@ -51,22 +50,22 @@ public final class CoreServiceDefinitions implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                return new ProviderFactory((CategoryRecommendationCache) scope.get(null, null, Reflection.getOrCreateKotlinClass(CategoryRecommendationCache.class)));
+                return new ProviderFactory((CategoryRecommendationCache) scope.get(Reflection.getOrCreateKotlinClass(CategoryRecommendationCache.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                // The qualifier must match the name the ComponentProvider was registered under, or
+                // The qualifier must match the name the Retrofit was registered under, or
                 // the lookup will not find it.
-                ComponentProvider componentProvider = (ComponentProvider) scope.get(Qualifiers.named(QualifierNames.Mw), null, Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+                Retrofit componentProvider = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named(QualifierNames.Mw), null);
                 return (MwApi) componentProvider.create(MwApi.class);
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                ClientInfo clientInfo = (ClientInfo) scope.get(null, null, Reflection.getOrCreateKotlinClass(ClientInfo.class));
-                ProfileApi profileApi = (ProfileApi) scope.get(null, null, Reflection.getOrCreateKotlinClass(ProfileApi.class));
-                CoroutineContextHolder coroutineContextHolder = DispatcherHolder.DEFAULT;
-                IoDispatchers ioDispatchers = IoDispatchers.INSTANCE;
-                // ProfileSource gets the IO dispatchers, not the default holder read on the line
+                ClientInfo clientInfo = (ClientInfo) scope.get(Reflection.getOrCreateKotlinClass(ClientInfo.class), null, null);
+                ProfileApi profileApi = (ProfileApi) scope.get(Reflection.getOrCreateKotlinClass(ProfileApi.class), null, null);
+                CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatchers = Dispatchers.getIO();
+                // ProfileSource gets the IO dispatcher, not the default one read on the line
                 // above.
                 return new ProfileSource(clientInfo, profileApi, ioDispatchers);
         }

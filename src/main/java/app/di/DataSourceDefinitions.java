@@ -1,7 +1,17 @@
 package app.di;
 
-import D.u0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.scope.Scope;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
 import androidx.media3.datasource.cache.SimpleCache;
 
 import app.api.PlayerApi;
@@ -16,14 +26,14 @@ import eu.obvano.core.model.Provider;
 
 import java.io.File;
 
-import lc.A_2;
+import okhttp3.OkHttpClient;
 
-import wc.P_2;
+import timber.log.Timber;
 
 /**
  * Which case runs is fixed by the constructor used.
  */
-public final class DataSourceDefinitions implements kc.p_2 {
+public final class DataSourceDefinitions implements Function2 {
     public final int kind;
 
     // The single-argument form always selects case 4.
@@ -32,12 +42,12 @@ public final class DataSourceDefinitions implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         switch (kind) {
             case 0:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
-                    return new ErrorMapper((PvrPlaybackService) scope.a(null, null, A_2.a(PvrPlaybackService.class)));
+                    Scope scope = (Scope) receiver;
+                    return new ErrorMapper((PvrPlaybackService) scope.get(Reflection.getOrCreateKotlinClass(PvrPlaybackService.class), null, null));
                 }
             case 1:
                 {
@@ -48,35 +58,35 @@ public final class DataSourceDefinitions implements kc.p_2 {
                 }
             case 2:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
-                    Hc.u_2.a_2 builder = new Hc.u_2.a_2();
-                    AppPreferences preferences = (AppPreferences) scope.a(null, null, A_2.a(AppPreferences.class));
-                    Kd.a_2.a.a("configureUnsafe(unsafe: %b)", Boolean.FALSE);
-                    return new Hc.u_2(builder);
+                    Scope scope = (Scope) receiver;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    AppPreferences preferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                    Timber.Forest.d("configureUnsafe(unsafe: %b)", Boolean.FALSE);
+                    return new OkHttpClient(builder);
                 }
             case 3:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
+                    Scope scope = (Scope) receiver;
                     // Files go in a "media" folder under the app cache directory, which the system
                     // may clear. Only one SimpleCache may use a folder at a time, so this must be
                     // resolved as a single instance.
-                    return new SimpleCache(new File(u0_2.d(scope).getCacheDir(), "media"),
-                            new A2.m_2(), (y2.a_2) scope.a(null, null, A_2.a(y2.a_2.class)));
+                    return new SimpleCache(new File(ModuleExtKt.androidContext(scope).getCacheDir(), "media"),
+                            new NoOpCacheEvictor(), (DatabaseProvider) scope.get(Reflection.getOrCreateKotlinClass(DatabaseProvider.class), null, null));
                 }
             case 4:
                 {
-                    // The receiver here is a Z.i_2, not a scope.
-                    Z.i_2 composer = (Z.i_2) receiver;
-                    ColumnsHelper.update(Z.E0_2.c(1), composer);
-                    return Xb.y_2.a;
+                    // The receiver here is a Composer, not a scope.
+                    Composer composer = (Composer) receiver;
+                    ColumnsHelper.update(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
-                    PlayerApi playerApi = (PlayerApi) scope.a(null, null, A_2.a(PlayerApi.class));
-                    Provider provider = (Provider) scope.a(null, null, A_2.a(Provider.class));
-                    Dc.c_2 defaultDispatcher = P_2.a;
-                    Dc.b_2 ioDispatcher = Dc.b_2.y;
+                    Scope scope = (Scope) receiver;
+                    PlayerApi playerApi = (PlayerApi) scope.get(Reflection.getOrCreateKotlinClass(PlayerApi.class), null, null);
+                    Provider provider = (Provider) scope.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     return new PlayerRepository(provider.customerId, playerApi, ioDispatcher);
                 }
         }

@@ -1,13 +1,21 @@
 package app.di;
 
-import D.u0_2;
-
-import Hd.I_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
 
 import android.content.SharedPreferences;
 
+import androidx.media3.database.DatabaseProvider;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.cache.Cache;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.scheduler.Requirements;
 
 import app.api.DeviceApi;
 import app.config.NamedQualifiers;
@@ -22,14 +30,10 @@ import app.usecase.ChannelProfileUseCase;
 
 import java.util.concurrent.Executors;
 
-import lc.A_2;
-
-import wc.P_2;
-
 /**
- * kind selects what k builds; any value other than 0 to 3 builds the MediaStoreRepository.
+ * kind selects what invoke builds; any value other than 0 to 3 builds the MediaStoreRepository.
  */
-public final class DownloadDefinitions implements kc.p_2 {
+public final class DownloadDefinitions implements Function2 {
     public final int kind;
 
     public DownloadDefinitions(int kind) {
@@ -37,54 +41,47 @@ public final class DownloadDefinitions implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object parameters) {
-        Cd.b_2 scope = (Cd.b_2) receiver;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         switch (kind) {
             case 0:
                 {
                     ChannelListUseCase channelListUseCase =
-                            (ChannelListUseCase) scope.a(null, null, A_2.a(ChannelListUseCase.class));
+                            (ChannelListUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChannelListUseCase.class), null, null);
                     ProfileRepository profileRepository =
-                            (ProfileRepository) scope.a(null, null, A_2.a(ProfileRepository.class));
+                            (ProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
                     return new ChannelProfileUseCase(channelListUseCase, profileRepository);
                 }
             case 1:
-                return (DeviceApi) ((I_2) scope.a(Ad.b_2.p(NamedQualifiers.MAIN_API), null, A_2.a(I_2.class)))
-                        .b(DeviceApi.class);
+                return (DeviceApi) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named(NamedQualifiers.MAIN_API), null))
+                        .create(DeviceApi.class);
             case 2:
                 {
                     // Work runs on a fixed pool of six threads created here; the manager shares
                     // the scope's Cache and the "upstream" DataSource.Factory.
-                    R2.h_2 downloadManager = new R2.h_2(u0_2.d(scope), (y2.a_2) scope.a(null, null, A_2.a(y2.a_2.class)),
-                            (Cache) scope.a(null, null, A_2.a(Cache.class)),
-                            (DataSource.Factory) scope.a(Ad.b_2.q("upstream"), null,
-                            A_2.a(DataSource.Factory.class)), Executors.newFixedThreadPool(6));
+                    DownloadManager downloadManager = new DownloadManager(ModuleExtKt.androidContext(scope), (DatabaseProvider) scope.get(Reflection.getOrCreateKotlinClass(DatabaseProvider.class), null, null),
+                            (Cache) scope.get(Reflection.getOrCreateKotlinClass(Cache.class), null, null),
+                            (DataSource.Factory) scope.get(Reflection.getOrCreateKotlinClass(DataSource.Factory.class), QualifierKt.named("upstream"), null), Executors.newFixedThreadPool(6));
                     // With downloads_wifi_only unset, the default true applies and gives 2; an
                     // explicit false gives 1.
-                    int requirements = ((SharedPreferences) scope.a(null, null, A_2.a(SharedPreferences.class)))
+                    int requirements = ((SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null))
                             .getBoolean("downloads_wifi_only", true) ? 2 : 1;
-                    downloadManager.d(new S2.a_2(requirements));
+                    downloadManager.setRequirements(new Requirements(requirements));
                     // Caps the number of parallel downloads at three.
-                    if (downloadManager.j != 3) {
-                        // Reached only when the value differs, so a manager already at 3 gets no
-                        // counter bump and no message.
-                        downloadManager.j = 3;
-                        downloadManager.f++;
-                        downloadManager.c.obtainMessage(5, 3, 0).sendToTarget();
-                    }
+                    downloadManager.setMaxParallelDownloads(3);
                     return downloadManager;
                 }
             case 3:
                 {
-                    UserStore userRepository = (UserStore) scope.a(null, null, A_2.a(UserStore.class));
+                    UserStore userRepository = (UserStore) scope.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null);
                     SubscriptionRepository subscriptionRepository =
-                            (SubscriptionRepository) scope.a(null, null, A_2.a(SubscriptionRepository.class));
+                            (SubscriptionRepository) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
                     return new AccountViewModel(userRepository, subscriptionRepository);
                 }
             default:
                 {
-                    u0_2.d(scope).getContentResolver();
-                    Dc.c_2 defaultDispatcher = P_2.a;
+                    ModuleExtKt.androidContext(scope).getContentResolver();
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     MediaStoreRepository repository = new MediaStoreRepository();
                     B4.j_2.l(new MediaStoreTask());
                     return repository;

@@ -1,6 +1,6 @@
 package app.di;
 
-import module.Module;
+import org.koin.core.module.Module;
 
 public final class KoinModules {
     public static final Module module;
@@ -8,7 +8,7 @@ public final class KoinModules {
     static {
         // The declarations are applied to a fresh module once, when this class initializes.
         ModuleDeclarations declarations = new ModuleDeclarations(0);
-        Module appModule = new Module(0);
+        Module appModule = new Module(false);
         declarations.invoke(appModule);
         module = appModule;
     }

@@ -1,20 +1,26 @@
 package app.di;
 
-import D.u0_2;
-
-import Hd.I_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
 
 import android.content.Context;
 
 import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import app.api.VodApi;
 import app.common.ScopeFunction;
 import app.config.NamedQualifiers;
+import app.data.ProgramUseCase;
+import app.data.SessionManager;
 import app.repository.AppInfoRepository;
-import app.usecase.ChannelRepository;
 import app.repository.ContentRepository;
-import app.repository.ProfileRepository;
 import app.ui.home.HomeViewModel;
 import app.usecase.BannerUseCase;
 import app.usecase.ChannelProfileUseCase;
@@ -24,14 +30,15 @@ import app.usecase.SubscriptionUseCase;
 
 import eu.obvano.core.model.Device;
 
-import j$.time.Clock;
+import java.time.Clock;
 
-import lc.A_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 /**
  * The receiver is cast inside each case because case 4 does not receive a scope.
  */
-public final class MediaDefinitions implements kc.p_2 {
+public final class MediaDefinitions implements Function2 {
     public final int kind;
 
     public MediaDefinitions(int kind) {
@@ -39,48 +46,47 @@ public final class MediaDefinitions implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object parameters) {
+    public final Object invoke(Object receiver, Object parameters) {
         switch (kind) {
             case 0:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
-                    ChannelRepository channelRepository =
-                            (ChannelRepository) scope.a(null, null, A_2.a(ChannelRepository.class));
-                    Clock clock = (Clock) scope.a(null, null, A_2.a(Clock.class));
-                    ProfileRepository profileRepository =
-                            (ProfileRepository) scope.a(null, null, A_2.a(ProfileRepository.class));
-                    return new FavoritesRepository(channelRepository, clock, profileRepository);
+                    Scope scope = (Scope) receiver;
+                    SessionManager sessionManager =
+                            (SessionManager) scope.get(Reflection.getOrCreateKotlinClass(SessionManager.class), null, null);
+                    Clock clock = (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
+                    ProgramUseCase programUseCase =
+                            (ProgramUseCase) scope.get(Reflection.getOrCreateKotlinClass(ProgramUseCase.class), null, null);
+                    return new FavoritesRepository(sessionManager, clock, programUseCase);
                 }
             case 1:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
-                    return (VodApi) ((I_2) scope.a(Ad.b_2.p(NamedQualifiers.MAIN_API), null, A_2.a(I_2.class)))
-                            .b(VodApi.class);
+                    Scope scope = (Scope) receiver;
+                    return (VodApi) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named(NamedQualifiers.MAIN_API), null))
+                            .create(VodApi.class);
                 }
             case 2:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
-                    Context context = u0_2.d(scope);
-                    // Looked up by the Hc.u_2 type but cast to Hc.d_2.a_2, so the instance
-                    // registered for Hc.u_2 must also be an Hc.d_2.a_2 or this cast throws.
-                    Hc.d_2.a_2 callFactory = (Hc.d_2.a_2) scope.a(null, null, A_2.a(Hc.u_2.class));
-                    B2.b_2.a_2 httpDataSourceFactory = new B2.b_2.a_2(callFactory);
+                    Scope scope = (Scope) receiver;
+                    Context context = ModuleExtKt.androidContext(scope);
+                    // Looked up by the OkHttpClient type and used as its Call.Factory.
+                    Call.Factory callFactory = (Call.Factory) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
+                    OkHttpDataSource.Factory httpDataSourceFactory = new OkHttpDataSource.Factory(callFactory);
                     // DefaultDataSource reads local files, assets and content URIs itself and
                     // hands network URIs to the wrapped HTTP factory.
                     return new DefaultDataSource.Factory(context, httpDataSourceFactory);
                 }
             case 3:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
-                    DeviceUseCase deviceUseCase = (DeviceUseCase) scope.a(null, null, A_2.a(DeviceUseCase.class));
+                    Scope scope = (Scope) receiver;
+                    DeviceUseCase deviceUseCase = (DeviceUseCase) scope.get(Reflection.getOrCreateKotlinClass(DeviceUseCase.class), null, null);
                     ContentRepository contentRepository =
-                            (ContentRepository) scope.a(null, null, A_2.a(ContentRepository.class));
-                    Clock clock = (Clock) scope.a(null, null, A_2.a(Clock.class));
+                            (ContentRepository) scope.get(Reflection.getOrCreateKotlinClass(ContentRepository.class), null, null);
+                    Clock clock = (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
                     SubscriptionUseCase subscriptionUseCase =
-                            (SubscriptionUseCase) scope.a(null, null, A_2.a(SubscriptionUseCase.class));
+                            (SubscriptionUseCase) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionUseCase.class), null, null);
                     ChannelProfileUseCase channelProfileUseCase =
-                            (ChannelProfileUseCase) scope.a(null, null, A_2.a(ChannelProfileUseCase.class));
-                    BannerUseCase bannerUseCase = (BannerUseCase) scope.a(null, null, A_2.a(BannerUseCase.class));
+                            (ChannelProfileUseCase) scope.get(Reflection.getOrCreateKotlinClass(ChannelProfileUseCase.class), null, null);
+                    BannerUseCase bannerUseCase = (BannerUseCase) scope.get(Reflection.getOrCreateKotlinClass(BannerUseCase.class), null, null);
                     return new HomeViewModel(deviceUseCase, contentRepository, clock, subscriptionUseCase,
                             channelProfileUseCase, bannerUseCase);
                 }
@@ -93,10 +99,10 @@ public final class MediaDefinitions implements kc.p_2 {
                 }
             default:
                 {
-                    Cd.b_2 scope = (Cd.b_2) receiver;
-                    Context context = u0_2.d(scope);
-                    Dc.c_2 defaultDispatcher = wc.P_2.a;
-                    Dc.b_2 ioDispatcher = Dc.b_2.y;
+                    Scope scope = (Scope) receiver;
+                    Context context = ModuleExtKt.androidContext(scope);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Object companion = AppInfoRepository.Companion;
                     new ScopeFunction(scope, 2);
                     AppInfoRepository appInfoRepository = new AppInfoRepository();

@@ -10,32 +10,31 @@ import app.network.QualifierNames;
 import app.recommendation.SessionApi;
 import app.recommendation.SmsApi;
 
-import app.imagecard.CardModel;
-import app.imagecard.CardModels;
+import app.ui3.HomeCardModel;
+import app.ui3.RecommendationMapper;
 
-import coroutines.bridge.ComponentProvider;
+import retrofit2.Retrofit;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import eu.obvano.core.model.Provider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.Qualifiers;
+import org.koin.core.qualifier.QualifierKt;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scheduling.CoroutineContextHolder;
-import scheduling.IoDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
- * Builds one dependency per index. Case 2 differs: it takes a position and a CardModel and returns
- * that model's key.
+ * Builds one dependency per index. Case 2 differs: it takes a position and a HomeCardModel and
+ * returns that model's key.
  */
 public final class MiscServiceDefinitions implements Function2 {
     public final int index;
@@ -46,36 +45,36 @@ public final class MiscServiceDefinitions implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Arguments are cast inside each case because case 2 receives an Integer and a CardModel
-        // instead of a Scope and parameters.
+        // Arguments are cast inside each case because case 2 receives an Integer and a
+        // HomeCardModel instead of a Scope and parameters.
         switch (this.index) {
             case 0:
                 Scope scope = (Scope) obj;
                 ParametersHolder holder = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                return new SmsFactory((RecommendationRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(RecommendationRepository.class)));
+                return new SmsFactory((RecommendationRepository) scope.get(Reflection.getOrCreateKotlinClass(RecommendationRepository.class), null, null));
             case 1:
                 Scope scope2 = (Scope) obj;
                 ParametersHolder holder2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 Intrinsics.checkNotNullParameter(holder2, "it");
-                ComponentProvider componentProvider = (ComponentProvider) scope2.get(Qualifiers.named(QualifierNames.Sms), null, Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+                Retrofit componentProvider = (Retrofit) scope2.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named(QualifierNames.Sms), null);
                 return (SmsApi) componentProvider.create(SmsApi.class);
             case 2:
                 ((Integer) obj).intValue();
-                CardModel model = (CardModel) obj2;
+                HomeCardModel model = (HomeCardModel) obj2;
                 Intrinsics.checkNotNullParameter(model, "model");
-                return CardModels.key(model);
+                return RecommendationMapper.cacheKey(model);
             default:
                 Scope scope3 = (Scope) obj;
                 ParametersHolder holder3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(scope3, "$this$single");
                 Intrinsics.checkNotNullParameter(holder3, "it");
-                Provider provider = (Provider) scope3.get(null, null, Reflection.getOrCreateKotlinClass(Provider.class));
-                SessionApi sessionApi = (SessionApi) scope3.get(null, null, Reflection.getOrCreateKotlinClass(SessionApi.class));
-                CoroutineContextHolder coroutineContextHolder = DispatcherHolder.DEFAULT;
-                IoDispatchers ioDispatchers = IoDispatchers.INSTANCE;
+                Provider provider = (Provider) scope3.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null);
+                SessionApi sessionApi = (SessionApi) scope3.get(Reflection.getOrCreateKotlinClass(SessionApi.class), null, null);
+                CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatchers = Dispatchers.getIO();
                 // Only the provider id is passed, read once when the holder is built.
                 return new SessionHolder(provider.id, sessionApi, ioDispatchers);
         }

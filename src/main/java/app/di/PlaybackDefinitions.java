@@ -1,5 +1,12 @@
 package app.di;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.core.scope.Scope;
+
 import app.api.PvrApi;
 import app.api.SubscriptionApi;
 import app.usecase.ChannelRepository;
@@ -15,15 +22,11 @@ import app.usecase.PlaybackUseCase;
 
 import eu.obvano.core.model.Provider;
 
-import lc.A_2;
-
-import wc.P_2;
-
 /**
- * kind selects what k builds; kinds 0 to 2 are explicit and any other value builds the
+ * kind selects what invoke builds; kinds 0 to 2 are explicit and any other value builds the
  * PvrPlaybackService.
  */
-public final class PlaybackDefinitions implements kc.p_2 {
+public final class PlaybackDefinitions implements Function2 {
     public final int kind;
 
     public PlaybackDefinitions(int kind) {
@@ -31,42 +34,42 @@ public final class PlaybackDefinitions implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object parameters) {
-        Cd.b_2 scope = (Cd.b_2) receiver;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         switch (kind) {
             case 0:
                 {
                     ChannelRepository channelRepository =
-                            (ChannelRepository) scope.a(null, null, A_2.a(ChannelRepository.class));
+                            (ChannelRepository) scope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null);
                     ProfileRepository profileRepository =
-                            (ProfileRepository) scope.a(null, null, A_2.a(ProfileRepository.class));
+                            (ProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
                     return new PlaybackUseCase(0);
                 }
             case 1:
                 {
-                    SessionStore sessionStore = (SessionStore) scope.a(null, null, A_2.a(SessionStore.class));
+                    SessionStore sessionStore = (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
                     // The locale list is collapsed into a single String when the manager is built,
                     // so later locale changes do not reach this instance.
-                    String locale = Yb.u_2.C(
-                            ((LocaleStore) scope.a(null, null, A_2.a(LocaleStore.class))).getLocales());
-                    UserStore userStore = (UserStore) scope.a(null, null, A_2.a(UserStore.class));
+                    String locale = CollectionsKt.joinToString(
+                            ((LocaleStore) scope.get(Reflection.getOrCreateKotlinClass(LocaleStore.class), null, null)).getLocales(), ", ", "", "", -1, "...", null);
+                    UserStore userStore = (UserStore) scope.get(Reflection.getOrCreateKotlinClass(UserStore.class), null, null);
                     SubscriptionApi subscriptionApi =
-                            (SubscriptionApi) scope.a(null, null, A_2.a(SubscriptionApi.class));
+                            (SubscriptionApi) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionApi.class), null, null);
                     // The customer ID is copied as a primitive at construction; a later change on
                     // the Provider is not seen by this manager.
-                    long customerId = ((Provider) scope.a(null, null, A_2.a(Provider.class))).customerId;
+                    long customerId = ((Provider) scope.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null)).customerId;
                     return new SessionManager(sessionStore, locale, userStore, subscriptionApi, customerId);
                 }
             case 2:
                 {
-                    BrowseUseCase repository = (BrowseUseCase) scope.a(null, null, A_2.a(BrowseUseCase.class));
+                    BrowseUseCase repository = (BrowseUseCase) scope.get(Reflection.getOrCreateKotlinClass(BrowseUseCase.class), null, null);
                     return new BrowseViewModel(repository);
                 }
             default:
                 {
-                    PvrApi pvrApi = (PvrApi) scope.a(null, null, A_2.a(PvrApi.class));
-                    Dc.c_2 defaultDispatcher = P_2.a;
-                    Dc.b_2 ioDispatcher = Dc.b_2.y;
+                    PvrApi pvrApi = (PvrApi) scope.get(Reflection.getOrCreateKotlinClass(PvrApi.class), null, null);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     return new PvrPlaybackService(pvrApi, ioDispatcher);
                 }
         }

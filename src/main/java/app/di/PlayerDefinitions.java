@@ -1,10 +1,17 @@
 package app.di;
 
-import D.u0_2;
-
-import Hd.I_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
 
 import android.content.Context;
+
+import androidx.media3.database.StandaloneDatabaseProvider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -22,14 +29,12 @@ import app.ui.catchup.CatchupViewModel;
 import app.usecase.FavoritesRepository;
 import app.usecase.SubscriptionUseCase;
 
-import j$.time.Clock;
-
-import lc.A_2;
+import java.time.Clock;
 
 /**
- * kind selects what k builds; any value other than 0 to 3 builds the TimeshiftPlaybackService.
+ * kind selects what invoke builds; any value other than 0 to 3 builds the TimeshiftPlaybackService.
  */
-public final class PlayerDefinitions implements kc.p_2 {
+public final class PlayerDefinitions implements Function2 {
     public final int kind;
 
     public PlayerDefinitions(int kind) {
@@ -37,42 +42,42 @@ public final class PlayerDefinitions implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object parameters) {
-        Cd.b_2 scope = (Cd.b_2) receiver;
+    public final Object invoke(Object receiver, Object parameters) {
+        Scope scope = (Scope) receiver;
         switch (kind) {
             case 0:
                 {
                     RecordingRepository recordingRepository =
-                            (RecordingRepository) scope.a(null, null, A_2.a(RecordingRepository.class));
+                            (RecordingRepository) scope.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null);
                     SubscriptionRepository subscriptionRepository =
-                            (SubscriptionRepository) scope.a(null, null, A_2.a(SubscriptionRepository.class));
+                            (SubscriptionRepository) scope.get(Reflection.getOrCreateKotlinClass(SubscriptionRepository.class), null, null);
                     return new SubscriptionUseCase(subscriptionRepository, recordingRepository);
                 }
             case 1:
-                // Built from the I_2 registered under MAIN_API, like the other API definitions.
-                return (EpgApi) ((I_2) scope.a(Ad.b_2.p(NamedQualifiers.MAIN_API), null, A_2.a(I_2.class)))
-                        .b(EpgApi.class);
+                // Built from the Retrofit registered under MAIN_API, like the other API definitions.
+                return (EpgApi) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named(NamedQualifiers.MAIN_API), null))
+                        .create(EpgApi.class);
             case 2:
                 {
                     // Passes the application context, so the created object keeps no reference to
                     // a shorter-lived context.
-                    Context applicationContext = u0_2.d(scope).getApplicationContext();
-                    return new y2.b_2(applicationContext, "exoplayer_internal.db", null, 1);
+                    Context applicationContext = ModuleExtKt.androidContext(scope).getApplicationContext();
+                    return new StandaloneDatabaseProvider(applicationContext);
                 }
             case 3:
                 {
                     // Time comes from the Clock registered in the scope, not the system clock, so
                     // whatever Clock is registered there drives this view model.
-                    Clock clock = (Clock) scope.a(null, null, A_2.a(Clock.class));
-                    PlayerRepository masterPlayer = (PlayerRepository) scope.a(null, null, A_2.a(PlayerRepository.class));
+                    Clock clock = (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
+                    PlayerRepository masterPlayer = (PlayerRepository) scope.get(Reflection.getOrCreateKotlinClass(PlayerRepository.class), null, null);
                     FavoritesRepository favoritesRepository =
-                            (FavoritesRepository) scope.a(null, null, A_2.a(FavoritesRepository.class));
+                            (FavoritesRepository) scope.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null);
                     PvrPlaybackService pvrPlaybackService =
-                            (PvrPlaybackService) scope.a(null, null, A_2.a(PvrPlaybackService.class));
+                            (PvrPlaybackService) scope.get(Reflection.getOrCreateKotlinClass(PvrPlaybackService.class), null, null);
                     TimeshiftPlaybackService timeshiftPlaybackService =
-                            (TimeshiftPlaybackService) scope.a(null, null, A_2.a(TimeshiftPlaybackService.class));
+                            (TimeshiftPlaybackService) scope.get(Reflection.getOrCreateKotlinClass(TimeshiftPlaybackService.class), null, null);
                     SavedStateHandle savedStateHandle =
-                            (SavedStateHandle) scope.a(null, null, A_2.a(SavedStateHandle.class));
+                            (SavedStateHandle) scope.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null);
                     // The constructor takes the timeshift service before the PVR service, the
                     // reverse of the lookup order above; keep these positions when editing.
                     return new CatchupViewModel(clock, masterPlayer, favoritesRepository, timeshiftPlaybackService,
@@ -80,11 +85,11 @@ public final class PlayerDefinitions implements kc.p_2 {
                 }
             default:
                 {
-                    TimeshiftApi timeshiftApi = (TimeshiftApi) scope.a(null, null, A_2.a(TimeshiftApi.class));
-                    SessionStore sessionStore = (SessionStore) scope.a(null, null, A_2.a(SessionStore.class));
-                    HistoryStore historyStore = (HistoryStore) scope.a(null, null, A_2.a(HistoryStore.class));
-                    Dc.c_2 defaultDispatcher = wc.P_2.a;
-                    Dc.b_2 ioDispatcher = Dc.b_2.y;
+                    TimeshiftApi timeshiftApi = (TimeshiftApi) scope.get(Reflection.getOrCreateKotlinClass(TimeshiftApi.class), null, null);
+                    SessionStore sessionStore = (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
+                    HistoryStore historyStore = (HistoryStore) scope.get(Reflection.getOrCreateKotlinClass(HistoryStore.class), null, null);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     return new TimeshiftPlaybackService(timeshiftApi, sessionStore, historyStore, ioDispatcher);
                 }
         }

@@ -5,7 +5,7 @@ import app.usecase.ProviderBridge;
 import app.data.CacheCleaner;
 import app.data.VendorCache;
 
-import app.data.dao.ProviderStore;
+import app.data.dao.PortalDao;
 
 import app.network.QualifierNames;
 
@@ -16,31 +16,30 @@ import app.player3.CastDataFactory;
 import app.session.ClientInfo;
 import app.session.Session;
 
-import coroutines.bridge.ComponentProvider;
+import retrofit2.Retrofit;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import eu.obvano.core.model.CastCustomData;
 import eu.obvano.core.model.Provider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.Qualifiers;
+import org.koin.core.qualifier.QualifierKt;
 
-import json.JsonAdapter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import jsonutil.Util;
+import com.squareup.moshi.internal.Util;
 
-import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scheduling.CoroutineContextHolder;
-import scheduling.IoDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 /**
  * Builds one dependency per index: 0 is the bridge, 1 the provider API, 2 the cast data factory,
@@ -61,23 +60,23 @@ public final class ProviderServiceDefinitions implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                return new ProviderBridge((VendorCache) scope.get(null, null, Reflection.getOrCreateKotlinClass(VendorCache.class)));
+                return new ProviderBridge((VendorCache) scope.get(Reflection.getOrCreateKotlinClass(VendorCache.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                // The Provider qualifier picks which ComponentProvider creates the API, so it must
+                // The Provider qualifier picks which Retrofit creates the API, so it must
                 // match the name the provider was registered under.
-                ComponentProvider componentProvider = (ComponentProvider) scope.get(Qualifiers.named(QualifierNames.Provider), null, Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+                Retrofit componentProvider = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named(QualifierNames.Provider), null);
                 return (ProviderApi) componentProvider.create(ProviderApi.class);
             case 2:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                ClientInfo clientInfo = (ClientInfo) scope.get(null, null, Reflection.getOrCreateKotlinClass(ClientInfo.class));
+                ClientInfo clientInfo = (ClientInfo) scope.get(Reflection.getOrCreateKotlinClass(ClientInfo.class), null, null);
                 // The adapter targets CastCustomData with no annotations, using whatever mapping
                 // the shared Moshi instance carries.
-                JsonAdapter castData = ((Moshi) scope.get(null, null, Reflection.getOrCreateKotlinClass(Moshi.class))).adapter(CastCustomData.class, Util.NO_ANNOTATIONS, null);
-                Provider provider = (Provider) scope.get(null, null, Reflection.getOrCreateKotlinClass(Provider.class));
-                Session session = (Session) scope.get(null, null, Reflection.getOrCreateKotlinClass(Session.class));
+                JsonAdapter castData = ((Moshi) scope.get(Reflection.getOrCreateKotlinClass(Moshi.class), null, null)).adapter(CastCustomData.class, Util.NO_ANNOTATIONS, null);
+                Provider provider = (Provider) scope.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null);
+                Session session = (Session) scope.get(Reflection.getOrCreateKotlinClass(Session.class), null, null);
                 // Only the name string is handed on, so the factory keeps the name as it was when
                 // the factory was created.
                 String providerName = provider.name;
@@ -85,10 +84,10 @@ public final class ProviderServiceDefinitions implements Function2 {
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                ProviderStore providerStore = (ProviderStore) scope.get(null, null, Reflection.getOrCreateKotlinClass(ProviderStore.class));
-                CoroutineContextHolder coroutineContextHolder = DispatcherHolder.DEFAULT;
-                IoDispatchers ioDispatchers = IoDispatchers.INSTANCE;
-                // The cleaner gets the IO dispatchers, not the default holder read above.
+                PortalDao providerStore = (PortalDao) scope.get(Reflection.getOrCreateKotlinClass(PortalDao.class), null, null);
+                CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatchers = Dispatchers.getIO();
+                // The cleaner gets the IO dispatcher, not the default one read above.
                 return new CacheCleaner(providerStore, ioDispatchers);
         }
     }

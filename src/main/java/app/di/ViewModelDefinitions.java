@@ -2,16 +2,14 @@ package app.di;
 
 import app.usecase.WidevineFactory;
 
-import support.ParameterHelper;
-
 import app.network.QualifierNames;
 
 import app.recommendation.WidevineApi;
 
-import coroutines.bridge.ComponentProvider;
+import retrofit2.Retrofit;
 
-import jvm.Reflection;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.ForgotPasswordStep2ViewModel;
 
@@ -20,23 +18,22 @@ import app.data.RecommendationRepository;
 import app.data.ProgramUseCase;
 import app.data.AccountService;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.dao.EpgUpdateDao;
-import app.data.dao.ProviderPreferences;
+import app.data.dao.EventDao;
 
-import app.recommendation.ProgramDao;
+import app.api.EpgApi;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
-import helpers.Qualifiers;
+import org.koin.core.qualifier.QualifierKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import scheduling.CoroutineContextHolder;
-import scheduling.IoDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Cases 0, 1 and default are single definitions. Case 2 is a view model definition, hence its
@@ -57,11 +54,11 @@ public final class ViewModelDefinitions implements Function2 {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                return new WidevineFactory((RecommendationRepository) scope.get(null, null, Reflection.getOrCreateKotlinClass(RecommendationRepository.class)));
+                return new WidevineFactory((RecommendationRepository) scope.get(Reflection.getOrCreateKotlinClass(RecommendationRepository.class), null, null));
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
-                ComponentProvider componentProvider = (ComponentProvider) scope.get(Qualifiers.named(QualifierNames.Widevine), null, Reflection.getOrCreateKotlinClass(ComponentProvider.class));
+                Retrofit componentProvider = (Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named(QualifierNames.Widevine), null);
                 return (WidevineApi) componentProvider.create(WidevineApi.class);
             case 2:
                 // This check uses the view model receiver name, unlike the single definitions.
@@ -70,18 +67,18 @@ public final class ViewModelDefinitions implements Function2 {
                 // The String is resolved by type with no qualifier, so it takes the unqualified
                 // String binding in scope. The arguments are in the order text, account service,
                 // vendor cache.
-                return new ForgotPasswordStep2ViewModel((String) scope.get(null, null, Reflection.getOrCreateKotlinClass(String.class)), (AccountService) scope.get(null, null, Reflection.getOrCreateKotlinClass(AccountService.class)), (VendorCache) scope.get(null, null, Reflection.getOrCreateKotlinClass(VendorCache.class)));
+                return new ForgotPasswordStep2ViewModel((String) scope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (AccountService) scope.get(Reflection.getOrCreateKotlinClass(AccountService.class), null, null), (VendorCache) scope.get(Reflection.getOrCreateKotlinClass(VendorCache.class), null, null));
             default:
-                // The receiver and parameter names that other cases check explicitly are passed to
-                // the class lookup helper here.
-                EpgUpdateDao epgUpdateDao = (EpgUpdateDao) scope.get(null, null, ParameterHelper.checkAndGetClass(scope, "$this$single", holder, "it", EpgUpdateDao.class));
-                ProgramDao programDao = (ProgramDao) scope.get(null, null, Reflection.getOrCreateKotlinClass(ProgramDao.class));
-                ProviderPreferences providerPreferences = (ProviderPreferences) scope.get(null, null, Reflection.getOrCreateKotlinClass(ProviderPreferences.class));
-                CoroutineContextHolder coroutineContextHolder = DispatcherHolder.DEFAULT;
-                IoDispatchers ioDispatchers = IoDispatchers.INSTANCE;
-                // The constructor order is epg dao, preferences, program dao, which differs from
-                // the order they are resolved in.
-                return new ProgramUseCase(epgUpdateDao, providerPreferences, programDao, ioDispatchers);
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(holder, "it");
+                EpgUpdateDao epgUpdateDao = (EpgUpdateDao) scope.get(Reflection.getOrCreateKotlinClass(EpgUpdateDao.class), null, null);
+                EpgApi epgApi = (EpgApi) scope.get(Reflection.getOrCreateKotlinClass(EpgApi.class), null, null);
+                EventDao eventDao = (EventDao) scope.get(Reflection.getOrCreateKotlinClass(EventDao.class), null, null);
+                CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+                CoroutineDispatcher ioDispatchers = Dispatchers.getIO();
+                // The constructor order is epg dao, event dao, EPG API, which differs from the
+                // order they are resolved in.
+                return new ProgramUseCase(epgUpdateDao, eventDao, epgApi, ioDispatchers);
         }
     }
 }

@@ -1,6 +1,12 @@
 package app.workers;
 
-import D2.U_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import app.core.CoreModule;
 
@@ -10,31 +16,31 @@ import app.player3.DownloadClock;
 
 import app.policy.DownloadPolicy;
 
-import j$.time.Clock;
-
-import lc.A_2;
+import java.time.Clock;
 
 public final class CoreModuleHolder {
 
-    public static final yd.a_2 module;
+    public static final Module module;
 
     static {
         // The module is built once, when this class is first loaded. Every reader of module gets
         // that same instance.
-        yd.a_2 moduleBuilder = new yd.a_2(0);
-        new CoreModule(2).a(moduleBuilder);
+        Module moduleBuilder = new Module(false);
+        new CoreModule(2).invoke(moduleBuilder);
         module = moduleBuilder;
     }
 
-    public static final class ClockModelFactory extends lc.m_2 implements kc.p_2 {
+    public static final class ClockModelFactory extends Lambda implements Function2 {
 
         @Override
-        public final Object k(Object obj, Object obj2) {
-            // Only Clock goes through U_2.g, which also receives both arguments. The tracker and
-            // policy are fetched by class alone.
-            Cd.b_2 factory = (Cd.b_2) obj;
-            zd.a_2 it = (zd.a_2) obj2;
-            return new DownloadClock((Clock) factory.a(null, null, U_2.g(factory, "$this$factory", it, "it", Clock.class)), (DownloadTracker) factory.a(null, null, A_2.a(DownloadTracker.class)), (DownloadPolicy) factory.a(null, null, A_2.a(DownloadPolicy.class)));
+        public final Object invoke(Object obj, Object obj2) {
+            // Both arguments are checked before Clock is fetched. The tracker and policy are
+            // fetched by class alone.
+            Scope factory = (Scope) obj;
+            ParametersHolder it = (ParametersHolder) obj2;
+            Intrinsics.checkNotNullParameter(factory, "$this$factory");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new DownloadClock((Clock) factory.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null), (DownloadTracker) factory.get(Reflection.getOrCreateKotlinClass(DownloadTracker.class), null, null), (DownloadPolicy) factory.get(Reflection.getOrCreateKotlinClass(DownloadPolicy.class), null, null));
         }
 
         public ClockModelFactory(int arity) {

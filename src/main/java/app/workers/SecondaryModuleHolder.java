@@ -2,14 +2,16 @@ package app.workers;
 
 import app.player.PlayerModule;
 
+import org.koin.core.module.Module;
+
 public final class SecondaryModuleHolder {
 
-    public static final yd.a_2 module;
+    public static final Module module;
 
     static {
         // The module is built once, at class load, and every reader of module shares it.
-        yd.a_2 moduleBuilder = new yd.a_2(0);
-        new PlayerModule(2).a(moduleBuilder);
+        Module moduleBuilder = new Module(false);
+        new PlayerModule(2).invoke(moduleBuilder);
         module = moduleBuilder;
     }
 

@@ -1,6 +1,12 @@
 package app.workers;
 
-import D2.U_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,32 +37,32 @@ import eu.obvano.core.sync.DeleteOldDatabaseItemsWorker;
 import eu.obvano.core.sync.DeleteRealmFilesWorker;
 import eu.obvano.core.sync.PreferredEdgeWorker;
 
-import lc.A_2;
-
 public final class WorkerModuleHolder {
 
-    public static final yd.a_2 module;
+    public static final Module module;
 
     static {
         // The worker definitions come from kind 1 of MultiLambda, which also reads the video and
         // analytics holders. Loading this class therefore initializes those holders as well.
-        yd.a_2 moduleBuilder = new yd.a_2(0);
-        new MultiLambda(1).a(moduleBuilder);
+        Module moduleBuilder = new Module(false);
+        new MultiLambda(1).invoke(moduleBuilder);
         module = moduleBuilder;
     }
 
     /**
-     * Each factory below builds one worker from its first argument. Context goes through U_2.g,
-     * which also receives the second argument and both labels. WorkerParameters and the remaining
-     * dependencies are fetched by class, in constructor order.
+     * Each factory below builds one worker from its first argument. Both arguments are checked
+     * against their labels first. Context, WorkerParameters and the remaining dependencies are
+     * fetched by class, in constructor order.
      */
-    public static final class ClearCacheWorkerFactory extends lc.m_2 implements kc.p_2 {
+    public static final class ClearCacheWorkerFactory extends Lambda implements Function2 {
 
         @Override
-        public final Object k(Object obj, Object obj2) {
-            Cd.b_2 worker = (Cd.b_2) obj;
-            zd.a_2 it = (zd.a_2) obj2;
-            return new ClearCacheWorker((Context) worker.a(null, null, U_2.g(worker, "$this$worker", it, "it", Context.class)), (WorkerParameters) worker.a(null, null, A_2.a(WorkerParameters.class)), (RepositoryManager) worker.a(null, null, A_2.a(RepositoryManager.class)));
+        public final Object invoke(Object obj, Object obj2) {
+            Scope worker = (Scope) obj;
+            ParametersHolder it = (ParametersHolder) obj2;
+            Intrinsics.checkNotNullParameter(worker, "$this$worker");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new ClearCacheWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) worker.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (RepositoryManager) worker.get(Reflection.getOrCreateKotlinClass(RepositoryManager.class), null, null));
         }
 
         /**
@@ -71,13 +77,15 @@ public final class WorkerModuleHolder {
      * This factory has the same shape as the cache worker factory, with
      * CategoryRecommendationCache as its third argument.
      */
-    public static final class ClearMyListCacheWorkerFactory extends lc.m_2 implements kc.p_2 {
+    public static final class ClearMyListCacheWorkerFactory extends Lambda implements Function2 {
 
         @Override
-        public final Object k(Object obj, Object obj2) {
-            Cd.b_2 worker = (Cd.b_2) obj;
-            zd.a_2 it = (zd.a_2) obj2;
-            return new ClearMyListCacheWorker((Context) worker.a(null, null, U_2.g(worker, "$this$worker", it, "it", Context.class)), (WorkerParameters) worker.a(null, null, A_2.a(WorkerParameters.class)), (CategoryRecommendationCache) worker.a(null, null, A_2.a(CategoryRecommendationCache.class)));
+        public final Object invoke(Object obj, Object obj2) {
+            Scope worker = (Scope) obj;
+            ParametersHolder it = (ParametersHolder) obj2;
+            Intrinsics.checkNotNullParameter(worker, "$this$worker");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new ClearMyListCacheWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) worker.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (CategoryRecommendationCache) worker.get(Reflection.getOrCreateKotlinClass(CategoryRecommendationCache.class), null, null));
         }
 
         public ClearMyListCacheWorkerFactory(int arity) {
@@ -89,13 +97,15 @@ public final class WorkerModuleHolder {
      * This factory fetches both CategoryRecommendationCache and RowIdCache, so both must be
      * resolvable before this worker can be created.
      */
-    public static final class ClearRecordingsCacheWorkerFactory extends lc.m_2 implements kc.p_2 {
+    public static final class ClearRecordingsCacheWorkerFactory extends Lambda implements Function2 {
 
         @Override
-        public final Object k(Object obj, Object obj2) {
-            Cd.b_2 worker = (Cd.b_2) obj;
-            zd.a_2 it = (zd.a_2) obj2;
-            return new ClearRecordingsCacheWorker((Context) worker.a(null, null, U_2.g(worker, "$this$worker", it, "it", Context.class)), (WorkerParameters) worker.a(null, null, A_2.a(WorkerParameters.class)), (CategoryRecommendationCache) worker.a(null, null, A_2.a(CategoryRecommendationCache.class)), (RowIdCache) worker.a(null, null, A_2.a(RowIdCache.class)));
+        public final Object invoke(Object obj, Object obj2) {
+            Scope worker = (Scope) obj;
+            ParametersHolder it = (ParametersHolder) obj2;
+            Intrinsics.checkNotNullParameter(worker, "$this$worker");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new ClearRecordingsCacheWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) worker.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (CategoryRecommendationCache) worker.get(Reflection.getOrCreateKotlinClass(CategoryRecommendationCache.class), null, null), (RowIdCache) worker.get(Reflection.getOrCreateKotlinClass(RowIdCache.class), null, null));
         }
 
         public ClearRecordingsCacheWorkerFactory(int arity) {
@@ -107,13 +117,15 @@ public final class WorkerModuleHolder {
      * This factory fetches ProgramUseCase and LogoutTask in addition to the context and
      * parameters.
      */
-    public static final class DeleteOldDatabaseItemsWorkerFactory extends lc.m_2 implements kc.p_2 {
+    public static final class DeleteOldDatabaseItemsWorkerFactory extends Lambda implements Function2 {
 
         @Override
-        public final Object k(Object obj, Object obj2) {
-            Cd.b_2 worker = (Cd.b_2) obj;
-            zd.a_2 it = (zd.a_2) obj2;
-            return new DeleteOldDatabaseItemsWorker((Context) worker.a(null, null, U_2.g(worker, "$this$worker", it, "it", Context.class)), (WorkerParameters) worker.a(null, null, A_2.a(WorkerParameters.class)), (ProgramUseCase) worker.a(null, null, A_2.a(ProgramUseCase.class)), (LogoutTask) worker.a(null, null, A_2.a(LogoutTask.class)));
+        public final Object invoke(Object obj, Object obj2) {
+            Scope worker = (Scope) obj;
+            ParametersHolder it = (ParametersHolder) obj2;
+            Intrinsics.checkNotNullParameter(worker, "$this$worker");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new DeleteOldDatabaseItemsWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) worker.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (ProgramUseCase) worker.get(Reflection.getOrCreateKotlinClass(ProgramUseCase.class), null, null), (LogoutTask) worker.get(Reflection.getOrCreateKotlinClass(LogoutTask.class), null, null));
         }
 
         public DeleteOldDatabaseItemsWorkerFactory(int arity) {
@@ -124,13 +136,15 @@ public final class WorkerModuleHolder {
     /**
      * SharedPreferences is the only dependency this worker takes beyond context and parameters.
      */
-    public static final class DeleteRealmFilesWorkerFactory extends lc.m_2 implements kc.p_2 {
+    public static final class DeleteRealmFilesWorkerFactory extends Lambda implements Function2 {
 
         @Override
-        public final Object k(Object obj, Object obj2) {
-            Cd.b_2 worker = (Cd.b_2) obj;
-            zd.a_2 it = (zd.a_2) obj2;
-            return new DeleteRealmFilesWorker((Context) worker.a(null, null, U_2.g(worker, "$this$worker", it, "it", Context.class)), (WorkerParameters) worker.a(null, null, A_2.a(WorkerParameters.class)), (SharedPreferences) worker.a(null, null, A_2.a(SharedPreferences.class)));
+        public final Object invoke(Object obj, Object obj2) {
+            Scope worker = (Scope) obj;
+            ParametersHolder it = (ParametersHolder) obj2;
+            Intrinsics.checkNotNullParameter(worker, "$this$worker");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new DeleteRealmFilesWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) worker.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (SharedPreferences) worker.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null));
         }
 
         public DeleteRealmFilesWorkerFactory(int arity) {
@@ -142,13 +156,15 @@ public final class WorkerModuleHolder {
      * The three analytics worker factories that follow all fetch AnalyticsLoggerRepository. A
      * change to how it resolves affects all three of them.
      */
-    public static final class MotvAnalyticsWorkerFactory extends lc.m_2 implements kc.p_2 {
+    public static final class MotvAnalyticsWorkerFactory extends Lambda implements Function2 {
 
         @Override
-        public final Object k(Object obj, Object obj2) {
-            Cd.b_2 worker = (Cd.b_2) obj;
-            zd.a_2 it = (zd.a_2) obj2;
-            return new MotvAnalyticsWorker((Context) worker.a(null, null, U_2.g(worker, "$this$worker", it, "it", Context.class)), (WorkerParameters) worker.a(null, null, A_2.a(WorkerParameters.class)), (AnalyticsLoggerRepository) worker.a(null, null, A_2.a(AnalyticsLoggerRepository.class)));
+        public final Object invoke(Object obj, Object obj2) {
+            Scope worker = (Scope) obj;
+            ParametersHolder it = (ParametersHolder) obj2;
+            Intrinsics.checkNotNullParameter(worker, "$this$worker");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new MotvAnalyticsWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) worker.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (AnalyticsLoggerRepository) worker.get(Reflection.getOrCreateKotlinClass(AnalyticsLoggerRepository.class), null, null));
         }
 
         public MotvAnalyticsWorkerFactory(int arity) {
@@ -156,13 +172,15 @@ public final class WorkerModuleHolder {
         }
     }
 
-    public static final class NotificationAnalyticsWorkerFactory extends lc.m_2 implements kc.p_2 {
+    public static final class NotificationAnalyticsWorkerFactory extends Lambda implements Function2 {
 
         @Override
-        public final Object k(Object obj, Object obj2) {
-            Cd.b_2 worker = (Cd.b_2) obj;
-            zd.a_2 it = (zd.a_2) obj2;
-            return new NotificationAnalyticsWorker((Context) worker.a(null, null, U_2.g(worker, "$this$worker", it, "it", Context.class)), (WorkerParameters) worker.a(null, null, A_2.a(WorkerParameters.class)), (AnalyticsLoggerRepository) worker.a(null, null, A_2.a(AnalyticsLoggerRepository.class)));
+        public final Object invoke(Object obj, Object obj2) {
+            Scope worker = (Scope) obj;
+            ParametersHolder it = (ParametersHolder) obj2;
+            Intrinsics.checkNotNullParameter(worker, "$this$worker");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new NotificationAnalyticsWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) worker.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (AnalyticsLoggerRepository) worker.get(Reflection.getOrCreateKotlinClass(AnalyticsLoggerRepository.class), null, null));
         }
 
         public NotificationAnalyticsWorkerFactory(int arity) {
@@ -170,13 +188,15 @@ public final class WorkerModuleHolder {
         }
     }
 
-    public static final class PlaybackStatisticsWorkerFactory extends lc.m_2 implements kc.p_2 {
+    public static final class PlaybackStatisticsWorkerFactory extends Lambda implements Function2 {
 
         @Override
-        public final Object k(Object obj, Object obj2) {
-            Cd.b_2 worker = (Cd.b_2) obj;
-            zd.a_2 it = (zd.a_2) obj2;
-            return new PlaybackStatisticsWorker((Context) worker.a(null, null, U_2.g(worker, "$this$worker", it, "it", Context.class)), (WorkerParameters) worker.a(null, null, A_2.a(WorkerParameters.class)), (AnalyticsLoggerRepository) worker.a(null, null, A_2.a(AnalyticsLoggerRepository.class)));
+        public final Object invoke(Object obj, Object obj2) {
+            Scope worker = (Scope) obj;
+            ParametersHolder it = (ParametersHolder) obj2;
+            Intrinsics.checkNotNullParameter(worker, "$this$worker");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new PlaybackStatisticsWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) worker.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (AnalyticsLoggerRepository) worker.get(Reflection.getOrCreateKotlinClass(AnalyticsLoggerRepository.class), null, null));
         }
 
         public PlaybackStatisticsWorkerFactory(int arity) {
@@ -188,13 +208,15 @@ public final class WorkerModuleHolder {
      * This worker takes the most dependencies of any here: SessionHolder, ProfileIdCache and
      * RequestExecutor, fetched in that constructor order.
      */
-    public static final class PreferredEdgeWorkerFactory extends lc.m_2 implements kc.p_2 {
+    public static final class PreferredEdgeWorkerFactory extends Lambda implements Function2 {
 
         @Override
-        public final Object k(Object obj, Object obj2) {
-            Cd.b_2 worker = (Cd.b_2) obj;
-            zd.a_2 it = (zd.a_2) obj2;
-            return new PreferredEdgeWorker((Context) worker.a(null, null, U_2.g(worker, "$this$worker", it, "it", Context.class)), (WorkerParameters) worker.a(null, null, A_2.a(WorkerParameters.class)), (SessionHolder) worker.a(null, null, A_2.a(SessionHolder.class)), (ProfileIdCache) worker.a(null, null, A_2.a(ProfileIdCache.class)), (RequestExecutor) worker.a(null, null, A_2.a(RequestExecutor.class)));
+        public final Object invoke(Object obj, Object obj2) {
+            Scope worker = (Scope) obj;
+            ParametersHolder it = (ParametersHolder) obj2;
+            Intrinsics.checkNotNullParameter(worker, "$this$worker");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new PreferredEdgeWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) worker.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (SessionHolder) worker.get(Reflection.getOrCreateKotlinClass(SessionHolder.class), null, null), (ProfileIdCache) worker.get(Reflection.getOrCreateKotlinClass(ProfileIdCache.class), null, null), (RequestExecutor) worker.get(Reflection.getOrCreateKotlinClass(RequestExecutor.class), null, null));
         }
 
         public PreferredEdgeWorkerFactory(int arity) {
@@ -205,13 +227,15 @@ public final class WorkerModuleHolder {
     /**
      * Takes EventBuffer, the same type ContentViewModelFactory passes to BralaZoViewModel.
      */
-    public static final class TrackSelectionWorkerFactory extends lc.m_2 implements kc.p_2 {
+    public static final class TrackSelectionWorkerFactory extends Lambda implements Function2 {
 
         @Override
-        public final Object k(Object obj, Object obj2) {
-            Cd.b_2 worker = (Cd.b_2) obj;
-            zd.a_2 it = (zd.a_2) obj2;
-            return new TrackSelectionWorker((Context) worker.a(null, null, U_2.g(worker, "$this$worker", it, "it", Context.class)), (WorkerParameters) worker.a(null, null, A_2.a(WorkerParameters.class)), (EventBuffer) worker.a(null, null, A_2.a(EventBuffer.class)));
+        public final Object invoke(Object obj, Object obj2) {
+            Scope worker = (Scope) obj;
+            ParametersHolder it = (ParametersHolder) obj2;
+            Intrinsics.checkNotNullParameter(worker, "$this$worker");
+            Intrinsics.checkNotNullParameter(it, "it");
+            return new TrackSelectionWorker((Context) worker.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) worker.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (EventBuffer) worker.get(Reflection.getOrCreateKotlinClass(EventBuffer.class), null, null));
         }
 
         public TrackSelectionWorkerFactory(int arity) {
