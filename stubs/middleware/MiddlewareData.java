@@ -154,6 +154,8 @@ public final class MiddlewareData {
         /** A locked item plays only for customers who bought it. */
         public final boolean locked;
         public final List<Long> boughtBy;
+        /** A series rather than a film (the app's Series tab). */
+        public boolean series;
 
         Vod(long id, String name, String description, long categoryId, String categoryName, int durationMinutes,
                 boolean locked, List<Long> boughtBy) {
@@ -165,6 +167,21 @@ public final class MiddlewareData {
             this.durationMinutes = durationMinutes;
             this.locked = locked;
             this.boughtBy = boughtBy;
+        }
+    }
+
+    /** A page of the portal: its type (terms, privacy), title and text. */
+    public static final class PortalPage {
+        public final long id;
+        public final String type;
+        public final String title;
+        public final String content;
+
+        PortalPage(long id, String type, String title, String content) {
+            this.id = id;
+            this.type = type;
+            this.title = title;
+            this.content = content;
         }
     }
 
@@ -191,6 +208,11 @@ public final class MiddlewareData {
     public boolean qrLoginEnabled;
     public boolean portal = true;
     public final List<String> tunerTypes = new ArrayList<>(List.of("TYPE_DVB_C"));
+    /** The portal customers log in and register through: whether it takes registrations, and its pages. */
+    public boolean registrationEnabled = true;
+    public final List<PortalPage> portalPages = new ArrayList<>(List.of(
+            new PortalPage(1, "terms", "Terms of use", "The service is for private viewing only."),
+            new PortalPage(2, "privacy", "Privacy policy", "Viewing history is kept for recommendations.")));
 
     public MiddlewareData(String providerName) {
         this.providerName = providerName;
@@ -225,6 +247,7 @@ public final class MiddlewareData {
         d.vods.add(new Vod(502, "Space Cats", "Cats in orbit.", 11, "Kids", 82, false, List.of()));
         d.vods.add(new Vod(503, "Night Train", "A thriller on rails.", 12, "Thriller", 97, true, List.of(1L)));
         d.vods.add(new Vod(504, "Road to the Cup", "A season with a small club.", 13, "Documentary", 88, true, List.of()));
+        d.vods.get(1).series = true;
 
         Customer anna = new Customer(1, "anna", "secret1", "Anna Novak", "en", 3, 240);
         anna.profiles.add(new Profile(11, "Anna", null, false, null));

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -212,6 +213,15 @@ public final class MiddlewareServer implements Closeable {
         switch (call) {
             case "session/login": return login(a);
             case "provider/getProvider": return provider(a);
+            case "portal/getPortal": return portal();
+            case "portal/getPortalPages": {
+                List<Object> list = new ArrayList<>();
+                for (MiddlewareData.PortalPage p : data.portalPages) {
+                    list.add(map("motv_portals_pages_id", p.id, "motv_portals_pages_motv_portal_id", 1, "motv_portals_pages_type", p.type,
+                            "motv_portals_pages_title", p.title, "motv_portals_pages_content", p.content));
+                }
+                return list;
+            }
             default: break;
         }
         Session session = session(authorization);
@@ -315,6 +325,7 @@ public final class MiddlewareServer implements Closeable {
             case "analytics/logTrackSelection": customer.analytics.add(record(call, a, "trackType")); return null;
             case "recommendationEngine/getCategory": return categoryPage(customer, number(a, "categoryId"));
             case "recommendationEngine/getHomepageV2": {
+                if (a.get("mediaType") != null) return vodRows(customer, a);
                 long profileId = number(a, "profiles_id");
                 if (customer.profiles.stream().noneMatch(p -> p.id == profileId)) {
                     throw new Failure(404, 26, "Unknown profile " + profileId);
@@ -323,7 +334,7 @@ public final class MiddlewareServer implements Closeable {
             }
             case "recommendationEngine/getHomepageRowV2": {
                 long rowId = number(a, "rowId");
-                for (Map<String, Object> row : homeRows(customer)) {
+                for (Map<String, Object> row : a.get("mediaType") != null ? vodRows(customer, a) : homeRows(customer)) {
                     if (((Number) row.get("id")).longValue() == rowId) return row;
                 }
                 throw new Failure(404, 26, "Unknown row " + rowId);
@@ -399,6 +410,17 @@ public final class MiddlewareServer implements Closeable {
         String name = text(a, "name");
         if (name == null || !name.equalsIgnoreCase(data.providerName)) throw new Failure(404, 4100, "Unknown provider " + name);
         return map("providers_id", 1, "name", data.providerName, "mwUrl", baseUrl());
+    }
+
+    /** The portal's settings, in the fields of the app's Portal model; its forms live under this server's base URL. */
+    private Object portal() {
+        String base = baseUrl() + "portal/";
+        return map("motv_portals_id", 1, "motv_portals_account_update_enabled", 1, "motv_portals_lost_password_enabled", 1,
+                "motv_portals_registration_enabled", data.registrationEnabled ? 1 : 0, "motv_portals_show_subscription_section", 1,
+                "motv_portals_registration_method", data.registrationEnabled ? "email" : "none", "oauth2", List.of(),
+                "motv_portals_custom_registration_open", base + "account", "motv_portals_custom_registration_close", base + "close",
+                "motv_portals_custom_purchase_open", base + "purchase", "motv_portals_custom_purchase_close", base + "close",
+                "motv_portals_sections_v2", List.of("homepage", "live", "vod", "recordings"), "motv_portals_social_sites", List.of());
     }
 
     /** The customer record, with the fields of the app's Customer model (as login gives them) too. */
@@ -718,6 +740,31 @@ public final class MiddlewareServer implements Closeable {
                 row(id * 10 + 1, "Now on " + category.name, "events", now)));
     }
 
+    /**
+     * The VOD rows of a tab (mediaType Movies or Series): per VOD category (its id and name), its
+     * items of that kind, only genreId's when given; empty ones left out.
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> vodRows(MiddlewareData.Customer customer, Map<String, Object> a) {
+        String mediaType = text(a, "mediaType");
+        if (!List.of("Movies", "Series").contains(mediaType)) throw new Failure(400, 26, "Unknown media type " + mediaType);
+        Object genre = a.get("genreId");
+        Map<Long, Map<String, Object>> rows = new TreeMap<>();
+        for (MiddlewareData.Vod v : data.vods) {
+            if (v.series != mediaType.equals("Series") || genre != null && ((Number) genre).longValue() != v.categoryId) continue;
+            Map<String, Object> row = rows.computeIfAbsent(v.categoryId, id -> row(id, v.categoryName, "vods", new ArrayList<>()));
+            ((List<Object>) row.get("recommendations")).add(vodItem(v, customer));
+        }
+        return new ArrayList<>(rows.values());
+    }
+
+    /** A VOD item as a recommendation: duration in seconds, locked until the customer bought it. */
+    private Object vodItem(MiddlewareData.Vod v, MiddlewareData.Customer customer) {
+        return map("id", v.id, "type", "VOD", "itemId", v.id, "itemType", "VOD", "title", v.name,
+                "description", v.description, "image", baseUrl() + "vod/" + v.id + ".png",
+                "duration", v.durationMinutes * 60, "isLocked", v.locked && !v.boughtBy.contains(customer.id));
+    }
+
     /** A programme as a recommendation: start in epoch ms, duration in seconds. */
     private static Object eventItem(Schedule.Event e) {
         return map("id", e.id, "type", "TV", "itemId", e.id, "itemType", "TV", "title", e.title,
@@ -735,11 +782,7 @@ public final class MiddlewareServer implements Closeable {
             switch (item.type) {
                 case "VOD": {
                     MiddlewareData.Vod v = data.vod(item.id);
-                    if (v != null) {
-                        list.add(map("id", v.id, "type", "VOD", "itemId", v.id, "itemType", "VOD", "title", v.name,
-                                "description", v.description, "image", baseUrl() + "vod/" + v.id + ".png",
-                                "duration", v.durationMinutes * 60, "isLocked", v.locked && !v.boughtBy.contains(customer.id)));
-                    }
+                    if (v != null) list.add(vodItem(v, customer));
                     break;
                 }
                 case "Channel": {

@@ -11,6 +11,7 @@ import app.api.RecordingApi
 import app.api.SubscriptionApi
 import app.api.VodApi
 import app.config.NamedQualifiers
+import app.account.AccountViewModel
 import app.data.AccountService
 import app.data.CacheCleaner
 import app.data.CustomerFetcher
@@ -25,6 +26,7 @@ import app.data.CategoryRecommendationCache
 import app.data.RepositoryManager
 import app.data.SessionManager
 import app.data.ProfileSource
+import app.help.HelpViewModel
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
 import app.login.CountrySource
@@ -70,6 +72,7 @@ import app.usecase.ChannelRepository
 import app.usecase.ChannelRepository2
 import app.usecase.FavoritesRepository
 import app.usecase.LocalStore
+import app.usecase.WidevineFactory
 import app.util4.PlayerModel
 import app.workers.FallbackPreferencesProvider
 import app.workers.PreferencesProvider
@@ -107,6 +110,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import vod.VodViewModel
 
 /**
  * The app's Koin start: gives Koin the application as its Android context and loads the app's
@@ -298,7 +302,7 @@ class ModulesDeclaration(
         worker { ClearRecordingsCacheWorker(androidContext(), it.get(), get(), get()) }
     }
 
-    /** The screens' view models (the login graph's and the saved screen's) and what they take. */
+    /** The screens' view models (the login graph's, the saved, VOD, help and account screens') and what they take. */
     private fun screenModule(): Module = module {
         // Logs in with the login and password and keeps the customer's token in the session, as
         // the app's login job does with the token of a login.
@@ -332,5 +336,15 @@ class ModulesDeclaration(
         // The saved screen's my list, loaded through the recommendation cache.
         @Suppress("UNCHECKED_CAST")
         viewModel(definition = ModuleFactory(2) as Definition<MyListViewModel>)
+        // The VOD page's rows (its genre id, null for every genre, as the parameter), loaded
+        // through the recommendation repository's caches, as app.di's ViewModelDefinitions (kind
+        // 0) builds the row loader.
+        single { WidevineFactory(get()) }
+        viewModel { params -> VodViewModel(params.getOrNull(), get(), get()) }
+        // The help screen: the customer, the portal's pages (AccountService) and the vendor.
+        viewModel { HelpViewModel(get(), get(), get(), get()) }
+        // The account screen: the customer, the session's profile, the portal (AccountService)
+        // and the vendor.
+        viewModel { AccountViewModel(get(), get(), get(), get()) }
     }
 }

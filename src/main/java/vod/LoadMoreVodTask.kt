@@ -6,11 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import app.model.MainTab
-import ui3.ProfileDaoImpl
+import timber.log.Timber
+import app.ui3.RecommendationMapper
 
 class LoadMoreVodTask(
     val viewModel: VodViewModel,
-    val filter: MainTab,
+    val filter: MainTab?,
     val offset: Int,
     val currentState: VodViewModel.ViewState.Loaded,
 ) : suspend (CoroutineScope) -> Unit {
@@ -24,7 +25,7 @@ class LoadMoreVodTask(
             val rows = vm.api.fetchRows(vm.vodId, filter)
             // Loads the next page of at most five rows starting at the offset
             val converted = vm.repository.loadRows(rows.subList(offset, min(offset + 5, rows.size)), vm.vodId, filter)
-                .map { ProfileDaoImpl.fromRow(it) }
+                .map { RecommendationMapper.toMediaItemList(it) }
             // For example, offset 10 with 12 rows loads rows 10 and 11. nextOffset 15 exceeds the
             // row count, so it becomes null.
             val nextOffset = offset + 5
@@ -37,7 +38,7 @@ class LoadMoreVodTask(
             }
         } catch (e: CancellationException) {
         } catch (t: Exception) {
-            Kd.a_2.a.d(t, "Failed to fetch")
+            Timber.e(t, "Failed to fetch")
             // Restores the pre-request state with loadingMore false and the same offset, so the
             // page can be requested again.
             vm.stateFlow.update { currentState }

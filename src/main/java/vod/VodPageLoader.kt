@@ -1,7 +1,7 @@
 package vod
 
-import events.EventBus
-import events.EventType
+import app.model.CacheMode
+import app.state.UiStateFlows
 import kotlinx.coroutines.CoroutineScope
 
 class VodPageLoader(
@@ -10,6 +10,6 @@ class VodPageLoader(
     // Reloads the current tab on every cache event
     override suspend fun invoke(p1: CoroutineScope) {
         // This call does not return until the observed flow completes or the caller is cancelled.
-        EventBus.observe(J9.f_2.g(EventType.Cache)).collect(VodStateCollector(viewModel))
+        UiStateFlows.events(CacheMode.Cache).collect(VodStateCollector(viewModel))
     }
 }

@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.model.MainTab
+import timber.log.Timber
 import app.ui3.MediaItemList
-import ui3.ProfileDaoImpl
+import app.ui3.RecommendationMapper
 import app.usecase.WidevineFactory
 
 class VodViewModel(
@@ -60,15 +61,23 @@ class VodViewModel(
                 val api = viewModel.api.fetchRows(viewModel.vodId, tab)
                 // Only the first ten rows are loaded up front
                 val items = viewModel.repository.loadRows(api.take(10), viewModel.vodId, tab)
-                    .map { ProfileDaoImpl.fromRow(it) }
+                    .map { RecommendationMapper.toMediaItemList(it) }
                 // For example, 14 rows give 10 items with nextOffset 10, while 8 rows give
                 // nextOffset null.
                 stateFlow.update { ViewState.Loaded(items, false, if (api.size > 10) 10 else null) }
             } catch (e: CancellationException) {
             } catch (e2: Exception) {
-                Kd.a_2.a.d(e2, "Failed to fetch")
+                Timber.e(e2, "Failed to fetch")
                 stateFlow.update { ViewState.Failed(e2) }
             }
         }
+    }
+
+    /** Loads the next rows of the tab shown (LoadMoreVodTask), unless all are shown or they are loading. */
+    fun loadMore() {
+        val current = stateFlow.value as? ViewState.Loaded ?: return
+        val offset = current.nextOffset ?: return
+        if (current.loadingMore) return
+        loadJob = viewModelScope.launch(dispatcher, block = LoadMoreVodTask(this, uiState.value, offset, current))
     }
 }

@@ -1,6 +1,7 @@
 package app.account;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.AccountService;
 import app.data.CustomerFetcher;
@@ -8,7 +9,9 @@ import app.data.VendorCache;
 import app.session.Session;
 import app.state.DevicesState;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -35,5 +38,10 @@ public final class AccountViewModel extends ViewModel {
         this.dispatcher = defaultDispatcher;
         // scope starts as DevicesState.LoadingState on each construction.
         this.scope = StateFlowKt.MutableStateFlow(DevicesState.LoadingState.INSTANCE);
+    }
+
+    /** Loads the screen's state (AccountSyncJob) on the dispatcher; the screen calls it again to retry. */
+    public final void load() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, CoroutineStart.DEFAULT, new AccountSyncJob(this));
     }
 }

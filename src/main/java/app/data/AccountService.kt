@@ -1,14 +1,16 @@
 package app.data
 
 import eu.obvano.core.model.Customer
+import eu.obvano.core.model.Portal
+import eu.obvano.core.model.PortalPage
 import app.recommendation.SessionApi
 import app.storage.UserStore
 import app.api.mwBody
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Logs in to the middleware. The caller runs the calls on [dispatcher] and keeps the returned
- * token itself.
+ * Logs in to the middleware and reads the portal customers log in through. The caller runs the
+ * calls on [dispatcher] and keeps the returned token itself.
  */
 class AccountService(
     private val api: SessionApi,
@@ -29,4 +31,9 @@ class AccountService(
     suspend fun logout() {
         api.logout()
     }
+
+    suspend fun getPortal(): Portal = api.getPortal()
+
+    /** The portal's pages (terms of use, privacy policy), which the help and account screens list. */
+    suspend fun fetch(): List<PortalPage> = api.getPortalPages()
 }

@@ -55,6 +55,14 @@ public final class RecommendationRepository implements SuspendTask {
         return BuildersKt.withContext(repository.dispatcher, block, continuation);
     }
 
+    /**
+     * The ids of the VOD rows of a genre (null: every genre) on a tab: the block runs on the
+     * dispatcher and keeps them in idsByKey.
+     */
+    public final Object fetchRows(Long genreId, MainTab tab, Continuation<? super List<Long>> continuation) {
+        return BuildersKt.withContext(this.dispatcher, new VodRowIdsBlock(genreId, tab, this), (Continuation) continuation);
+    }
+
     @Override
     public final Object run(Continuation continuation) {
         // Clearing runs on the dispatcher; any non-suspended result is discarded and replaced by

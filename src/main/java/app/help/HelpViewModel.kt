@@ -6,6 +6,7 @@ import app.data.AccountService
 import app.data.CustomerFetcher
 import app.data.VendorCache
 import app.session.Session
+import eu.obvano.core.model.Customer
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
-import state.DevicesState
+import app.state.DevicesState
 
 class HelpViewModel(
     private val api: CustomerFetcher,
@@ -30,9 +31,9 @@ class HelpViewModel(
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     private var job: Job? = null
 
-    private val uiState = MutableStateFlow<DevicesState>(DevicesState.LoadingState)
+    private val uiState = MutableStateFlow<DevicesState<HelpContent>>(DevicesState.LoadingState)
 
-    val state: StateFlow<DevicesState> = uiState
+    val state: StateFlow<DevicesState<HelpContent>> = uiState
         .asStateFlow()
 
     fun load() {
@@ -46,14 +47,16 @@ class HelpViewModel(
         job = viewModelScope.launch(dispatcher) {
             // Items from the current state are carried into EmptyState while reloading.
             uiState.update { state ->
-                DevicesState.EmptyState(state.items)
+                DevicesState.EmptyState(state.value)
             }
 
             // A load() call within these 100 ms cancels this one before any fetch starts.
             delay(100)
 
-            coroutineScope {
-                try {
+            // The catch is outside the scope: a failed fetch fails the whole scope, which then
+            // rethrows it.
+            try {
+                coroutineScope {
                     // get help content (pages, customer details, vendor)
                     val deferredCustomer = async { api.fetch() }
                     // The pages fetch runs on the repository's own dispatcher, not Default.
@@ -61,23 +64,23 @@ class HelpViewModel(
                     val deferredVendor = async { vendorRepository.fetch() }
 
                     // All three fetches run concurrently; the first failure reaches the catch.
-                    val customer = deferredCustomer.await()
+                    val customer = deferredCustomer.await() as Customer
                     val pages = deferredPages.await()
                     val vendor = deferredVendor.await()
 
-                    // The portal button needs both vendor support and a customer id matching the
-                    // profile's.
+                    // The portal button needs both vendor support and the profile being the
+                    // customer's main profile.
                     val help = HelpContent(
-                        showPortalButton = vendor.supportsPortal && customer.id == profile.customerId,
+                        showPortalButton = vendor.supportsPortal && customer.mainProfileId == profile.id,
                         pages = pages,
                         profile = profile,
                     )
                     uiState.update { DevicesState.Loaded(help) }
-                } catch (error: Exception) {
-                    Logger.d(error, "Failed to fetch help screen data")
-
-                    uiState.update { DevicesState.ErrorState(null, error) }
                 }
+            } catch (error: Exception) {
+                Logger.d(error, "Failed to fetch help screen data")
+
+                uiState.update { DevicesState.ErrorState(null, error) }
             }
         }
     }

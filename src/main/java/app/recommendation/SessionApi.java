@@ -1,7 +1,11 @@
 package app.recommendation;
 
 import eu.obvano.core.model.Customer;
+import eu.obvano.core.model.Portal;
+import eu.obvano.core.model.PortalPage;
 import eu.obvano.core.network.model.MwRequestBody;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +14,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Logging in and out: the session whose token every other call carries.
+ * Logging in and out: the session whose token every other call carries; and the portal that
+ * customers log in and register through, with its pages.
  */
 public interface SessionApi {
     /** data: login, password and deviceId. */
@@ -19,4 +24,11 @@ public interface SessionApi {
 
     @POST("public/session/logout")
     Object logout(Continuation<? super Unit> continuation);
+
+    @POST("public/portal/getPortal")
+    Object getPortal(Continuation<? super Portal> continuation);
+
+    /** The portal's pages: terms of use, privacy policy. */
+    @POST("public/portal/getPortalPages")
+    Object getPortalPages(Continuation<? super List<PortalPage>> continuation);
 }

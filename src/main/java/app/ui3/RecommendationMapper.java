@@ -4,7 +4,10 @@ import app.model.ContentType;
 import app.model.RecommendationLayout;
 import app.model.SectionType;
 import eu.obvano.core.model.Recommendation;
+import eu.obvano.core.model.RecommendationRow;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,6 +110,17 @@ public final class RecommendationMapper {
 				recommendation.titleImage,
 				video
 		);
+	}
+
+	/** A row with its cards, each laid out as the row says; a row without recommendations has no cards. */
+	public static final MediaItemList toMediaItemList(RecommendationRow row) {
+		List<HomeCardModel> cards = new ArrayList<>();
+		if (row.recommendations != null) {
+			for (Recommendation recommendation : row.recommendations) {
+				cards.add(toHomeCardModel(recommendation, row.layout, null));
+			}
+		}
+		return new MediaItemList(row.id, row.title, cards);
 	}
 
 	/**
