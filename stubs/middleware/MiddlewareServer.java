@@ -420,7 +420,14 @@ public final class MiddlewareServer implements Closeable {
                 "motv_portals_registration_method", data.registrationEnabled ? "email" : "none", "oauth2", List.of(),
                 "motv_portals_custom_registration_open", base + "account", "motv_portals_custom_registration_close", base + "close",
                 "motv_portals_custom_purchase_open", base + "purchase", "motv_portals_custom_purchase_close", base + "close",
-                "motv_portals_sections_v2", List.of("homepage", "live", "vod", "recordings"), "motv_portals_social_sites", List.of());
+                "motv_portals_sections_v2", sections(), "motv_portals_social_sites", List.of());
+    }
+
+    /** The app's sections; the radio one only while the data has a radio station. */
+    private List<String> sections() {
+        List<String> sections = new ArrayList<>(List.of("homepage", "live", "vod", "recordings"));
+        if (data.channels.stream().anyMatch(c -> c.radio)) sections.add("radio");
+        return sections;
     }
 
     /** The customer record, with the fields of the app's Customer model (as login gives them) too. */

@@ -74,6 +74,7 @@ import app.storage.UserStore
 import app.usecase.ChannelRepository
 import app.usecase.ChannelRepository2
 import app.usecase.FavoritesRepository
+import app.usecase.FilterRepository
 import app.usecase.LocalStore
 import app.usecase.WidevineFactory
 import app.util4.PlayerModel
@@ -290,6 +291,7 @@ class ModulesDeclaration(
         single { ChannelRepository2(get(), get()) }
         single { FavoritesRepository(get(), get(), get()) }
         single { LocalStore(get(), get()) }
+        single { FilterRepository(get(), get()) }
     }
 
     /**

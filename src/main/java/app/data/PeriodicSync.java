@@ -5,9 +5,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import app.api.ChannelApi;
 import app.data.dao.ChannelCategoryDao;
+import app.model.ChannelCategory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
 
 public final class PeriodicSync implements SuspendTask {
     public final ChannelCategoryDao syncer;
@@ -23,6 +26,11 @@ public final class PeriodicSync implements SuspendTask {
         this.syncer = syncer;
         this.store = store;
         this.dispatcher = ioDispatcher;
+    }
+
+    /** The channel categories, the guide's channel filters (see FetchFiltersBlock). */
+    public final Object fetchFilters(Continuation<? super List<ChannelCategory>> continuation) {
+        return new FetchFiltersBlock(this).invoke(continuation);
     }
 
     @Override

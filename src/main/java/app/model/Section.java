@@ -8,5 +8,6 @@ public enum Section {
     @Json(name = "live") Channels,
     @Json(name = "vod") Vod,
     @Json(name = "recordings") Recordings,
-    @Json(name = "downloads") Downloads
+    @Json(name = "downloads") Downloads,
+    @Json(name = "radio") Radios
 }

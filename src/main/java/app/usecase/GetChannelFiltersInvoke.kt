@@ -15,7 +15,7 @@ class GetChannelFiltersInvoke(useCase: FilterRepository) {
         // Always two rows. The first holds type filters, with Channel and Radio only when the
         // portal has a Radios section. The second holds one Group per fetched filter.
         return listOf(
-            if (Section.Radios in accountService.portal().sections) {
+            if (Section.Radios in accountService.getPortal().sections) {
                 listOf(ChannelFilter.All, ChannelFilter.Kind(ChannelType.Channel), ChannelFilter.Kind(ChannelType.Radio))
             } else {
                 listOf(ChannelFilter.All)

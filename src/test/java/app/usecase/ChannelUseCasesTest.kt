@@ -3,6 +3,7 @@ package app.usecase
 import app.data.AccountService
 import app.data.VendorCache
 import app.model.ChannelFilter
+import app.model.ChannelType
 import app.session.Session
 import app.storage.UserStore
 import eu.obvano.core.common.exceptions.MwException
@@ -69,6 +70,20 @@ class ChannelUseCasesTest {
       assertThrows(MwException.ChannelUnauthorized::class.java) {
         runBlocking { AddChannelToFavoritesInvoke(koin.get(), 104)() }
       }
+    }
+  }
+
+  @Test
+  fun filtersAreThePortalsChannelKindsAndTheStoredCategories() {
+    MiddlewareServer().use { server ->
+      val koin = start(server)
+      server.data().channels.last().radio = true
+      val filters = runBlocking { GetChannelFiltersInvoke(koin.get())() }
+      assertEquals(listOf(ChannelFilter.All, ChannelFilter.Kind(ChannelType.Channel), ChannelFilter.Kind(ChannelType.Radio)), filters[0])
+      assertEquals(listOf("General", "News", "Kids", "Sport"), filters[1].map { (it as ChannelFilter.Group).name })
+      // Once synced, the categories come from the database: the middleware's are not asked again.
+      server.data().categories.clear()
+      assertEquals(filters[1], runBlocking { GetChannelFiltersInvoke(koin.get())() }[1])
     }
   }
 }

@@ -1,0 +1,10 @@
+package app.usecase
+
+import app.data.AccountService
+import app.data.PeriodicSync
+
+/** The guide's channel filters: the portal's sections (accountService) and the channel categories (periodicSync). */
+class FilterRepository(
+    val accountService: AccountService,
+    val periodicSync: PeriodicSync,
+)
