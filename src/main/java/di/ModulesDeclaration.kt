@@ -8,6 +8,7 @@ import app.api.AnalyticsApi
 import app.api.ApiClient
 import app.api.ChannelApi
 import app.api.EpgApi
+import app.api.PvrApi
 import app.api.RecordingApi
 import app.api.SubscriptionApi
 import app.api.VodApi
@@ -29,7 +30,9 @@ import app.data.SessionManager
 import app.data.ProfileSource
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
+import app.di.CacheDefinitions
 import app.di.CoreServiceDefinitions
+import app.di.PlaybackDefinitions
 import app.login.CountrySource
 import app.login.ForgotPasswordStep1ViewModel
 import app.login.LoginDestination
@@ -46,10 +49,14 @@ import app.recommendation.TokenDao
 import app.recommendation.VendorApi
 import app.repository.EpgRepository
 import app.repository.ProfileRepository
+import app.repository.PvrPlaybackService
 import app.repository.RecordingRepository
+import app.repository.SubscriptionRepository
 import app.repository.VodRepository
 import app.saved.MyListViewModel
 import app.scaffold.ScaffoldViewModel
+import app.ui.browse.BrowseViewModel
+import app.ui.channelgroups.ChannelGroupViewModel
 import app.session.AndroidNetworkMonitor
 import app.session.ClientInfo
 import app.session.ClientInfoImpl
@@ -69,10 +76,14 @@ import app.storage.PreferencesHistoryStore
 import app.storage.PreferencesLocaleStore
 import app.storage.SessionStore
 import app.storage.UserStore
+import app.usecase.BrowseUseCase
+import app.usecase.ChannelListUseCase
 import app.usecase.ChannelRepository
 import app.usecase.ChannelRepository2
 import app.usecase.FavoritesRepository
 import app.usecase.LocalStore
+import app.usecase.PlaybackUseCase
+import app.usecase.SubscriptionUseCase
 import app.util4.PlayerModel
 import app.workers.FallbackPreferencesProvider
 import app.workers.PreferencesProvider
@@ -228,7 +239,10 @@ class ModulesDeclaration(
         single<SessionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SessionApi::class.java) }
         single<ProfileApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ProfileApi::class.java) }
         single<EpgApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(EpgApi::class.java) }
-        single<RecordingApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecordingApi::class.java) }
+        // app.di's CacheDefinitions (kind 1): the recording API from the MAIN_API Retrofit.
+        @Suppress("UNCHECKED_CAST")
+        single(definition = CacheDefinitions(1) as Definition<RecordingApi>)
+        single<PvrApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(PvrApi::class.java) }
         single<VodApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(VodApi::class.java) }
         single<SubscriptionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SubscriptionApi::class.java) }
         single<ChannelApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ChannelApi::class.java) }
@@ -240,11 +254,10 @@ class ModulesDeclaration(
         single { CategoryRecommendationCache(get(), Dispatchers.IO) }
         single { RecommendationRepository(object : RecommendationDao {}, get(), get(), get(), Dispatchers.IO) }
         single { RowIdCache(get(), get(), get(), Dispatchers.IO) }
-        // The channels of the customer's subscriptions, built as app.di's PlaybackDefinitions
-        // (kind 1) builds it: the locales joined into one String, the provider's customer id.
-        single {
-            SessionManager(get(), get<LocaleStore>().locales.joinToString(), get(), get(), get<Provider>().customerId)
-        }
+        // The channels of the customer's subscriptions: app.di's PlaybackDefinitions (kind 1)
+        // builds it, the locales joined into one String, the provider's customer id.
+        @Suppress("UNCHECKED_CAST")
+        single(definition = PlaybackDefinitions(1) as Definition<SessionManager>)
         single { AccountService(get(), get(), Dispatchers.IO) }
         single<TokenDao> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(TokenDao::class.java) }
         single<VendorApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(VendorApi::class.java) }
@@ -258,6 +271,9 @@ class ModulesDeclaration(
         // builds it: the fetch records, the events, the EPG API, the IO dispatcher.
         single { ProgramUseCase(get(), get<AppDatabase>().eventDao(), get(), Dispatchers.IO) }
         single { RecordingRepository(get(), Dispatchers.IO) }
+        // The recordings' playback: app.di's PlaybackDefinitions (default kind) builds it.
+        @Suppress("UNCHECKED_CAST")
+        single(definition = PlaybackDefinitions(-1) as Definition<PvrPlaybackService>)
         single { VodRepository(get(), Dispatchers.IO) }
         single<AnalyticsApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(AnalyticsApi::class.java) }
         single<EventApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(EventApi::class.java) }
@@ -286,6 +302,19 @@ class ModulesDeclaration(
         single { ChannelRepository2(get(), get()) }
         single { FavoritesRepository(get(), get(), get()) }
         single { LocalStore(get(), get()) }
+        // app.di's CacheDefinitions: the subscriptions (default kind: the token read once at build,
+        // the provider's vendor and customer ids) and the channel lists with guide and VOD (kind 0);
+        // PlaybackDefinitions (kind 0): channel playback with the profiles.
+        @Suppress("UNCHECKED_CAST")
+        single(definition = CacheDefinitions(-1) as Definition<SubscriptionRepository>)
+        @Suppress("UNCHECKED_CAST")
+        single(definition = CacheDefinitions(0) as Definition<ChannelListUseCase>)
+        @Suppress("UNCHECKED_CAST")
+        single(definition = PlaybackDefinitions(0) as Definition<PlaybackUseCase>)
+        // Built as app.di's CoreDefinitions (kind 0) and PlayerDefinitions (kind 0) build them,
+        // until those files are in the build.
+        single { BrowseUseCase(get()) }
+        single { SubscriptionUseCase(get(), get()) }
     }
 
     /**
@@ -337,6 +366,12 @@ class ModulesDeclaration(
         }
         viewModel { ForgotPasswordStep1ViewModel(get()) }
         viewModel { ScaffoldViewModel() }
+        // app.di's view models: browse (PlaybackDefinitions kind 2) and channel groups
+        // (CacheDefinitions kind 3, the groups from the caller's parameters).
+        @Suppress("UNCHECKED_CAST")
+        viewModel(definition = PlaybackDefinitions(2) as Definition<BrowseViewModel>)
+        @Suppress("UNCHECKED_CAST")
+        viewModel(definition = CacheDefinitions(3) as Definition<ChannelGroupViewModel>)
         // The saved screen's my list, loaded through the recommendation cache.
         @Suppress("UNCHECKED_CAST")
         viewModel(definition = ModuleFactory(2) as Definition<MyListViewModel>)

@@ -21,7 +21,7 @@ import app.usecase.ChannelRepository;
 import app.repository.EpgRepository;
 import app.repository.SubscriptionRepository;
 import app.repository.VodRepository;
-import app.storage.AppPreferences;
+import app.session.TokenStorage;
 import app.storage.SessionStore;
 import app.ui.channelgroups.ChannelGroupViewModel;
 import app.usecase.ChannelListUseCase;
@@ -88,12 +88,12 @@ public final class CacheDefinitions implements Function2 {
             default:
                 {
                     Scope scope = (Scope) receiver;
-                    AppPreferences userSession = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                    TokenStorage userSession = (TokenStorage) scope.get(Reflection.getOrCreateKotlinClass(TokenStorage.class), null, null);
                     Clock clock = (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null);
                     SessionStore sessionStore = (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
                     // The token is read once here, so a later token change does not reach this
                     // repository.
-                    String token = ((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null)).getUserToken();
+                    String token = ((TokenStorage) scope.get(Reflection.getOrCreateKotlinClass(TokenStorage.class), null, null)).getToken();
                     // Vendor and customer IDs both come from a Provider resolved with the same
                     // key.
                     Provider vendorProvider = (Provider) scope.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null);

@@ -43,7 +43,7 @@ public final class PlaybackDefinitions implements Function2 {
                             (ChannelRepository) scope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null);
                     ProfileRepository profileRepository =
                             (ProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null);
-                    return new PlaybackUseCase(0);
+                    return new PlaybackUseCase(channelRepository, profileRepository);
                 }
             case 1:
                 {
