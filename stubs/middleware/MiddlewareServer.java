@@ -247,6 +247,12 @@ public final class MiddlewareServer implements Closeable {
                 if (!customer.favoriteChannelIds.contains(c.id)) customer.favoriteChannelIds.add(c.id);
                 return null;
             }
+            case "subscription/getFavorites": {
+                List<Object> list = new ArrayList<>();
+                String locale = text(a, "locale");
+                for (long id : customer.favoriteChannelIds) list.add(channel(data.channel(id), locale != null ? locale : customer.locale));
+                return list;
+            }
             case "epg/getEvents": return events(a);
             case "epg/getEvent": return event(knownEvent(number(a, "id")));
             case "vod/getVods": return vods(a);

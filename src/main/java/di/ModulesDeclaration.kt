@@ -21,6 +21,7 @@ import app.data.RecommendationRepository
 import app.data.RowIdCache
 import app.data.PeriodicSync
 import app.data.ProgramUseCase
+import app.data.ChannelStore
 import app.data.AnalyticsLoggerRepository
 import app.data.EventBuffer
 import app.data.CategoryRecommendationCache
@@ -69,6 +70,7 @@ import app.storage.PreferencesHistoryStore
 import app.storage.PreferencesLocaleStore
 import app.storage.SessionStore
 import app.storage.UserStore
+import app.tvguide.TvGuideViewModel
 import app.usecase.ChannelRepository
 import app.usecase.ChannelRepository2
 import app.usecase.FavoritesRepository
@@ -286,6 +288,8 @@ class ModulesDeclaration(
         single { ChannelRepository2(get(), get()) }
         single { FavoritesRepository(get(), get(), get()) }
         single { LocalStore(get(), get()) }
+        // The guide's channels and the customer's favourite channels, as flows over the subscriptions.
+        single { ChannelStore(get()) }
     }
 
     /**
@@ -342,5 +346,8 @@ class ModulesDeclaration(
         viewModel(definition = ModuleFactory(2) as Definition<MyListViewModel>)
         // The channel search (mimedex): the subscription's channels with catch-up, by name.
         viewModel { MimeDexViewModel(get()) }
+        // The programme guide: one channel (the "channel_id" argument in its SavedStateHandle) or the
+        // favourites, and a day's programmes from the program use case.
+        viewModel { TvGuideViewModel(get(), get(), get(), get()) }
     }
 }

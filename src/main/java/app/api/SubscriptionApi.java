@@ -24,4 +24,8 @@ public interface SubscriptionApi {
     /** data: customers_id and channels_id (a channel of the subscriptions). */
     @POST("public/subscription/addFavorite")
     Object addFavorite(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
+
+    /** data: customers_id and locale: the customer's favourite channels, in the order they were added. */
+    @POST("public/subscription/getFavorites")
+    Object getFavorites(@Body MwRequestBody mwRequestBody, Continuation<? super List<ChannelEntry>> continuation);
 }

@@ -60,6 +60,10 @@ class SessionManager(
         sessionStore.authorized { api.addFavorite(mwBody("customers_id" to customerId, "channels_id" to channelId)) }
     }
 
+    /** The customer's favourite channels at the middleware, in the order they were added. */
+    suspend fun fetchFavorites(): List<Channel> =
+        sessionStore.authorized { api.getFavorites(mwBody("customers_id" to customerId, "locale" to locale)) }.map { it.toChannel() }
+
     private fun ChannelEntry.toChannel() =
         Channel(id, type, categoryIds, logoUrl, catchupLength.toLong(), position, isRecordingAllowed)
 }

@@ -1,5 +1,8 @@
 package app.tvguide
 
+import app.model.CacheMode
+import app.state.DevicesState
+import app.state.UiStateFlows
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -25,7 +28,7 @@ internal class TvGuideScreenEffect<T : Any>(
     private class CacheCollectEffect(private val onLoaded: () -> Unit) {
 
         suspend operator fun invoke() {
-            refreshEvents(listOf(CacheMode.Cache))
+            UiStateFlows.events(CacheMode.Cache)
                 .collect(CallbackCollector(onLoaded))
         }
 

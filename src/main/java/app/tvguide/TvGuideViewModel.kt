@@ -1,6 +1,6 @@
 package app.tvguide
 
-import app.logging.Logger2
+import logging.Logger as Logger2
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -64,8 +64,8 @@ class TvGuideViewModel(
     internal var selectedDate by mutableStateOf(LocalDate.now())
         private set
 
-    private val mutableState = MutableStateFlow<DevicesState<GuideData>>(DevicesState.LoadingState)
-    internal val stateFlow: StateFlow<DevicesState<GuideData>> = mutableState
+    private val mutableState = MutableStateFlow<DevicesState<TvGuideData>>(DevicesState.LoadingState)
+    internal val stateFlow: StateFlow<DevicesState<TvGuideData>> = mutableState
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     private var loadingMore = false
@@ -110,24 +110,24 @@ class TvGuideViewModel(
                 }
 
                 mutableState.value = DevicesState.Loaded(
-                    GuideData(
+                    TvGuideData(
                         channels = allChannels,
-                        programs = channelGuides.values.toList(),
+                        items = channelGuides.values.toList(),
                         limit = if (allChannels.size > 20) 20 else null,
-                        availableDateRange = minDate..maxDate,
-                        timeSlots = timeSlots,
+                        dateRange = minDate..maxDate,
+                        times = timeSlots,
                     ),
                 )
             } catch (e: Exception) {
                 Logger2.d(e, "Failed to load TV guide data")
-                mutableState.value = DevicesState.ErrorState(cause = e)
+                mutableState.value = DevicesState.ErrorState(exception = e)
             }
         }
     }
 
     internal fun loadMore(
         date: LocalDate,
-        currentGuide: GuideData,
+        currentGuide: TvGuideData,
         offset: Int,
     ) {
         // Drops calls while a page is still loading. The finally block clears the flag even on
@@ -157,7 +157,7 @@ class TvGuideViewModel(
                 mutableState.update {
                     DevicesState.Loaded(
                         currentGuide.copy(
-                            programs = currentGuide.programs + channelGuides.values,
+                            items = currentGuide.items + channelGuides.values,
                             limit = if (
                                 currentGuide.channels.size < offset + 20
                             ) {
