@@ -1,12 +1,12 @@
 package tvguide;
 
 import app.tvguide.ItemOffsetMapper;
-import app.tvguide.TvGuideMappingAction;
-import app.tvguide.TvGuideMeasureEffect;
 
 import java.util.List;
 
-import compose.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * TvGuideBuilderImpl accepts addItems repeatedly but throws on a second channels, timeline or top
@@ -16,9 +16,9 @@ public abstract interface TvGuideBuilder
 {
   public abstract void addChannels(ComposableLambdaImpl paramComposableLambda, List paramList);
   
-  public abstract void addItems(List paramList, TvGuideMappingAction paramTvGuideMappingAction, ItemOffsetMapper paramItemOffsetMapper, ComposableLambdaImpl paramComposableLambda);
+  public abstract void addItems(List paramList, Function1 paramTvGuideMappingAction, ItemOffsetMapper paramItemOffsetMapper, ComposableLambdaImpl paramComposableLambda);
   
-  public abstract void addTimeline(TvGuideMeasureEffect paramTvGuideMeasureEffect, List paramList);
+  public abstract void addTimeline(Function1 paramTvGuideMeasureEffect, List paramList);
   
   public abstract void addTopCorner();
 }
