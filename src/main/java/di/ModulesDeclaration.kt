@@ -23,6 +23,7 @@ import app.data.RecommendationRepository
 import app.data.RowIdCache
 import app.data.PeriodicSync
 import app.data.ProgramUseCase
+import app.data.ChannelStore
 import app.data.AnalyticsLoggerRepository
 import app.data.EventBuffer
 import app.data.CategoryRecommendationCache
@@ -80,6 +81,7 @@ import app.storage.SessionStore
 import app.storage.UserStore
 import app.usecase.BrowseUseCase
 import app.usecase.ChannelListUseCase
+import app.tvguide.TvGuideViewModel
 import app.usecase.ChannelRepository
 import app.usecase.ChannelRepository2
 import app.usecase.FavoritesRepository
@@ -321,6 +323,8 @@ class ModulesDeclaration(
         // until those files are in the build.
         single { BrowseUseCase(get()) }
         single { SubscriptionUseCase(get(), get()) }
+        // The guide's channels and the customer's favourite channels, as flows over the subscriptions.
+        single { ChannelStore(get()) }
     }
 
     /**
@@ -393,5 +397,8 @@ class ModulesDeclaration(
         // The account screen: the customer, the session's profile, the portal (AccountService)
         // and the vendor.
         viewModel { AccountViewModel(get(), get(), get(), get()) }
+        // The programme guide: one channel (the "channel_id" argument in its SavedStateHandle) or the
+        // favourites, and a day's programmes from the program use case.
+        viewModel { TvGuideViewModel(get(), get(), get(), get()) }
     }
 }
