@@ -13,4 +13,10 @@ public interface PlayerControls {
     boolean isStopped();
 
     boolean isIdle();
+
+    boolean isActive();
+
+    boolean isPictureInPictureActive();
+
+    void release();
 }

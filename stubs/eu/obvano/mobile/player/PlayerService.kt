@@ -6,17 +6,14 @@ import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
 import androidx.lifecycle.LifecycleService
+import app.player3.PlayerControls
 import app.util4.PlaybackState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class PlayerService : LifecycleService() {
-  interface Adapter {
-    fun isPictureInPictureActive(): Boolean
-  }
-
   private val binder = LocalBinder()
-  var playerAdapter: Adapter? = null
+  var playerAdapter: PlayerControls? = null
   val playbackStateFlow: StateFlow<PlaybackState?> = MutableStateFlow(PlaybackState.Idle)
 
   override fun onBind(intent: Intent): IBinder {

@@ -2,9 +2,7 @@ package eu.obvano.mobile.player
 
 import D2.Y_2
 import D2.a0_2
-import J2.g_2
 import L3.h_2
-import X2.B_2
 import android.content.Intent
 import android.media.session.MediaSession
 import android.os.Binder
@@ -13,11 +11,16 @@ import android.support.v4.media.session.MediaSessionCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.cast.CastPlayer
+import app.player3.PlaybackController
+import app.player3.PlayerControls
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.common.util.NotificationUtil
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
 import com.google.android.gms.cast.framework.CastContext
 import components.PlayerAdsLoaderProvider
 import components.PlayerDescriptionAdapter
@@ -31,15 +34,13 @@ import org.koin.android.ext.android.get
 import playback.CastLocalPlayerAdapter
 import playback.CastMediaItemConverter
 import playback.CastPlayerAdapter
-import playback.ContentInfoExoPlayerAdapter
 import playback.PlaybackState
-import playback.PlayerAdapter
 import playback.PlayerController
 import playback.PlayerMediaSessionConnector
 import playback.QueueHeartbeater
 import reference.ServiceReference
 import session.PlayerSessionHandler
-import w2.s_2
+import timber.log.Timber
 
 class PlayerService : LifecycleService() {
     /**
@@ -59,7 +60,7 @@ class PlayerService : LifecycleService() {
 
     val queueFlow: StateFlow<*> get() = playerController.queueFlow
 
-    val playerAdapter: PlayerAdapter get() = playerController.playerAdapter
+    val playerAdapter: PlayerControls get() = playerController.playerAdapter
 
     val playbackStateFlow: StateFlow<PlaybackState?> get() = playerController.playbackStateFlow
 
@@ -84,7 +85,7 @@ class PlayerService : LifecycleService() {
             // Seek back and forward steps are 10 seconds each.
             setSeekBackIncrementMs(10_000)
             setSeekForwardIncrementMs(10_000)
-            setTrackSelector(get<B_2>())
+            setTrackSelector(get<DefaultTrackSelector>())
             setUsePlatformDiagnostics(false)
         }.build().let {
             // Passing true lets ExoPlayer handle audio focus itself.
@@ -101,7 +102,7 @@ class PlayerService : LifecycleService() {
         mediaDescriptionAdapter = PlayerDescriptionAdapter(this)
         val mediaDescriptionAdapter = mediaDescriptionAdapter
         val notificationListener = PlayerNotificationListener(this)
-        s_2.a(this, "player_notification_channel", 2131821014)
+        NotificationUtil.createNotificationChannel(this, "player_notification_channel", 2131821014, 0, NotificationUtil.IMPORTANCE_LOW)
         val notificationManager = h_2(this, mediaDescriptionAdapter, notificationListener).apply {
             setPlayer(exoPlayer)
 
@@ -111,14 +112,14 @@ class PlayerService : LifecycleService() {
         val mediaSession = MediaSessionCompat(this, "tvhub_media_session").apply { isActive = true }
         notificationManager.setMediaSessionToken(mediaSession.sessionToken.token as MediaSession.Token)
 
-        val localPlayer = ContentInfoExoPlayerAdapter(get(), get(), get(), exoPlayer)
+        val localPlayer = PlaybackController(get(), get(), get(), exoPlayer)
         // With a cast context, casting and local playback are combined in one adapter
-        val remotePlayer: PlayerAdapter = CastContext.getSharedInstance()?.let { context ->
-            Kd.a_2.a.a("cast context is not null, using CastLocalPlayerAdapter")
+        val remotePlayer: PlayerControls = CastContext.getSharedInstance()?.let { context ->
+            Timber.d("cast context is not null, using CastLocalPlayerAdapter")
             val remotePlayer = CastPlayer(context, CastMediaItemConverter(get())).let { CastPlayerAdapter(it) }
             CastLocalPlayerAdapter(remotePlayer, localPlayer)
         } ?: let {
-            Kd.a_2.a.a("cast context is null, using ContentInfoExoPlayerAdapter")
+            Timber.d("cast context is null, using ContentInfoExoPlayerAdapter")
             localPlayer
         }
 
@@ -145,7 +146,7 @@ class PlayerService : LifecycleService() {
         // policy set here apply to media sources it creates later.
         mediaSourceFactory.apply {
             setLocalAdInsertionComponents(adsLoaderProvider, adViewProvider)
-            setLoadErrorHandlingPolicy(get<g_2>())
+            setLoadErrorHandlingPolicy(get<LoadErrorHandlingPolicy>())
         }
 
         // ExoPlayer to MediaSession link
@@ -198,5 +199,7 @@ class PlayerService : LifecycleService() {
         playerController.play(id, itemType, selectedDate, false, false)
     }
 
-    inner class LocalBinder : Binder()
+    inner class LocalBinder : Binder() {
+        val service: PlayerService get() = this@PlayerService
+    }
 }
