@@ -24,6 +24,7 @@ import app.data.RowIdCache
 import app.data.PeriodicSync
 import app.data.ProgramUseCase
 import app.data.ChannelStore
+import app.data.CustomerRepository
 import app.data.AnalyticsLoggerRepository
 import app.data.EventBuffer
 import app.data.CategoryRecommendationCache
@@ -129,6 +130,9 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
 import vod.VodViewModel
+import La.Analytics
+import profile.ui.ProfileEditViewModel
+import profile.ui.WhitelistedChannelsViewModel
 
 /**
  * The app's Koin start: gives Koin the application as its Android context and loads the app's
@@ -400,5 +404,10 @@ class ModulesDeclaration(
         // The programme guide: one channel (the "channel_id" argument in its SavedStateHandle) or the
         // favourites, and a day's programmes from the program use case.
         viewModel { TvGuideViewModel(get(), get(), get(), get()) }
+        // The profiles: the edit screen's view model (the customer's account data and analytics
+        // reporter have no members called yet) and a profile's channel whitelist (its ids as the
+        // parameter) over the guide's channels.
+        viewModel { ProfileEditViewModel(CustomerRepository(), get(), Analytics()) }
+        viewModel { params -> WhitelistedChannelsViewModel(get(), params.get<List<Long>>()) }
     }
 }

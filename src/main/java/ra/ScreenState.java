@@ -15,4 +15,22 @@ public abstract class ScreenState {
         private Initial() {
         }
     }
+
+    /** What was asked for: the loaded or submitted value. */
+    public static final class Success extends ScreenState {
+        public final Object value;
+
+        public Success(Object value) {
+            this.value = value;
+        }
+    }
+
+    /** The load or submit failed, with its cause. */
+    public static final class Failure extends ScreenState {
+        public final Throwable error;
+
+        public Failure(Throwable error) {
+            this.error = error;
+        }
+    }
 }

@@ -20,4 +20,9 @@ public final class ProfileEditViewModel extends androidx.lifecycle.ViewModel {
         this.dispatcher = defaultDispatcher;
         this.uiState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ra.ScreenState.Initial.INSTANCE);
     }
+
+    /** Selects a profile (pin for one that asks for it); the state then holds it or the failure. */
+    public final kotlinx.coroutines.Job select(long profileId, String pin) {
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), this.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileSelectBlock(this, profileId, pin));
+    }
 }

@@ -4,17 +4,17 @@ package profile.ui;
  * Same behaviour as ProfileRefreshAction: each call builds a new ProfileEditLaunchBlock on the
  * view model's dispatcher.
  */
-public final class ProfileReloadAction extends lc.j_2 implements kc.a_2 {
+public final class ProfileReloadAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ProfileReloadAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override
-    public final Object c() {
-        ProfileEditViewModel p0 = (ProfileEditViewModel) this.x;
-        l2.a_2 scope = androidx.lifecycle.U_2.a(p0);
+    public final Object invoke() {
+        ProfileEditViewModel p0 = (ProfileEditViewModel) this.receiver;
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(p0);
         ProfileEditLaunchBlock block = new ProfileEditLaunchBlock(p0, null);
-        Ad.b_2.m(scope, p0.dispatcher, null, block, 2);
-        return Xb.y_2.a;
+        kotlinx.coroutines.BuildersKt.launch(scope, p0.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+        return kotlin.Unit.INSTANCE;
     }
 }
