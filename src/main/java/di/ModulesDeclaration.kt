@@ -349,7 +349,7 @@ class ModulesDeclaration(
         worker { ClearRecordingsCacheWorker(androidContext(), it.get(), get(), get()) }
     }
 
-    /** The screens' view models (the login graph's, the saved, VOD, help and account screens') and what they take. */
+    /** The screens' view models (the login graph's, the saved, VOD, help, account and profile screens') and what they take. */
     private fun screenModule(): Module = module {
         // Logs in with the login and password and keeps the customer's token in the session, as
         // the app's login job does with the token of a login.
