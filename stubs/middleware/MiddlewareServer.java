@@ -214,6 +214,9 @@ public final class MiddlewareServer implements Closeable {
             case "session/login": return login(a);
             case "provider/getProvider": return provider(a);
             case "portal/getPortal": return portal();
+            case "customer/register": return register(a);
+            // The login screen reads the vendor (QR login, image) before anyone has logged in.
+            case "vendor/getVendor": return vendor();
             case "portal/getPortalPages": {
                 List<Object> list = new ArrayList<>();
                 for (MiddlewareData.PortalPage p : data.portalPages) {
@@ -231,7 +234,6 @@ public final class MiddlewareServer implements Closeable {
                 sessions.values().remove(session);
                 return null;
             case "customer/getCustomer": return customer(customer, authorization.substring("Bearer ".length()));
-            case "vendor/getVendor": return vendor();
             case "profile/getProfiles": {
                 List<Object> list = new ArrayList<>();
                 for (MiddlewareData.Profile p : customer.profiles) list.add(profile(p));
@@ -416,6 +418,21 @@ public final class MiddlewareServer implements Closeable {
         String name = text(a, "name");
         if (name == null || !name.equalsIgnoreCase(data.providerName)) throw new Failure(404, 4100, "Unknown provider " + name);
         return map("providers_id", 1, "name", data.providerName, "mwUrl", baseUrl());
+    }
+
+    /** A new customer with the form's login and password (and name), if the portal takes registrations and the login is free. */
+    private Object register(Map<String, Object> a) {
+        String login = text(a, "login");
+        if (!data.registrationEnabled) throw new Failure(403, 26, "Registration is disabled");
+        if (login == null || login.isEmpty() || text(a, "password") == null) throw new Failure(400, 26, "Login and password are required");
+        long id = 1;
+        for (MiddlewareData.Customer c : data.customers) {
+            if (c.login.equalsIgnoreCase(login)) throw new Failure(409, 26, "Login " + login + " is taken");
+            id = Math.max(id, c.id + 1);
+        }
+        String name = text(a, "name");
+        data.customers.add(new MiddlewareData.Customer(id, login, text(a, "password"), name != null ? name : login, "en", 5, 600));
+        return null;
     }
 
     /** The portal's settings, in the fields of the app's Portal model; its forms live under this server's base URL. */

@@ -40,9 +40,11 @@ import app.login.CountrySource
 import app.login.ForgotPasswordStep1ViewModel
 import app.login.LoginDestination
 import app.login.LoginScreenState
+import app.login.LoginScreenStateFactory
 import app.login.LoginScreenViewModel
 import app.login.LoginService
 import app.login.PasswordResetService
+import app.login.RegistrationViewModel
 import app.login.WelcomeViewModel
 import app.recommendation.EventApi
 import app.recommendation.ProfileApi
@@ -111,6 +113,8 @@ import eu.obvano.core.sync.ClearRecordingsCacheWorker
 import eu.obvano.core.sync.DeleteOldDatabaseItemsWorker
 import eu.obvano.mobile.MotvApp
 import java.time.Clock
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import mimedex.MimeDexViewModel
@@ -363,18 +367,31 @@ class ModulesDeclaration(
         single<CountrySource> { CountrySource { emptyList() } }
         single<PasswordResetService> { PasswordResetService { throw UnknownException.INSTANCE } }
         viewModel { WelcomeViewModel(get()) }
-        // The built-in forgot-password flow, no onboarding, no registration, until the portal and
-        // vendor (LoginScreenStateFactory's inputs) are in the build.
+        // Starts with the built-in forgot-password flow, no onboarding and no registration; then
+        // the portal (AccountService) and vendor (VendorCache), fetched off the main thread, set
+        // the screen's configuration through LoginScreenStateFactory. Social sign-in is not
+        // rebuilt, continue-without-login is off and no onboarding pages come from the middleware
+        // in the build (OnboardingCache fetches none).
         viewModel {
+            val accountService = get<AccountService>()
+            val vendorCache = get<VendorCache>()
             LoginScreenViewModel(
                 get(),
                 LoginScreenState(
                     LoginDestination.Default.INSTANCE, false, false, false, null, emptyList(), null, null, emptyList(),
                     false, false, "", null, "", null,
                 ),
-            )
+            ) {
+                coroutineScope {
+                    val portal = async(accountService.dispatcher) { accountService.getPortal() }
+                    val vendor = async { vendorCache.fetch() }
+                    LoginScreenStateFactory.create(false, false, false, portal.await(), emptyList(), vendor.await())
+                }
+            }
         }
         viewModel { ForgotPasswordStep1ViewModel(get()) }
+        // The registration form's submit: the session's token when a logged-in customer registers.
+        viewModel { RegistrationViewModel(get(), get(), get<Session>().token) }
         viewModel { ScaffoldViewModel() }
         // app.di's view models: browse (PlaybackDefinitions kind 2) and channel groups
         // (CacheDefinitions kind 3, the groups from the caller's parameters).

@@ -28,6 +28,14 @@ class AccountService(
     suspend fun login(username: String, password: String): Customer =
         api.login(mwBody("login" to username, "password" to password, "deviceId" to userStore.deviceId))
 
+    /**
+     * Registers a customer with the form's values; token, when given, is the session of the
+     * customer registering (sent instead of the session's).
+     */
+    suspend fun register(data: Map<String, Any?>, token: String? = null) {
+        api.register(mwBody(*data.map { it.key to it.value }.toTypedArray()), token?.let { "Bearer $it" })
+    }
+
     suspend fun logout() {
         api.logout()
     }

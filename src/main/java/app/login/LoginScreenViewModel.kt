@@ -7,6 +7,7 @@ import eu.obvano.core.common.exceptions.UnknownException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import logging.Logger
 import ui.animation.FieldError
 
 /**
@@ -17,15 +18,38 @@ fun interface LoginService {
   suspend fun login(login: String, password: String, keepSignedIn: Boolean): String
 }
 
+/** The login screen's configuration from the portal and vendor (LoginScreenStateFactory). */
+fun interface LoginScreenSource {
+  suspend fun load(): LoginScreenState
+}
+
 /**
  * The login screen's form (LoginScreenState): the typed login and password with their errors, and
  * the login request. A failed request leaves its AppException in error (any other failure counts
  * as UnknownException); a successful one leaves the session token in token until the screen has
- * handed it on.
+ * handed it on. The configuration (destinations, social sites, image) comes from source when it
+ * has loaded; until then, or if it fails, initialState's stays.
  */
-class LoginScreenViewModel(private val service: LoginService, initialState: LoginScreenState) : ViewModel() {
+class LoginScreenViewModel(private val service: LoginService, initialState: LoginScreenState, source: LoginScreenSource? = null) : ViewModel() {
   private val _state = MutableStateFlow(initialState)
   val state: StateFlow<LoginScreenState> get() = _state
+
+  init {
+    if (source != null) viewModelScope.launch {
+      try {
+        val c = source.load()
+        val s = _state.value
+        // Keeps what has been typed meanwhile.
+        _state.value = LoginScreenState(
+          c.forgotPasswordDestination, c.hasOnboarding, c.isContinueWithoutLoginEnabled, c.isQrLoginEnabled, c.loginImage,
+          c.oAuthLoginOptions, c.portalUrl, c.registrationDestination, c.socialSites,
+          s.isFormValid, s.isLoginInProgress, s.login, s.loginError, s.password, s.passwordError,
+        )
+      } catch (e: Exception) {
+        Logger.d(e, "Failed to load the login screen's configuration")
+      }
+    }
+  }
 
   private val _error = MutableStateFlow<AppException?>(null)
   val error: StateFlow<AppException?> get() = _error

@@ -1,6 +1,9 @@
 package app.login
 
+import app.form.Form
+import app.model.ContactType
 import kotlinx.coroutines.delay
+import logging.Logger
 import kotlinx.coroutines.withContext
 
 internal suspend fun RegistrationViewModel.registrationCoroutine() {
@@ -17,7 +20,7 @@ internal suspend fun RegistrationViewModel.registrationCoroutine() {
         // share a key, the later one wins.
         formsState.value.flatMap { it.fields }
             .fold(data) { acc, it ->
-                if (it is Field.Repeat)
+                if (it is Form.Field.Repeat)
                     acc
                 else if (it.key == "password_repeat")
                     acc
@@ -50,21 +53,21 @@ internal suspend fun RegistrationViewModel.registrationCoroutine() {
         } else {
             // The verification mode is read before registering; a failure here means register is
             // never called.
-            val verification = accountService.getPortal().registrationVerification
+            val verification = accountService.getPortal().registrationMethod
             withContext(accountService.dispatcher) {
                 accountService.register(data)
             }
 
             when (verification) {
-                RegistrationVerification.Email ->
+                ContactType.Email ->
                     presentedEvents.emit(
-                        RegistrationEvent.VerificationRequired(VerificationMethod.Email, username, password)
+                        RegistrationEvent.VerificationRequired(ContactType.Email, username, password)
                     )
-                RegistrationVerification.Gsm ->
+                ContactType.Gsm ->
                     presentedEvents.emit(
-                        RegistrationEvent.VerificationRequired(VerificationMethod.Gsm, username, password)
+                        RegistrationEvent.VerificationRequired(ContactType.Gsm, username, password)
                     )
-                RegistrationVerification.None -> {
+                ContactType.None -> {
                     val newToken = if (!username.isNullOrEmpty() && !password.isNullOrEmpty()) {
                         // A failed login after a successful registration is not an error:
                         // Registered is still emitted, with a null token.

@@ -1,14 +1,48 @@
 package app.login
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.AccountService
+import app.form.Form
+import app.model.ContactType
+import app.session.TokenStorage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** What a registration ended in, for the registration screen. */
+sealed class RegistrationEvent {
+  class LoggedIn(@JvmField val token: String) : RegistrationEvent()
+  class Registered(@JvmField val token: String?) : RegistrationEvent()
+  class VerificationRequired(@JvmField val method: ContactType, @JvmField val login: String?, @JvmField val password: String?) : RegistrationEvent()
+  class Error(@JvmField val error: Exception) : RegistrationEvent()
+}
 
 /**
- * The registration screen's form and its submit. The submit (RegistrationCoroutine) runs in the
- * view model's scope on [dispatcher].
+ * The registration screen's form and its submit. The submit (registrationCoroutine) runs in the
+ * view model's scope on [dispatcher]; token is the session's token when a logged-in customer
+ * registers, else null.
  */
-class RegistrationViewModel : ViewModel() {
+class RegistrationViewModel(
+  @JvmField val accountService: AccountService,
+  @JvmField val tokenStorage: TokenStorage,
+  @JvmField val token: String?,
+) : ViewModel() {
   @JvmField
   val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+  @JvmField
+  val submitting = MutableStateFlow(false)
+
+  @JvmField
+  val formsState = MutableStateFlow<List<Form>>(emptyList())
+
+  @JvmField
+  val presentedEvents = MutableSharedFlow<RegistrationEvent>()
+
+  fun submit() {
+    viewModelScope.launch(dispatcher) { registrationCoroutine() }
+  }
 }

@@ -1,19 +1,14 @@
 package app.navigation;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 
 import app.model.MainTab;
-import app.login.RegistrationCoroutine;
 import app.login.RegistrationViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind decides both the action and the type target must have: 0 needs NavHostController, 1
@@ -44,8 +39,7 @@ public final class AppNavCallbacks implements Function0 {
             // Any kind outside 0 to 2, negative values included, ends up here.
             default:
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.target;
-                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(registrationViewModel);
-                BuildersKt.launch(viewModelScope, registrationViewModel.dispatcher, CoroutineStart.DEFAULT, new RegistrationCoroutine(registrationViewModel, null));
+                registrationViewModel.submit();
                 return Unit.INSTANCE;
         }
     }

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 /**
@@ -21,6 +22,10 @@ public interface SessionApi {
     /** data: login, password and deviceId. */
     @POST("public/session/login")
     Object login(@Body MwRequestBody mwRequestBody, Continuation<? super Customer> continuation);
+
+    /** data: the registration form's values; authorization: the registering customer's session, or null. */
+    @POST("public/customer/register")
+    Object register(@Body MwRequestBody mwRequestBody, @Header("Authorization") String authorization, Continuation<? super Unit> continuation);
 
     @POST("public/session/logout")
     Object logout(Continuation<? super Unit> continuation);
