@@ -131,8 +131,17 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import vod.VodViewModel
 import La.Analytics
+import androidx.media3.database.StandaloneDatabaseProvider
+import app.api.PlayerApi
+import app.api.TimeshiftApi
+import app.di.PlayerDefinitions
+import app.repository.PlayerRepository
+import app.repository.TimeshiftPlaybackService
+import app.ui.catchup.CatchupViewModel
+import app.usecase.GetCatchupChannelsInvoke
 import profile.ui.ProfileEditViewModel
 import profile.ui.WhitelistedChannelsViewModel
+import ui.catchup.CatchupViewModel as CatchupListViewModel
 
 /**
  * The app's Koin start: gives Koin the application as its Android context and loads the app's
@@ -249,7 +258,11 @@ class ModulesDeclaration(
         }
         single<SessionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SessionApi::class.java) }
         single<ProfileApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ProfileApi::class.java) }
-        single<EpgApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(EpgApi::class.java) }
+        // app.di's PlayerDefinitions (kind 1): the guide API from the MAIN_API Retrofit.
+        @Suppress("UNCHECKED_CAST")
+        single(definition = PlayerDefinitions(1) as Definition<EpgApi>)
+        single<PlayerApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(PlayerApi::class.java) }
+        single<TimeshiftApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(TimeshiftApi::class.java) }
         // app.di's CacheDefinitions (kind 1): the recording API from the MAIN_API Retrofit.
         @Suppress("UNCHECKED_CAST")
         single(definition = CacheDefinitions(1) as Definition<RecordingApi>)
@@ -323,10 +336,18 @@ class ModulesDeclaration(
         single(definition = CacheDefinitions(0) as Definition<ChannelListUseCase>)
         @Suppress("UNCHECKED_CAST")
         single(definition = PlaybackDefinitions(0) as Definition<PlaybackUseCase>)
-        // Built as app.di's CoreDefinitions (kind 0) and PlayerDefinitions (kind 0) build them,
-        // until those files are in the build.
+        // Built as app.di's CoreDefinitions (kind 0) builds it, until that file is in the build.
         single { BrowseUseCase(get()) }
-        single { SubscriptionUseCase(get(), get()) }
+        // app.di's PlayerDefinitions: the subscriptions with the recordings (kind 0), the media
+        // database provider (kind 2) and the catch-up streams (default kind); the live streams
+        // built as app.di's DataSourceDefinitions builds them (the provider's customer id).
+        @Suppress("UNCHECKED_CAST")
+        single(definition = PlayerDefinitions(0) as Definition<SubscriptionUseCase>)
+        @Suppress("UNCHECKED_CAST")
+        single(definition = PlayerDefinitions(2) as Definition<StandaloneDatabaseProvider>)
+        @Suppress("UNCHECKED_CAST")
+        single(definition = PlayerDefinitions(-1) as Definition<TimeshiftPlaybackService>)
+        single { PlayerRepository(get<Provider>().customerId, get(), Dispatchers.IO) }
         // The guide's channels and the customer's favourite channels, as flows over the subscriptions.
         single { ChannelStore(get()) }
     }
@@ -409,5 +430,11 @@ class ModulesDeclaration(
         // parameter) over the guide's channels.
         viewModel { ProfileEditViewModel(CustomerRepository(), get(), Analytics()) }
         viewModel { params -> WhitelistedChannelsViewModel(get(), params.get<List<Long>>()) }
+        // The catch-up pages: one channel's past events (app.di's PlayerDefinitions kind 3, the
+        // "channel_id" argument in its SavedStateHandle) and the list of channels with catch-up
+        // (only those of the catch-up category when the parameter is true).
+        @Suppress("UNCHECKED_CAST")
+        viewModel(definition = PlayerDefinitions(3) as Definition<CatchupViewModel>)
+        viewModel { params -> CatchupListViewModel(GetCatchupChannelsInvoke(get(), params.getOrNull<Boolean>() ?: false)) }
     }
 }

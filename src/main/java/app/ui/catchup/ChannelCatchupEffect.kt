@@ -2,11 +2,10 @@ package app.ui.catchup
 
 import app.model.CacheMode
 import app.state.UiStateFlows
-import util.ArrayUtils
 
 /**
  * Suspends while collecting; each cache-mode event triggers a channel refresh.
  */
 internal suspend fun channelCatchupEffect(viewModel: CatchupViewModel) {
-    UiStateFlows.events(ArrayUtils.of(CacheMode.Cache)).collect(ChannelCatchupCollector(viewModel))
+    UiStateFlows.events(CacheMode.Cache).collect(ChannelCatchupCollector(viewModel))
 }
