@@ -1,7 +1,5 @@
 package mimedex
 
-import app.data.AccountService
-import app.session.Session
 import app.state.DevicesState
 import eu.obvano.mobile.StandInStart
 import kotlinx.coroutines.flow.first
@@ -11,7 +9,6 @@ import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** The channel search from the app's start, over the stand-in middleware's channels. */
@@ -21,10 +18,8 @@ class MimeDexViewModelTest {
   @Test
   fun searchFindsCatchupChannelsByNameInNameOrder() {
     MiddlewareServer().use { server ->
-      StandInStart.start(server)
-      val koin = GlobalContext.get()
+      val koin = StandInStart.loggedIn(server)
       runBlocking {
-        koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
         val viewModel = koin.get<MimeDexViewModel>()
         viewModel.search("S")
         val found = withTimeout(10_000) { viewModel.results.first { it.state is DevicesState.Loaded } }

@@ -1,6 +1,5 @@
 package app.data
 
-import app.session.Session
 import eu.obvano.core.model.Customer
 import eu.obvano.core.model.Vendor
 import eu.obvano.mobile.StandInStart
@@ -11,7 +10,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** The customer and vendor caches, as Koin builds them at the start, over the stand-in middleware. */
@@ -21,10 +19,8 @@ class CustomerVendorCachesTest {
   @Test
   fun customerAndVendorAreFetchedOnceUntilTheCacheIsDropped() {
     MiddlewareServer().use { server ->
-      StandInStart.start(server)
-      val koin = GlobalContext.get()
+      val koin = StandInStart.loggedIn(server)
       runBlocking {
-        koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
         val customer = koin.get<CustomerFetcher>().fetch() as Customer
         assertEquals(1L, customer.id)
         assertEquals(11L, customer.mainProfileId)

@@ -1,7 +1,6 @@
 package app.data
 
 import app.repository.EpgRepository
-import app.session.Session
 import eu.obvano.core.database.AppDatabase
 import eu.obvano.mobile.StandInStart
 import kotlinx.coroutines.runBlocking
@@ -10,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -26,17 +24,10 @@ class ProgramUseCaseTest {
     return Date.from(start) to Date.from(start.plusSeconds(86_400))
   }
 
-  private fun loggedIn(server: MiddlewareServer) = runBlocking {
-    StandInStart.start(server)
-    val koin = GlobalContext.get()
-    koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
-    koin
-  }
-
   @Test
   fun aChannelsDayIsFetchedAndStoredThenReadFromRoom() {
     MiddlewareServer().use { server ->
-      val koin = loggedIn(server)
+      val koin = StandInStart.loggedIn(server)
       val (start, end) = day(0)
       runBlocking {
         val programs = koin.get<ProgramUseCase>().fetchPrograms(listOf(102L), start, end)
@@ -52,7 +43,7 @@ class ProgramUseCaseTest {
   @Test
   fun deleteOldEventsRemovesTheEventsThatEndedBeforeTheCutoff() {
     MiddlewareServer().use { server ->
-      val koin = loggedIn(server)
+      val koin = StandInStart.loggedIn(server)
       val old = day(-40)
       val today = day(0)
       runBlocking {

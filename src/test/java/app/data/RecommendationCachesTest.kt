@@ -5,7 +5,6 @@ import app.cache.CacheEntry
 import app.model.ContentType
 import app.model.LikeValue
 import app.recommendation.RecommendationApi
-import app.session.Session
 import com.squareup.moshi.Types
 import eu.obvano.core.model.CategoryWithRecommendations
 import eu.obvano.core.model.LikeItem
@@ -21,7 +20,6 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +28,8 @@ class RecommendationCachesTest {
   @Test
   fun categoriesAndHomeRowsLoadThroughTheStandIn() {
     MiddlewareServer().use { server ->
-      StandInStart.start(server)
-      val koin = GlobalContext.get()
+      val koin = StandInStart.loggedIn(server)
       runBlocking {
-        koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
         val cache = koin.get<CategoryRecommendationCache>()
         val general = cache.getCategory(1L) as CategoryWithRecommendations
         assertEquals("General", general.title)

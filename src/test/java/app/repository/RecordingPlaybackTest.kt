@@ -1,7 +1,5 @@
 package app.repository
 
-import app.data.AccountService
-import app.session.Session
 import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.mobile.StandInStart
 import kotlinx.coroutines.runBlocking
@@ -11,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** Network recordings played through the service that app.di's PlaybackDefinitions builds at the start, as anna. */
@@ -21,10 +18,8 @@ class RecordingPlaybackTest {
   @Test
   fun aFinishedRecordingPlaysAndOneStillOnAirDoesNot() {
     MiddlewareServer().use { server ->
-      StandInStart.start(server)
-      val koin = GlobalContext.get()
+      val koin = StandInStart.loggedIn(server)
       runBlocking {
-        koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
         val now = server.now()
         val events = Schedule.between(server.data().channel(102), now - 7_200_000, now + 7_200_000)
         val recordings = koin.get<RecordingRepository>()

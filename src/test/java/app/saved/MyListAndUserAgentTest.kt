@@ -1,10 +1,8 @@
 package app.saved
 
 import android.content.Context
-import app.data.AccountService
 import app.session.ClientInfo
 import app.session.ClientInfoImpl
-import app.session.Session
 import app.state.DevicesState
 import app.workers.FallbackPreferencesProvider
 import app.workers.PreferencesProvider
@@ -58,10 +56,8 @@ class MyListAndUserAgentTest {
       val tomorrow = System.currentTimeMillis() + 24 * 3600_000L
       val event = Schedule.between(data.channel(102), tomorrow, tomorrow + 1)[0]
       data.customers[0].myList.add(MiddlewareData.Listed("TV", event.id))
-      StandInStart.start(server)
-      val koin = GlobalContext.get()
+      val koin = StandInStart.loggedIn(server)
       runBlocking {
-        koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
         val viewModel = koin.get<MyListViewModel>()
         viewModel.load()
         val state = withTimeout(10_000) { viewModel.stateFlow.first { it is DevicesState.Loaded } }.value!!

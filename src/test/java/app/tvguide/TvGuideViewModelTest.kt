@@ -2,10 +2,8 @@ package app.tvguide
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.data.AccountService
 import app.data.SessionManager
 import app.state.DevicesState
-import app.session.Session
 import eu.obvano.mobile.StandInStart
 import java.time.LocalDate
 import java.time.ZoneId
@@ -22,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -30,13 +27,6 @@ import org.robolectric.Shadows.shadowOf
 /** The programme guide's view model from the app's start, over the stand-in middleware. */
 @RunWith(RobolectricTestRunner::class)
 class TvGuideViewModelTest {
-
-  private fun loggedIn(server: MiddlewareServer): Koin = runBlocking {
-    StandInStart.start(server)
-    val koin = GlobalContext.get()
-    koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
-    koin
-  }
 
   private fun Koin.guide(channelId: Long?) =
     get<TvGuideViewModel> { parametersOf(SavedStateHandle(mapOf("channel_id" to channelId))) }
@@ -52,7 +42,7 @@ class TvGuideViewModelTest {
   fun aDayOfTheGuideGivesTheChannelsAndTheProgrammesCoveringTheDay() {
     MiddlewareServer().use { server ->
       val day = LocalDate.now()
-      val viewModel = loggedIn(server).guide(null)
+      val viewModel = StandInStart.loggedIn(server).guide(null)
       viewModel.loadDate(day)
       val guide = runBlocking { withTimeout(10_000) { viewModel.stateFlow.first { it is DevicesState.Loaded } } }.value!!
       // Anna's channels with an IP stream, in channel order; each row holds its channel's day.
@@ -74,7 +64,7 @@ class TvGuideViewModelTest {
   @Test
   fun aChannelIdShowsThatChannelOtherwiseTheFavouritesInTheOrderAdded() {
     MiddlewareServer().use { server ->
-      val koin = loggedIn(server)
+      val koin = StandInStart.loggedIn(server)
       runBlocking {
         koin.get<SessionManager>().addFavorite(103L)
         koin.get<SessionManager>().addFavorite(101L)

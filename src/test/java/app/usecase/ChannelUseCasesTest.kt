@@ -1,10 +1,8 @@
 package app.usecase
 
-import app.data.AccountService
 import app.data.VendorCache
 import app.model.ChannelFilter
 import app.model.ChannelType
-import app.session.Session
 import app.storage.UserStore
 import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.mobile.StandInStart
@@ -17,24 +15,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** The live-TV channel use cases over the holders Koin builds at the start, logged in as anna. */
 @RunWith(RobolectricTestRunner::class)
 class ChannelUseCasesTest {
 
-  private fun start(server: MiddlewareServer): Koin {
-    StandInStart.start(server)
-    val koin = GlobalContext.get()
-    runBlocking { koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token }
-    return koin
-  }
-
   @Test
   fun channelsFollowTheDeviceTunersAndCarryTheirCurrentEvents() {
     MiddlewareServer().use { server ->
-      val koin = start(server)
+      val koin = StandInStart.loggedIn(server)
       runBlocking {
         val before = System.currentTimeMillis()
         val channels = GetChannelsWithEventsInvoke(koin.get(), ChannelFilter.All)()
@@ -63,7 +53,7 @@ class ChannelUseCasesTest {
   @Test
   fun favouritesAreKeptAtTheMiddlewareForSubscribedChannels() {
     MiddlewareServer().use { server ->
-      val koin = start(server)
+      val koin = StandInStart.loggedIn(server)
       runBlocking { AddChannelToFavoritesInvoke(koin.get(), 102)() }
       assertEquals(listOf(102L), server.data().customers[0].favoriteChannelIds)
       // Sport Live is not in anna's subscriptions.
@@ -76,7 +66,7 @@ class ChannelUseCasesTest {
   @Test
   fun filtersAreThePortalsChannelKindsAndTheStoredCategories() {
     MiddlewareServer().use { server ->
-      val koin = start(server)
+      val koin = StandInStart.loggedIn(server)
       server.data().channels.last().radio = true
       val filters = runBlocking { GetChannelFiltersInvoke(koin.get())() }
       assertEquals(listOf(ChannelFilter.All, ChannelFilter.Kind(ChannelType.Channel), ChannelFilter.Kind(ChannelType.Radio)), filters[0])

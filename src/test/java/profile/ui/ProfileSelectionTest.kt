@@ -1,7 +1,5 @@
 package profile.ui
 
-import app.data.AccountService
-import app.session.Session
 import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.core.model.Profile
 import eu.obvano.mobile.StandInStart
@@ -12,7 +10,6 @@ import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import ra.ScreenState
 
@@ -23,10 +20,8 @@ class ProfileSelectionTest {
   @Test
   fun profilesLoadAndKidsNeedsItsPin() {
     MiddlewareServer().use { server ->
-      StandInStart.start(server)
-      val koin = GlobalContext.get()
+      val koin = StandInStart.loggedIn(server)
       runBlocking {
-        koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
         val vm = koin.get<ProfileEditViewModel>()
         ProfileRefreshAction(0, vm, ProfileEditViewModel::class.java, "load", "load()V", 0).invoke()
         val loaded = withTimeout(10_000) { vm.uiState.first { it !is ScreenState.Initial } } as ScreenState.Success

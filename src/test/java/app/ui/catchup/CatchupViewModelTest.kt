@@ -2,9 +2,7 @@ package app.ui.catchup
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.data.AccountService
 import app.model.Channel
-import app.session.Session
 import app.state.DevicesState
 import app.state.UiStateFlows
 import eu.obvano.mobile.StandInStart
@@ -22,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -31,13 +28,6 @@ import ui.catchup.CatchupViewModel as CatchupListViewModel
 /** The catch-up view models from the app's start, over the stand-in middleware. */
 @RunWith(RobolectricTestRunner::class)
 class CatchupViewModelTest {
-
-  private fun loggedIn(server: MiddlewareServer): Koin = runBlocking {
-    StandInStart.start(server)
-    val koin = GlobalContext.get()
-    koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
-    koin
-  }
 
   /** The first loaded value that passes [test] (the view models run on the main looper). */
   private fun <T> StateFlow<DevicesState<T>>.loaded(test: (T) -> Boolean = { true }): T {
@@ -51,7 +41,7 @@ class CatchupViewModelTest {
   @Test
   fun theListShowsTheChannelsWithCatchupAndAReloadOnARefreshEvent() {
     MiddlewareServer().use { server ->
-      val list = loggedIn(server).get<CatchupListViewModel>()
+      val list = StandInStart.loggedIn(server).get<CatchupListViewModel>()
       // Anna's channels with at least five minutes of catch-up.
       assertEquals(listOf(101L, 102L, 103L), list.uiState.loaded().map(Channel::id))
       server.data().customers.first { it.login == "anna" }.subscriptionIds.remove(2L)
@@ -63,7 +53,7 @@ class CatchupViewModelTest {
   @Test
   fun aChannelShowsItsPastEventsNewestFirst() {
     MiddlewareServer().use { server ->
-      val page = loggedIn(server).get<CatchupViewModel> { parametersOf(SavedStateHandle(mapOf("channel_id" to 102L))) }
+      val page = StandInStart.loggedIn(server).get<CatchupViewModel> { parametersOf(SavedStateHandle(mapOf("channel_id" to 102L))) }
       val shown = page.uiState.loaded()
       assertEquals(102L, shown.channel.id)
       val now = System.currentTimeMillis()

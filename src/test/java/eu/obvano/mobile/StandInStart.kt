@@ -1,9 +1,13 @@
 package eu.obvano.mobile
 
 import androidx.work.impl.WorkManagerImpl
+import app.data.AccountService
+import app.session.Session
 import app.session.ProviderStoreImpl
 import eu.obvano.core.model.Provider
 import middleware.MiddlewareServer
+import kotlinx.coroutines.runBlocking
+import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 
@@ -21,5 +25,13 @@ object StandInStart {
     WorkManagerImpl.setDelegate(null)
     app.onCreate()
     return app
+  }
+
+  /** The start over [server], then anna logged in: the session holds her token. */
+  fun loggedIn(server: MiddlewareServer): Koin {
+    start(server)
+    val koin = GlobalContext.get()
+    runBlocking { koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token }
+    return koin
   }
 }
