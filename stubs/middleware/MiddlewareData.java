@@ -185,6 +185,19 @@ public final class MiddlewareData {
         }
     }
 
+    /** A page of the onboarding shown before the login form: its title, text and image. */
+    public static final class OnboardingPage {
+        public final String title;
+        public final String description;
+        public final String image;
+
+        OnboardingPage(String title, String description, String image) {
+            this.title = title;
+            this.description = description;
+            this.image = image;
+        }
+    }
+
     public static final class Recording {
         public final long id;
         public final long eventId;
@@ -213,6 +226,10 @@ public final class MiddlewareData {
     public final List<PortalPage> portalPages = new ArrayList<>(List.of(
             new PortalPage(1, "terms", "Terms of use", "The service is for private viewing only."),
             new PortalPage(2, "privacy", "Privacy policy", "Viewing history is kept for recommendations.")));
+    /** The onboarding pages; the image names are relative to the server's base URL. */
+    public final List<OnboardingPage> onboardingPages = new ArrayList<>(List.of(
+            new OnboardingPage("Live TV", "Watch your channels anywhere.", "onboarding/live.png"),
+            new OnboardingPage("Catch-up", "Replay what you missed.", "onboarding/catchup.png")));
 
     public MiddlewareData(String providerName) {
         this.providerName = providerName;

@@ -225,6 +225,14 @@ public final class MiddlewareServer implements Closeable {
                 }
                 return list;
             }
+            // The onboarding pages come before the login form, so before any session.
+            case "portal/getOnboardingPages": {
+                List<Object> list = new ArrayList<>();
+                for (MiddlewareData.OnboardingPage p : data.onboardingPages) {
+                    list.add(map("title", p.title, "description", p.description, "image", baseUrl() + p.image));
+                }
+                return list;
+            }
             default: break;
         }
         Session session = session(authorization);

@@ -17,6 +17,7 @@ import app.account.AccountViewModel
 import app.data.AccountService
 import app.data.CacheCleaner
 import app.data.CustomerFetcher
+import app.data.OnboardingCache
 import app.data.VendorCache
 import app.data.LogoutTask
 import app.data.RecommendationRepository
@@ -47,6 +48,7 @@ import app.login.LoginService
 import app.login.PasswordResetService
 import app.login.RegistrationViewModel
 import app.login.WelcomeViewModel
+import app.recommendation.DeviceDao
 import app.recommendation.EventApi
 import app.recommendation.ProfileApi
 import app.recommendation.RecommendationApi
@@ -293,6 +295,11 @@ class ModulesDeclaration(
         // fetched once and cached.
         single { CustomerFetcher(get<Provider>().customerId, get(), Dispatchers.IO) }
         single { VendorCache(get<Provider>().id, get(), Dispatchers.IO) }
+        // The onboarding pages shown before the login form, fetched once and cached: ModuleFactory
+        // (kind 3) builds the cache from DeviceDao, the provider's id and the IO dispatcher.
+        single<DeviceDao> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(DeviceDao::class.java) }
+        @Suppress("UNCHECKED_CAST")
+        single(definition = ModuleFactory(3) as Definition<OnboardingCache>)
         single { ProfileRepository(get(), get(), Dispatchers.IO) }
         single { EpgRepository(get(), Dispatchers.IO) }
         // The guide's events cached in Room, built as app.di's ViewModelDefinitions (default kind)
@@ -387,19 +394,19 @@ class ModulesDeclaration(
                 token
             }
         }
-        // No portal, onboarding pages or countries come from the middleware in the build: the
+        // No countries come from the middleware in the build: the
         // welcome pager has no countries and the reset-code request fails as unknown.
         single<CountrySource> { CountrySource { emptyList() } }
         single<PasswordResetService> { PasswordResetService { throw UnknownException.INSTANCE } }
         viewModel { WelcomeViewModel(get()) }
         // Starts with the built-in forgot-password flow, no onboarding and no registration; then
-        // the portal (AccountService) and vendor (VendorCache), fetched off the main thread, set
-        // the screen's configuration through LoginScreenStateFactory. Social sign-in is not
-        // rebuilt, continue-without-login is off and no onboarding pages come from the middleware
-        // in the build (OnboardingCache fetches none).
+        // the portal (AccountService), vendor (VendorCache) and onboarding pages (OnboardingCache),
+        // fetched off the main thread, set the screen's configuration through
+        // LoginScreenStateFactory. Social sign-in is not rebuilt and continue-without-login is off.
         viewModel {
             val accountService = get<AccountService>()
             val vendorCache = get<VendorCache>()
+            val onboardingCache = get<OnboardingCache>()
             LoginScreenViewModel(
                 get(),
                 LoginScreenState(
@@ -410,7 +417,8 @@ class ModulesDeclaration(
                 coroutineScope {
                     val portal = async(accountService.dispatcher) { accountService.getPortal() }
                     val vendor = async { vendorCache.fetch() }
-                    LoginScreenStateFactory.create(false, false, false, portal.await(), emptyList(), vendor.await())
+                    val pages = async { onboardingCache.fetch() }
+                    LoginScreenStateFactory.create(false, false, false, portal.await(), pages.await(), vendor.await())
                 }
             }
         }

@@ -5,12 +5,14 @@ import app.recommendation.DeviceDao;
 import eu.obvano.core.model.OnboardingPage;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Holds the pages cache for one profileId. Nothing in this class sets or reads pages.
+ * Holds the pages cache for one profileId: fetch() reads the cached pages, else fetches and caches
+ * the middleware's.
  */
 public final class OnboardingCache {
     public final DeviceDao api;
@@ -23,5 +25,9 @@ public final class OnboardingCache {
         this.api = api;
         this.profileId = profileId;
         this.dispatcher = ioDispatcher;
+    }
+
+    public final Object fetch(Continuation<? super List<OnboardingPage>> continuation) {
+        return OnboardingLoaderKt.loadPages(this, continuation);
     }
 }
