@@ -226,7 +226,11 @@ public final class MiddlewareData {
     public final List<PortalPage> portalPages = new ArrayList<>(List.of(
             new PortalPage(1, "terms", "Terms of use", "The service is for private viewing only."),
             new PortalPage(2, "privacy", "Privacy policy", "Viewing history is kept for recommendations.")));
-    /** The onboarding pages; the image names are relative to the server's base URL. */
+    /**
+     * The onboarding pages (image names relative to the server's base URL), served only while
+     * onboarding is on: off in the sample, as with pages the app opens the welcome pager first.
+     */
+    public boolean onboarding;
     public final List<OnboardingPage> onboardingPages = new ArrayList<>(List.of(
             new OnboardingPage("Live TV", "Watch your channels anywhere.", "onboarding/live.png"),
             new OnboardingPage("Catch-up", "Replay what you missed.", "onboarding/catchup.png")));

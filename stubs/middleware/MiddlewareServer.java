@@ -228,7 +228,7 @@ public final class MiddlewareServer implements Closeable {
             // The onboarding pages come before the login form, so before any session.
             case "portal/getOnboardingPages": {
                 List<Object> list = new ArrayList<>();
-                for (MiddlewareData.OnboardingPage p : data.onboardingPages) {
+                for (MiddlewareData.OnboardingPage p : data.onboarding ? data.onboardingPages : List.<MiddlewareData.OnboardingPage>of()) {
                     list.add(map("title", p.title, "description", p.description, "image", baseUrl() + p.image));
                 }
                 return list;

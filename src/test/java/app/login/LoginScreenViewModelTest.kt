@@ -41,7 +41,7 @@ class LoginScreenViewModelTest {
 
   @Test
   fun theOnboardingPagesComeFromTheMiddlewareOnceAndThenFromTheCache() {
-    val data = MiddlewareData.sample()
+    val data = MiddlewareData.sample().apply { onboarding = true }
     MiddlewareServer(data).use { server ->
       StandInStart.start(server)
       val viewModel = GlobalContext.get().get<LoginScreenViewModel>()
@@ -52,7 +52,7 @@ class LoginScreenViewModelTest {
       }
       assertTrue(viewModel.state.value.hasOnboarding)
       // The middleware has no pages any more: the second fetch answers from the cache.
-      data.onboardingPages.clear()
+      data.onboarding = false
       val pages = runBlocking { GlobalContext.get().get<OnboardingCache>().fetch() }
       assertEquals(listOf("Live TV", "Catch-up"), pages.map { it.title })
     }
