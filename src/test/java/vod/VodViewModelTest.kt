@@ -1,6 +1,5 @@
 package vod
 
-import app.data.AccountService
 import app.model.MainTab
 import app.session.Session
 import eu.obvano.mobile.StandInStart
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 
@@ -28,11 +26,9 @@ class VodViewModelTest {
   @Test
   fun loadGivesTheRowsOfTheTabAndFailsWithoutASession() {
     MiddlewareServer().use { server ->
-      StandInStart.start(server)
-      val koin = GlobalContext.get()
+      val koin = StandInStart.loggedIn(server)
       runBlocking {
         val session = koin.get<Session>()
-        session.token = koin.get<AccountService>().login("anna", "secret1").token
         val movies = koin.get<VodViewModel> { parametersOf(null) }.settled(MainTab.Movies) as VodViewModel.ViewState.Loaded
         assertEquals(listOf("Drama", "Thriller", "Documentary"), movies.items.map { it.title })
         assertEquals(listOf(503L), movies.items[1].items.map { it.itemId })

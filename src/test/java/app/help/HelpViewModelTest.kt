@@ -1,6 +1,5 @@
 package app.help
 
-import app.data.AccountService
 import app.repository.ProfileRepository
 import app.session.Session
 import app.state.DevicesState
@@ -18,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /** The help screen's content, loaded by the view model Koin builds at the start, over the stand-in. */
@@ -37,12 +35,10 @@ class HelpViewModelTest {
   @Test
   fun loadGivesThePortalPagesAndTheButtonForTheMainProfileOnly() {
     MiddlewareServer().use { server ->
-      StandInStart.start(server)
-      val koin = GlobalContext.get()
+      val koin = StandInStart.loggedIn(server)
       runBlocking {
         val session = koin.get<Session>()
-        val token = koin.get<AccountService>().login("anna", "secret1").token
-        session.token = token
+        val token = session.token
         session.profile = koin.get<ProfileRepository>().select(11L, null)
         val viewModel = koin.get<HelpViewModel>()
 
