@@ -1,4 +1,5 @@
 @file:JvmName("ComposeBridge")
+@file:JvmMultifileClass
 
 package compose.bridge
 
