@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
+import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTrackerImpl
 import app.api.AnalyticsApi
 import app.api.ApiClient
 import app.api.ChannelApi
@@ -315,6 +317,8 @@ class ModulesDeclaration(
         // The analytics: content selections wait in the AppAnalytics table until the middleware
         // has them; the event buffer sends the player's track choices.
         single { AnalyticsLoggerRepository(get<AppDatabase>().appAnalyticsDao(), get(), Dispatchers.IO) }
+        // What the screens track goes to the AppAnalytics table through MotvAnalyticsWorker.
+        single<AnalyticsTracker> { AnalyticsTrackerImpl(androidContext()) }
         single { EventBuffer(get(), get<AppDatabase>().eventDao(), get(), Dispatchers.IO) }
         // The provider's stored portal settings (the Portal table), built as app.di's
         // ProviderServiceDefinitions (default kind) builds it.
