@@ -1,5 +1,7 @@
 package layout;
 
+import androidx.compose.ui.Modifier;
+
 import collection.NodeVector;
 import graphics.Canvas;
 import graphics.Colors;
@@ -199,7 +201,7 @@ public final class ModifierWrapper extends NodeWrapper {
     }
 
     @Override
-    public final androidx.compose.ui.e_2.c_2 getNode() {
+    public final Modifier.c_2 getNode() {
         return this.modifierNode;
     }
 

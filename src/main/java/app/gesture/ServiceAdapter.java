@@ -1,5 +1,9 @@
 package app.gesture;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -132,9 +136,9 @@ public final class ServiceAdapter implements o9.j_2, ValueSupplier, c3.F_2 {
         return i == i2;
     }
 
-    public static final void RecordingButton(final Function0 onClick, final RecordingState state, Z.i_2 $composer2, final int $changed) {
+    public static final void RecordingButton(final Function0 onClick, final RecordingState state, Composer $composer2, final int $changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Z.k_2 $composer = $composer2.q(1242861544);
+        Composer $composer = $composer2.q(1242861544);
         // Bits 4 and 32 mark onClick and state as changed. When neither is marked and the composer
         // allows skipping, the body is skipped.
         int $dirty = ($composer.m(onClick) ? 4 : 2) | $changed | ($composer.L(state) ? 32 : 16);
@@ -159,12 +163,12 @@ public final class ServiceAdapter implements o9.j_2, ValueSupplier, c3.F_2 {
             };
             // Moves onClick's change bits (mask 0xE) up by 9 into the slot masked by 7168. State's
             // bits are dropped.
-            DetailButton.show($dirty << 9 & 7168, 4, $composer, null, G.T0_2.l(resId, $composer), onClick, painter);
+            DetailButton.show($dirty << 9 & 7168, 4, $composer, null, StringResources_androidKt.stringResource(resId, $composer), onClick, painter);
         }
-        Z.C0_2 endRestartGroup = $composer.X();
+        ScopeUpdateScope endRestartGroup = $composer.X();
         if (endRestartGroup != null) {
             // On recomposition the restart group runs this again with the same arguments.
-            endRestartGroup.d = new RecordingButtonBlock(onClick, state, $changed);
+            endRestartGroup.updateScope(new RecordingButtonBlock(onClick, state, $changed));
         }
     }
 

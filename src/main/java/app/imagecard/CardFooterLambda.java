@@ -1,19 +1,25 @@
 package app.imagecard;
 
-import Z.E0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class CardFooterLambda implements kc.p_2 {
+public final class CardFooterLambda implements Function2 {
     public final boolean enabled;
     public final ItemModel model;
-    public final kc.l_2 onItemClick;
-    public final kc.a_2 onAction;
-    public final kc.l_2 onActionLongClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final Function1 onItemClick;
+    public final Function0 onAction;
+    public final Function1 onActionLongClick;
+    public final Modifier modifier;
 
     /**
-     * changed is accepted but not stored; the restart below always passes E0_2.c(1).
+     * changed is accepted but not stored; the restart below always passes RecomposeScopeImplKt.updateChangedFlags(1).
      */
-    public CardFooterLambda(boolean enabled, ItemModel itemModel, kc.l_2 onItemClick, kc.a_2 onAction, kc.l_2 onActionLongClick, androidx.compose.ui.e_2 modifier, int changed) {
+    public CardFooterLambda(boolean enabled, ItemModel itemModel, Function1 onItemClick, Function0 onAction, Function1 onActionLongClick, Modifier modifier, int changed) {
         this.enabled = enabled;
         this.model = itemModel;
         this.onItemClick = onItemClick;
@@ -23,11 +29,11 @@ public final class CardFooterLambda implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
-        Z.i_2 composer = (Z.i_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Re-invokes CardFooter with the same enabled flag, model, callbacks and modifier.
-        ImageCardLambdas.CardFooter(this.enabled, this.model, this.onItemClick, this.onAction, this.onActionLongClick, this.modifier, composer, E0_2.c(1));
-        return Xb.y_2.a;
+        ImageCardLambdas.CardFooter(this.enabled, this.model, this.onItemClick, this.onAction, this.onActionLongClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

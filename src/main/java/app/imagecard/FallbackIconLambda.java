@@ -1,23 +1,25 @@
 package app.imagecard;
 
-import T.q1_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FallbackIconLambda implements kc.p_2 {
+public final class FallbackIconLambda implements Function2 {
     /**
      * It captures no state, so one shared instance serves every call.
      */
     public static final FallbackIconLambda instance = new FallbackIconLambda();
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
-        Z.i_2 composer = (Z.i_2) composerArg;
-        // The icon is skipped only when the low two bits of changedArg are 2 and composer.t()
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // The icon is skipped only when the low two bits of changedArg are 2 and composer.getSkipping()
         // agrees.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.t()) {
-            composer.y();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            q1_2.a(P0.d_2.a(2131231011, 0, composer), null, null, 0L, composer, 48, 12);
+            T.q1_2.a(P0.d_2.a(2131231011, 0, composer), null, null, 0L, composer, 48, 12);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

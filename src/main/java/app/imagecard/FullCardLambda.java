@@ -1,14 +1,20 @@
 package app.imagecard;
 
-import Z.E0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class FullCardLambda implements kc.p_2 {
+public final class FullCardLambda implements Function2 {
     public final ItemModel model;
-    public final kc.a_2 onClick;
-    public final kc.l_2 onLongClick;
-    public final kc.a_2 onAction;
-    public final kc.l_2 onActionLongClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final Function0 onClick;
+    public final Function1 onLongClick;
+    public final Function0 onAction;
+    public final Function1 onActionLongClick;
+    public final Modifier modifier;
     public final boolean enabled;
     public final int flags;
     public final int extraFlags;
@@ -17,7 +23,7 @@ public final class FullCardLambda implements kc.p_2 {
      * The callbacks are stored as given and passed to FullCard in the same order as its
      * parameters.
      */
-    public FullCardLambda(ItemModel itemModel, kc.a_2 onClick, kc.l_2 onLongClick, kc.a_2 onAction, kc.l_2 onActionLongClick, androidx.compose.ui.e_2 modifier, boolean enabled, int flags, int extraFlags) {
+    public FullCardLambda(ItemModel itemModel, Function0 onClick, Function1 onLongClick, Function0 onAction, Function1 onActionLongClick, Modifier modifier, boolean enabled, int flags, int extraFlags) {
         this.model = itemModel;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
@@ -30,11 +36,11 @@ public final class FullCardLambda implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
-        Z.i_2 composer = (Z.i_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Forwards flags with bit 1 set through E0_2.c; extraFlags is forwarded unchanged.
-        ImageCardLambdas.FullCard(this.model, this.onClick, this.onLongClick, this.onAction, this.onActionLongClick, this.modifier, this.enabled, composer, E0_2.c(this.flags | 1), this.extraFlags);
-        return Xb.y_2.a;
+        // Forwards flags with bit 1 set through Z.E0_2.c; extraFlags is forwarded unchanged.
+        ImageCardLambdas.FullCard(this.model, this.onClick, this.onLongClick, this.onAction, this.onActionLongClick, this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.imagecard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ImageAction {
 
     public static final class EnlargeImage implements ImageAction {
         public final String image;
 
         public EnlargeImage(String image) {
-            lc.l_2.g(image, "image");
+            Intrinsics.checkNotNullParameter(image, "image");
             this.image = image;
         }
 
@@ -19,7 +21,7 @@ public interface ImageAction {
                 return false;
             }
             EnlargeImage enlargeImage = (EnlargeImage) obj;
-            return lc.l_2.b(this.image, enlargeImage.image);
+            return Intrinsics.areEqual(this.image, enlargeImage.image);
         }
 
         @Override
@@ -39,7 +41,7 @@ public interface ImageAction {
         public final String url;
 
         public OpenUrl(String url) {
-            lc.l_2.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -52,7 +54,7 @@ public interface ImageAction {
                 return false;
             }
             OpenUrl openUrl = (OpenUrl) obj;
-            return lc.l_2.b(this.url, openUrl.url);
+            return Intrinsics.areEqual(this.url, openUrl.url);
         }
 
         @Override

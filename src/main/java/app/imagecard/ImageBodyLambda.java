@@ -1,24 +1,28 @@
 package app.imagecard;
 
-import Z.E0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ImageBodyLambda implements kc.p_2 {
+public final class ImageBodyLambda implements Function2 {
     public final ItemModel model;
-    public final androidx.compose.ui.e_2 modifier;
+    public final Modifier modifier;
 
-    public ImageBodyLambda(ItemModel itemModel, androidx.compose.ui.e_2 modifier, int changed) {
+    public ImageBodyLambda(ItemModel itemModel, Modifier modifier, int changed) {
         this.model = itemModel;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The cast fails fast if changedArg is not an Integer; its value is otherwise ignored.
-        Z.i_2 composer = (Z.i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Re-invokes CardImage with the model and modifier captured when CardImage stored this on
         // its scope.
-        ItemComposablesKt.CardImage(this.model, this.modifier, composer, E0_2.c(1));
-        return Xb.y_2.a;
+        ItemComposablesKt.CardImage(this.model, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.imagecard;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Width and height may be null or non-positive; CardImage then ignores them for sizing.
  */
@@ -9,7 +11,7 @@ public final class ImageModel {
     public final Integer width;
 
     public ImageModel(Integer height, String url, Integer width) {
-        lc.l_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.height = height;
         this.url = url;
         this.width = width;
@@ -26,7 +28,7 @@ public final class ImageModel {
         ImageModel imageModel = (ImageModel) obj;
         // All three fields take part, so two models with the same url but different sizes are not
         // equal.
-        return lc.l_2.b(this.height, imageModel.height) && lc.l_2.b(this.url, imageModel.url) && lc.l_2.b(this.width, imageModel.width);
+        return Intrinsics.areEqual(this.height, imageModel.height) && Intrinsics.areEqual(this.url, imageModel.url) && Intrinsics.areEqual(this.width, imageModel.width);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.insets;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.http.FlagRegistry;
 import app.http.HttpCall;
 import app.http.HttpCallback;
@@ -51,8 +53,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.ui.WindowDelegate;
-
-import lc.l_2;
 
 import app.widget.ViewReflection;
 
@@ -303,15 +303,15 @@ public final class CompositeCallback implements HttpCallback, BitmapCallback, eQ
     public CompositeCallback() {
         // The target is this shared-preferences file, opened in private mode.
         SharedPreferences sharedPreferences = SdkContext.getApplicationContext().getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", 0);
-        l_2.f(sharedPreferences, "FacebookSdk.getApplicationContext()\n              .getSharedPreferences(\n                  AuthenticationTokenManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "FacebookSdk.getApplicationContext()\n              .getSharedPreferences(\n                  AuthenticationTokenManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)");
         this.target = sharedPreferences;
     }
 
     /**
-     * The container only goes to l_2.g. The target is always a new empty HashMap.
+     * The container only goes to lc.l_2.g. The target is always a new empty HashMap.
      */
     public CompositeCallback(DiContainer _koin) {
-        l_2.g(_koin, "_koin");
+        Intrinsics.checkNotNullParameter(_koin, "_koin");
         this.target = new HashMap();
     }
 }

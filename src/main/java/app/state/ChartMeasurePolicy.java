@@ -1,7 +1,9 @@
 package app.state;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.google.android.gms.internal.measurement.Y1_2;
-import kc.Function0;
+import kotlin.jvm.functions.Function0;
 import Xb.Pair;
 
 import java.util.ArrayList;
@@ -11,7 +13,7 @@ import java.util.List;
  * Splits children into two groups: those whose I() is a C1_2 are overlays, and all others are
  * chart content.
  */
-public final class ChartMeasurePolicy implements I0.J_2 {
+public final class ChartMeasurePolicy implements MeasurePolicy {
     public final Function0<Boolean> enabled;
     public final Function0<List<r0.d_2>> chartItems;
 
@@ -20,22 +22,22 @@ public final class ChartMeasurePolicy implements I0.J_2 {
         this.chartItems = (Function0<List<r0.d_2>>) (Function0) chartItems;
     }
 
-    @Override // I0.J_2
+    @Override // MeasurePolicy
     public final int a(I0.n_2 scope, List list, int i) {
         return E2.G_2.c(this, scope, list, i);
     }
 
-    @Override // I0.J_2
+    @Override // MeasurePolicy
     public final int c(I0.n_2 scope, List list, int i) {
         return E2.G_2.e(this, scope, list, i);
     }
 
-    @Override // I0.J_2
+    @Override // MeasurePolicy
     public final int f(I0.n_2 scope, List list, int i) {
         return E2.G_2.f(this, scope, list, i);
     }
 
-    @Override // I0.J_2
+    @Override // MeasurePolicy
     public final I0.K_2 i(I0.L_2 measureScope, List<? extends I0.I_2> list, long constraints) {
         // Content children keep their order from list, because chart item i measures content child
         // i. There must be at least as many content children as items.
@@ -86,7 +88,7 @@ public final class ChartMeasurePolicy implements I0.J_2 {
         return measureScope.j0(f1.a_2.h(constraints), f1.a_2.g(constraints), Yb.x_2.w, new ChartPlacementBlock(placedItems, placements));
     }
 
-    @Override // I0.J_2
+    @Override // MeasurePolicy
     public final int j(I0.n_2 scope, List list, int i) {
         return E2.G_2.d(this, scope, list, i);
     }

@@ -1,7 +1,7 @@
 package app.state;
 
-import kc.Function0;
-import kc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lc.Lambda;
 import Xb.Pair;
 import Xb.Unit;
@@ -21,8 +21,8 @@ public final class ChartPlacementBlock extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // kc.Function1
-    public final Object a(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         I0.d0_2.a_2 scope = (I0.d0_2.a_2) obj;
         ArrayList entries = this.entries;
         if (entries != null) {

@@ -1,7 +1,7 @@
 package app.state;
 
-import kc.Function0;
-import kc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lc.Lambda;
 import Xb.Unit;
 
@@ -19,7 +19,7 @@ public final class SnapshotStateLambda extends Lambda implements Function0<T0.b_
         this.fallback = fallback;
     }
 
-    @Override // kc.Function0
+    @Override // Function0
     public final T0.b_2 c() {
         u1_2 cacheSnapshot = this.snapshot;
         if (cacheSnapshot != null) {

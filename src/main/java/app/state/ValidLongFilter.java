@@ -1,25 +1,29 @@
 package app.state;
 
-import kc.Function2;
-import lc.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.runtime.saveable.SaverScope;
+
+import kotlin.jvm.internal.Lambda;
 
 public final class ValidLongFilter extends Lambda implements Function2 {
-    public final S.Q_2 limits;
+    public final SelectionRegistrar limits;
 
-    public ValidLongFilter(S.Q_2 limits) {
+    public ValidLongFilter(SelectionRegistrar limits) {
         super(2);
         this.limits = limits;
     }
 
     /**
-     * Passes the value through, boxed, only when S.S_2.a accepts it against limits. Otherwise it
+     * Passes the value through, boxed, only when the registrar has a selection for it. Otherwise it
      * returns null.
      */
-    @Override // kc.Function2
-    public final Object k(Object obj, Object obj2) {
-        i0.o_2 scope = (i0.o_2) obj;
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaverScope scope = (SaverScope) obj;
         long value = ((Number) obj2).longValue();
-        if (S.S_2.a(this.limits, value)) {
+        if (SelectionRegistrarKt.hasSelection(this.limits, value)) {
             return Long.valueOf(value);
         }
         return null;

@@ -1,11 +1,13 @@
 package app.state;
 
-import kc.Function0;
-import lc.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZeroSizeSupplier extends Lambda implements Function0<f1.h_2> {
+import compose.bridge.ComposeBridge;
+
+public final class ZeroSizeSupplier extends Lambda implements Function0 {
     /**
-     * Shared instance. Each call returns a new f1.h_2 built from 0L.
+     * Shared instance. Each call returns the zero IntOffset.
      */
     public static final ZeroSizeSupplier ZERO_SIZE = new ZeroSizeSupplier(0);
 
@@ -13,8 +15,8 @@ public final class ZeroSizeSupplier extends Lambda implements Function0<f1.h_2> 
         super(i);
     }
 
-    @Override // kc.Function0
-    public final f1.h_2 c() {
-        return new f1.h_2(0L);
+    @Override
+    public final Object invoke() {
+        return ComposeBridge.boxIntOffset(0L);
     }
 }

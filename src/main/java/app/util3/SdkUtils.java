@@ -1,9 +1,6 @@
 package app.util3;
 
-import P4.k_2;
-import P4.l_2;
-
-import Tc.E_2;
+import kotlin.jvm.functions.Function2;
 
 import android.os.SystemClock;
 
@@ -15,15 +12,11 @@ import com.google.android.gms.internal.measurement.h5_2;
 
 import java.lang.reflect.InvocationTargetException;
 
-import kc.p_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.F_2;
 
-import tc.h_2;
-
-public class SdkUtils implements l_2, F_2 {
+public class SdkUtils implements P4.l_2, F_2 {
 
    public static void checkArgument(String errorMessage, boolean expression) {
       if (!expression) {
@@ -186,8 +179,8 @@ public class SdkUtils implements l_2, F_2 {
       return builder.toString();
    }
 
-   public static h_2 wrapSource(p_2 block) {
-      final h_2 iterator = new h_2<>();
+   public static tc.h_2 wrapSource(Function2 block) {
+      final tc.h_2 iterator = new tc.h_2<>();
       iterator.z = Ba.e_2.d(iterator, iterator, block);
       return iterator;
    }
@@ -197,7 +190,7 @@ public class SdkUtils implements l_2, F_2 {
     * hit returns its index and a miss returns the insertion point. With B = [3, 7, 9], line 6
     * finds 7 at index 1, and line 4 also gives 1.
     */
-   public static final int searchOffset(E_2 byteString, int line) {
+   public static final int searchOffset(Tc.E_2 byteString, int line) {
       Intrinsics.checkNotNullParameter(byteString, "<this>");
       int key = line + 1;
       int size = byteString.A.length;
@@ -240,20 +233,20 @@ public class SdkUtils implements l_2, F_2 {
    public boolean a() {
       boolean available;
       // The lock keeps the counter, the timestamp and the cached result consistent across threads.
-      synchronized (k_2.a) {
+      synchronized (P4.k_2.a) {
          // recount the directory entries every 30 calls or after 30 seconds
-         if (k_2.c++ >= 30 || SystemClock.uptimeMillis() > k_2.d + 30000L) {
-            k_2.c = 0;
-            k_2.d = SystemClock.uptimeMillis();
-            String[] entries = k_2.b.list();
+         if (P4.k_2.c++ >= 30 || SystemClock.uptimeMillis() > P4.k_2.d + 30000L) {
+            P4.k_2.c = 0;
+            P4.k_2.d = SystemClock.uptimeMillis();
+            String[] entries = P4.k_2.b.list();
             // A failed listing counts as zero entries, which reports available.
             if (entries == null) {
                entries = new String[0];
             }
             // This result is reused by every call until the next recount.
-            k_2.e = entries.length < 800;
+            P4.k_2.e = entries.length < 800;
          }
-         available = k_2.e;
+         available = P4.k_2.e;
       }
       return available;
    }

@@ -1,6 +1,9 @@
 package ui.animation;
 
-import Z.m0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.SharedPreferences;
@@ -16,24 +19,24 @@ import app.player.screen.PlayerListener;
  * Variant 0 expects SharedPreferences, 1 a ContentResolver, and anything else a Ub.C_2. Each
  * returned disposer holds the source plus the same listener instance that was registered on it.
  */
-public final class EffectFactory implements kc.l_2 {
+public final class EffectFactory implements Function1 {
     public final int variant;
     public final Object source;
-    public final m0_2 callback;
+    public final MutableState callback;
 
-    public EffectFactory(Object source, m0_2 callback, int variant) {
+    public EffectFactory(Object source, MutableState callback, int variant) {
         this.variant = variant;
         this.source = source;
         this.callback = callback;
     }
 
     @Override
-    public final Object a(Object it) {
+    public final Object invoke(Object it) {
         int variant = this.variant;
-        Z.M_2 $this$DisposableEffect = (Z.M_2) it;
+        DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) it;
         switch (variant) {
             case 0: {
-                lc.l_2.g($this$DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 // The listener writes into callback whenever the library_large_cards key changes.
                 LargeCardsPreferenceListener largeCardsPreferenceListener = new LargeCardsPreferenceListener(this.callback);
                 SharedPreferences sharedPreferences = (SharedPreferences) source;
@@ -41,7 +44,7 @@ public final class EffectFactory implements kc.l_2 {
                 return new L0.T_2(1, sharedPreferences, largeCardsPreferenceListener);
             }
             case 1: {
-                lc.l_2.g($this$DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 // Main-looper handler, so onChange is delivered on the main thread whatever thread
                 // runs this effect.
                 Handler handler = new Handler(Looper.getMainLooper());
@@ -52,7 +55,7 @@ public final class EffectFactory implements kc.l_2 {
                 return new L0.T_2(2, contentResolver, observer);
             }
             default: {
-                lc.l_2.g($this$DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                 PlayerListener listener = new PlayerListener(this.callback);
                 Ub.C_2 player = (Ub.C_2) source;
                 // The player gets a fresh listener on each run. DisposeAction receives that same

@@ -1,8 +1,12 @@
 package ui.animation;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class FalseStateHolder {
     /**
      * A single shared holder, built at class load, that supplies false.
      */
-    public static final Z.N_2 falseState = new Z.N_2<>(new FalseSupplier());
+    public static final ProvidableCompositionLocal falseState = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new FalseSupplier());
 }

@@ -1,11 +1,15 @@
 package ui.animation;
 
-public final class FalseSupplier implements kc.a_2 {
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FalseSupplier implements Function0 {
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // This read has no effect on the result. It does trigger FalseStateHolder's class
         // initialisation.
-        Z.N_2 state = FalseStateHolder.falseState;
+        ProvidableCompositionLocal state = FalseStateHolder.falseState;
         return Boolean.FALSE;
     }
 }

@@ -1,13 +1,17 @@
 package ui.animation;
 
-import Z.m0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
-public final class IntentConsumer implements L1.a_2 {
-    public final m0_2 callback;
+import androidx.core.util.Consumer;
 
-    public IntentConsumer(m0_2 callback) {
+public final class IntentConsumer implements Consumer {
+    public final MutableState callback;
+
+    public IntentConsumer(MutableState callback) {
         this.callback = callback;
     }
 
@@ -17,7 +21,7 @@ public final class IntentConsumer implements L1.a_2 {
     @Override
     public final void accept(Object obj) {
         Intent intent = (Intent) obj;
-        lc.l_2.g(intent, "intent");
-        ((kc.l_2) this.callback.getValue()).a(intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        ((Function1) this.callback.getValue()).invoke(intent);
     }
 }

@@ -1,55 +1,50 @@
 package ui.animation;
 
-import Z.m0_2;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each callback reads its holder at event time, so it runs the action current at that moment. y
- * does nothing, and h only passes owner to E2.D_2.b.
+ * Each callback reads its holder at event time, so it runs the action current at that moment.
+ * onStart and onDestroy keep the interface's empty defaults.
  */
-public final class LifecycleObserverAdapter implements androidx.lifecycle.e_2 {
-    public final m0_2 createAction;
-    public final m0_2 startAction;
-    public final m0_2 pauseAction;
-    public final m0_2 stopAction;
+public final class LifecycleObserverAdapter implements DefaultLifecycleObserver {
+    public final State stopAction;
+    public final State createAction;
+    public final State pauseAction;
+    public final State resumeAction;
 
-    public LifecycleObserverAdapter(m0_2 createAction, m0_2 startAction, m0_2 pauseAction, m0_2 stopAction) {
-        this.createAction = createAction;
-        this.startAction = startAction;
-        this.pauseAction = pauseAction;
+    public LifecycleObserverAdapter(State stopAction, State createAction, State pauseAction, State resumeAction) {
         this.stopAction = stopAction;
+        this.createAction = createAction;
+        this.pauseAction = pauseAction;
+        this.resumeAction = resumeAction;
     }
 
     @Override
-    public final void E(androidx.lifecycle.s_2 owner) {
-        lc.l_2.g(owner, "owner");
-        ((kc.a_2) this.createAction.getValue()).c();
+    public final void onStop(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        ((Function0) this.stopAction.getValue()).invoke();
     }
 
     @Override
-    public final void e(androidx.lifecycle.s_2 owner) {
-        lc.l_2.g(owner, "owner");
-        ((kc.a_2) this.startAction.getValue()).c();
-    }
-
-    @Override
-    public final void h(androidx.lifecycle.s_2 owner) {
-        E2.D_2.b(owner);
+    public final void onCreate(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        ((Function0) this.createAction.getValue()).invoke();
     }
 
     /**
-     * p and x skip the owner check that E and e perform.
+     * onPause and onResume skip the owner check that onStop and onCreate perform.
      */
     @Override
-    public final void p(androidx.lifecycle.s_2 owner) {
-        ((kc.a_2) this.pauseAction.getValue()).c();
+    public final void onPause(LifecycleOwner owner) {
+        ((Function0) this.pauseAction.getValue()).invoke();
     }
 
     @Override
-    public final void x(androidx.lifecycle.s_2 owner) {
-        ((kc.a_2) this.stopAction.getValue()).c();
-    }
-
-    @Override
-    public final void y(androidx.lifecycle.s_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
+        ((Function0) this.resumeAction.getValue()).invoke();
     }
 }

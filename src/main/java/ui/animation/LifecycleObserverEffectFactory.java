@@ -1,34 +1,38 @@
 package ui.animation;
 
-import Z.m0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LifecycleObserverEffectFactory implements kc.l_2 {
+public final class LifecycleObserverEffectFactory implements Function1 {
 
-    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public final m0_2 onStartState;
+    public final State onStopState;
 
-    public final m0_2 onResumeState;
-    public final m0_2 onPauseState;
-    public final m0_2 onStopState;
-    public final m0_2 onDisposeState;
+    public final State onCreateState;
+    public final State onPauseState;
+    public final State onResumeState;
+    public final State onDisposeState;
 
-    public LifecycleObserverEffectFactory(androidx.lifecycle.s_2 owner, m0_2 onStart, m0_2 onResume, m0_2 onPause, m0_2 onStop, m0_2 onDispose) {
+    public LifecycleObserverEffectFactory(LifecycleOwner owner, State onStop, State onCreate, State onPause, State onResume, State onDispose) {
         this.lifecycleOwner = owner;
-        this.onStartState = onStart;
-        this.onResumeState = onResume;
-        this.onPauseState = onPause;
         this.onStopState = onStop;
+        this.onCreateState = onCreate;
+        this.onPauseState = onPause;
+        this.onResumeState = onResume;
         this.onDisposeState = onDispose;
     }
 
-    @Override // kc.l_2
-    public final Object a(Object obj) {
-        Z.M_2 effectScope = (Z.M_2) obj;
-        lc.l_2.g(effectScope, "$this$DisposableEffect");
+    @Override
+    public final Object invoke(Object obj) {
+        DisposableEffectScope effectScope = (DisposableEffectScope) obj;
+        Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         // The adapter receives the state holders themselves, not their current values.
-        LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(this.onStartState, this.onResumeState, this.onPauseState, this.onStopState);
-        this.lifecycleOwner.a().a(lifecycleObserverAdapter);
+        LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(this.onStopState, this.onCreateState, this.onPauseState, this.onResumeState);
+        this.lifecycleOwner.getLifecycle().addObserver(lifecycleObserverAdapter);
         return new ObserverDisposable(this.lifecycleOwner, lifecycleObserverAdapter, this.onDisposeState);
     }
 }

@@ -1,7 +1,15 @@
 package ui.animation;
 
-import Z.C0_2;
-import Z.m0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LifecycleObserverKt {
     /**
@@ -9,25 +17,25 @@ public final class LifecycleObserverKt {
      * its default is created once and remembered. Each callback is read through a state holder, so
      * the observer calls whichever callback the holder has at that moment.
      */
-    public static final void LifecycleObserverEffect(Object effect, androidx.lifecycle.s_2 owner, kc.a_2<Xb.y_2> onDispose,
-            kc.a_2<Xb.y_2> onPause, kc.a_2<Xb.y_2> onStart, kc.a_2<Xb.y_2> onCreate, kc.a_2<Xb.y_2> onStop,
-            Z.i_2 composer, int changed, int defaults) {
-        Z.k_2 composerImpl = composer.q(-146121038);
+    public static final void LifecycleObserverEffect(Object effect, LifecycleOwner owner, Function0<Unit> onDispose,
+            Function0<Unit> onPause, Function0<Unit> onCreate, Function0<Unit> onStop, Function0<Unit> onResume,
+            Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(-146121038);
         // Each bit of defaults marks one parameter left to its default: 1 effect, 4 onDispose, 8
-        // onPause, 0x10 onStart, 0x20 onCreate and 0x40 onStop.
+        // onPause, 0x10 onCreate, 0x20 onStop and 0x40 onResume.
         int effectDefault = defaults & 1;
         int dirty;
         Object currentEffect;
         if (effectDefault != 0) {
             // changed holds two bits per parameter, with slots three bits apart: effect 0x6, owner
-            // 0x30, onDispose 0x180, and so on up to onStop 0x180000. A defaulted parameter fills
+            // 0x30, onDispose 0x180, and so on up to onResume 0x180000. A defaulted parameter fills
             // its whole slot, here with 6.
             dirty = changed | 6;
             currentEffect = effect;
         } else if ((changed & 6) == 0) {
             currentEffect = effect;
             // The slot gets 4 when m reports a difference and 2 otherwise.
-            dirty = (composerImpl.m(effect) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(effect) ? 4 : 2) | changed;
         } else {
             currentEffect = effect;
             dirty = changed;
@@ -38,164 +46,164 @@ public final class LifecycleObserverKt {
             dirty |= 0x10;
         }
         int onDisposeDefault = defaults & 4;
-        kc.a_2 currentOnDispose;
+        Function0 currentOnDispose;
         if (onDisposeDefault != 0) {
             dirty |= 0x180;
             currentOnDispose = onDispose;
         } else if ((changed & 0x180) == 0) {
             currentOnDispose = onDispose;
-            dirty |= composerImpl.m(onDispose) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDispose) ? 256 : 128;
         } else {
             currentOnDispose = onDispose;
         }
         int onPauseDefault = defaults & 8;
-        kc.a_2 currentOnPause;
+        Function0 currentOnPause;
         if (onPauseDefault != 0) {
             dirty |= 0xc00;
             currentOnPause = onPause;
         } else if ((changed & 0xc00) == 0) {
             currentOnPause = onPause;
-            dirty |= composerImpl.m(onPause) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onPause) ? 2048 : 1024;
         } else {
             currentOnPause = onPause;
         }
-        int onStartDefault = defaults & 0x10;
-        kc.a_2 currentOnStart;
-        if (onStartDefault != 0) {
-            dirty |= 0x6000;
-            currentOnStart = onStart;
-        } else if ((changed & 0x6000) == 0) {
-            currentOnStart = onStart;
-            dirty |= composerImpl.m(onStart) ? 16384 : 8192;
-        } else {
-            currentOnStart = onStart;
-        }
-        int onCreateDefault = defaults & 0x20;
-        kc.a_2 currentOnCreate;
+        int onCreateDefault = defaults & 0x10;
+        Function0 currentOnCreate;
         if (onCreateDefault != 0) {
-            dirty |= 0x30000;
+            dirty |= 0x6000;
             currentOnCreate = onCreate;
-        } else if ((0x30000 & changed) == 0) {
+        } else if ((changed & 0x6000) == 0) {
             currentOnCreate = onCreate;
-            dirty |= composerImpl.m(onCreate) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onCreate) ? 16384 : 8192;
         } else {
             currentOnCreate = onCreate;
         }
-        int onStopDefault = defaults & 0x40;
-        kc.a_2 currentOnStop;
+        int onStopDefault = defaults & 0x20;
+        Function0 currentOnStop;
         if (onStopDefault != 0) {
-            dirty |= 0x180000;
+            dirty |= 0x30000;
             currentOnStop = onStop;
-        } else if ((0x180000 & changed) == 0) {
+        } else if ((0x30000 & changed) == 0) {
             currentOnStop = onStop;
-            dirty |= composerImpl.m(onStop) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onStop) ? 131072 : 65536;
         } else {
             currentOnStop = onStop;
         }
-        androidx.lifecycle.s_2 currentOwner;
+        int onResumeDefault = defaults & 0x40;
+        Function0 currentOnResume;
+        if (onResumeDefault != 0) {
+            dirty |= 0x180000;
+            currentOnResume = onResume;
+        } else if ((0x180000 & changed) == 0) {
+            currentOnResume = onResume;
+            dirty |= composerImpl.changedInstance(onResume) ? 1048576 : 524288;
+        } else {
+            currentOnResume = onResume;
+        }
+        LifecycleOwner currentOwner;
         // Skip when no argument changed and the composer allows skipping
-        if ((dirty & 0x92493) == 599186 && composerImpl.t()) {
-            composerImpl.y();
+        if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentOwner = owner;
         } else {
-            composerImpl.q0();
-            Object empty = Z.i_2.a_2.a;
+            composerImpl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             // On this branch the passed arguments are kept as they are and no defaults are
             // rebuilt.
-            if ((changed & 1) != 0 && !composerImpl.c0()) {
-                composerImpl.y();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentEffect = effect;
                 currentOwner = owner;
             } else {
                 if (effectDefault != 0) {
-                    currentEffect = Xb.y_2.a;
+                    currentEffect = Unit.INSTANCE;
                 } else {
                     currentEffect = effect;
                 }
                 // On this path owner is always read from the composer, not taken from the
                 // argument.
-                currentOwner = composerImpl.e(i2.c_2.a_5);
+                currentOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                 if (onDisposeDefault != 0) {
                     // Each default gets its own keyed group, so the instance created on first
                     // composition is reused afterwards.
-                    composerImpl.M(261949894);
-                    Object remembered = composerImpl.g();
+                    composerImpl.startReplaceGroup(261949894);
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new DefaultOnDispose();
-                        composerImpl.E(remembered);
+                        remembered = new NoOpFunction();
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    currentOnDispose = (kc.a_2) remembered;
-                    composerImpl.V(false);
+                    currentOnDispose = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
                 }
                 if (onPauseDefault != 0) {
-                    composerImpl.M(261950854);
-                    Object remembered = composerImpl.g();
+                    composerImpl.startReplaceGroup(261950854);
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new NoOpAction(0);
-                        composerImpl.E(remembered);
+                        remembered = new SwitchableAction(0);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    currentOnPause = (kc.a_2) remembered;
-                    composerImpl.V(false);
-                }
-                if (onStartDefault != 0) {
-                    composerImpl.M(261951846);
-                    Object remembered = composerImpl.g();
-                    if (remembered == empty) {
-                        remembered = new DefaultOnStart();
-                        composerImpl.E(remembered);
-                    }
-                    currentOnStart = (kc.a_2) remembered;
-                    composerImpl.V(false);
+                    currentOnPause = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
                 }
                 if (onCreateDefault != 0) {
-                    composerImpl.M(261952806);
-                    Object remembered = composerImpl.g();
+                    composerImpl.startReplaceGroup(261951846);
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new Db.d_2(1);
-                        composerImpl.E(remembered);
+                        remembered = new NoOpFunction2();
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    currentOnCreate = (kc.a_2) remembered;
-                    composerImpl.V(false);
+                    currentOnCreate = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
                 }
                 if (onStopDefault != 0) {
-                    composerImpl.M(261953734);
-                    Object remembered = composerImpl.g();
+                    composerImpl.startReplaceGroup(261952806);
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new DefaultOnStop();
-                        composerImpl.E(remembered);
+                        remembered = new SwitchableAction(1);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    currentOnStop = (kc.a_2) remembered;
-                    composerImpl.V(false);
+                    currentOnStop = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
+                }
+                if (onResumeDefault != 0) {
+                    composerImpl.startReplaceGroup(261953734);
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new NoOpFunction3();
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    currentOnResume = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.W();
-            m0_2 onDisposeState = Bc.t_2.y(currentOnDispose, composerImpl);
-            m0_2 onCreateState = Bc.t_2.y(currentOnCreate, composerImpl);
-            m0_2 onStartState = Bc.t_2.y(currentOnStart, composerImpl);
-            m0_2 onPauseState = Bc.t_2.y(currentOnPause, composerImpl);
-            m0_2 onStopState = Bc.t_2.y(currentOnStop, composerImpl);
-            composerImpl.M(261965099);
+            composerImpl.endDefaults();
+            State onDisposeState = SnapshotStateKt.rememberUpdatedState(currentOnDispose, composerImpl, 0);
+            State onStopState = SnapshotStateKt.rememberUpdatedState(currentOnStop, composerImpl, 0);
+            State onCreateState = SnapshotStateKt.rememberUpdatedState(currentOnCreate, composerImpl, 0);
+            State onPauseState = SnapshotStateKt.rememberUpdatedState(currentOnPause, composerImpl, 0);
+            State onResumeState = SnapshotStateKt.rememberUpdatedState(currentOnResume, composerImpl, 0);
+            composerImpl.startReplaceGroup(261965099);
             // Plain | makes every L and m call run. With || the calls after the first true result
             // would be skipped.
-            boolean invalid = composerImpl.L(onCreateState) | composerImpl.L(onStartState) | composerImpl.L(onPauseState)
-                    | composerImpl.L(onStopState) | composerImpl.m(currentOwner) | composerImpl.L(onDisposeState);
-            Object remembered = composerImpl.g();
+            boolean invalid = composerImpl.changed(onStopState) | composerImpl.changed(onCreateState) | composerImpl.changed(onPauseState)
+                    | composerImpl.changed(onResumeState) | composerImpl.changedInstance(currentOwner) | composerImpl.changed(onDisposeState);
+            Object remembered = composerImpl.rememberedValue();
             // The effect body is rebuilt on first composition, or when any holder or the owner
             // differs.
             if (invalid || remembered == empty) {
-                remembered = new ObserverEffect(currentOwner, onCreateState, onStartState, onPauseState, onStopState, onDisposeState);
-                composerImpl.E(remembered);
+                remembered = new LifecycleObserverEffectFactory(currentOwner, onStopState, onCreateState, onPauseState, onResumeState, onDisposeState);
+                composerImpl.updateRememberedValue(remembered);
             }
-            kc.l_2 effectBody = (kc.l_2) remembered;
-            composerImpl.V(false);
-            Z.P_2.a(currentEffect, currentOwner, effectBody, composerImpl);
+            Function1 effectBody = (Function1) remembered;
+            composerImpl.endReplaceGroup();
+            EffectsKt.DisposableEffect(currentEffect, currentOwner, effectBody, composerImpl, 0);
         }
         // The restart lambda receives the resolved values together with the original changed and
         // defaults.
-        C0_2 endRestartGroup = composerImpl.X();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LifecycleObserverEffectRestart(currentEffect, currentOwner, currentOnDispose, currentOnPause,
-                    currentOnStart, currentOnCreate, currentOnStop, changed, defaults);
+            endRestartGroup.updateScope(new LifecycleObserverEffectInvoker(currentEffect, currentOwner, currentOnDispose, currentOnPause,
+                    currentOnCreate, currentOnStop, currentOnResume, changed, defaults));
         }
     }
 }

@@ -1,20 +1,23 @@
 package ui.animation;
 
-public final class ListenerRemover implements Z.L_2 {
-    public final e.j_2 activity;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class ListenerRemover implements DisposableEffectResult {
+    public final ComponentActivity activity;
     public final IntentConsumer listener;
 
-    public ListenerRemover(e.j_2 activity, IntentConsumer listener) {
+    public ListenerRemover(ComponentActivity activity, IntentConsumer listener) {
         this.activity = activity;
         this.listener = listener;
     }
 
     @Override
-    public final void a() {
-        e.j_2 activity = this.activity;
+    public final void dispose() {
+        ComponentActivity activity = this.activity;
         IntentConsumer intentConsumer = this.listener;
         // Removes the exact consumer SwitchLambda added. Without an equals override, no other
         // instance matches.
-        activity.G.remove(intentConsumer);
+        activity.removeOnNewIntentListener(intentConsumer);
     }
 }

@@ -1,11 +1,15 @@
 package ui.animation;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.navigation.DestinationUtils;
 
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-public final class NavigationLambda implements kc.l_2 {
+public final class NavigationLambda implements Function1 {
 	public final int variant;
 
 	public NavigationLambda(int variant) {
@@ -13,23 +17,23 @@ public final class NavigationLambda implements kc.l_2 {
 	}
 
 	@Override
-	public final Object a(Object it) {
+	public final Object invoke(Object it) {
 		switch (variant) {
 			case 0: {
 				PanelState state = (PanelState) it;
-				lc.l_2.g(state, "it");
+				Intrinsics.checkNotNullParameter(state, "it");
 				// Variant 0 gives true for every state except Maximized.
 				return Boolean.valueOf(state != PanelState.Maximized);
 			}
 			case 1: {
 				FrameLayout layout = (FrameLayout) it;
-				lc.l_2.g(layout, "it");
+				Intrinsics.checkNotNullParameter(layout, "it");
 				((WebView) M1.L_2.a(layout)).destroy();
-				return Xb.y_2.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				z.q_2 $this$NavHost = (z.q_2) it;
-				lc.l_2.g($this$NavHost, "$this$NavHost");
+				Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
 				O3.h_2 from = (O3.h_2) $this$NavHost.c();
 				O3.h_2 to = (O3.h_2) $this$NavHost.e();
 				O3.J_2 fromDestination = DestinationUtils.topLevelOf(from.x);

@@ -1,8 +1,11 @@
 package ui.animation;
 
-public final class NoOpFunction implements kc.a_2 {
-    @Override // kc.a_2
-    public final Object c() {
-        return Xb.y_2.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NoOpFunction implements Function0 {
+    @Override // Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,28 @@
 package ui.animation;
 
-import Z.m0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function0;
 
-public final class ObserverDisposable implements Z.L_2 {
-    public final androidx.lifecycle.s_2 owner;
+public final class ObserverDisposable implements DisposableEffectResult {
+    public final LifecycleOwner owner;
     public final LifecycleObserverAdapter observer;
-    public final m0_2 disposeState;
+    public final State disposeState;
 
-    public ObserverDisposable(androidx.lifecycle.s_2 owner, LifecycleObserverAdapter observer, m0_2 disposeState) {
+    public ObserverDisposable(LifecycleOwner owner, LifecycleObserverAdapter observer, State disposeState) {
         this.owner = owner;
         this.observer = observer;
         this.disposeState = disposeState;
     }
 
     /**
-     * The order is fixed: the observer goes to owner.a().c first, and only then does the latest
+     * The order is fixed: the observer is removed from the lifecycle first, and only then does the latest
      * dispose action run.
      */
     @Override
-    public final void a() {
-        this.owner.a().c(this.observer);
-        ((kc.a_2) this.disposeState.getValue()).c();
+    public final void dispose() {
+        this.owner.getLifecycle().removeObserver(this.observer);
+        ((Function0) this.disposeState.getValue()).invoke();
     }
 }

@@ -32,7 +32,7 @@ public final class OrientationListener extends OrientationEventListener {
         // stored Portrait, then 90 is ignored, 10 sets synced, and a later 90 records Landscape.
         if (newValue != null && newValue != orientationTracker.orientation) {
             if (orientationTracker.synced) {
-                orientationTracker.orientationChanges.g(2);
+                orientationTracker.activity.setRequestedOrientation(2);
                 orientationTracker.orientation = newValue;
             }
         } else if (newValue == orientationTracker.orientation) {

@@ -1,7 +1,8 @@
 package ui.animation;
 
-import Z.t0_2;
-import Z.t1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -11,12 +12,12 @@ public final class PlayerConnectionHolder {
      */
     public PlayerServiceConnection connection;
     public final Context context;
-    public final t0_2 service;
+    public final MutableState service;
 
     public PlayerConnectionHolder(Context context) {
-        lc.l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // service stays null until onServiceConnected sets it.
-        this.service = Bc.t_2.w(null, t1_2.b);
+        this.service = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

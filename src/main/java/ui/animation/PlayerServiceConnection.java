@@ -1,5 +1,7 @@
 package ui.animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -15,16 +17,16 @@ public final class PlayerServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder binder) {
-        lc.l_2.g(componentName, "componentName");
-        lc.l_2.g(binder, "binder");
+        Intrinsics.checkNotNullParameter(componentName, "componentName");
+        Intrinsics.checkNotNullParameter(binder, "binder");
         // A binder of any other class yields a null service instead of a ClassCastException.
         PlayerService.LocalBinder localBinder = binder instanceof PlayerService.LocalBinder ? (PlayerService.LocalBinder) binder : null;
-        this.holder.service.setValue(localBinder != null ? localBinder.playerService : null);
+        this.holder.service.setValue(localBinder != null ? localBinder.getService() : null);
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        lc.l_2.g(componentName, "componentName");
+        Intrinsics.checkNotNullParameter(componentName, "componentName");
         // The holder is cleared once the connection is lost, so readers stop getting the old
         // service.
         this.holder.service.setValue(null);

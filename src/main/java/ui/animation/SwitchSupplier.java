@@ -1,10 +1,11 @@
 package ui.animation;
 
-import Z.t1_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.Navigation;
 
-public final class SwitchSupplier implements kc.a_2 {
+public final class SwitchSupplier implements Function0 {
 	public final int variant;
 
 	public SwitchSupplier(int variant) {
@@ -12,12 +13,12 @@ public final class SwitchSupplier implements kc.a_2 {
 	}
 
 	@Override
-	public final Object c() {
-		// Variant 0 gives PanelState.Dismissed. Any other value gives Bc.t_2.w applied to
+	public final Object invoke() {
+		// Variant 0 gives PanelState.Dismissed. Any other value gives a mutable state holding
 		// Navigation.Start.
 		switch (variant) {
 			case 0: return PanelState.Dismissed;
-			default: return Bc.t_2.w(Navigation.Start.INSTANCE, t1_2.b);
+			default: return SnapshotStateKt.mutableStateOf(Navigation.Start.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 		}
 	}
 }

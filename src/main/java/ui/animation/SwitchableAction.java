@@ -1,6 +1,9 @@
 package ui.animation;
 
-public final class SwitchableAction implements kc.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchableAction implements Function0 {
 
     public final int variant;
 
@@ -8,14 +11,14 @@ public final class SwitchableAction implements kc.a_2 {
         this.variant = i;
     }
 
-    @Override // kc.a_2
-    public final Object c() {
-        // Both branches return Xb.y_2.a, so variant never changes the result.
+    @Override // Function0
+    public final Object invoke() {
+        // Both branches return Unit.INSTANCE, so variant never changes the result.
         switch (this.variant) {
             case 0:
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
             default:
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

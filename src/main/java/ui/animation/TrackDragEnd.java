@@ -1,12 +1,14 @@
 package ui.animation;
 
-import Z.e1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.android.gms.internal.measurement.e0_2;
 
 import java.util.Iterator;
 
-public final class TrackDragEnd implements kc.p_2 {
+public final class TrackDragEnd implements Function2 {
 
     public final TrackLabels labels;
 
@@ -14,14 +16,14 @@ public final class TrackDragEnd implements kc.p_2 {
         this.labels = trackLabels;
     }
 
-    @Override // kc.p_2
-    public final Object k(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         E0.x_2 change = (E0.x_2) obj;
         r0.c_2 dragAmount = (r0.c_2) obj2;
         change.a();
         long delta = dragAmount.a;
         TrackLabels trackLabels = this.labels;
-        e1_2 offsetState = trackLabels.dragOffset;
+        Z.e1_2 offsetState = trackLabels.dragOffset;
         long current = ((r0.c_2) offsetState.getValue()).a;
         // Adds this event's delta to the offset accumulated over the whole drag.
         offsetState.setValue(new r0.c_2(r0.c_2.j(current, delta)));
@@ -70,7 +72,7 @@ public final class TrackDragEnd implements kc.p_2 {
                     num = Integer.valueOf(target.getIndex());
                 }
                 if (num != null) {
-                    Ad.b_2.m(trackLabels.scope, null, null, new FirstItemMoveTask(trackLabels, num, draggedItem, target, null), 3);
+                    BuildersKt.launch$default(trackLabels.scope, null, null, new FirstItemMoveTask(trackLabels, num, draggedItem, target, null), 3);
                 } else {
                     trackLabels.onMove.k(Integer.valueOf(draggedItem.getIndex()), Integer.valueOf(target.getIndex()));
                 }
@@ -92,6 +94,6 @@ public final class TrackDragEnd implements kc.p_2 {
                 }
             }
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package ui.animation;
 
-import A.m1_2;
-import A.s0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.player.GraphicsLayerBlock;
 import app.player.LayoutStateBlock;
-
-import K0.D_2$a;
-import K0.g_2$a_2$a;
-
-import Z.C0_2;
-import Z.i_2$a_2$a;
-import Z.w0_2;
 
 import androidx.compose.ui.ZIndexElement;
 
@@ -19,33 +22,33 @@ import com.google.android.gms.internal.measurement.Y1_2;
 
 public final class TrackItemAnimation {
     // Draws the dragged or released item above the others; every other item animates into place.
-    public static final void animatedTrackItem(I.t_2 itemScope, TrackLabels labels, int index, androidx.compose.ui.e_2 modifier, h0.a_2 content, Z.i_2 composer, int changed) {
-        lc.l_2.g(itemScope, "<this>");
-        Z.k_2 restartGroup = composer.q(1302469088);
+    public static final void animatedTrackItem(I.t_2 itemScope, TrackLabels labels, int index, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(itemScope, "<this>");
+        Composer restartGroup = composer.startRestartGroup(1302469088);
         int dirty;
         // Each parameter has a 3-bit slot in changed. When a slot is 0 the argument is compared
         // here: 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (restartGroup.L(itemScope) ? 4 : 2) | changed;
+            dirty = (restartGroup.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartGroup.m(labels) ? 32 : 16;
+            dirty |= restartGroup.changedInstance(labels) ? 32 : 16;
         }
         // The modifier slot is always set to 0xc00 without comparing the argument.
-        int dirtyFlags = ((changed & 0x180) == 0 ? dirty | (restartGroup.j(index) ? 256 : 128) : dirty) | 0xc00;
+        int dirtyFlags = ((changed & 0x180) == 0 ? dirty | (restartGroup.changed(index) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirtyFlags |= restartGroup.m(content) ? 16384 : 8192;
+            dirtyFlags |= restartGroup.changedInstance(content) ? 16384 : 8192;
         }
-        androidx.compose.ui.e_2 usedModifier;
+        Modifier usedModifier;
         // Skips only if bit 0 is clear and every slot reads "unchanged". 9362 is
         // 2+16+128+1024+8192.
-        if ((dirtyFlags & 0x2493) == 9362 && restartGroup.t()) {
-            restartGroup.y();
+        if ((dirtyFlags & 0x2493) == 9362 && restartGroup.getSkipping()) {
+            restartGroup.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            usedModifier = androidx.compose.ui.e_2.a_2.w;
+            usedModifier = Modifier.Companion;
             Integer draggingIndex = (Integer) labels.draggingIndex.getValue();
             boolean isDragged;
             if (draggingIndex == null || index != draggingIndex.intValue()) {
@@ -53,85 +56,94 @@ public final class TrackItemAnimation {
             } else {
                 isDragged = true;
             }
-            i_2$a_2$a empty = Z.i_2.a_2.a;
-            androidx.compose.ui.e_2 itemModifier;
+            i_2$a_2$a empty = Composer.Companion.getEmpty();
+            Modifier itemModifier;
             if (isDragged) {
                 // Every M(key) is closed by V(false) on the same branch; the groups must stay
                 // balanced on all three paths.
-                restartGroup.M(2004631258);
+                restartGroup.startReplaceGroup(2004631258);
                 ZIndexElement element = new ZIndexElement(1.0F);
-                restartGroup.M(-350974308);
-                boolean labelsChanged = restartGroup.m(labels);
-                Object block = restartGroup.g();
+                restartGroup.startReplaceGroup(-350974308);
+                boolean labelsChanged = restartGroup.changedInstance(labels);
+                Object block = restartGroup.rememberedValue();
                 // The remembered layer block is rebuilt only when labels changed or the slot is
                 // still empty.
                 if (labelsChanged || block == empty) {
                     block = new GraphicsLayerBlock(labels, 1);
-                    restartGroup.E(block);
+                    restartGroup.updateRememberedValue(block);
                 }
-                kc.l_2 layerBlock = (kc.l_2) block;
-                restartGroup.V(false);
+                Function1 layerBlock = (Function1) block;
+                restartGroup.endReplaceGroup();
                 itemModifier = androidx.compose.ui.graphics.a_2.a(element, layerBlock);
-                restartGroup.V(false);
+                restartGroup.endReplaceGroup();
             } else {
                 Integer releasedIndex = (Integer) labels.releasedIndex.getValue();
                 if (releasedIndex == null || index != releasedIndex.intValue()) {
-                    restartGroup.M(2005146323);
-                    restartGroup.V(false);
+                    restartGroup.startReplaceGroup(2005146323);
+                    restartGroup.endReplaceGroup();
                     // Items that are neither dragged nor released get placement animations, all
                     // built with 400f.
-                    s0_2 enterSpec = A.o_2.c(400.0F, null, 5);
-                    Object thresholds = m1_2.a;
+                    A.s0_2 enterSpec = A.o_2.c(400.0F, null, 5);
+                    Object thresholds = A.m1_2.a;
                     long threshold = Y1_2.b(1, 1);
                     itemModifier = itemScope.a(enterSpec, A.o_2.c(400.0F, new f1.h_2(threshold), 1), A.o_2.c(400.0F, null, 5));
                 } else {
-                    restartGroup.M(2004913358);
+                    restartGroup.startReplaceGroup(2004913358);
                     ZIndexElement element = new ZIndexElement(1.0F);
-                    restartGroup.M(-350965208);
-                    boolean labelsChanged = restartGroup.m(labels);
-                    Object block = restartGroup.g();
+                    restartGroup.startReplaceGroup(-350965208);
+                    boolean labelsChanged = restartGroup.changedInstance(labels);
+                    Object block = restartGroup.rememberedValue();
                     if (labelsChanged || block == empty) {
                         block = new LayoutStateBlock(labels, 3);
-                        restartGroup.E(block);
+                        restartGroup.updateRememberedValue(block);
                     }
-                    kc.l_2 layerBlock = (kc.l_2) block;
-                    restartGroup.V(false);
+                    Function1 layerBlock = (Function1) block;
+                    restartGroup.endReplaceGroup();
                     itemModifier = androidx.compose.ui.graphics.a_2.a(element, layerBlock);
-                    restartGroup.V(false);
+                    restartGroup.endReplaceGroup();
                 }
             }
-            I0.J_2 measurePolicy = G.j_2.e(l0.b_2.a_2.a, true);
-            int keyHash = restartGroup.P;
-            w0_2 locals = restartGroup.R();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.c(restartGroup, itemModifier);
-            K0.g_2.b_4.getClass();
-            D_2$a constructor = K0.g_2.a_2.b_4;
-            restartGroup.s();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, true);
+            int keyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, itemModifier);
+            D_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            restartGroup.startReusableNode();
             // O is true while inserting, so a new node is created; otherwise the existing node is
             // reused.
-            if (restartGroup.O) {
-                restartGroup.F(constructor);
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(constructor);
             } else {
-                restartGroup.C();
+                restartGroup.useNode();
             }
-            I.N_2.e(restartGroup, measurePolicy, K0.g_2.a_2.g_4);
-            I.N_2.e(restartGroup, locals, K0.g_2.a_2.f_4);
-            g_2$a_2$a keyHashSetter = K0.g_2.a_2.j;
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), measurePolicy)) {
+                restartGroup.updateRememberedValue(measurePolicy);
+                restartGroup.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            }
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), locals)) {
+                restartGroup.updateRememberedValue(locals);
+                restartGroup.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            }
+            g_2$a_2$a keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs.
-            if (restartGroup.O || !lc.l_2.b(restartGroup.g(), keyHash)) {
-                E2.e_2.g(keyHash, restartGroup, keyHash, keyHashSetter);
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
+                restartGroup.updateRememberedValue(Integer.valueOf(keyHash));
+                restartGroup.apply(Integer.valueOf(keyHash), keyHashSetter);
             }
-            I.N_2.e(restartGroup, materialized, K0.g_2.a_2.d_4);
+            if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), materialized)) {
+                restartGroup.updateRememberedValue(materialized);
+                restartGroup.apply(materialized, ComposeUiNode.Companion.getSetModifier());
+            }
             // Shifts content's flag bits (13 to 15) right by 9 into bits 4 to 6 of the flags
             // passed to content.
             content.h(isDragged, restartGroup, dirtyFlags >> 9 & 0x70);
-            restartGroup.V(true);
+            restartGroup.endNode();
         }
-        C0_2 scope = restartGroup.X();
+        ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
             // The restart re-invokes with the original changed flags rather than the computed
             // dirty ones.
-            scope.d = new TrackItemAnimationRestart(itemScope, labels, index, usedModifier, content, changed);
+            scope.updateScope(new TrackItemAnimationRestart(itemScope, labels, index, usedModifier, content, changed));
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.compose;
 
+import androidx.compose.ui.ComposedModifierKt;
+
 import align.AlignmentSet;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.c_2;
 import core.Unit;
 import foundation.Alignment;
 import foundation.BoxKt;
@@ -57,7 +58,7 @@ public final class FillBoxContent extends Lambda implements Function2 {
             KeySingle<ItemState> singleKey = ProfileState.defaultKey;
             // The modifier chain is built inside out, so reordering these calls changes which
             // modifier wraps which.
-            Modifier modifierMerge = i_2.e(g_2.e(c_2.a(
+            Modifier modifierMerge = i_2.e(g_2.e(androidx.compose.ui.c_2.a(
                                     modifierShape,
                                     new ItemStateModifier(itemState)
                     ),
@@ -66,7 +67,7 @@ public final class FillBoxContent extends Lambda implements Function2 {
             Measure iMeasureC = BoxKt.measurePolicy(Alignment.start, AlignmentSet.Presets.centerVertically, composer, 54);
             int iCurrentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = c_2.c(composer, modifierMerge);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierMerge);
             NodeFactory factory = UiNode.Companion.constructor;
             // If the applier check fails and the helper call returns, throw null still ends the
             // method with a NullPointerException.

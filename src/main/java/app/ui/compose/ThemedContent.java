@@ -42,7 +42,6 @@ public final class ThemedContent extends Lambda implements Function2 {
                     ProvidableLocal contentAlpha = ContentAlpha.local;
                     long val = ((Timestamp)composer.consume(ContentColor.local)).value;
 
-
                     float lowAlpha = 0.87F;
                     float highAlpha = 1.0F;
 
@@ -51,7 +50,6 @@ public final class ThemedContent extends Lambda implements Function2 {
                     boolean boolValue = ((ColorScheme) composer.consume(ThemeColors.local)).isLight()
                             ? ColorMath.luminance(val) > (double) 0.5
                             : ColorMath.luminance(val) < (double) 0.5;
-
 
                     Providers.provide(
                             contentAlpha.provides(

@@ -1,12 +1,10 @@
 package app.ui.sheet;
 
-import Z.Q0_2;
-
 import android.view.Choreographer;
 import android.view.Display;
 import android.view.View;
 
-public final class FrameClock implements w0_2, Q0_2, Runnable, Choreographer.FrameCallback {
+public final class FrameClock implements w0_2, Z.Q0_2, Runnable, Choreographer.FrameCallback {
     public static long frameIntervalNanos;
     public final b0.a_2<v0_2> callbacks;
     public final Choreographer choreographer;

@@ -1,19 +1,14 @@
 package app.ui.sheet;
 
-import T.B2_2;
-import T.C2_2;
-import T.V1;
-import T.f4_2;
-import T.g4_2;
-import T.k2_2;
-import T.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import Z.A0_2;
-import Z.C0_2;
-import Z.c1_2;
-import Z.e1_2;
-import Z.i_2$a_2$a;
-import Z.r1_2;
+import T.V1;
 
 import android.os.SystemClock;
 import android.text.Layout;
@@ -36,50 +31,50 @@ public class SheetUtils implements com.google.android.gms.internal.atv_ads_frame
 		this.kind = kind;
 	}
 
-	public static final void ContentSheet(Object key, final int index, final b0_2 itemList, final h0.a_2 content, Z.i_2 composer, final int changed) {
+	public static final void ContentSheet(Object key, final int index, final b0_2 itemList, final ComposableLambdaImpl content, Composer composer, final int changed) {
 		int dirty;
 		// Each of the four parameters owns three bits of changed: 6, 48, 384 and 3072. When the
 		// caller leaves a group at zero, the composer fills it in: 4, 32, 256 or 2048 when the
 		// value differs, and 2, 16, 128 or 1024 when it is the same.
-		Z.k_2 composerImpl = composer.q(-2079116560);
+		Composer composerImpl = composer.startRestartGroup(-2079116560);
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.m(key) ? 4 : 2) | changed;
+			dirty = (composerImpl.changedInstance(key) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composerImpl.j(index) ? 32 : 16;
+			dirty |= composerImpl.changed(index) ? 32 : 16;
 		}
 		if ((changed & 384) == 0) {
-			dirty |= composerImpl.m(itemList) ? 256 : 128;
+			dirty |= composerImpl.changedInstance(itemList) ? 256 : 128;
 		}
 		if ((changed & 3072) == 0) {
-			dirty |= composerImpl.m(content) ? 2048 : 1024;
+			dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
 		}
 		// 1171 is 1 + 2 + 16 + 128 + 1024. The masked value equals 1170 only when all four
 		// parameters are the same and bit 1 is clear, and only then may t() let the body be
 		// skipped.
-		if ((dirty & 1171) != 1170 || !composerImpl.t()) {
-			boolean invalid = composerImpl.L(key) | composerImpl.L(itemList);
-			Object remembered = composerImpl.g();
-			i_2$a_2$a empty = Z.i_2.a_2.a;
+		if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
+			boolean invalid = composerImpl.changed(key) | composerImpl.changed(itemList);
+			Object remembered = composerImpl.rememberedValue();
+			i_2$a_2$a empty = Composer.Companion.getEmpty();
 			// A new key or item list builds a fresh W_2 and drops the state held by the old one.
 			if (invalid || remembered == empty) {
 				remembered = new W_2(key, itemList);
-				composerImpl.E(remembered);
+				composerImpl.updateRememberedValue(remembered);
 			}
 			W_2 item = (W_2) remembered;
-			c1_2 indexState = item.c;
-			e1_2 handleState = item.e;
-			e1_2 parentState = item.f;
+			Z.c1_2 indexState = item.c;
+			Z.e1_2 handleState = item.e;
+			Z.e1_2 parentState = item.f;
 			// The index is written on every pass, so a reused item always carries the current
 			// position.
 			indexState.g(index);
 			Z.N_2 parentLocal = I0.c0_2.a_5;
-			I0.b0_2 parent = (I0.b0_2) composerImpl.e(parentLocal);
+			I0.b0_2 parent = (I0.b0_2) composerImpl.consume(parentLocal);
 			// swap the parent container without read observation, then restore the previous snapshot
 			j0.f_2 previous = j0.f_2.a_2.a();
-			kc.l_2<Object, Xb.y_2> readObserver = previous != null ? previous.f() : null;
+			Function1<Object, Unit> readObserver = previous != null ? previous.f() : null;
 			j0.f_2 current = j0.f_2.a_2.b(previous);
 			try {
 				if (parent != parentState.getValue()) {
@@ -100,60 +95,60 @@ public class SheetUtils implements com.google.android.gms.internal.atv_ads_frame
 				// handle throws.
 				j0.f_2.a_2.e(previous, current, readObserver);
 			}
-			boolean itemChanged = composerImpl.L(item);
-			Object disposer = composerImpl.g();
+			boolean itemChanged = composerImpl.changed(item);
+			Object disposer = composerImpl.rememberedValue();
 			// The disposer is tied to the item, so a replaced item gets its own.
 			if (itemChanged || disposer == empty) {
 				disposer = new Y_2(item, 0);
-				composerImpl.E(disposer);
+				composerImpl.updateRememberedValue(disposer);
 			}
-			Z.P_2.b(item, (kc.l_2) disposer, composerImpl);
+			Z.P_2.b(item, (Function1) disposer, composerImpl);
 			// Shifting by 6 moves the content bits from 1024 and 2048 down to 16 and 32, the slot
 			// of the second argument. A changed content, 2048, arrives as 32.
 			Z.y_2.a(parentLocal.b(item), content, composerImpl, ((dirty >> 6) & 112) | 8);
 		} else {
-			composerImpl.y();
+			composerImpl.skipToGroupEnd();
 		}
 		// The restart lambda captures the same arguments, so a later recomposition can rerun this
 		// call on its own.
-		C0_2 scope = composerImpl.X();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new Z_2(key, index, itemList, content, changed);
+			scope.updateScope(new Z_2(key, index, itemList, content, changed));
 		}
 	}
 
-	public static final void ColorSheet(final T.k0_2 colors, final f4_2 typography, final B2_2 shapes, final h0.a_2 content, Z.i_2 composer, final int changed) {
+	public static final void ColorSheet(final T.k0_2 colors, final T.f4_2 typography, final T.B2_2 shapes, final ComposableLambdaImpl content, Composer composer, final int changed) {
 		int dirty;
-		Z.k_2 composerImpl = composer.q(-891417079);
+		Composer composerImpl = composer.startRestartGroup(-891417079);
 		if ((changed & 6) == 0) {
-			dirty = (composerImpl.L(colors) ? 4 : 2) | changed;
+			dirty = (composerImpl.changed(colors) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 48) == 0) {
-			dirty |= composerImpl.L(typography) ? 32 : 16;
+			dirty |= composerImpl.changed(typography) ? 32 : 16;
 		}
 		if ((changed & 384) == 0) {
-			dirty |= composerImpl.L(shapes) ? 256 : 128;
+			dirty |= composerImpl.changed(shapes) ? 256 : 128;
 		}
 		if ((changed & 3072) == 0) {
-			dirty |= composerImpl.m(content) ? 2048 : 1024;
+			dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
 		}
-		if ((dirty & 1171) != 1170 || !composerImpl.t()) {
-			composerImpl.q0();
-			if ((changed & 1) != 0 && !composerImpl.c0()) {
-				composerImpl.y();
+		if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
+			composerImpl.startDefaults();
+			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+				composerImpl.skipToGroupEnd();
 			}
-			composerImpl.W();
-			Object remembered = composerImpl.g();
-			i_2$a_2$a empty = Z.i_2.a_2.a;
+			composerImpl.endDefaults();
+			Object remembered = composerImpl.rememberedValue();
+			i_2$a_2$a empty = Composer.Companion.getEmpty();
 			// the first composition keeps a copy of the given colors
 			if (remembered == empty) {
 				remembered = new T.k0_2(colors.f(), ((s0.C_2) colors.b.getValue()).a, ((s0.C_2) colors.c.getValue()).a,
 						((s0.C_2) colors.d.getValue()).a, colors.a(), colors.g(), colors.b(), colors.d(),
 						((s0.C_2) colors.i.getValue()).a, colors.c(), colors.e(), ((s0.C_2) colors.l.getValue()).a,
 						colors.h());
-				composerImpl.E(remembered);
+				composerImpl.updateRememberedValue(remembered);
 			}
 			// One object is kept across compositions, so the value provided through T.l0_2.a_5
 			// keeps its identity and only its state fields change.
@@ -172,23 +167,23 @@ public class SheetUtils implements com.google.android.gms.internal.atv_ads_frame
 			themed.k.setValue(new s0.C_2(colors.e()));
 			themed.l.setValue(new s0.C_2(((s0.C_2) colors.l.getValue()).a));
 			themed.m.setValue(Boolean.valueOf(colors.h()));
-			B.g0_2 ripple = k2_2.a(false, 0.0f, 0L, composerImpl, 0, 7);
+			B.g0_2 ripple = T.k2_2.a(false, 0.0f, 0L, composerImpl, 0, 7);
 			long highlightColor = themed.f();
 			long surfaceColor = themed.a();
-			composerImpl.M(1102762072);
+			composerImpl.startReplaceGroup(1102762072);
 			long contentColor = T.l0_2.a(themed, surfaceColor);
 			// 16 stands for no color; the local color is used instead
-			long textColor = contentColor == 16L ? ((s0.C_2) composerImpl.e(T.q0_2.a_5)).a : contentColor;
-			composerImpl.V(false);
-			long localColor = ((s0.C_2) composerImpl.e(T.q0_2.a_5)).a;
+			long textColor = contentColor == 16L ? ((s0.C_2) composerImpl.consume(T.q0_2.a_5)).a : contentColor;
+			composerImpl.endReplaceGroup();
+			long localColor = ((s0.C_2) composerImpl.consume(T.q0_2.a_5)).a;
 			// A 0.5 threshold on n4.Q_2.m of the local color picks 0.74 or 0.6 as the alpha of the
 			// text background. The test is reversed when h() of the current colors is true.
 			long textBackground = s0.C_2.b(textColor,
-					(((T.k0_2) composerImpl.e(T.l0_2.a_5)).h() ? n4.Q_2.m(localColor) > 0.5 : n4.Q_2.m(localColor) < 0.5) ? 0.74f : 0.6f);
+					(((T.k0_2) composerImpl.consume(T.l0_2.a_5)).h() ? n4.Q_2.m(localColor) > 0.5 : n4.Q_2.m(localColor) < 0.5) ? 0.74f : 0.6f);
 			// The selection colors are rebuilt only when one of the three colors they depend on
 			// changes.
-			boolean invalid = composerImpl.k(highlightColor) | composerImpl.k(surfaceColor) | composerImpl.k(textBackground);
-			Object selection = composerImpl.g();
+			boolean invalid = composerImpl.changed(highlightColor) | composerImpl.changed(surfaceColor) | composerImpl.changed(textBackground);
+			Object selection = composerImpl.rememberedValue();
 			float fullAlpha = 1.0f;
 			if (invalid || selection == empty) {
 				long handleColor = themed.f();
@@ -223,55 +218,55 @@ public class SheetUtils implements com.google.android.gms.internal.atv_ads_frame
 					}
 				}
 				S.l0_2 created = new S.l0_2(handleColor, s0.C_2.b(highlightColor, alpha));
-				composerImpl.E(created);
+				composerImpl.updateRememberedValue(created);
 				selection = created;
 			}
 			S.l0_2 selectionColors = (S.l0_2) selection;
-			r1_2 colorsLocal = T.l0_2.a_5;
-			A0_2 colorsValue = colorsLocal.b(themed);
+			Z.r1_2 colorsLocal = T.l0_2.a_5;
+			Z.A0_2 colorsValue = colorsLocal.b(themed);
 			Z.N_2 alphaLocal = T.p0_2.a_5;
-			long currentColor = ((s0.C_2) composerImpl.e(T.q0_2.a_5)).a;
+			long currentColor = ((s0.C_2) composerImpl.consume(T.q0_2.a_5)).a;
 			// The same 0.5 test, negated, picks a content alpha of 0.87; otherwise the full alpha
 			// of 1.0 is used.
-			Z.y_2.b(new A0_2[]{colorsValue,
-					alphaLocal.b((((T.k0_2) composerImpl.e(colorsLocal)).h() ? !(n4.Q_2.m(currentColor) > 0.5) : !(n4.Q_2.m(currentColor) < 0.5)) ? 0.87f : fullAlpha),
-					androidx.compose.foundation.f_2.a_5.b(ripple), Y.w_2.a_5.b(T.m0_2.a), C2_2.a_5.b(shapes),
-					S.m0_2.a_5.b(selectionColors), g4_2.b.b(typography)}, h0.b_2.c(-1740102967, new G.m_2(typography, content), composerImpl), composerImpl, 56);
+			Z.y_2.b(new Z.A0_2[]{colorsValue,
+					alphaLocal.b((((T.k0_2) composerImpl.consume(colorsLocal)).h() ? !(n4.Q_2.m(currentColor) > 0.5) : !(n4.Q_2.m(currentColor) < 0.5)) ? 0.87f : fullAlpha),
+					androidx.compose.foundation.f_2.a_5.b(ripple), Y.w_2.a_5.b(T.m0_2.a), T.C2_2.a_5.b(shapes),
+					S.m0_2.a_5.b(selectionColors), T.g4_2.b.b(typography)}, h0.b_2.c(-1740102967, new G.m_2(typography, content), composerImpl), composerImpl, 56);
 		} else {
-			composerImpl.y();
+			composerImpl.skipToGroupEnd();
 		}
-		C0_2 scope = composerImpl.X();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
-			scope.d = new w1_2(colors, typography, shapes, content, changed);
+			scope.updateScope(new T.w1_2(colors, typography, shapes, content, changed));
 		}
 	}
 
-	public static final void SheetHost(G.u_2 scope, O3.h_2 backStackEntry, V1 sheetState, i0.e_2 saveableStateHolder, V5.d_2 shownCallback, V5.e_2 dismissedCallback, Z.i_2 composer, int changed) {
-		lc.l_2.g(scope, "<this>");
-		lc.l_2.g(sheetState, "sheetState");
-		lc.l_2.g(saveableStateHolder, "saveableStateHolder");
-		Z.k_2 composerImpl = composer.q(-1740714725);
+	public static final void SheetHost(G.u_2 scope, O3.h_2 backStackEntry, V1 sheetState, i0.e_2 saveableStateHolder, V5.d_2 shownCallback, V5.e_2 dismissedCallback, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(scope, "<this>");
+		Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+		Intrinsics.checkNotNullParameter(saveableStateHolder, "saveableStateHolder");
+		Composer composerImpl = composer.startRestartGroup(-1740714725);
 		// Nothing is composed and no effect starts while backStackEntry is null, but the restart
 		// lambda is still registered.
 		if (backStackEntry != null) {
-			Z.m0_2 shownState = Bc.t_2.y(shownCallback, composerImpl);
-			Z.m0_2 dismissedState = Bc.t_2.y(dismissedCallback, composerImpl);
+			MutableState shownState = Bc.t_2.y(shownCallback, composerImpl);
+			MutableState dismissedState = Bc.t_2.y(dismissedCallback, composerImpl);
 			// The effect is keyed on sheetState and backStackEntry, so changing either one cancels
 			// it and starts a new one.
 			Z.P_2.f(sheetState, backStackEntry, new V5.i_2(sheetState, backStackEntry, shownState, dismissedState, null), composerImpl);
 			P3.s_2.a(backStackEntry, saveableStateHolder, h0.b_2.b(composerImpl, -1540712730, new V5.j_2(backStackEntry, scope)), composerImpl, 456);
 		}
 
-		C0_2 restartScope = composerImpl.X();
+		ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
 		if (restartScope != null) {
-			restartScope.d = new V5.k_2(scope, backStackEntry, sheetState, saveableStateHolder, shownCallback, dismissedCallback, changed);
+			restartScope.updateScope(new V5.k_2(scope, backStackEntry, sheetState, saveableStateHolder, shownCallback, dismissedCallback, changed));
 		}
 	}
 
 	public static List asList2(Object[] objArr) {
-		lc.l_2.g(objArr, "<this>");
+		Intrinsics.checkNotNullParameter(objArr, "<this>");
 		List list = Arrays.asList(objArr);
-		lc.l_2.f(list, "asList(...)");
+		Intrinsics.checkNotNullExpressionValue(list, "asList(...)");
 		return list;
 	}
 
@@ -354,8 +349,8 @@ public class SheetUtils implements com.google.android.gms.internal.atv_ads_frame
 	}
 
 	public static void copyBytes(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
-		lc.l_2.g(source, "<this>");
-		lc.l_2.g(destination, "destination");
+		Intrinsics.checkNotNullParameter(source, "<this>");
+		Intrinsics.checkNotNullParameter(destination, "destination");
 		// This copies endIndex - startIndex elements. System.arraycopy throws
 		// IndexOutOfBoundsException for a negative count or for a range past either array, and it
 		// handles source and destination being the same array. The argument order differs among
@@ -364,20 +359,20 @@ public class SheetUtils implements com.google.android.gms.internal.atv_ads_frame
 	}
 
 	public static void copyInts(int destinationOffset, int startIndex, int endIndex, int[] source, int[] destination) {
-		lc.l_2.g(source, "<this>");
-		lc.l_2.g(destination, "destination");
+		Intrinsics.checkNotNullParameter(source, "<this>");
+		Intrinsics.checkNotNullParameter(destination, "destination");
 		System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
 	}
 
 	public static void copyChars(char[] source, char[] destination, int destinationOffset, int startIndex, int endIndex) {
-		lc.l_2.g(source, "<this>");
-		lc.l_2.g(destination, "destination");
+		Intrinsics.checkNotNullParameter(source, "<this>");
+		Intrinsics.checkNotNullParameter(destination, "destination");
 		System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
 	}
 
 	public static void copyObjects(Object[] source, int destinationOffset, Object[] destination, int startIndex, int endIndex) {
-		lc.l_2.g(source, "<this>");
-		lc.l_2.g(destination, "destination");
+		Intrinsics.checkNotNullParameter(source, "<this>");
+		Intrinsics.checkNotNullParameter(destination, "destination");
 		System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
 	}
 
@@ -395,20 +390,20 @@ public class SheetUtils implements com.google.android.gms.internal.atv_ads_frame
 	}
 
 	public static byte[] copyRangeBytes(int fromIndex, byte[] bArr, int toIndex) {
-		lc.l_2.g(bArr, "<this>");
+		Intrinsics.checkNotNullParameter(bArr, "<this>");
 		// Arrays.copyOfRange would pad past the end with zeros, so this check throws instead. A
 		// fromIndex above toIndex still throws from copyOfRange.
 		checkToIndex(toIndex, bArr.length);
 		byte[] copyOfRange = Arrays.copyOfRange(bArr, fromIndex, toIndex);
-		lc.l_2.f(copyOfRange, "copyOfRange(...)");
+		Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
 		return copyOfRange;
 	}
 
 	public static Object[] copyRangeObjects(Object[] objArr, int fromIndex, int toIndex) {
-		lc.l_2.g(objArr, "<this>");
+		Intrinsics.checkNotNullParameter(objArr, "<this>");
 		checkToIndex(toIndex, objArr.length);
 		Object[] copyOfRange = Arrays.copyOfRange(objArr, fromIndex, toIndex);
-		lc.l_2.f(copyOfRange, "copyOfRange(...)");
+		Intrinsics.checkNotNullExpressionValue(copyOfRange, "copyOfRange(...)");
 		return copyOfRange;
 	}
 
@@ -420,7 +415,7 @@ public class SheetUtils implements com.google.android.gms.internal.atv_ads_frame
 	}
 
 	public static void fillRange(Object[] objArr, Bc.v_2 value, int fromIndex, int toIndex) {
-		lc.l_2.g(objArr, "<this>");
+		Intrinsics.checkNotNullParameter(objArr, "<this>");
 		// Arrays.fill throws when fromIndex exceeds toIndex or when either one lies outside the
 		// array.
 		Arrays.fill(objArr, fromIndex, toIndex, value);
@@ -428,7 +423,7 @@ public class SheetUtils implements com.google.android.gms.internal.atv_ads_frame
 
 	public static void fillUnset(long[] jArr) {
 		int length = jArr.length;
-		lc.l_2.g(jArr, "<this>");
+		Intrinsics.checkNotNullParameter(jArr, "<this>");
 		// 0x8080808080808080: every byte set to 0x80
 		Arrays.fill(jArr, 0, length, -9187201950435737472L);
 	}
