@@ -267,6 +267,9 @@ public final class MiddlewareServer implements Closeable {
                 if (!customer.favoriteChannelIds.contains(c.id)) customer.favoriteChannelIds.add(c.id);
                 return null;
             }
+            case "subscription/removeFavorite":
+                customer.favoriteChannelIds.remove((Long) knownChannel(number(a, "channels_id")).id);
+                return null;
             case "subscription/getFavorites": {
                 List<Object> list = new ArrayList<>();
                 String locale = text(a, "locale");

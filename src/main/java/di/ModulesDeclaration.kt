@@ -147,6 +147,7 @@ import app.ui.catchup.CatchupViewModel
 import app.usecase.GetCatchupChannelsInvoke
 import profile.ui.ProfileEditViewModel
 import profile.ui.WhitelistedChannelsViewModel
+import app.ui2.ChannelsViewModel
 import ui.catchup.CatchupViewModel as CatchupListViewModel
 
 /**
@@ -450,6 +451,8 @@ class ModulesDeclaration(
         // The programme guide: one channel (the "channel_id" argument in its SavedStateHandle) or the
         // favourites, and a day's programmes from the program use case.
         viewModel { TvGuideViewModel(get(), get(), get(), get()) }
+        // The channel list: the channels with their current events, the filters and the favourites.
+        viewModel { ChannelsViewModel(get(), get(), get(), get(), get(), get()) }
         // The profiles: the edit screen's view model (the customer's account data and analytics
         // reporter have no members called yet) and a profile's channel whitelist (its ids as the
         // parameter) over the guide's channels.

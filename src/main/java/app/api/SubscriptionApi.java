@@ -25,6 +25,10 @@ public interface SubscriptionApi {
     @POST("public/subscription/addFavorite")
     Object addFavorite(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
 
+    /** data: customers_id and channels_id (one of the customer's favourites). */
+    @POST("public/subscription/removeFavorite")
+    Object removeFavorite(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
+
     /** data: customers_id and locale: the customer's favourite channels, in the order they were added. */
     @POST("public/subscription/getFavorites")
     Object getFavorites(@Body MwRequestBody mwRequestBody, Continuation<? super List<ChannelEntry>> continuation);

@@ -60,6 +60,11 @@ class SessionManager(
         sessionStore.authorized { api.addFavorite(mwBody("customers_id" to customerId, "channels_id" to channelId)) }
     }
 
+    /** Removes the channel from the customer's favourites at the middleware. */
+    suspend fun removeFavorite(channelId: Long) {
+        sessionStore.authorized { api.removeFavorite(mwBody("customers_id" to customerId, "channels_id" to channelId)) }
+    }
+
     /** The customer's favourite channels at the middleware, in the order they were added. */
     suspend fun fetchFavorites(): List<Channel> =
         sessionStore.authorized { api.getFavorites(mwBody("customers_id" to customerId, "locale" to locale)) }.map { it.toChannel() }

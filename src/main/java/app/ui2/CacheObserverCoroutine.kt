@@ -2,7 +2,6 @@ package app.ui2
 
 import app.model.CacheMode
 import app.state.UiStateFlows
-import app.util.ArrayUtils
 
 suspend fun cacheObserverCoroutine(
     channelsViewModel: ChannelsViewModel
@@ -10,8 +9,6 @@ suspend fun cacheObserverCoroutine(
     val updateCollector = RefreshCollector(channelsViewModel)
     // Each cache update triggers a full refresh through RefreshCollector.
     UiStateFlows
-        .updates(
-            ArrayUtils.of(CacheMode.Cache)
-        )
+        .events(CacheMode.Cache)
         .collect(updateCollector)
 }

@@ -3,7 +3,6 @@ package app.ui2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.ChannelStore
-import app.log.Logger2
 import app.mapping.toChannelItem
 import app.model.ChannelFilter
 import app.state.DevicesState
@@ -12,12 +11,15 @@ import app.usecase.FavoritesRepository
 import app.usecase.FilterRepository
 import app.usecase.LocalStore
 import java.time.Clock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import logging.Logger as Logger2
 
 class ChannelsViewModel(
     val settingsStore: LocalStore,
@@ -27,12 +29,14 @@ class ChannelsViewModel(
     private val channelRepository: ChannelRepository2,
     private val favoritesRepository: FavoritesRepository
 ) : ViewModel() {
+    @JvmField
     val coroutineDispatcher: CoroutineDispatcher = Dispatchers.Default
 
     val favoritesState = MutableStateFlow<DevicesState<List<ChannelItem>>>(DevicesState.LoadingState)
-    val channelsState = MutableStateFlow<DevicesState<List<ChannelItem>>>(DevicesState.LoadingState)
+    // The item list is nullable: a favourite toggled while nothing is loaded keeps it null.
+    val channelsState = MutableStateFlow<DevicesState<List<ChannelItem>?>>(DevicesState.LoadingState)
     val filterState = MutableStateFlow<ChannelFilter>(ChannelFilter.All)
-    val filtersState = MutableStateFlow<DevicesState<List<ChannelFilter>>>(DevicesState.LoadingState)
+    val filtersState = MutableStateFlow<DevicesState<List<List<ChannelFilter>>>>(DevicesState.LoadingState)
     val errorChannel = MutableSharedFlow<Throwable>()
 
     fun reapplyFilter() {
@@ -52,7 +56,7 @@ class ChannelsViewModel(
     fun loadFilters() {
         viewModelScope.launch(coroutineDispatcher) {
             // Keeps the previous filters visible while reloading. On failure they are dropped.
-            filtersState.value = DevicesState.EmptyState(filtersState.value.items)
+            filtersState.value = DevicesState.EmptyState(filtersState.value.value)
             delay(100L)
             try {
                 val filters = filterRepository.getFilters()
@@ -68,7 +72,7 @@ class ChannelsViewModel(
         viewModelScope.launch(coroutineDispatcher) {
             // Update the list right away and restore it if the request fails
             channelsState.value = DevicesState.Loaded(
-                channelsState.value.items?.map {
+                channelsState.value.value?.map {
                     if (it.id == channelId) it.copy(isFavorite = false) else it
                 }
             )
@@ -80,7 +84,7 @@ class ChannelsViewModel(
                 // Also sets Loaded when the earlier state was loading or an error. A null item
                 // list stays null.
                 channelsState.value = DevicesState.Loaded(
-                    channelsState.value.items?.map {
+                    channelsState.value.value?.map {
                         if (it.id == channelId) it.copy(isFavorite = true) else it
                     }
                 )
@@ -91,6 +95,22 @@ class ChannelsViewModel(
         }
     }
 
+    /** Reloads the customer's favourite channels (favoritesState), keeping them shown meanwhile. */
+    suspend fun emitUpdate() {
+        favoritesState.value = DevicesState.EmptyState(favoritesState.value.value)
+        try {
+            val currentTime = clock.millis()
+            favoritesState.value = DevicesState.Loaded(
+                channelStore.getFavouriteChannels().first().map { toChannelItem(it, null, currentTime, true) }
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (throwable: Throwable) {
+            Logger2.error(throwable, "Failed to fetch favourite channels")
+            favoritesState.value = DevicesState.ErrorState(favoritesState.value.value, throwable)
+        }
+    }
+
     private suspend fun loadChannels(
         isNewFilter: Boolean,
         newFilter: ChannelFilter
@@ -98,7 +118,7 @@ class ChannelsViewModel(
         delay(1L)
         // Keep the current items while loading unless the filter changed
         channelsState.value = DevicesState.EmptyState(
-            channelsState.value.items?.takeUnless {
+            channelsState.value.value?.takeUnless {
                 isNewFilter
             }
         )
@@ -106,10 +126,11 @@ class ChannelsViewModel(
         delay(400L)
         try {
             val channels = channelRepository.getChannelsWithEvents(newFilter)
+            val favourites = channelStore.getFavouriteChannels().first().map { it.id }
             // Read once so every item is built against the same instant.
             val currentTime = clock.millis()
             val channelsWithEvents = channels.map {
-                toChannelItem(it.channel, it.events, currentTime, false)
+                toChannelItem(it.channel, it.currentEvent, currentTime, it.channel.id in favourites)
             }
             channelsState.value = DevicesState.Loaded(channelsWithEvents)
         } catch (throwable: Throwable) {

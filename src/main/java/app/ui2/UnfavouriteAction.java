@@ -1,15 +1,15 @@
 package app.ui2;
 
-import Ad.b_2;
-
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hands a RemoveFavoriteCoroutine for this channel's id, with the view model's
- * coroutineDispatcher, to b_2.m.
+ * coroutineDispatcher, to launch in the view model's scope.
  */
 public final class UnfavouriteAction implements Function0 {
     public final ChannelsViewModel viewModel;
@@ -22,7 +22,7 @@ public final class UnfavouriteAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        b_2.m(U_2.a(viewModel), viewModel.coroutineDispatcher, null, new RemoveFavoriteCoroutine(viewModel, channel.id, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcher, CoroutineStart.DEFAULT, new RemoveFavoriteCoroutine(viewModel, channel.id, null));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ViewModelHandler extends Handler {
     @Override
     public final void handleMessage(Message message) {
         Intrinsics.checkNotNullParameter(message, "msg");
-        ChannelsViewModel.reapplyFilter(viewModel);
+        viewModel.reapplyFilter();
         sendMessageDelayed(obtainMessage(1), 60000);
     }
 }

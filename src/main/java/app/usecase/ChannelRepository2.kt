@@ -1,6 +1,7 @@
 package app.usecase
 
 import app.data.ProgramUseCase
+import app.model.ChannelFilter
 
 /**
  * The channel lists of the live-TV and catch-up screens: the device's channels
@@ -9,4 +10,7 @@ import app.data.ProgramUseCase
 class ChannelRepository2(
     val channelRepository: ChannelRepository,
     val programUseCase: ProgramUseCase,
-)
+) {
+    /** The device's channels that [filter] keeps, each with the event it airs now. */
+    suspend fun getChannelsWithEvents(filter: ChannelFilter) = GetChannelsWithEventsInvoke(this, filter)()
+}

@@ -7,4 +7,7 @@ import app.data.PeriodicSync
 class FilterRepository(
     val accountService: AccountService,
     val periodicSync: PeriodicSync,
-)
+) {
+    /** The two rows of filters (types, then categories). */
+    suspend fun getFilters() = GetChannelFiltersInvoke(this)()
+}
