@@ -116,6 +116,15 @@ public final class MiddlewareServer implements Closeable {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         String path = exchange.getRequestURI().getPath();
+        byte[] media = "GET".equals(exchange.getRequestMethod()) ? media(path) : null;
+        if (media != null) {
+            exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+            exchange.sendResponseHeaders(200, media.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(media);
+            }
+            return;
+        }
         byte[] image = "GET".equals(exchange.getRequestMethod()) ? image(path) : null;
         if (image != null) {
             exchange.getResponseHeaders().set("Content-Type", "image/png");
@@ -164,6 +173,41 @@ public final class MiddlewareServer implements Closeable {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(picture, "png", out);
         return out.toByteArray();
+    }
+
+    /**
+     * The media the streams point at (streams/<kind>/<id>/media.wav): ten seconds of a tone whose
+     * pitch comes from the id, as 8 kHz 16-bit mono PCM in a WAV file (progressive media that the
+     * player reads without a manifest), or null for any other path or an item the data does not
+     * know.
+     */
+    private byte[] media(String path) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/streams/(channel|event|recording|vod)/(\\d+)/media\\.wav").matcher(path);
+        if (!m.matches()) return null;
+        long id = Long.parseLong(m.group(2));
+        boolean known;
+        switch (m.group(1)) {
+            case "vod": known = data.vod(id) != null; break;
+            case "recording": {
+                known = false;
+                for (MiddlewareData.Customer c : data.customers) {
+                    for (MiddlewareData.Recording r : c.recordings) known |= r.id == id;
+                }
+                break;
+            }
+            default: known = data.channel(id) != null;
+        }
+        if (!known) return null;
+        int rate = 8000;
+        int samples = rate * 10;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        double hertz = 220 + (id % 12) * 20;
+        for (int i = 0; i < samples; i++) wav.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * i / rate)));
+        return wav.array();
     }
 
     /** One HTTP answer: status code and JSON body. */
@@ -617,8 +661,8 @@ public final class MiddlewareServer implements Closeable {
             drms.put("widevine", baseUrl() + "widevine/license?token="
                     + UUID.nameUUIDFromBytes((customer.id + ":" + licenseSubject).getBytes()));
         }
-        return map("id", id, "url", baseUrl() + "streams/" + kind + "/" + id + "/index.m3u8", "type", kind,
-                "sourceType", source, "streamType", "unicast", "manifestType", "hls", "live", live,
+        return map("id", id, "url", baseUrl() + "streams/" + kind + "/" + id + "/media.wav", "type", kind,
+                "sourceType", source, "streamType", "unicast", "live", live,
                 "allowSeek", !live || offsetSeconds > 0, "offset", live ? (Object) offsetSeconds : null,
                 "liveWindowDuration", live ? 7200 : null, "drms", drms,
                 "audio", List.of(map("language", customer.locale, "pid", null, "channels", 2)),

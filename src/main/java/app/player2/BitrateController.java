@@ -1,10 +1,6 @@
 package app.player2;
 
-import logging.Logger2;
-
 import app.player3.BitrateLimiter;
-import app.player3.ExoPlayerWrapper;
-import app.player3.Quality;
 import app.session.NetworkMonitor;
 import app.util4.PlaybackState;
 import app.util4.PlayerModel;
@@ -12,7 +8,11 @@ import app.util4.SourceInfo;
 
 import java.util.LinkedHashSet;
 
+import video.VideoQuality;
+
 import kotlin.NoWhenBranchMatchedException;
+
+import timber.log.Timber;
 
 public final class BitrateController implements BitrateLimiter {
     public final PlayerModel playerModel;
@@ -66,7 +66,7 @@ public final class BitrateController implements BitrateLimiter {
         // The preferred bitrate is not used by computeBitrateCap, so setting it sends no
         // notification.
         preferredBitrate = bitrate;
-        Logger2.logger.debug("preferred bitrate set to %s", bitrate);
+        Timber.d("preferred bitrate set to %s", bitrate);
     }
 
     @Override
@@ -76,8 +76,8 @@ public final class BitrateController implements BitrateLimiter {
         if (!network.isWifiConnected()) {
             SourceInfo source = playerModel.sourceInfo;
             if (source.qualityLimited) {
-                Quality quality = source.quality;
-                // The caps follow the declaration order of Quality, so reordering its constants
+                VideoQuality quality = source.quality;
+                // The caps follow the declaration order of VideoQuality, so reordering its constants
                 // changes the caps. Any ordinal above 2 throws instead of falling back to
                 // uncapped.
                 switch (quality.ordinal()) {
@@ -99,7 +99,7 @@ public final class BitrateController implements BitrateLimiter {
     }
 
     @Override
-    public void addListener(final ExoPlayerWrapper.BitrateObserver listener) {
+    public void addListener(final BitrateListener listener) {
         this.listeners.add(listener);
     }
 

@@ -12,9 +12,22 @@ import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.drm.DrmSession
 import androidx.media3.exoplayer.drm.MediaDrmCallbackException
-import androidx.media3.exoplayer.e_2
+import androidx.media3.common.C
+import androidx.media3.common.Format
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.common.Tracks
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.common.VideoSize
+import androidx.media3.common.text.Cue
+import androidx.media3.common.text.CueGroup
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.source.LoadEventInfo
+import androidx.media3.exoplayer.source.MediaLoadData
 import app.media.toRendererType
-import app.model.StreamType
+import eu.obvano.core.model.StreamType
 import app.model.TrackType
 import app.offline.DownloadTracker
 import app.time.isAfter
@@ -23,54 +36,60 @@ import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.core.model.Stream
 import eu.obvano.player.PlaybackErrorMessages
 import eu.obvano.player.PlayerException
+import timber.log.Timber
 import java.io.IOException
 import java.time.Clock
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 
-open class ExoPlayerWrapper(
-    private val bitrateLimiter: BitrateLimiter,
+abstract class ExoPlayerWrapper(
+    @JvmField protected val bitrateLimiter: BitrateLimiter,
     private val clock: Clock,
-    private val downloadTracker: DownloadTracker,
-    private val player: e_2
+    @JvmField protected val downloadTracker: DownloadTracker,
+    @JvmField val player: ExoPlayer
 ) : PlayerControls {
     private var buffering = false
 
     private var clickThroughUrl: String? = null
 
-    private val listeners = mutableSetOf<PlayerControls.Listener>()
+    @JvmField protected val listeners = mutableSetOf<PlayerControls.Listener>()
 
     private var pendingTrackSelection = true
 
-    private var initialPosition = 0L
+    @JvmField protected var initialPosition = 0L
 
-    private val playerListener = PlayerEventListener()
+    @JvmField protected val playerListener = PlayerEventListener()
 
-    private val maxBitrateListener = MaxBitrateListener()
+    @JvmField protected val maxBitrateListener: BitrateLimiter.BitrateListener = MaxBitrateListener()
 
-    private val monitor = PlaybackMonitor(this)
+    @JvmField protected val monitor = PlaybackMonitor(this)
 
-    private var positionOffset = 0L
+    @JvmField protected var positionOffset = 0L
 
-    private var lastPeriodStart = 0L
+    @JvmField protected var lastPeriodStart = 0L
 
-    var stream: Stream? = null
+    @JvmField protected var stream: Stream? = null
 
-    private var timelineStart: Date? = null
+    @JvmField protected var timelineStart: Date? = null
 
     private var resetTime: Date? = null
 
     private var seekPending = false
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     init {
         val analyticsForwarder = AnalyticsForwarder()
         bitrateLimiter.addListener(maxBitrateListener)
-        player.r.U(analyticsForwarder)
-        player.l.a(playerListener)
+        player.addAnalyticsListener(analyticsForwarder)
+        player.addListener(playerListener)
     }
+
+    internal fun notifyPositionMoved() = listeners.forEach { it.onLiveEdgeTimeChanged(this) }
+
+    /** An MPEG-TS track's format id is "program/pid"; multicast tracks are matched by the pid. */
+    private val Format.pid: String? get() = id?.substringAfterLast('/')
 
     private fun updateClickThroughUrl(url: String?) {
         val changed = clickThroughUrl == url
@@ -82,14 +101,14 @@ open class ExoPlayerWrapper(
 
     override fun isPlaying(): Boolean {
         // 1 = idle, 4 = ended
-        return player.v().run { this != 1 && this != 4 } && player.d()
+        return player.playbackState.run { this != 1 && this != 4 } && player.playWhenReady
     }
 
-    override fun getAudioTracks(): List<PlayerTrack> {
+    override fun getAudioTracks(): List<ExoPlayerTrack> {
         return buildTracks(TrackType.Audio).let { tracks ->
-            when (stream?.type) {
+            when (stream?.streamType) {
                 StreamType.Unicast -> {
-                    val streamTracks = stream?.audioTracks ?: return@let tracks
+                    val streamTracks = stream?.audios ?: return@let tracks
 
                     // Stream metadata is matched by language, with "cze" treated as "cs", the same
                     // mapping used for labels. A match replaces the order with its channel count;
@@ -104,7 +123,7 @@ open class ExoPlayerWrapper(
 
                                     language == t.language
                                 }
-                                ?.let { t.copy(order = it.channelCount) } ?: t
+                                ?.let { ExoPlayerTrack.`copy$default`(t, null, it.channelCount, 32) } ?: t
                     }
                 }
 
@@ -112,8 +131,8 @@ open class ExoPlayerWrapper(
                 // metadata, all player tracks are kept.
                 StreamType.Multicast -> {
                     stream
-                            ?.audioTracks
-                            ?.mapNotNull { mt -> tracks.find { t -> t.pid == mt.pid }?.copy(order = mt.channelCount) }
+                            ?.audios
+                            ?.mapNotNull { mt -> tracks.find { t -> t.pid == mt.pid?.toString() }?.let { ExoPlayerTrack.`copy$default`(it, null, mt.channelCount, 32) } }
                             ?: tracks
                 }
 
@@ -130,7 +149,7 @@ open class ExoPlayerWrapper(
 
     override fun isEnded(): Boolean {
         // 4 = ended
-        return player.v() == 4
+        return player.playbackState == 4
     }
 
     override fun getSelectedTextLanguage(): String? {
@@ -141,12 +160,12 @@ open class ExoPlayerWrapper(
      * A profile matches when its bitrate equals the track bitrate divided by 1000. For example,
      * 2_500_000 matches a profile bitrate of 2500. A track with no bitrate matches no profile.
      */
-    override fun getVideoTracks(): List<PlayerTrack> {
+    override fun getVideoTracks(): List<ExoPlayerTrack> {
         return buildTracks(TrackType.Video).map { t ->
             stream
                     ?.videoProfiles
                     ?.find { it.bitrate == t.bitrate?.div(1000) }
-                    ?.let { t.copy(label = it.name) }
+                    ?.let { ExoPlayerTrack.`copy$default`(t, it.name, 0, 128) }
                     ?: t
         }.sortedBy { it.order }
     }
@@ -156,23 +175,21 @@ open class ExoPlayerWrapper(
     }
 
     /**
-     * Muted means player.Y is exactly 0F. mute() passes 0F to player.k and unmute() passes 1F.
+     * Muted means the volume is exactly 0F. mute() sets 0F and unmute() sets 1F.
      */
     override fun isMuted(): Boolean {
-        player.t0()
-        return player.Y == 0F
+        return player.volume == 0F
     }
 
     override fun getSelectedAudioLanguage(): String? {
-        player.t0()
-        return player.N?.d
+        return player.audioFormat?.language
     }
 
-    override fun getTextTracks(): List<PlayerTrack> {
+    override fun getTextTracks(): List<ExoPlayerTrack> {
         return buildTracks(TrackType.Text).let { tracks ->
-            when (stream?.type) {
+            when (stream?.streamType) {
                 StreamType.Unicast -> {
-                    val streamTracks = stream?.textTracks ?: return@let tracks
+                    val streamTracks = stream?.subtitles ?: return@let tracks
 
                     tracks.map { t ->
                         streamTracks
@@ -184,7 +201,7 @@ open class ExoPlayerWrapper(
 
                                     language == t.language
                                 }
-                                ?.let { t.copy(order = it.channelCount) } ?: t
+                                ?.let { ExoPlayerTrack.`copy$default`(t, null, it.channelCount, 32) } ?: t
                     }
                 }
 
@@ -193,9 +210,9 @@ open class ExoPlayerWrapper(
                     // CEA-608 and CEA-708 caption tracks, which keep their discovery order.
                     tracks.mapNotNull { t ->
                         stream
-                                ?.textTracks
-                                ?.find { mt -> mt.pid == t.pid }
-                                ?.let { t.copy(order = it.channelCount) }
+                                ?.subtitles
+                                ?.find { mt -> mt.pid?.toString() == t.pid }
+                                ?.let { ExoPlayerTrack.`copy$default`(t, null, it.channelCount, 32) }
                                 ?: when (t.sampleMimeType) {
                                     "application/cea-608", "application/cea-708" -> t
                                     else -> null
@@ -214,16 +231,16 @@ open class ExoPlayerWrapper(
 
     override fun isReady(): Boolean {
         // 1 = idle
-        return player.v() != 1
+        return player.playbackState != 1
     }
 
     override fun hasAudioOverride(): Boolean {
         // 2 = video track type
-        val mapped = player.b0().a.filter { group -> group.b.c == 2 }
-        val overrides = player.f0().r
+        val mapped = player.currentTracks.groups.filter { group -> group.mediaTrackGroup.type == 2 }
+        val overrides = player.trackSelectionParameters.overrides
 
         return if (mapped.isNotEmpty())
-            mapped.all { overrides[it.b] == null }
+            mapped.all { overrides[it.mediaTrackGroup] == null }
         else
             true
     }
@@ -240,7 +257,7 @@ open class ExoPlayerWrapper(
     }
 
     override fun isLive(): Boolean {
-        return player.I()
+        return player.isCurrentMediaItemLive
     }
 
     /**
@@ -254,10 +271,10 @@ open class ExoPlayerWrapper(
     }
 
     override fun getError(): PlayerException? {
-        val exoPlaybackException = player.d0()
+        val exoPlaybackException = player.playerError
                 ?: return null
 
-        return when (exoPlaybackException.y) {
+        return when (exoPlaybackException.type) {
             ExoPlaybackException.TYPE_SOURCE -> {
                 val cause = exoPlaybackException.sourceException
                 val drmCause = cause.cause
@@ -276,7 +293,7 @@ open class ExoPlayerWrapper(
                                 is MwException -> PlayerException.Mw(mwe)
                                 else -> {
                                     when {
-                                        MediaDrm.isCryptoSchemeSupported(t2.h_2.d) -> PlayerException.UnableToDecrypt(
+                                        MediaDrm.isCryptoSchemeSupported(C.WIDEVINE_UUID) -> PlayerException.UnableToDecrypt(
                                                 PlaybackErrorMessages.extractExceptionMessage(
                                                         exoPlaybackException
                                                 ))
@@ -292,7 +309,7 @@ open class ExoPlayerWrapper(
 
                         else -> {
                             when {
-                                MediaDrm.isCryptoSchemeSupported(t2.h_2.d) -> PlayerException.UnableToDecrypt(
+                                MediaDrm.isCryptoSchemeSupported(C.WIDEVINE_UUID) -> PlayerException.UnableToDecrypt(
                                         PlaybackErrorMessages.extractExceptionMessage(
                                                 exoPlaybackException
                                         ))
@@ -305,7 +322,7 @@ open class ExoPlayerWrapper(
                         }
                     }
                     is InvalidResponseCodeException -> PlayerException.InvalidResponseCode(
-                            cause.z,
+                            cause.responseCode,
                             PlaybackErrorMessages.extractExceptionMessage(exoPlaybackException)
                     )
 
@@ -331,7 +348,7 @@ open class ExoPlayerWrapper(
 
                 when {
                     cause is MediaCodec.CryptoException -> when {
-                        MediaDrm.isCryptoSchemeSupported(t2.h_2.d) -> PlayerException.UnableToDecrypt(
+                        MediaDrm.isCryptoSchemeSupported(C.WIDEVINE_UUID) -> PlayerException.UnableToDecrypt(
                                 PlaybackErrorMessages.extractExceptionMessage(
                                         exoPlaybackException
                                 ))
@@ -356,49 +373,49 @@ open class ExoPlayerWrapper(
     }
 
     /**
-     * Only groups of the requested renderer type that pass it.a() are used. Video formats whose .t
-     * exceeds player.f0().b are left out.
+     * Only supported groups of the requested renderer type are used. Video formats whose height
+     * exceeds the selection's maximum video height are left out.
      */
-    private fun buildTracks(type: TrackType): List<ExoTrack> {
+    private fun buildTracks(type: TrackType): List<ExoPlayerTrack> {
         val rendererType = type.toRendererType()
-        val mappedTracks = player.b0()
-                .a
-                .filter { it.b.c == rendererType }
-                .filter { it.a() }
+        val mappedTracks = player.currentTracks
+                .groups
+                .filter { it.mediaTrackGroup.type == rendererType }
+                .filter { it.isSupported }
 
         // Non-video tracks are ordered by the position in which they were found.
         var position = 0
 
         return mappedTracks
                 .flatMap { group ->
-                    val trackGroup = group.b
+                    val trackGroup = group.mediaTrackGroup
 
-                    (0 until trackGroup.a)
-                            .filter { group.b(it) }
-                            .filter { type != TrackType.Video || trackGroup.d[it].t <= player.f0().b }
+                    (0 until trackGroup.length)
+                            .filter { group.isTrackSupported(it) }
+                            .filter { type != TrackType.Video || trackGroup.getFormat(it).height <= player.trackSelectionParameters.maxVideoHeight }
                             .map { index ->
-                                val format = trackGroup.d[index]
+                                val format = trackGroup.getFormat(index)
 
-                                ExoTrack(
-                                        format.i,
-                                        format.A_3.takeIf { it != -1 },
+                                ExoPlayerTrack(
+                                        format.bitrate,
+                                        format.channelCount.takeIf { it != -1 },
                                         trackGroup,
-                                        format.a,
-                                        selected = when (type) {
-                                            // Video selection compares format.a with player.M
-                                            // rather than using the group's per-track flag.
+                                        format.id,
+                                        when (type) {
+                                            // Video selection compares the format's id with the
+                                            // playing video format's rather than using the group's
+                                            // per-track flag.
                                             TrackType.Video -> {
-                                                player.t0()
-                                                player.M?.a == format.a
+                                                player.videoFormat?.id == format.id
                                             }
-                                            else -> group.e[index]
+                                            else -> group.isTrackSelected(index)
                                         },
-                                        label = when (type) {
+                                        when (type) {
                                             // Integer division truncates. For example, 2_500_999
                                             // gives "2500 kbps".
-                                            TrackType.Video -> "${format.i / 1000} kbps"
+                                            TrackType.Video -> "${format.bitrate / 1000} kbps"
                                             else -> format
-                                                    .d
+                                                    .language
                                                     ?.takeIf { it.isNotBlank() }
                                                     ?.split("-")
                                                     ?.let { parts ->
@@ -412,19 +429,19 @@ open class ExoPlayerWrapper(
                                                         Locale(first).displayLanguage.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() } + rest
                                                     }
                                         },
-                                        language = format.d,
-                                        order = when (type) {
+                                        format.language,
+                                        when (type) {
                                             // Negating the bitrate puts the highest bitrate first
                                             // after sorting: -5_000_000 sorts before -1_000_000.
                                             // The shared position counter gives other types their
                                             // discovery order across all groups.
-                                            TrackType.Video -> -format.i
+                                            TrackType.Video -> -format.bitrate
                                             else -> position
                                         },
-                                        pid = format.pid,
-                                        sampleMimeType = format.m,
-                                        trackIndex = index,
-                                        trackType = type
+                                        format.pid,
+                                        format.sampleMimeType,
+                                        index,
+                                        type
                                 ).also { position++ }
                             }
                 }
@@ -434,7 +451,7 @@ open class ExoPlayerWrapper(
     /**
      * This sets seekPending, not readiness, and notifies listeners only on a change.
      */
-    private fun setReady(ready: Boolean) {
+    protected fun setReady(ready: Boolean) {
         val changed = seekPending != ready
 
         seekPending = ready
@@ -444,14 +461,14 @@ open class ExoPlayerWrapper(
 
     /**
      * The result is timelineStart + (lastPeriodStart - initialPosition - positionOffset +
-     * player.o()), in ms. For example, 1_000_000 + (60_000 - 50_000 - 20_000 + 25_000) =
-     * 1_015_000. It is -1 until a source update has set timelineStart, and also while player.o()
-     * returns the sentinel.
+     * position), in ms. For example, 1_000_000 + (60_000 - 50_000 - 20_000 + 25_000) =
+     * 1_015_000. It is -1 until a source update has set timelineStart, and also while the position
+     * is the sentinel.
      */
     override fun getLiveEdgeTime(): Long {
         return timelineStart
                 ?.time
-                ?.plus(player.o()
+                ?.plus(player.currentPosition
                         .takeIf {
                             it != -9223372036854775807L
                         }
@@ -461,47 +478,45 @@ open class ExoPlayerWrapper(
     }
 
     override fun unmute() {
-        player.k(1F)
+        player.volume = 1F
     }
 
-    override fun selectTrack(type: TrackType, t: PlayerTrack?) {
+    override fun selectTrack(type: TrackType, t: TrackInfo?) {
         if (t == null) {
-            player.m0(
-                    player.f0()
-                            .a()
-                            .b(type.toRendererType())
-                            .l(type.toRendererType(), type == TrackType.Text)
-                            .a()
-            )
+            player.trackSelectionParameters =
+                    player.trackSelectionParameters
+                            .buildUpon()
+                            .clearOverridesOfType(type.toRendererType())
+                            .setTrackTypeDisabled(type.toRendererType(), type == TrackType.Text)
+                            .build()
 
             // Clearing the video choice also clears the preferred bitrate that the first automatic
             // selection reads.
             if (type == TrackType.Video) bitrateLimiter.setPreferredBitrate(null)
-        } else if (t is ExoTrack) {
-            // Tracks that are not ExoTrack are ignored.
-            player.m0(
-                    player.f0()
-                            .a()
-                            .g(t2.B_2(t.group, listOf(t.trackIndex)))
-                            .l(type.toRendererType(), false)
-                            .a()
-            )
+        } else if (t is ExoPlayerTrack) {
+            // Tracks that are not ExoPlayerTrack are ignored.
+            player.trackSelectionParameters =
+                    player.trackSelectionParameters
+                            .buildUpon()
+                            .setOverrideForType(TrackSelectionOverride(t.group, listOf(t.trackIndex)))
+                            .setTrackTypeDisabled(type.toRendererType(), false)
+                            .build()
 
             if (type == TrackType.Video) bitrateLimiter.setPreferredBitrate(t.bitrate)
         }
     }
 
     /**
-     * Null is returned while player.y() is true or the timeline is empty. Otherwise there is one
+     * Null is returned while an ad plays or the timeline is empty. Otherwise there is one
      * entry per ad group whose time can be resolved, and total always equals the table size.
      */
     override fun getSeekTable(): PlayerControls.SeekTable? {
-        if (player.y())
+        if (player.isPlayingAd)
             return null
 
-        val timeline = player.z()
+        val timeline = player.currentTimeline
 
-        if (timeline.p())
+        if (timeline.isEmpty)
             return null
 
         val table = mutableListOf<Long>()
@@ -512,33 +527,32 @@ open class ExoPlayerWrapper(
 
         var position: Long
 
-        for (i in 0 until timeline.o()) {
-            val window = t2.z_2.c_2()
+        for (i in 0 until timeline.windowCount) {
+            val window = Timeline.Window()
 
-            timeline.n(i, window)
+            timeline.getWindow(i, window)
 
-            for (periodIndex in window.n..window.o) {
-                val period = t2.z_2.b_2()
+            for (periodIndex in window.firstPeriodIndex..window.lastPeriodIndex) {
+                val period = Timeline.Period()
 
-                timeline.f(periodIndex, period, false)
+                timeline.getPeriod(periodIndex, period, false)
 
-                val adGroupCount = period.g.b
+                val adGroupCount = period.adGroupCount
 
                 for (a in 0 until adGroupCount) {
-                    // If period.c(a) returns Long.MIN_VALUE, period.d is used instead. Groups for
-                    // which neither gives a value are skipped.
-                    position = period.c(a).takeIf { it != Long.MIN_VALUE } ?: period.d.takeIf { it != -9223372036854775807L } ?: continue
+                    // A post-roll (Long.MIN_VALUE) stands at the period's duration instead. Groups
+                    // for which neither gives a value are skipped.
+                    position = period.getAdGroupTimeUs(a).takeIf { it != Long.MIN_VALUE } ?: period.durationUs.takeIf { it != -9223372036854775807L } ?: continue
 
-                    position += period.e
+                    position += period.positionInWindowUs
 
-                    // Groups that land before zero after adding period.e are left out of the
-                    // table.
+                    // Groups that land before zero in the window are left out of the table.
                     if (position < 0) continue
 
-                    table.add(w2.E_2.c0(position))
+                    table.add(Util.usToMs(position))
 
                     // The flag is true once the group has no unplayed ads left.
-                    flags.add(!period.g.a(a).hasUnplayedAds())
+                    flags.add(period.hasPlayedAdGroup(a))
 
                     total += 1
                 }
@@ -553,7 +567,7 @@ open class ExoPlayerWrapper(
     }
 
     override fun setVideoSurface(view: SurfaceView) {
-        player.j(view)
+        player.setVideoSurfaceView(view)
     }
 
     override fun isBuffering(): Boolean {
@@ -561,25 +575,23 @@ open class ExoPlayerWrapper(
     }
 
     override fun mute() {
-        player.k(0F)
+        player.volume = 0F
     }
 
     override fun pause() {
-        player.m(false)
+        player.playWhenReady = false
     }
 
-    override fun getSubtitleCues(): List<v2.a_2> {
-        player.t0()
-        return player.a0.a
+    override fun getSubtitleCues(): List<Cue> {
+        return player.currentCues.cues
     }
 
     override fun stop() {
-        player.i()
+        player.stop()
     }
 
     override fun getCurrentBitrate(): Int? {
-        player.t0()
-        return player.M?.i
+        return player.videoFormat?.bitrate
     }
 
     override fun isSeekPending(): Boolean {
@@ -587,92 +599,63 @@ open class ExoPlayerWrapper(
     }
 
     override fun isPlayingNow(): Boolean {
-        return player.y()
+        return player.isPlayingAd
     }
 
     /**
      * A null stream or a null timeShiftable flag counts as not time-shiftable.
      */
     override fun isTimeShiftable(): Boolean {
-        return player.J() && !player.y() && stream?.timeShiftable == true
+        return player.isCurrentMediaItemSeekable && !player.isPlayingAd && stream?.timeShiftable == true
     }
 
     /**
      * Every error callback forwarded here reports only onNonFatalError, without the exception.
      * Listeners must query state themselves.
      */
-    private inner class AnalyticsForwarder : E2.b_2 {
-        override fun A(
-                player: e_2,
-                events: E2.b_2.b_3
-        ) {
-        }
-
-        override fun B(
-                eventTime: E2.b_2.a_2,
+    private inner class AnalyticsForwarder : AnalyticsListener {
+        override fun onAudioSinkError(
+                eventTime: AnalyticsListener.EventTime,
                 error: java.lang.Exception
         ) {
             listeners.forEach { it.onNonFatalError(this@ExoPlayerWrapper) }
         }
 
-        override fun C(
-                eventTime: E2.b_2.a_2,
-                mediaLoadData: T2.m_2
-        ) {
-        }
-
-        override fun D(
-                eventTime: E2.b_2.a_2,
+        override fun onAudioCodecError(
+                eventTime: AnalyticsListener.EventTime,
                 error: java.lang.Exception
         ) {
             listeners.forEach { it.onNonFatalError(this@ExoPlayerWrapper) }
         }
 
-        override fun E(
-                eventTime: E2.b_2.a_2,
-                loadEventInfo: T2.l_2,
-                mediaLoadData: T2.m_2,
-                error: IOException
+        override fun onLoadError(
+                eventTime: AnalyticsListener.EventTime,
+                loadEventInfo: LoadEventInfo,
+                mediaLoadData: MediaLoadData,
+                error: IOException,
+                wasCanceled: Boolean
         ) {
             listeners.forEach { it.onNonFatalError(this@ExoPlayerWrapper) }
         }
 
-        override fun F(
-                eventTime: E2.b_2.a_2,
-                count: Int,
+        override fun onDroppedVideoFrames(
+                eventTime: AnalyticsListener.EventTime,
+                droppedFrames: Int,
                 elapsedMs: Long
         ) {
             listeners.forEach { it.onElapsedTimeReported(this@ExoPlayerWrapper, elapsedMs) }
-        }
-
-        override fun a(videoSize: t2.G_2) {
-        }
-
-        override fun b(counters: D2.k_2) {
-        }
-
-        override fun v(error: PlaybackException) {
-        }
-
-        override fun w(state: Int) {
-        }
-
-        override fun x(
-                eventTime: E2.b_2.a_2,
-                droppedFrames: Int
-        ) {
             listeners.forEach { it.onDroppedFrames(this@ExoPlayerWrapper, droppedFrames) }
         }
 
-        override fun y(
-                eventTime: E2.b_2.a_2,
+        override fun onVideoCodecError(
+                eventTime: AnalyticsListener.EventTime,
                 error: java.lang.Exception
         ) {
             listeners.forEach { it.onNonFatalError(this@ExoPlayerWrapper) }
         }
 
-        override fun z(
-                eventTime: E2.b_2.a_2,
+        override fun onDrmSessionManagerError(
+                eventTime: AnalyticsListener.EventTime,
                 error: java.lang.Exception
         ) {
             listeners.forEach { it.onNonFatalError(this@ExoPlayerWrapper) }
@@ -680,7 +663,7 @@ open class ExoPlayerWrapper(
     }
 
     private inner class MaxBitrateListener : BitrateLimiter.BitrateListener {
-        private var lastBitrate = bitrateLimiter.getMaxBitrate()
+        private var lastBitrate = bitrateLimiter.computeBitrateCap()
 
         /**
          * lastBitrate starts from the cap at construction, so repeating the same value does
@@ -695,26 +678,25 @@ open class ExoPlayerWrapper(
             // not applied to a later stream until the cap changes again.
             val stream = stream ?: return
 
-            val unlimited = stream.isUnlimitedBitrate()
+            val unlimited = StreamPredicates.isLocal(stream)
 
-            val keepOffline = if (unlimited) null else stream.let { downloadTracker.find(it)?.a }
+            val keepOffline = if (unlimited) null else stream.let { downloadTracker.getDownload(it)?.request }
 
             // When downloadTracker reports a non-null entry for the stream, the cap is lifted to
             // Int.MAX_VALUE instead of the new bitrate.
             val maxBitrate = if (keepOffline == null) bitrate else Int.MAX_VALUE
 
-            Kd.a_2.a.a("max bitrate changed: %s", maxBitrate)
+            Timber.d("max bitrate changed: %s", maxBitrate)
 
-            player.m0(
-                    player.f0()
-                            .a()
-                            .e(maxBitrate)
-                            .a()
-            )
+            player.trackSelectionParameters =
+                    player.trackSelectionParameters
+                            .buildUpon()
+                            .setMaxVideoBitrate(maxBitrate)
+                            .build()
         }
     }
 
-    private inner class PlayerEventListener : t2.w_2.c_2, AdEvent.AdEventListener {
+    protected inner class PlayerEventListener : Player.Listener, AdEvent.AdEventListener {
         var ready = false
         var playing = false
         var muted = false
@@ -723,11 +705,11 @@ open class ExoPlayerWrapper(
         var playingNow = false
         var resumePending = false
 
-        override fun g(cueGroup: v2.b_2) {
+        override fun onCues(cueGroup: CueGroup) {
             listeners.forEach { it.onCuesChanged(this@ExoPlayerWrapper) }
         }
 
-        override fun H(state: Int, value: Boolean) {
+        override fun onPlayWhenReadyChanged(value: Boolean, state: Int) {
             val isPlaying = this@ExoPlayerWrapper.isPlaying()
 
             if (playing != isPlaying) {
@@ -741,7 +723,7 @@ open class ExoPlayerWrapper(
          * onPlaybackStateChanged fires on every state callback. The ready, playing, playingNow and
          * ended events fire only when their cached value changes.
          */
-        override fun K(state: Int) {
+        override fun onPlaybackStateChanged(state: Int) {
             // 2 = buffering
             buffering = state == 2
 
@@ -763,14 +745,14 @@ open class ExoPlayerWrapper(
                 listeners.forEach { it.onIsPlayingChanged(this@ExoPlayerWrapper) }
             }
 
-            val playingNow = player.y()
+            val playingNow = player.isPlayingAd
 
             if (this.playingNow != playingNow) {
                 this.playingNow = playingNow
 
                 listeners.forEach { it.onPlayingNowChanged(this@ExoPlayerWrapper) }
 
-                // Leaving the player.y() state clears the ad click-through URL.
+                // Leaving the ad clears its click-through URL.
                 if (!playingNow) updateClickThroughUrl(null)
             }
 
@@ -783,14 +765,11 @@ open class ExoPlayerWrapper(
             }
         }
 
-        override fun P(error: t2.v_2) {
-        }
-
-        override fun f0(reason: Int, oldPosition: t2.w_2.d_2, newPosition: t2.w_2.d_2) {
+        override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) {
             when (reason) {
                 // automatic transition
                 0 -> {
-                    val playingNow = player.y()
+                    val playingNow = player.isPlayingAd
 
                     if (this.playingNow != playingNow) {
                         this.playingNow = playingNow
@@ -812,19 +791,7 @@ open class ExoPlayerWrapper(
             }
         }
 
-        override fun R(parameters: t2.d_2) {
-        }
-
-        override fun o(shuffleModeEnabled: Boolean) {
-        }
-
-        override fun F(isLoading: Boolean) {
-        }
-
-        override fun i0(reason: Int, isPlaying: Int) {
-        }
-
-        override fun I(volume: Float) {
+        override fun onVolumeChanged(volume: Float) {
             val muted = this@ExoPlayerWrapper.isMuted()
 
             if (this.muted != muted) {
@@ -834,31 +801,16 @@ open class ExoPlayerWrapper(
             }
         }
 
-        override fun c0(reason: Int, isPlaying: Boolean) {
-        }
-
         /**
          * setReady is called only from here and only with true, so seekPending is never reset by
          * this class.
          */
-        override fun a0() {
+        override fun onRenderedFirstFrame() {
             setReady(true)
         }
 
-        override fun S(mediaItem: t2.q_2?, reason: Int) {
-        }
-
-        override fun e0(error: PlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
             listeners.forEach { it.onPlayerError(this@ExoPlayerWrapper) }
-        }
-
-        override fun V(event: t2.w_2.a_2) {
-        }
-
-        override fun W(playbackParameters: t2.C_2) {
-        }
-
-        override fun G(positionInfo: t2.w_2.b_2) {
         }
 
         override fun onAdEvent(event: AdEvent) {
@@ -876,7 +828,7 @@ open class ExoPlayerWrapper(
                         try {
                             // The field is read by reflection, so any failure (no such field, no
                             // access, or a non-String value) yields null and clears the URL.
-                            val field = ad.javaClass.getDeclaredField("clickThroughUrl")
+                            val field = ad!!.javaClass.getDeclaredField("clickThroughUrl")
 
                             field.isAccessible = true
 
@@ -890,67 +842,49 @@ open class ExoPlayerWrapper(
             }
         }
 
-        override fun A(state: Int) {
-        }
-
-        override fun d(event: t2.t_2) {
-        }
-
-        override fun l0(enabled: Boolean) {
-        }
-
-        override fun Y(state: Int) {
-
-        }
-
-        override fun T(error: t2.s_2) {
-
-        }
-
-        override fun d0(trackGroups: t2.D_2) {
+        override fun onTracksChanged(trackGroups: Tracks) {
             // The automatic choice runs only on the first track change after construction.
             // pendingTrackSelection is never set back to true, so later track lists keep whatever
             // the user selected.
             if (pendingTrackSelection) {
                 pendingTrackSelection = false
 
-                when (stream?.type) {
+                when (stream?.streamType) {
                     StreamType.Unicast -> run unicast@{
                         // The preferred bitrate is honoured only if it does not exceed the current
                         // cap. Otherwise no override is made and the player keeps its own choice.
-                        val maxBitrate = bitrateLimiter.getPreferredBitrate()?.toInt()?.takeIf { it <= bitrateLimiter.getMaxBitrate() }
+                        val maxBitrate = bitrateLimiter.getPreferredBitrate()?.toInt()?.takeIf { it <= bitrateLimiter.computeBitrateCap() }
                                 ?: return@unicast
 
                         // 2 = video track type
-                        val tracks = player.b0()
-                                .a
-                                .filter { it.b.c == 2 }
-                                .filter { it.a() }
+                        val tracks = player.currentTracks
+                                .groups
+                                .filter { it.mediaTrackGroup.type == 2 }
+                                .filter { it.isSupported }
                                 .flatMap { group ->
-                                    val trackGroup = group.b
+                                    val trackGroup = group.mediaTrackGroup
 
-                                    (0 until trackGroup.a)
-                                            .filter { group.b(it) }
-                                            .filter { trackGroup.d[it].t <= player.f0().b && trackGroup.d[it].i <= maxBitrate }
+                                    (0 until trackGroup.length)
+                                            .filter { group.isTrackSupported(it) }
+                                            .filter { trackGroup.getFormat(it).height <= player.trackSelectionParameters.maxVideoHeight && trackGroup.getFormat(it).bitrate <= maxBitrate }
                                             .map { index ->
-                                                val format = trackGroup.d[index]
+                                                val format = trackGroup.getFormat(index)
 
-                                                ExoTrack(
-                                                        format.i,
-                                                        format.A_3,
+                                                ExoPlayerTrack(
+                                                        format.bitrate,
+                                                        format.channelCount,
                                                         trackGroup,
-                                                        format.a,
-                                                        selected = run {
-                                                            player.t0()
-                                                            player.M?.a == format.a
+                                                        format.id,
+                                                        run {
+                                                            player.videoFormat?.id == format.id
                                                         },
-                                                        label = "${format.i / 1000} kbps",
-                                                        language = format.d,
-                                                        order = -format.i,
-                                                        pid = format.pid,
-                                                        sampleMimeType = format.m,
-                                                        trackIndex = index,
-                                                        trackType = TrackType.Video
+                                                        "${format.bitrate / 1000} kbps",
+                                                        format.language,
+                                                        -format.bitrate,
+                                                        format.pid,
+                                                        format.sampleMimeType,
+                                                        index,
+                                                        TrackType.Video
                                                 )
                                             }
                                 }
@@ -961,56 +895,53 @@ open class ExoPlayerWrapper(
                         // overridden.
                         val track = tracks.maxByOrNull { it.bitrate ?: Int.MIN_VALUE } ?: return@unicast
 
-                        player.m0(
-                                player.f0()
-                                        .a()
-                                        .g(
-                                                t2.B_2(
+                        player.trackSelectionParameters =
+                                player.trackSelectionParameters
+                                        .buildUpon()
+                                        .setOverrideForType(
+                                                TrackSelectionOverride(
                                                         track.group,
                                                         listOf(track.trackIndex)
                                                 )
                                         )
-                                        .a()
-                        )
+                                        .build()
                     }
                     StreamType.Multicast -> run multicast@{
                         val pid = stream
                                 ?.defaultTrack
                                 ?.pid
+                                ?.toString()
 
                         if (pid != null) {
-                            player.t0()
-
-                            // An override is made only when player.N differs from the stream's
-                            // default pid. The first track with a matching pid is applied and the
-                            // search stops.
-                            if (player.N?.pid != pid) {
+                            // An override is made only when the playing audio format differs from
+                            // the stream's default pid. The first track with a matching pid is
+                            // applied and the search stops.
+                            if (player.audioFormat?.pid != pid) {
                                 // 1 = audio track type
-                                val mappedTracks = player.b0()
-                                        .a
-                                        .filter { it.b.c == 1 }
-                                        .filter { it.a() }
+                                val mappedTracks = player.currentTracks
+                                        .groups
+                                        .filter { it.mediaTrackGroup.type == 1 }
+                                        .filter { it.isSupported }
 
                                 mappedTracks
                                         .forEach { group ->
-                                            val trackGroup = group.b
+                                            val trackGroup = group.mediaTrackGroup
 
-                                            (0 until trackGroup.a)
-                                                    .filter { group.b(it) }
+                                            (0 until trackGroup.length)
+                                                    .filter { group.isTrackSupported(it) }
                                                     .forEach { index ->
-                                                        if (trackGroup.d[index].pid == pid) {
-                                                            player.m0(
-                                                                    player.f0()
-                                                                            .a()
-                                                                            .l(1, false)
-                                                                            .g(
-                                                                                    t2.B_2(
+                                                        if (trackGroup.getFormat(index).pid == pid) {
+                                                            player.trackSelectionParameters =
+                                                                    player.trackSelectionParameters
+                                                                            .buildUpon()
+                                                                            .setTrackTypeDisabled(1, false)
+                                                                            .setOverrideForType(
+                                                                                    TrackSelectionOverride(
                                                                                             trackGroup,
                                                                                             listOf(index)
                                                                                     )
                                                                             )
-                                                                            .a()
-                                                            )
+                                                                            .build()
                                                             return@multicast
                                                         }
                                                     }
@@ -1027,7 +958,7 @@ open class ExoPlayerWrapper(
             listeners.forEach { it.onTracksChanged(this@ExoPlayerWrapper) }
         }
 
-        override fun L(timeline: t2.z_2, reason: Int) {
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) {
             when (reason) {
                 // playlist changed
                 0 -> {
@@ -1048,18 +979,18 @@ open class ExoPlayerWrapper(
                 1 -> {
                     // Only the first source update after a reset captures the offset and timeline
                     // start. Later updates keep them fixed, so the live edge time stays on the
-                    // same reference. If player.o() returns 0 here, positionOffset stays 0 and the
+                    // same reference. If the position is 0 here, positionOffset stays 0 and the
                     // next update captures them again.
                     if (positionOffset == 0L || timelineStart == null) {
-                        positionOffset = player.o()
+                        positionOffset = player.currentPosition
 
-                        // timelineStart is set back by the part of player.C() that lies ahead of
-                        // the offset. For example, with now = 1_000_000, C() = 600_000 and o() =
-                        // 580_000, timelineStart is 980_000. When C() is the -9223372036854775807
-                        // sentinel, timelineStart is simply now.
+                        // timelineStart is set back by the part of the duration that lies ahead of
+                        // the offset. For example, with now = 1_000_000, duration = 600_000 and
+                        // position = 580_000, timelineStart is 980_000. When the duration is the
+                        // -9223372036854775807 sentinel, timelineStart is simply now.
                         timelineStart = Date(clock.millis())
                                 .let { date ->
-                                    val duration = player.C()
+                                    val duration = player.duration
 
                                     if (duration == -9223372036854775807L) {
                                         Date(clock.millis())
@@ -1070,37 +1001,37 @@ open class ExoPlayerWrapper(
 
                         val time = getLiveEdgeTime()
 
-                        // Being more than 30000 ms behind the live edge while player.y() and
-                        // player.I() hold marks a resume. The resume runs on a later update, once
-                        // player.y() is false.
-                        if (player.y() && player.I() && time > 0 && clock.millis() - time > 30000) resumePending = true
+                        // Being more than 30000 ms behind the live edge while an ad plays on a
+                        // live item marks a resume. The resume runs on a later update, once the ad
+                        // is over.
+                        if (player.isPlayingAd && player.isCurrentMediaItemLive && time > 0 && clock.millis() - time > 30000) resumePending = true
                     }
 
-                    if (resumePending && !player.y()) {
+                    if (resumePending && !player.isPlayingAd) {
                         resumePending = false
 
                         val date = resetTime
 
-                        if (player.J() && player.I() && date != null && date.isAfter(1000)) {
-                            // The elapsed time since the playlist reset is subtracted from
-                            // player.o(). For example, o() = 580_000 with the reset 10_000 ms ago
-                            // gives N(570_000).
-                            val result = player.o() - (clock.millis() - date.time)
+                        if (player.isCurrentMediaItemSeekable && player.isCurrentMediaItemLive && date != null && date.isAfter(1000)) {
+                            // The elapsed time since the playlist reset is subtracted from the
+                            // position. For example, 580_000 with the reset 10_000 ms ago seeks to
+                            // 570_000.
+                            val result = player.currentPosition - (clock.millis() - date.time)
 
-                            player.N(result)
+                            player.seekTo(result)
                         }
                     }
 
                     // Every window is visited, so lastPeriodStart ends up from the last window.
                     // initialPosition is taken once, from the first non-zero value, and stays
                     // until the next playlist change.
-                    for (i in 0 until timeline.o()) {
-                        val window = t2.z_2.c_2()
-                        timeline.n(i, window)
+                    for (i in 0 until timeline.windowCount) {
+                        val window = Timeline.Window()
+                        timeline.getWindow(i, window)
 
-                        lastPeriodStart = w2.E_2.c0(window.p)
+                        lastPeriodStart = Util.usToMs(window.positionInFirstPeriodUs)
 
-                        if (initialPosition == 0L) initialPosition = w2.E_2.c0(window.p)
+                        if (initialPosition == 0L) initialPosition = Util.usToMs(window.positionInFirstPeriodUs)
                     }
                 }
             }
@@ -1109,7 +1040,7 @@ open class ExoPlayerWrapper(
 
             listeners.forEach { it.onLiveEdgeTimeChanged(this@ExoPlayerWrapper) }
 
-            val playingNow = player.y()
+            val playingNow = player.isPlayingAd
 
             if (this.playingNow != playingNow) {
                 this.playingNow = playingNow
@@ -1128,19 +1059,13 @@ open class ExoPlayerWrapper(
             }
         }
 
-        override fun q(cues: List<v2.a_2>) {
-        }
-
-        override fun v(error: PlaybackException) {
-        }
-
-        override fun a(videoSize: t2.G_2) {
-            // Width is player.G_2.a scaled by .d when .d is positive. For example, 1440 *
-            // 1.3333334 rounds to 1920, while .d = 0 leaves 1440.
+        override fun onVideoSizeChanged(videoSize: VideoSize) {
+            // Width is scaled by the pixel aspect ratio when it is positive. For example, 1440 *
+            // 1.3333334 rounds to 1920, while a ratio of 0 leaves 1440.
             val width =
-                    (videoSize.a * videoSize.d.takeIf { it > 0 }.let { it ?: 1F }).roundToInt()
+                    (videoSize.width * videoSize.pixelWidthHeightRatio.takeIf { it > 0 }.let { it ?: 1F }).roundToInt()
 
-            listeners.forEach { it.onVideoSizeChanged(this@ExoPlayerWrapper, width, videoSize.b) }
+            listeners.forEach { it.onVideoSizeChanged(this@ExoPlayerWrapper, width, videoSize.height) }
         }
     }
 }

@@ -13,7 +13,7 @@ public interface PlaybackControl {
    public abstract void setSeekPosition(Long position);
 
 
-   public abstract void setSession(T3.a_2 session);
+   public abstract void setSession(PlayerController session);
 
 
    public abstract void setStartTime(Date date);

@@ -1,25 +1,31 @@
 package app.player3;
 
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadRequest;
 
-import app.download.DownloadTracker;
+import app.offline.DownloadTracker;
 import app.model.ContentType;
-import app.model.StreamType;
 
 import eu.obvano.core.model.Stream;
+import eu.obvano.core.model.StreamType;
 import eu.obvano.core.model.Track;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.lang.reflect.Method;
 import java.util.Date;
+
+import kotlin.ranges.RangesKt;
+
+import timber.log.Timber;
 
 /**
  * Adds a start time, a seek range and a once-per-overrun range notification to the player.
  * Multicast streams move by date through the session, not by seeking the player.
  */
 public final class PlaybackController extends ExoPlayerWrapper implements PlaybackControl {
-    public PlaybackController(BitrateLimiter bitrateLimiter, Clock clock, DownloadTracker downloadTracker, androidx.media3.exoplayer.e_2 player) {
+    public PlaybackController(BitrateLimiter bitrateLimiter, Clock clock, DownloadTracker downloadTracker, ExoPlayer player) {
         super(bitrateLimiter, clock, downloadTracker, player);
     }
 
@@ -36,7 +42,7 @@ public final class PlaybackController extends ExoPlayerWrapper implements Playba
     public boolean notified;
 
     public Long seekPosition;
-    public T3.a_2 session;
+    public PlayerController session;
     public SeekListener seekListener;
     /**
      * Multicast seek target in epoch milliseconds, set by seekTo and consumed by applyPendingSeek.
@@ -66,18 +72,18 @@ public final class PlaybackController extends ExoPlayerWrapper implements Playba
      */
     public void seekToDate(Date date, boolean userAction) {
         if (session != null) {
-            SessionController sc = (SessionController) session.w;
+            PlayerController sc = session;
 
-            Long recordingId = sc.contentId;
+            Long recordingId = sc.channelId;
             ContentType contentType = sc.contentType;
             if (recordingId != null && contentType != null) {
-                SessionController.playAt(sc, recordingId, contentType, date, true, !userAction, 144);
+                sc.play(recordingId, contentType, date, true, !userAction);
             }
         }
     }
 
     @Override
-    public void setSession(T3.a_2 session) {
+    public void setSession(PlayerController session) {
         this.session = session;
     }
 
@@ -108,7 +114,7 @@ public final class PlaybackController extends ExoPlayerWrapper implements Playba
         mainHandler.removeCallbacks(monitor);
         setReady(false);
 
-        ready = true;
+        playerListener.setReady(true);
         for (PlayerControls.Listener listener : this.listeners) {
             listener.onStreamChanged(this);
         }
@@ -125,70 +131,70 @@ public final class PlaybackController extends ExoPlayerWrapper implements Playba
 
                 if (m != null)
                     m.invoke(service, "media.omx.display_mode", "0");
-                Kd.a_2.a.a("Switched to OSD layer");
+                Timber.d("Switched to OSD layer");
 
                 if (m != null)
                     m.invoke(service, "/sys/class/video/screen_mode", "0");
 
-                Kd.a_2.a.a("Video aspect ratio set");
+                Timber.d("Video aspect ratio set");
             } catch (Throwable t) {
-                Kd.a_2.a.c("Unable to switch to OSD layer");
+                Timber.e("Unable to switch to OSD layer");
                 t.printStackTrace();
             }
         }
 
         if (newStream != null) {
-            if (DisplayLayer.enabled && newStream.useVideoLayer) {
+            if (DisplayLayer.enabled && newStream.getUseVideoLayer()) {
                 try {
                     Method m = DisplayLayer.method;
                     Object service = DisplayLayer.target;
                     if (m != null)
                         m.invoke(service, "media.omx.display_mode", "1");
-                    Kd.a_2.a.a("Switched to video layer");
+                    Timber.d("Switched to video layer");
 
                     if (m != null)
                         m.invoke(service, "/sys/class/video/screen_mode", "1");
-                    Kd.a_2.a.a("Full screen aspect ratio set");
+                    Timber.d("Full screen aspect ratio set");
                 } catch (Throwable t) {
-                    Kd.a_2.a.c("Unable to switch to video layer");
+                    Timber.e("Unable to switch to video layer");
                     t.printStackTrace();
                 }
             }
 
             // Local streams skip the download lookup and so get the limiter's cap. A stream with a
             // download request plays uncapped at Integer.MAX_VALUE.
-            R2.c_2 downloadState = (StreamPredicates.isLocal(newStream) ? null : downloadTracker.getDownload(newStream));
-            DownloadRequest request = downloadState == null ? null : downloadState.a;
-            int maxBitrate = request == null ? bitrateLimiter.getMaxBitrate() : Integer.MAX_VALUE;
+            Download downloadState = (StreamPredicates.isLocal(newStream) ? null : downloadTracker.getDownload(newStream));
+            DownloadRequest request = downloadState == null ? null : downloadState.request;
+            int maxBitrate = request == null ? bitrateLimiter.computeBitrateCap() : Integer.MAX_VALUE;
 
-            t2.C_2.b_2 trackBuilder = player.f0().a();
-            Track track = newStream.audioTrack;
-            t2.C_2.b_2 languageBuilder = trackBuilder.h(track == null ? null : track.language);
-            Track textTrack = newStream.subtitleTrack;
-            player.m0(languageBuilder.j(textTrack == null ? null : textTrack.language).e(maxBitrate).a());
+            androidx.media3.common.TrackSelectionParameters.Builder trackBuilder = player.getTrackSelectionParameters().buildUpon();
+            Track track = newStream.getAudioTrack();
+            androidx.media3.common.TrackSelectionParameters.Builder languageBuilder = trackBuilder.setPreferredAudioLanguage(track == null ? null : track.language);
+            Track textTrack = newStream.getSubtitleTrack();
+            player.setTrackSelectionParameters(languageBuilder.setPreferredTextLanguage(textTrack == null ? null : textTrack.language).setMaxVideoBitrate(maxBitrate).build());
 
             if (StreamPredicates.isLocal(newStream)) {
-                player.b(StreamPredicates.buildMediaSource(newStream, null));
+                player.setMediaItem(StreamPredicates.buildMediaSource(newStream, null));
             } else {
-                player.l(StreamPredicates.buildMediaSource(newStream, request), StreamPredicates.getStartPosition(newStream));
+                player.setMediaItem(StreamPredicates.buildMediaSource(newStream, request), StreamPredicates.getStartPosition(newStream));
             }
 
-            player.r();
-            player.m(true);
+            player.prepare();
+            player.setPlayWhenReady(true);
             mainHandler.post(monitor);
         } else {
             // With no stream, the player is stopped and preferences reset to no languages and no
             // bitrate cap.
             player.stop();
-            player.h();
+            player.clearMediaItems();
 
-            player.m0(player.f0().a()
-                    .h(null)
-                    .j(null)
-                    .e(Integer.MAX_VALUE)
-                    .f()
-                    .l(3, false)
-                    .a());
+            player.setTrackSelectionParameters(player.getTrackSelectionParameters().buildUpon()
+                    .setPreferredAudioLanguage(null)
+                    .setPreferredTextLanguage(null)
+                    .setMaxVideoBitrate(Integer.MAX_VALUE)
+                    .clearVideoSizeConstraints()
+                    .setTrackTypeDisabled(3, false)
+                    .build());
         }
 
         if (newStream != null && StreamPredicates.isLocal(newStream)) {
@@ -203,12 +209,12 @@ public final class PlaybackController extends ExoPlayerWrapper implements Playba
 
     @Override
     public void rewind() {
-        if (getStream() != null && getStream().type == StreamType.Multicast) {
+        if (getStream() != null && getStream().streamType == StreamType.Multicast) {
             // Multicast rewinds by date to 10 s before the live edge, so 100000 becomes 90000.
             // Without a session nothing happens.
             seekToDate(new Date(this.getLiveEdgeTime() - 10000), true);
         } else {
-            player.K();
+            player.seekBack();
         }
     }
 
@@ -218,7 +224,7 @@ public final class PlaybackController extends ExoPlayerWrapper implements Playba
             return -1;
         }
 
-        if (!player.I() || player.y()) {
+        if (!player.isCurrentMediaItemLive() || player.isPlayingAd()) {
             return super.getDuration();
         }
 
@@ -228,8 +234,8 @@ public final class PlaybackController extends ExoPlayerWrapper implements Playba
 
     @Override
     public long getAbsolutePosition() {
-        if (!player.I() || player.y()) {
-            return isReady() ? player.T() : -1;
+        if (!player.isCurrentMediaItemLive() || player.isPlayingAd()) {
+            return isReady() ? player.getContentPosition() : -1;
         }
 
         Date timelineStart = this.timelineStart;
@@ -239,7 +245,7 @@ public final class PlaybackController extends ExoPlayerWrapper implements Playba
         // either side gives -1.
         if (timelineStart != null) {
             long startMillis = timelineStart.getTime();
-            long playerPosition = player.T();
+            long playerPosition = player.getContentPosition();
             // An unset player position counts as -1
             position = startMillis + (playerPosition == -9223372036854775807L
                     ? -1
@@ -254,8 +260,8 @@ public final class PlaybackController extends ExoPlayerWrapper implements Playba
 
     @Override
     public long getPosition() {
-        if (!player.I() || player.y()) {
-            return isReady() ? player.Q() : -1;
+        if (!player.isCurrentMediaItemLive() || player.isPlayingAd()) {
+            return isReady() ? player.getCurrentPosition() : -1;
         }
 
         // Uses the live edge time, not the player position. A live edge of 1060000 with a start of
@@ -267,39 +273,39 @@ public final class PlaybackController extends ExoPlayerWrapper implements Playba
 
     @Override
     public void resetPlayback() {
-        if ((stream != null ? stream.type : null) != StreamType.Multicast)
-            player.L();
+        if ((stream != null ? stream.streamType : null) != StreamType.Multicast)
+            player.seekToDefaultPosition();
     }
 
     @Override
     public void applyPendingSeek() {
         Long pendingPosition = this.pendingPosition;
-        if ((stream != null ? stream.type : null) == StreamType.Multicast && pendingPosition != null) {
+        if ((stream != null ? stream.streamType : null) == StreamType.Multicast && pendingPosition != null) {
             // A target later than now is clamped to now.
             Date position = pendingPosition > System.currentTimeMillis() ? new Date() : new Date(pendingPosition);
             seekToDate(position, false);
 
             this.pendingPosition = null;
         } else {
-            player.m(true);
+            player.setPlayWhenReady(true);
         }
     }
 
     @Override
     public void seekTo(long position) {
-        if (player.y()) {
+        if (player.isPlayingAd()) {
             return;
         }
 
-        if ((stream != null ? stream.type : null) == StreamType.Multicast) {
+        if ((stream != null ? stream.streamType : null) == StreamType.Multicast) {
             // Multicast seeks are only stored here. Because getPosition() is the live edge minus
             // startTime, the stored target equals startTime + position: start 1000000 and position
             // 30000 give 1030000.
             long absolutePosition = getPosition();
             long offset = absolutePosition - position;
             this.pendingPosition = this.getLiveEdgeTime() - offset;
-        } else if (stream != null && stream.type == StreamType.Unicast) {
-            if (player.I()) {
+        } else if (stream != null && stream.streamType == StreamType.Unicast) {
+            if (player.isCurrentMediaItemLive()) {
                 // The request becomes a delta on the player's own position. Player at 40000,
                 // getPosition 50000 and request 45000 give 35000, which is passed along with the
                 // bounds 0 and absolute.
@@ -308,15 +314,15 @@ public final class PlaybackController extends ExoPlayerWrapper implements Playba
                 Long absolute = length > 0
                         ? Long.valueOf(super.getDuration())
                         : getLiveEdgeTime() > 0
-                        ? Long.valueOf(System.currentTimeMillis() - getLiveEdgeTime() + (isReady() ? player.Q() : -1))
+                        ? Long.valueOf(System.currentTimeMillis() - getLiveEdgeTime() + (isReady() ? player.getCurrentPosition() : -1))
                         : null;
 
-                player.N(
-                        ((Number) rc.l_2.y(delta + (isReady() ? player.Q() : -1L), 0L, absolute)).longValue()
+                player.seekTo(
+                        ((Number) RangesKt.coerceIn((Comparable) Long.valueOf(delta + (isReady() ? player.getCurrentPosition() : -1L)), (Comparable) 0L, (Comparable) absolute)).longValue()
                 );
             } else {
                 // Stream types other than multicast and unicast are not moved at all.
-                player.N(position);
+                player.seekTo(position);
             }
 
         }

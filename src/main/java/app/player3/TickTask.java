@@ -27,7 +27,7 @@ public final class TickTask implements Runnable {
          case 0: {
 
             PlaybackController pc = (PlaybackController)target;
-            if (pc.player.I() && !pc.player.y() && !pc.notified) {
+            if (pc.player.isCurrentMediaItemLive() && !pc.player.isPlayingAd() && !pc.notified) {
                long absolutePosition = pc.getLiveEdgeTime();
                Date startTime = pc.startTime;
                long offset = startTime != null ? startTime.getTime() : 0;

@@ -2,20 +2,31 @@ package app.util4
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import video.VideoQuality
 
 /**
- * Holds the player's settings state; setState replaces it whole and stateFlow tells observers.
+ * Holds the player's settings (SourceInfo); update (or setState) replaces them whole, and the
+ * listeners and stateFlow are told.
  */
 class PlayerModel {
-  /** The player's settings: quality is null until one is chosen. */
-  data class State(val quality: VideoQuality? = null)
-
-  private val _state = MutableStateFlow(State())
-  val stateFlow: StateFlow<State> get() = _state
-  val state: State get() = _state.value
-
-  fun setState(state: State) {
-    _state.value = state
+  interface PlayerListener {
+    fun onSourceChanged(source: SourceInfo)
+    fun onPlaybackStateChanged(state: PlaybackState)
   }
+
+  /** Told in the order they were added; BitrateController adds and removes its own. */
+  @JvmField val playerListeners = LinkedHashSet<PlayerListener>()
+
+  @JvmField var sourceInfo = SourceInfo()
+
+  private val _state = MutableStateFlow(sourceInfo)
+  val stateFlow: StateFlow<SourceInfo> get() = _state
+  val state: SourceInfo get() = sourceInfo
+
+  fun update(info: SourceInfo) {
+    sourceInfo = info
+    _state.value = info
+    playerListeners.toList().forEach { it.onSourceChanged(info) }
+  }
+
+  fun setState(state: SourceInfo) = update(state)
 }

@@ -25,7 +25,7 @@ class RecordingPlaybackTest {
         val recordings = koin.get<RecordingRepository>()
         val playback = koin.get<PvrPlaybackService>()
         val finished = recordings.record(events.first { it.end < now }.id)
-        assertEquals("${server.baseUrl()}streams/recording/${finished.id}/index.m3u8", playback.recordingStream(finished.id).url)
+        assertEquals("${server.baseUrl()}streams/recording/${finished.id}/media.wav", playback.recordingStream(finished.id).url)
         // The middleware has no stream of a recording until its programme has ended.
         val onAir = recordings.record(events.first { it.start <= now && now < it.end }.id)
         assertThrows(MwException.ChannelStreamUnavailable::class.java) { runBlocking { playback.recordingStream(onAir.id) } }

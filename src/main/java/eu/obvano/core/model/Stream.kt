@@ -40,4 +40,19 @@ data class Stream(
     @JvmField val type: StreamKind,
     @JvmField val url: String?,
     @JvmField val videoProfiles: List<VideoProfile>,
-)
+) {
+    /** Whether the player may move the stream in time: the middleware's allowSeek. */
+    val timeShiftable: Boolean get() = isSeekAllowed
+
+    /** The audio track the player prefers: the first the middleware lists. */
+    val audioTrack: Track? get() = audios.firstOrNull()
+
+    /** The multicast audio track picked when the tracks are known (by its pid): the first listed. */
+    val defaultTrack: Track? get() = audioTrack
+
+    /** The subtitle track the player prefers: the first the middleware lists. */
+    val subtitleTrack: Track? get() = subtitles.firstOrNull()
+
+    /** Set-top boxes switch to their video layer for some streams; the middleware marks none. */
+    val useVideoLayer: Boolean get() = false
+}

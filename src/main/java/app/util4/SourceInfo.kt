@@ -1,0 +1,9 @@
+package app.util4
+
+import video.VideoQuality
+
+/**
+ * The user's playback settings that PlayerModel holds: whether video quality is limited off
+ * Wi-Fi, and to which quality (BitrateController turns it into a bitrate cap).
+ */
+data class SourceInfo(@JvmField val qualityLimited: Boolean = false, @JvmField val quality: VideoQuality = VideoQuality.High)

@@ -1,0 +1,87 @@
+package app.player3
+
+import android.os.Looper
+import android.support.v4.media.session.MediaSessionCompat
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import app.model.ContentType
+import app.offline.DownloadTracker
+import app.player2.BitrateController
+import app.util4.PlaybackState
+import app.util4.PlayerModel
+import app.util4.SourceInfo
+import eu.obvano.core.common.exceptions.MwException
+import eu.obvano.mobile.StandInStart
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.Koin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import video.VideoQuality
+import java.time.Clock
+
+/** The playback engine as PlayerService builds it, from the start over the stand-in middleware, as anna. */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackEngineTest {
+
+  private fun controller(koin: Koin, exoPlayer: ExoPlayer): PlayerController {
+    val app = RuntimeEnvironment.getApplication()
+    val downloads = DownloadTracker(DefaultDownloadIndex(StandaloneDatabaseProvider(app)))
+    val adapter = PlaybackController(BitrateController(koin.get(), koin.get()), Clock.systemUTC(), downloads, exoPlayer)
+    return PlayerController(koin.get(), koin.get(), koin.get(), downloads, koin.get(), MediaSessionCompat(app, "test"), adapter)
+  }
+
+  private fun awaitSettled(controller: PlayerController) {
+    repeat(200) {
+      shadowOf(Looper.getMainLooper()).idle()
+      if (controller.playbackStateFlow.value.let { it == PlaybackState.Ready || it is PlaybackState.Error }) return
+      Thread.sleep(20)
+    }
+  }
+
+  @Test
+  fun aChannelPlaysTheMiddlewaresStreamUnderTheQualityCap() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      // Quality limited to Medium off Wi-Fi: the cap is 1 Mbit/s.
+      koin.get<PlayerModel>().update(SourceInfo(true, VideoQuality.Medium))
+      val exoPlayer = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build()
+      val controller = controller(koin, exoPlayer)
+
+      controller.play(101L, ContentType.TV)
+      awaitSettled(controller)
+
+      assertEquals(PlaybackState.Ready, controller.playbackStateFlow.value)
+      assertEquals("${server.baseUrl()}streams/channel/101/media.wav", exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
+      assertEquals(101L, controller.queueFlow.value!!.itemId)
+      assertTrue(controller.playerAdapter.isPlaying())
+      assertEquals(1_000_000, exoPlayer.trackSelectionParameters.maxVideoBitrate)
+
+      controller.stop()
+      assertEquals(PlaybackState.Idle, controller.playbackStateFlow.value)
+      exoPlayer.release()
+    }
+  }
+
+  @Test
+  fun aChannelOutsideTheSubscriptionsEndsInTheMiddlewaresError() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      val exoPlayer = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build()
+      val controller = controller(koin, exoPlayer)
+
+      controller.play(105L, ContentType.TV)
+      awaitSettled(controller)
+
+      val state = controller.playbackStateFlow.value as PlaybackState.Error
+      assertTrue(state.cause is MwException)
+      assertEquals(null, exoPlayer.currentMediaItem)
+      exoPlayer.release()
+    }
+  }
+}
