@@ -150,6 +150,16 @@ import app.usecase.GetCatchupChannelsInvoke
 import profile.ui.ProfileEditViewModel
 import profile.ui.WhitelistedChannelsViewModel
 import ui.catchup.CatchupViewModel as CatchupListViewModel
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import app.offline.DownloadTracker
+import app.player2.BitrateController
+import app.player3.BitrateLimiter
+import playback.QueueHeartbeater
+import session.PlayerSessionHandler
 
 /**
  * The app's Koin start: gives Koin the application as its Android context and loads the app's
@@ -363,6 +373,16 @@ class ModulesDeclaration(
         @Suppress("UNCHECKED_CAST")
         single(definition = PlayerDefinitions(-1) as Definition<TimeshiftPlaybackService>)
         single { PlayerRepository(get<Provider>().customerId, get(), Dispatchers.IO) }
+        // The player service's parts (eu.obvano.mobile.player.PlayerService): the bitrate cap over
+        // the player settings and the network, the downloads in media3's index, the media data
+        // sources (as app.di's MediaDefinitions kind 2 builds them: OkHttp behind media3's default
+        // source), the track selector, and the service's heartbeater and session handler.
+        single<BitrateLimiter> { BitrateController(get(), get()) }
+        single { DownloadTracker(DefaultDownloadIndex(get<StandaloneDatabaseProvider>())) }
+        single<DataSource.Factory> { DefaultDataSource.Factory(androidContext(), OkHttpDataSource.Factory(get<OkHttpClient>())) }
+        single { DefaultTrackSelector(androidContext()) }
+        single { QueueHeartbeater() }
+        single { PlayerSessionHandler() }
         // The guide's channels and the customer's favourite channels, as flows over the subscriptions.
         single { ChannelStore(get()) }
     }

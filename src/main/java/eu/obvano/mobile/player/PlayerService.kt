@@ -1,17 +1,16 @@
 package eu.obvano.mobile.player
 
-import D2.Y_2
-import D2.a0_2
-import L3.h_2
 import android.content.Intent
-import android.media.session.MediaSession
 import android.os.Binder
 import android.os.IBinder
 import android.support.v4.media.session.MediaSessionCompat
+import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.cast.CastPlayer
+import app.offline.DownloadTracker
 import app.player3.PlaybackController
+import app.player3.PlayerController
 import app.player3.PlayerControls
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
@@ -20,7 +19,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.common.util.NotificationUtil
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
+import androidx.media3.common.AdViewProvider
+import androidx.media3.ui.PlayerNotificationManager
 import com.google.android.gms.cast.framework.CastContext
 import components.PlayerAdsLoaderProvider
 import components.PlayerDescriptionAdapter
@@ -29,13 +30,12 @@ import components.PlayerServiceStartJob
 import java.util.Date
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import model.ItemType
+import app.model.ContentType
 import org.koin.android.ext.android.get
 import playback.CastLocalPlayerAdapter
 import playback.CastMediaItemConverter
 import playback.CastPlayerAdapter
-import playback.PlaybackState
-import playback.PlayerController
+import app.util4.PlaybackState
 import playback.PlayerMediaSessionConnector
 import playback.QueueHeartbeater
 import reference.ServiceReference
@@ -52,7 +52,7 @@ class PlayerService : LifecycleService() {
     private val binder = LocalBinder()
 
     lateinit var playerController: PlayerController
-    private lateinit var playerNotificationManager: h_2
+    private lateinit var playerNotificationManager: PlayerNotificationManager
     private lateinit var mediaDescriptionAdapter: PlayerDescriptionAdapter
     private lateinit var mediaSessionConnector: PlayerMediaSessionConnector
 
@@ -66,6 +66,9 @@ class PlayerService : LifecycleService() {
 
     companion object {
         const val FLAGS_NONE = 0
+
+        /** The id of the player's notification. */
+        const val NOTIFICATION_ID = 1
     }
 
     override fun onBind(intent: Intent): IBinder {
@@ -97,22 +100,25 @@ class PlayerService : LifecycleService() {
         }
         // The heartbeater gets a reference to this service for as long as it lives; onDestroy sets
         // it back to null.
-        lazyController.value.serviceRef = Y_2(this)
+        lazyController.value.serviceRef = ServiceReference(this)
 
         mediaDescriptionAdapter = PlayerDescriptionAdapter(this)
         val mediaDescriptionAdapter = mediaDescriptionAdapter
         val notificationListener = PlayerNotificationListener(this)
         NotificationUtil.createNotificationChannel(this, "player_notification_channel", 2131821014, 0, NotificationUtil.IMPORTANCE_LOW)
-        val notificationManager = h_2(this, mediaDescriptionAdapter, notificationListener).apply {
+        val notificationManager = PlayerNotificationManager.Builder(this, NOTIFICATION_ID, "player_notification_channel")
+            .setMediaDescriptionAdapter(mediaDescriptionAdapter)
+            .setNotificationListener(notificationListener)
+            .build().apply {
             setPlayer(exoPlayer)
 
         }
         playerNotificationManager = notificationManager
 
         val mediaSession = MediaSessionCompat(this, "tvhub_media_session").apply { isActive = true }
-        notificationManager.setMediaSessionToken(mediaSession.sessionToken.token as MediaSession.Token)
+        notificationManager.setMediaSessionToken(mediaSession.sessionToken)
 
-        val localPlayer = PlaybackController(get(), get(), get(), exoPlayer)
+        val localPlayer = PlaybackController(get(), get(), get<DownloadTracker>(), exoPlayer)
         // With a cast context, casting and local playback are combined in one adapter
         val remotePlayer: PlayerControls = CastContext.getSharedInstance()?.let { context ->
             Timber.d("cast context is not null, using CastLocalPlayerAdapter")
@@ -129,24 +135,19 @@ class PlayerService : LifecycleService() {
             get(),
             get(),
             get(),
-            get(),
             mediaSession,
-            remotePlayer,
-            get(),
-            get(),
-            get(),
-            get(),
-            get()
+            remotePlayer
         )
 
         // MediaSource
         val adsLoaderProvider = PlayerAdsLoaderProvider(this, remotePlayer, exoPlayer)
-        val adViewProvider = a0_2(this)
+        // The service shows no views: ad overlays (never loaded here) go into a detached layout.
+        val adViewProvider = AdViewProvider { FrameLayout(this) }
         // The player was built with this same factory instance, so ad insertion and the error
         // policy set here apply to media sources it creates later.
         mediaSourceFactory.apply {
             setLocalAdInsertionComponents(adsLoaderProvider, adViewProvider)
-            setLoadErrorHandlingPolicy(get<LoadErrorHandlingPolicy>())
+            setDrmSessionManagerProvider(get<DrmSessionManagerProvider>())
         }
 
         // ExoPlayer to MediaSession link
@@ -190,11 +191,11 @@ class PlayerService : LifecycleService() {
     }
 
 
-    fun playDownload(downloadId: String, positionMs: Long, itemType: ItemType) {
+    fun playDownload(downloadId: String, positionMs: Long, itemType: ContentType) {
         playerController.playDownload(downloadId, positionMs, itemType)
     }
 
-    fun play(id: Long, itemType: ItemType, selectedDate: Date? = null) {
+    fun play(id: Long, itemType: ContentType, selectedDate: Date? = null) {
         // The two trailing flags are always false from this entry point.
         playerController.play(id, itemType, selectedDate, false, false)
     }
