@@ -235,6 +235,9 @@ public final class MiddlewareData {
             new OnboardingPage("Live TV", "Watch your channels anywhere.", "onboarding/live.png"),
             new OnboardingPage("Catch-up", "Replay what you missed.", "onboarding/catchup.png")));
 
+    /** The ad unit placed in each banner slot (BannerSlot names); a slot left out has no banner. */
+    public final Map<String, String> bannerAdUnits = new LinkedHashMap<>(Map.of("BannerBottom", "stand-in/banner-bottom"));
+
     public MiddlewareData(String providerName) {
         this.providerName = providerName;
     }

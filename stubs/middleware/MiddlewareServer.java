@@ -356,6 +356,11 @@ public final class MiddlewareServer implements Closeable {
                 throw new Failure(404, 26, "Unknown row " + rowId);
             }
             case "recommendationEngine/getMyListFull": return myListFull(customer);
+            case "recommendationEngine/getBanners": {
+                String adUnitId = data.bannerAdUnits.get(text(a, "slot"));
+                if (adUnitId == null) return List.of();
+                return List.of(map("id", (long) adUnitId.hashCode(), "type", "Admob", "adUnitId", adUnitId));
+            }
             default: throw new Failure(404, 26, "Unknown call " + call);
         }
     }

@@ -148,6 +148,11 @@ import app.usecase.GetCatchupChannelsInvoke
 import profile.ui.ProfileEditViewModel
 import profile.ui.WhitelistedChannelsViewModel
 import ui.catchup.CatchupViewModel as CatchupListViewModel
+import app.ui.home.HomeViewModel
+import app.usecase.ChannelProfileUseCase
+import app.usecase.DeviceUseCase
+import app.usecase.BannerUseCase
+import app.repository.ContentRepository
 
 /**
  * The app's Koin start: gives Koin the application as its Android context and loads the app's
@@ -461,5 +466,12 @@ class ModulesDeclaration(
         @Suppress("UNCHECKED_CAST")
         viewModel(definition = PlayerDefinitions(3) as Definition<CatchupViewModel>)
         viewModel { params -> CatchupListViewModel(GetCatchupChannelsInvoke(get(), params.getOrNull<Boolean>() ?: false)) }
+        // The home page (issue 12): the selected profile's rows (ContentRepository over the row
+        // cache) and the bottom banner, built as app.di's MediaDefinitions (kind 3) builds it.
+        single { ContentRepository(get(), get()) }
+        single { BannerUseCase(get(), get(), Dispatchers.IO) }
+        single { DeviceUseCase(get()) }
+        single { ChannelProfileUseCase(get(), get()) }
+        viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
     }
 }

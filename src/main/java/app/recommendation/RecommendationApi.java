@@ -31,6 +31,13 @@ public interface RecommendationApi {
     @POST("public/recommendationEngine/dislike")
     Object dislike(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
 
+    /**
+     * The banners placed in a slot ("slot": a BannerSlot name), best first. No caller of the first
+     * commit names this call's path: it is guessed, beside the other recommendation calls.
+     */
+    @POST("public/recommendationEngine/getBanners")
+    Object getBanners(@Body MwRequestBody mwRequestBody, Continuation<? super List<Recommendation>> continuation);
+
     @POST("public/recommendationEngine/getCategory")
     Object getCategory(@Body MwRequestBody mwRequestBody, Continuation<? super CategoryWithRecommendations> continuation);
 

@@ -6,7 +6,7 @@ package app.ui3;
 public interface BoxDimensions {
     float getHeight();
 
-    G.p0_2 getShape();
+    androidx.compose.foundation.layout.PaddingValues getShape();
 
     float getWidth();
 }

@@ -1,8 +1,10 @@
 package app.ui3;
 
-import I.LazyGridState;
-import lc.Intrinsics;
-import rc.RangesKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class LazyGridSliderState implements ScrollableSliderState {
     public final LazyGridState lazyGridState;
@@ -10,7 +12,7 @@ public final class LazyGridSliderState implements ScrollableSliderState {
      * Starts at -Float.MAX_VALUE so offset() has a valid, effectively unbounded lower limit before
      * a real raw offset is set.
      */
-    public final Z.q0_2 offsetState = B.v_2.g(-3.4028235E38f);
+    public final MutableFloatState offsetState = PrimitiveSnapshotStateKt.mutableFloatStateOf(-3.4028235E38f);
 
     public LazyGridSliderState(LazyGridState lazyGridState2) {
         Intrinsics.checkNotNullParameter(lazyGridState2, "lazyGridState");
@@ -40,12 +42,12 @@ public final class LazyGridSliderState implements ScrollableSliderState {
 
     @Override
     public float rawOffset() {
-        return this.offsetState.e();
+        return this.offsetState.getFloatValue();
     }
 
     @Override
     public void setRawOffset(float f) {
-        this.offsetState.d(f);
+        this.offsetState.setFloatValue(f);
     }
 
     @Override

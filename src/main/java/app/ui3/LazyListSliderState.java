@@ -1,19 +1,21 @@
 package app.ui3;
 
-import H.LazyListState;
-import lc.Intrinsics;
-import rc.RangesKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class LazyListSliderState implements ScrollableSliderState {
     public final LazyListState lazyListState;
-    public final Z.t0_2 offsetState;
+    public final MutableState offsetState;
 
     public LazyListSliderState(LazyListState lazyListState2) {
         Intrinsics.checkNotNullParameter(lazyListState2, "lazyListState");
         this.lazyListState = lazyListState2;
         // Starts at -Float.MAX_VALUE so the coercion in offset() has a valid, effectively
         // unbounded lower bound until a raw offset is set.
-        this.offsetState = Bc.t_2.w(-3.4028235E38f, Z.t1_2.b);
+        this.offsetState = SnapshotStateKt.mutableStateOf(-3.4028235E38f, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.ui3;
 
-public final class NegatedScrollLambda implements kc.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class NegatedScrollLambda implements Function0 {
     public final ScrollableSliderState scrollState;
     public final float delta;
 
@@ -10,11 +13,10 @@ public final class NegatedScrollLambda implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
-        // Scrolls in the direction opposite to the captured delta. For example, a delta of 40
-        // scrolls the state by -40.
+    public final Object invoke() {
+        // Sets the raw offset opposite to the captured delta. For example, a delta of 40 sets -40.
         float negated = -this.delta;
-        this.scrollState.scrollBy(negated);
-        return Xb.y_2.a;
+        this.scrollState.setRawOffset(negated);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Scrolls the state by the opposite of offset. For example, offset 40 scrolls by -40.
+ * Sets the state's raw offset to the opposite of offset. For example, offset 40 sets -40.
  */
-public final class OffsetNegatingLambda implements kc.a_2 {
+public final class OffsetNegatingLambda implements Function0 {
 	public final ScrollableSliderState state;
 	public final float offset;
 
@@ -13,9 +16,9 @@ public final class OffsetNegatingLambda implements kc.a_2 {
 	}
 
 	@Override
-	public Object c() {
+	public Object invoke() {
 		float negatedOffset = -offset;
-		state.scrollBy(negatedOffset);
-		return Xb.y_2.a;
+		state.setRawOffset(negatedOffset);
+		return Unit.INSTANCE;
 	}
 }

@@ -3,9 +3,9 @@ package app.ui3;
 public final class PaddedBoxDimensions implements BoxDimensions {
     public final float width;
     public final float height;
-    public final G.r0_2 padding;
+    public final androidx.compose.foundation.layout.PaddingValues padding;
 
-    public PaddedBoxDimensions(float width, float height, G.r0_2 padding) {
+    public PaddedBoxDimensions(float width, float height, androidx.compose.foundation.layout.PaddingValues padding) {
         this.width = width;
         this.height = height;
         this.padding = padding;
@@ -17,10 +17,10 @@ public final class PaddedBoxDimensions implements BoxDimensions {
     }
 
     /**
-     * Returns the padding values. This compiles only because G.r0_2 is a subtype of G.p0_2.
+     * Returns the padding values. This compiles only because G.r0_2 is a subtype of androidx.compose.foundation.layout.PaddingValues.
      */
     @Override
-    public final G.p0_2 getShape() {
+    public final androidx.compose.foundation.layout.PaddingValues getShape() {
         return this.padding;
     }
 

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The two variants that RecommendationItem handles. Any further subclass reaches its throwing
  * branch.
@@ -14,7 +16,7 @@ public abstract class RecommendationModel {
          */
         public AdMobModel(long id, String adUnitId) {
             super();
-            lc.l_2.g(adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
             this.adUnitId = adUnitId;
             this.id = id;
         }
@@ -25,7 +27,7 @@ public abstract class RecommendationModel {
             if (!(other instanceof RecommendationModel.AdMobModel)) return false;
             RecommendationModel.AdMobModel that = (RecommendationModel.AdMobModel) other;
             String otherAdUnitId = that.adUnitId;
-            if (!lc.l_2.b(this.adUnitId, otherAdUnitId)) return false;
+            if (!Intrinsics.areEqual(this.adUnitId, otherAdUnitId)) return false;
             if (this.id != that.id) return false;
             return true;
         }
@@ -57,7 +59,7 @@ public abstract class RecommendationModel {
          */
         public ImageModel(String action, app.model.ImageAction imageAction, long id, String image) {
             super();
-            lc.l_2.g(image, "image");
+            Intrinsics.checkNotNullParameter(image, "image");
             this.action = action;
             this.actionType = imageAction;
             this.id = id;
@@ -70,11 +72,11 @@ public abstract class RecommendationModel {
             if (!(other instanceof RecommendationModel.ImageModel)) return false;
             RecommendationModel.ImageModel that = (RecommendationModel.ImageModel) other;
             String otherAction = that.action;
-            if (!lc.l_2.b(this.action, otherAction)) return false;
+            if (!Intrinsics.areEqual(this.action, otherAction)) return false;
             // actionType is compared by reference, not with equals.
             if (this.actionType != that.actionType) return false;
             if (this.id != that.id) return false;
-            if (!lc.l_2.b(this.image, that.image)) return false;
+            if (!Intrinsics.areEqual(this.image, that.image)) return false;
             return true;
         }
 

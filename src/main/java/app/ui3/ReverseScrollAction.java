@@ -1,9 +1,9 @@
 package app.ui3;
 
-import Xb.Unit;
-import kc.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-// Scrolls the state by the negated delta
+// Sets the state's raw offset to the negated delta
 public final class ReverseScrollAction implements Function0 {
     public final ScrollableSliderState state;
     public final float delta;
@@ -15,9 +15,9 @@ public final class ReverseScrollAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // A delta of 5 scrolls by -5. A zero delta still calls scrollBy(0).
+        // A delta of 5 sets -5. A zero delta still sets 0.
         float f2 = -this.delta;
-        this.state.scrollBy(f2);
-        return Unit.a;
+        this.state.setRawOffset(f2);
+        return Unit.INSTANCE;
     }
 }

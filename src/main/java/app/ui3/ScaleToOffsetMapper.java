@@ -1,8 +1,8 @@
 package app.ui3;
 
-import kc.Function1;
-import lc.FunctionReferenceImpl;
-import lc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleToOffsetMapper extends FunctionReferenceImpl implements Function1 {
     public final float $this_run;

@@ -1,11 +1,10 @@
 package app.ui3;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Stores the negated delta as the slider maximum. Example: a delta of 120 sets the maximum to
- * -120.
+ * Stores the negated delta as the raw offset. Example: a delta of 120 sets it to -120.
  */
 public final class ScrollBackAction implements Function0 {
     public final float delta;
@@ -16,11 +15,11 @@ public final class ScrollBackAction implements Function0 {
         this.delta = delta;
     }
 
-    @Override // functions.Function0
+    @Override
     public final Object invoke() {
         ScrollableSliderState scrollableSliderState = this.scrollState;
         float delta = this.delta;
-        scrollableSliderState.setMaxValue(-delta);
+        scrollableSliderState.setRawOffset(-delta);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package app.ui3;
 
-import app.util.CoreUtils;
-import foundation.ScrollState;
-import internal.Intrinsics;
-import ranges.RangeUtils;
-import runtime.MutableState;
-import runtime.StatePolicies;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Slider state backed by a ScrollState. The maximum value is kept in its own observable state,
@@ -18,39 +17,39 @@ public final class ScrollFractionState implements ScrollableSliderState {
     public ScrollFractionState(ScrollState scrollState) {
         Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         this.scrollState = scrollState;
-        // The maximum starts at -Float.MAX_VALUE, so until setMaxValue runs the offset has no
+        // The maximum starts at -Float.MAX_VALUE, so until setRawOffset runs the offset has no
         // practical lower bound.
-        this.offsetState = CoreUtils.createStateHolder(-3.4028235E38f, StatePolicies.DEFAULT);
+        this.offsetState = SnapshotStateKt.mutableStateOf(-3.4028235E38f, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    @Override // app.ui3.ScrollableSliderState
-    public final float getMaxValue() {
+    @Override
+    public final float rawOffset() {
         return ((Number) this.offsetState.getValue()).floatValue();
     }
 
-    @Override // app.ui3.ScrollableSliderState
-    public final float getProgress() {
-        return getFraction();
+    @Override
+    public final float value() {
+        return fraction();
     }
 
-    @Override // app.ui3.ScrollableSliderState
-    public final float getFraction() {
+    @Override
+    public final float fraction() {
         // A zero maximum would divide by zero, so the fraction falls back to 0. Example: offset
         // -50 over maximum -200 gives 0.25.
-        if (getMaxValue() != 0.0f) {
-            return getOffset() / getMaxValue();
+        if (rawOffset() != 0.0f) {
+            return offset() / rawOffset();
         }
         return 0.0f;
     }
 
     // Negated scroll position, kept between the maximum value and zero.
-    @Override // app.ui3.ScrollableSliderState
-    public final float getOffset() {
-        return RangeUtils.coerceIn(-((float) this.scrollState.a_5.getIntValue()), getMaxValue(), 0.0f);
+    @Override
+    public final float offset() {
+        return RangesKt.coerceIn(-((float) this.scrollState.getValue()), rawOffset(), 0.0f);
     }
 
-    @Override // app.ui3.ScrollableSliderState
-    public final void setMaxValue(float maxValue) {
+    @Override
+    public final void setRawOffset(float maxValue) {
         this.offsetState.setValue(Float.valueOf(maxValue));
     }
 }
