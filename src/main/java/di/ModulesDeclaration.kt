@@ -116,6 +116,7 @@ import eu.obvano.core.sync.ClearCacheWorker
 import eu.obvano.core.sync.ClearMyListCacheWorker
 import eu.obvano.core.sync.ClearRecordingsCacheWorker
 import eu.obvano.core.sync.DeleteOldDatabaseItemsWorker
+import eu.obvano.core.sync.DeleteRealmFilesWorker
 import eu.obvano.mobile.MotvApp
 import java.time.Clock
 import kotlinx.coroutines.async
@@ -404,6 +405,8 @@ class ModulesDeclaration(
         worker { TrackSelectionWorker(androidContext(), it.get(), get()) }
         // MotvApp's daily delete_old_database_items work.
         worker { DeleteOldDatabaseItemsWorker(androidContext(), it.get(), get(), get()) }
+        // MotvApp's delete_realm_files work, until the realm flag is set.
+        worker { DeleteRealmFilesWorker(androidContext(), it.get(), get()) }
         // The clear-cache works that the app's CLEAR_CACHE, CLEAR_MY_LIST_CACHE and
         // CLEAR_RECORDINGS_CACHE notifications enqueue (app.navigation.AppScreenSyncEffect, out).
         worker { ClearCacheWorker(androidContext(), it.get(), get()) }

@@ -1,6 +1,7 @@
 package eu.obvano.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -65,12 +66,13 @@ public class MotvAppTest {
         app.onCreate();
         workManager = WorkManager.getInstance(app);
 
+        // The realm request is no longer pending (cancelled, or done if it ran) and none is added.
         List<WorkInfo> realm = uniqueWork(workManager, "delete_realm_files");
         assertEquals(1, realm.size());
-        assertEquals(WorkInfo.State.CANCELLED, realm.get(0).getState());
+        assertTrue(realm.get(0).getState().isFinished());
         List<WorkInfo> dailyAfter = uniqueWork(workManager, "delete_old_database_items");
         assertEquals(1, dailyAfter.size());
         assertEquals(daily.getId(), dailyAfter.get(0).getId());
-        assertEquals(WorkInfo.State.ENQUEUED, dailyAfter.get(0).getState());
+        assertFalse(dailyAfter.get(0).getState().isFinished());
     }
 }
