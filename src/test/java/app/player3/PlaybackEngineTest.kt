@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import video.VideoQuality
 import java.time.Clock
+import java.time.Duration
 
 /** The playback engine as PlayerService builds it, from the start over the stand-in middleware, as anna. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +39,8 @@ class PlaybackEngineTest {
 
   private fun awaitSettled(controller: PlayerController) {
     repeat(200) {
-      shadowOf(Looper.getMainLooper()).idle()
+      // The player's thread works in steps of the (paused) clock: time moves on here.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
       if (controller.playbackStateFlow.value.let { it == PlaybackState.Ready || it is PlaybackState.Error }) return
       Thread.sleep(20)
     }
