@@ -161,6 +161,11 @@ import app.player2.BitrateController
 import app.player3.BitrateLimiter
 import playback.QueueHeartbeater
 import session.PlayerSessionHandler
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
+import app.player3.DrmSessionProvider
+import app.recommendation.EventHandler
+import app.recommendation.WidevineApi
+import app.token.TokenProvider
 import app.ui.home.HomeViewModel
 import app.usecase.ChannelProfileUseCase
 import app.usecase.DeviceUseCase
@@ -389,6 +394,13 @@ class ModulesDeclaration(
         single { DefaultTrackSelector(androidContext()) }
         single { QueueHeartbeater() }
         single { PlayerSessionHandler() }
+        // A DRM session per media item (app.player3.DrmSessionProvider): licences through the
+        // middleware's Widevine lookup (the MAIN_API Retrofit); its session store and event handler
+        // have no members.
+        single<DrmSessionManagerProvider> {
+            val widevineApi = get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(WidevineApi::class.java)
+            DrmSessionProvider(get(), object : app.recommendation.SessionStore {}, TokenProvider(widevineApi), object : EventHandler {})
+        }
         // The guide's channels and the customer's favourite channels, as flows over the subscriptions.
         single { ChannelStore(get()) }
     }
