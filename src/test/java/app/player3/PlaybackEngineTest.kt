@@ -14,7 +14,18 @@ import app.util4.SourceInfo
 import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.mobile.StandInStart
 import middleware.MiddlewareServer
+import androidx.media3.common.C
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager
+import androidx.media3.exoplayer.drm.DrmSessionManager
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
+import androidx.media3.exoplayer.drm.ExoMediaDrm
+import androidx.media3.exoplayer.drm.MediaDrmCallbackException
+import app.repository.PlayerRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +95,30 @@ class PlaybackEngineTest {
       assertTrue(state.cause is MwException)
       assertEquals(null, exoPlayer.currentMediaItem)
       exoPlayer.release()
+    }
+  }
+
+  @Test
+  fun theLicenceOfAProtectedItemIsAskedForAndFailsWithNoLicenceServer() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      val provider = koin.get<DrmSessionManagerProvider>() as DrmSessionProvider
+      val clear = runBlocking { koin.get<PlayerRepository>().vodStream(501L) }
+      assertSame(DrmSessionManager.DRM_UNSUPPORTED, provider.get(StreamPredicates.buildMediaSource(clear, null)))
+      val locked = runBlocking { koin.get<PlayerRepository>().vodStream(503L) }
+      assertTrue(provider.get(StreamPredicates.buildMediaSource(locked, null)) is DefaultDrmSessionManager)
+
+      fun keyRequest(contentId: Long, licenseUrl: String?) =
+        LicenseCallback(provider.httpFactory, provider.sessionStore, contentId, "vods_id", licenseUrl, provider.tokenProvider, provider.eventHandler)
+          .executeKeyRequest(C.WIDEVINE_UUID, ExoMediaDrm.KeyRequest(byteArrayOf(1, 2, 3), ""))
+      // The item's licence url, and the licence server the middleware names: neither answers here.
+      for (url in listOf(locked.drms["widevine"], null)) {
+        val failure = assertThrows(MediaDrmCallbackException::class.java) { keyRequest(503L, url) }
+        assertEquals(404, (failure.cause as HttpDataSource.InvalidResponseCodeException).responseCode)
+      }
+      // An item the middleware does not know: its error is the cause, which the player reports.
+      val unknown = assertThrows(MediaDrmCallbackException::class.java) { keyRequest(599L, null) }
+      assertTrue(unknown.cause is MwException)
     }
   }
 }
