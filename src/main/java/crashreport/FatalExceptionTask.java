@@ -8,7 +8,7 @@ import android.util.Log;
 
 import java.util.concurrent.Callable;
 
-import w7.k_2;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Records one fatal crash. It persists the event, writes the exception marker, starts a new
@@ -44,7 +44,7 @@ public final class FatalExceptionTask implements Callable {
     // crash marker is created.
     if (currentSessionId == null) {
       Log.e("FirebaseCrashlytics", "Tried to write a fatal exception while no session was open.", null);
-      return k_2.e(null);
+      return Tasks.forResult(null);
     }
     controller.crashMarker.create();
     String message = "Persisting fatal event for session ".concat(currentSessionId);
@@ -62,12 +62,12 @@ public final class FatalExceptionTask implements Callable {
     controller.openSession(new SessionId().value, Boolean.FALSE);
     // With collection off, the crash stays on disk and no upload continuation is scheduled.
     if (!controller.dataCollection.isEnabled()) {
-      return k_2.e(null);
+      return Tasks.forResult(null);
     }
     final d_2 executor = controller.executors.a;
     // Continue with the report upload once the settings are available.
     ReportContinuation continuation = new ReportContinuation(0);
     continuation.owner = this;
-    return settings.i.get().a.q(executor, continuation);
+    return settings.i.get().getTask().onSuccessTask(executor, continuation);
   }
 }

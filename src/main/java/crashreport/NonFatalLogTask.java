@@ -4,7 +4,7 @@ import a3.x_2;
 
 import a3.d_2;
 
-import t2.G_2;
+import androidx.media3.common.VideoSize;
 
 import android.util.Log;
 
@@ -27,7 +27,7 @@ public final class NonFatalLogTask implements Runnable {
   public NonFatalLogTask(
       d_2.g_2 target,
       x_2 extra,
-      G_2 marker
+      VideoSize marker
   ) {
     kind = 1;
     this.target = target;

@@ -1,6 +1,5 @@
 package app.player;
 
-import T.p1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -9,8 +8,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import app.cast.CastContextHolder;
-import app.cast.CastSession;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.mediarouter.media.MediaRouteSelector;
+import com.google.android.gms.cast.framework.CastContext;
 
 public final class CastPlaceholderKt {
     public static final void CastButton(final CrashController connectionState, Modifier.Companion companion, Composer composer, final int i) {
@@ -26,30 +26,30 @@ public final class CastPlaceholderKt {
             companion = Modifier.Companion;
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composerImpl.startReplaceableGroup(-1476450478);
-            // The cast session is looked up once and cached for the life of this composition. It
-            // is null when CastContextHolder has no instance.
+            // The route selector is looked up once and cached for the life of this composition. It
+            // is null when there is no shared CastContext.
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = Composer.Companion.getEmpty();
             if (rememberedValue == obj) {
-                CastContextHolder castContextHolder = CastContextHolder.getInstance();
-                rememberedValue = castContextHolder != null ? castContextHolder.getSession() : null;
+                CastContext castContext = CastContext.getSharedInstance();
+                rememberedValue = castContext != null ? castContext.getMergedSelector() : null;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final CastSession castSession = (CastSession) rememberedValue;
+            final MediaRouteSelector castSession = (MediaRouteSelector) rememberedValue;
             composerImpl.endReplaceableGroup();
             // The button is disabled only in the Unavailable state.
             boolean z = connectionState != CrashController.Unavailable;
             composerImpl.startReplaceableGroup(-1476443545);
             // The click action is rebuilt when the context, connectionState ((i2 & 14) == 4 means
-            // changed) or the cached session differs. Otherwise the remembered one is reused.
+            // changed) or the cached selector differs. Otherwise the remembered one is reused.
             boolean changed = composerImpl.changedInstance(context) | ((i2 & 14) == 4) | composerImpl.changedInstance(castSession);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed || rememberedValue2 == obj) {
-                rememberedValue2 = new CastButtonAction(connectionState, context, castSession);
+                rememberedValue2 = new MediaRouteAction(connectionState, context, castSession);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             composerImpl.endReplaceableGroup();
-            p1_2.a((Function0) rememberedValue2, companion, z, h0.b_2.c(2036260274, new CastIconContent(connectionState), composerImpl), composerImpl, i2 & 112 | 24576, 8);
+            androidx.compose.material.IconButtonKt.IconButton((Function0) rememberedValue2, companion, z, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2036260274, true, new CastIconContent(connectionState), composerImpl, 54), composerImpl, i2 & 112 | 24576, 8);
         }
         // A null result means no restart scope was recorded, so no restart callback is needed.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -58,7 +58,7 @@ public class PlayerTest {
     @Test
     public void castButtonOpensTheRouteDialogOfItsState() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MediaRouteSelector selector = new MediaRouteSelector();
+        MediaRouteSelector selector = new MediaRouteSelector.Builder().build();
         new MediaRouteAction(CrashController.NotConnected, activity, selector).invoke();
         Dialog chooser = ShadowDialog.getLatestDialog();
         assertTrue(chooser instanceof MediaRouteChooserDialog);

@@ -1,6 +1,6 @@
 package eu.obvano.mobile.utils
 
-import Kd.a_2
+import timber.log.Timber
 import analytics.NotificationAnalyticsEvent
 import analytics.NotificationAnalyticsLogger
 import android.app.NotificationChannel
@@ -34,11 +34,11 @@ class FcmService : FirebaseMessagingService() {
      * Only logs the token; nothing else receives it here.
      */
     override fun onNewToken(newToken: String) {
-        a_2.a.a("onNewToken(newToken: %s)", newToken)
+        Timber.d("onNewToken(newToken: %s)", newToken)
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        a_2.a.a("onMessageReceived(data: %s)", message.getData())
+        Timber.d("onMessageReceived(data: %s)", message.getData())
 
         val pushNotification = PushNotification(message.getData())
 
@@ -47,7 +47,7 @@ class FcmService : FirebaseMessagingService() {
             val notificationAnalytics = try {
                 get<NotificationAnalyticsLogger>()
             } catch (e: Exception) {
-                a_2.a.d(e, "Failed to retrieve notification analytics logger")
+                Timber.e(e, "Failed to retrieve notification analytics logger")
                 null
             }
             notificationAnalytics?.log(remoteNotificationId, NotificationAnalyticsEvent.Received)
@@ -94,7 +94,7 @@ class FcmService : FirebaseMessagingService() {
                                     request.context.imageLoader.execute(request).drawable?.toBitmap()
                                 }
                             } catch (e: Exception) {
-                                a_2.a.d(e, "Failed to load image for notification")
+                                Timber.e(e, "Failed to load image for notification")
                                 null
                             }
                         }

@@ -1,12 +1,15 @@
 // Stand-in for the Cast framework's CastContext (play-services-cast-framework, not served). No
 // Cast devices here: the shared context is built from the OptionsProvider the manifest names and
-// never finds a receiver.
+// never finds a receiver; its route selector asks for receivers of the options' application, and
+// its session manager starts a session only when asked to (SessionManager).
 package com.google.android.gms.cast.framework;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import androidx.mediarouter.media.MediaRouteSelector;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -16,10 +19,12 @@ import java.util.concurrent.Executor;
 public class CastContext {
     private static final String OPTIONS_PROVIDER_KEY =
             "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME";
+    private static final String CAST_CATEGORY = "com.google.android.gms.cast.CATEGORY_CAST";
     private static volatile CastContext sharedInstance;
 
     private final Context context;
     private final CastOptions castOptions;
+    private final SessionManager sessionManager = new SessionManager();
 
     CastContext(Context context, CastOptions castOptions) {
         this.context = context;
@@ -28,6 +33,17 @@ public class CastContext {
 
     public CastOptions getCastOptions() {
         return castOptions;
+    }
+
+    public SessionManager getSessionManager() {
+        return sessionManager;
+    }
+
+    /** The routes the cast button may choose: Cast receivers running the options' application. */
+    public MediaRouteSelector getMergedSelector() {
+        return new MediaRouteSelector.Builder()
+                .addControlCategory(CAST_CATEGORY + "/" + castOptions.getReceiverApplicationId())
+                .build();
     }
 
     /** The shared context if one was built, else null. */

@@ -1,0 +1,71 @@
+package app.player
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.mediarouter.app.MediaRouteChooserDialog
+import com.google.android.gms.cast.framework.CastContext
+import eu.obvano.mobile.StandInStart
+import java.time.Duration
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The player's cast button over the Cast context that the app's start builds. */
+@RunWith(RobolectricTestRunner::class)
+class CastButtonTest {
+
+  private fun castButton(state: CrashController): SemanticsNode {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    activity.setContent { CastPlaceholderKt.CastButton(state, Modifier.Companion, currentComposer, 0) }
+    repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+    val root = findRoot(activity.window.decorView) ?: error("no ComposeView")
+    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+      .single { it.config.getOrNull(SemanticsActions.OnClick) != null }
+  }
+
+  private fun findRoot(view: View): ViewRootForTest? {
+    if (view is ViewRootForTest) return view
+    if (view is ViewGroup) {
+      for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+    }
+    return null
+  }
+
+  @Test
+  fun theButtonOpensTheRouteChooserForTheAppsReceivers() {
+    MiddlewareServer().use { server ->
+      StandInStart.start(server)
+      // The start builds the shared Cast context on its own executor.
+      val until = System.currentTimeMillis() + 5000
+      while (CastContext.getSharedInstance() == null) {
+        check(System.currentTimeMillis() < until) { "no Cast context" }
+        Thread.sleep(5)
+      }
+      castButton(CrashController.NotConnected).config[SemanticsActions.OnClick].action!!.invoke()
+      val chooser = ShadowDialog.getLatestDialog() as MediaRouteChooserDialog
+      assertTrue(chooser.isShowing)
+      assertEquals(listOf("com.google.android.gms.cast.CATEGORY_CAST/CC1AD845"), chooser.routeSelector.controlCategories)
+
+      // Without a cast device the button is disabled.
+      assertNotNull(castButton(CrashController.Unavailable).config.getOrNull(SemanticsProperties.Disabled))
+    }
+  }
+}
