@@ -1,6 +1,6 @@
-// Stand-in for media3-cast's CastPlayer (media3-cast is not served here). No cast device: no cast
-// session ever becomes available, so the player stays idle and offers no commands; it keeps the
-// item converter it is given for the session it never gets.
+// Stand-in for media3-cast's CastPlayer (media3-cast is not served here). No cast device: a cast
+// session is available only while the Cast context's session manager has one (started by a test's
+// call); the player stays idle and offers no commands, and keeps the item converter it is given.
 package androidx.media3.cast;
 
 import androidx.media3.common.Player;
@@ -8,6 +8,7 @@ import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.util.Util;
 
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 
 public final class CastPlayer extends SimpleBasePlayer {
     private final CastContext castContext;
@@ -19,9 +20,10 @@ public final class CastPlayer extends SimpleBasePlayer {
         this.mediaItemConverter = mediaItemConverter;
     }
 
-    /** Whether a cast session is there to play on: never, with no cast device. */
+    /** Whether a cast session is there to play on. */
     public boolean isCastSessionAvailable() {
-        return false;
+        CastSession session = castContext.getSessionManager().getCurrentCastSession();
+        return session != null && session.isConnected();
     }
 
     @Override

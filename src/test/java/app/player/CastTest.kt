@@ -1,5 +1,6 @@
 package app.player
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,9 +17,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.mediarouter.app.MediaRouteChooserDialog
 import com.google.android.gms.cast.framework.CastContext
 import eu.obvano.mobile.StandInStart
+import eu.obvano.mobile.player.PlayerService
 import java.time.Duration
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,9 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The player's cast button over the Cast context that the app's start builds. */
+/** Casting over the Cast context that the app's start builds: the player's cast button and the player service. */
 @RunWith(RobolectricTestRunner::class)
-class CastButtonTest {
+class CastTest {
 
   private fun castButton(state: CrashController): SemanticsNode {
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -49,16 +52,21 @@ class CastButtonTest {
     return null
   }
 
+  /** The start builds the shared Cast context on its own executor. */
+  private fun castContext(): CastContext {
+    val until = System.currentTimeMillis() + 5000
+    while (CastContext.getSharedInstance() == null) {
+      check(System.currentTimeMillis() < until) { "no Cast context" }
+      Thread.sleep(5)
+    }
+    return CastContext.getSharedInstance()!!
+  }
+
   @Test
   fun theButtonOpensTheRouteChooserForTheAppsReceivers() {
     MiddlewareServer().use { server ->
       StandInStart.start(server)
-      // The start builds the shared Cast context on its own executor.
-      val until = System.currentTimeMillis() + 5000
-      while (CastContext.getSharedInstance() == null) {
-        check(System.currentTimeMillis() < until) { "no Cast context" }
-        Thread.sleep(5)
-      }
+      castContext()
       castButton(CrashController.NotConnected).config[SemanticsActions.OnClick].action!!.invoke()
       val chooser = ShadowDialog.getLatestDialog() as MediaRouteChooserDialog
       assertTrue(chooser.isShowing)
@@ -66,6 +74,25 @@ class CastButtonTest {
 
       // Without a cast device the button is disabled.
       assertNotNull(castButton(CrashController.Unavailable).config.getOrNull(SemanticsProperties.Disabled))
+    }
+  }
+
+  @Test
+  fun thePlayerServiceCastsWhileASessionIsThere() {
+    MiddlewareServer().use { server ->
+      StandInStart.loggedIn(server)
+      val sessions = castContext().sessionManager
+      val controller = Robolectric.buildService(PlayerService::class.java).create()
+      val service = controller.get()
+      assertFalse(service.playerAdapter.isCasting())
+      try {
+        sessions.startSession(Intent())
+        assertTrue(service.playerAdapter.isCasting())
+      } finally {
+        sessions.endCurrentSession(true)
+      }
+      assertFalse(service.playerAdapter.isCasting())
+      controller.destroy()
     }
   }
 }
