@@ -1,25 +1,26 @@
+@file:JvmName("ComposeHelpers")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package compose
 
-import Xb.c_2
-import Z.B0_2
-import Z.C0_2
-import Z.i_2
-import compose.a_2
-import lc.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Returns true when [previous] is null, or when both are [C0_2] and [previous]
  * reports false from `b()`, equals [next] or has the same `c` as [next].
  */
 fun canReuseState(
-    previous: B0_2?,
-    next: B0_2?,
+    previous: RecomposeScope?,
+    next: RecomposeScope?,
 ): Boolean = previous == null ||
-    previous is C0_2 &&
-    next is C0_2 && (
-    !previous.b() ||
+    previous is RecomposeScopeImpl &&
+    next is RecomposeScopeImpl && (
+    !previous.valid ||
         previous == next ||
-        previous.c == next.c
+        previous.anchor == next.anchor
     )
 
 // Three bits per slot, cycling every ten slots, above one low bit.
@@ -39,31 +40,39 @@ val sentinel = Any()
 /**
  * Like [rememberComposableLambda], but inside its own group keyed by [slot].
  */
-fun rememberComposableLambdaInGroup(composer: i_2, slot: Int, composable: m_2): a_2 {
+fun rememberComposableLambdaInGroup(composer: Composer, slot: Int, composable: Any): ComposableLambdaImpl {
     // The group key is slot rotated left by one bit, e.g. slot 5 gives 10.
-    composer.r(slot.rotateLeft(1), sentinel)
-    val remembered = composer.g()
-    val lambda: a_2
-    if (remembered === i_2.a_2.a) {
-        lambda = a_2(slot, composable, true)
-        composer.E(lambda)
+    composer.startMovableGroup(slot.rotateLeft(1), sentinel)
+    val remembered = composer.rememberedValue()
+    val lambda: ComposableLambdaImpl
+    if (remembered === Composer.Empty) {
+        lambda = ComposableLambdaImpl(slot, true, composable)
+        composer.updateRememberedValue(lambda)
     } else {
-        lambda = remembered as a_2
+        lambda = remembered as ComposableLambdaImpl
         // A lambda that is already remembered is kept and gets the new composable.
-        lambda.n(composable)
+        lambda.update(composable)
     }
-    composer.I()
+    composer.endMovableGroup()
     return lambda
 }
 
-fun rememberComposableLambda(slot: Int, composable: c_2, composer: i_2): a_2 {
-    var remembered = composer.g()
-    if (remembered === i_2.a_2.a) {
-        remembered = a_2(slot, composable, true)
-        composer.E(remembered)
+fun rememberComposableLambda(slot: Int, composable: Any, composer: Composer): ComposableLambdaImpl {
+    var remembered = composer.rememberedValue()
+    if (remembered === Composer.Empty) {
+        remembered = ComposableLambdaImpl(slot, true, composable)
+        composer.updateRememberedValue(remembered)
     }
-    val lambda = remembered as a_2
+    val lambda = remembered as ComposableLambdaImpl
     // This also runs right after creation, so the lambda always holds the latest composable.
-    lambda.n(composable)
+    lambda.update(composable)
     return lambda
 }
+
+/** The callers' name for [rememberComposableLambdaInGroup], with its arguments in their order. */
+fun composableLambda(slot: Int, composable: Any, composer: Composer): ComposableLambdaImpl =
+    rememberComposableLambdaInGroup(composer, slot, composable)
+
+/** The callers' name for [rememberComposableLambda]. */
+fun rememberComposableLambdaCached(slot: Int, composable: Any, composer: Composer): ComposableLambdaImpl =
+    rememberComposableLambda(slot, composable, composer)

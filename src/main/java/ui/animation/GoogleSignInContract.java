@@ -3,26 +3,35 @@ package ui.animation;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+import com.google.android.gms.auth.api.signin.internal.SignInIntents;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ApiExceptionUtil;
+import com.google.android.gms.common.logging.Logger;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public final class GoogleSignInContract extends i.a_2 {
-    public final J6.a_2 host;
+public final class GoogleSignInContract extends ActivityResultContract<Integer, Task<GoogleSignInAccount>> {
+    public final GoogleSignInClient host;
 
-    public GoogleSignInContract(J6.a_2 host) {
+    public GoogleSignInContract(GoogleSignInClient host) {
         this.host = host;
     }
 
     @Override
-    public final Intent a(Context context, Object obj) {
-        ((Number) obj).intValue();
-        J6.a_2 client = this.host;
+    public final Intent createIntent(Context context, Integer input) {
+        input.intValue();
+        GoogleSignInClient client = this.host;
         Context applicationContext = client.getApplicationContext();
         // c must not return 0, which throws a NullPointerException. Example: 3 gives index 2, the
         // APPAUTH action. 4 gives index 3, a plain intent. Any other value gets the NO_IMPL
         // action.
-        int implementation = client.c();
+        int implementation = client.getImplementation();
         int index = implementation - 1;
         if (implementation == 0) {
             throw null;
@@ -31,49 +40,49 @@ public final class GoogleSignInContract extends i.a_2 {
         if (index != 2) {
             if (index != 3) {
                 GoogleSignInOptions apiOptions = client.getApiOptions();
-                K6.m_2.a.a("getNoImplementationSignInIntent()", new Object[0]);
-                signInIntent = K6.m_2.a(applicationContext, apiOptions);
+                SignInIntents.LOGGER.d("getNoImplementationSignInIntent()", new Object[0]);
+                signInIntent = SignInIntents.signInIntent(applicationContext, apiOptions);
                 signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
             } else {
-                signInIntent = K6.m_2.a(applicationContext, client.getApiOptions());
+                signInIntent = SignInIntents.signInIntent(applicationContext, client.getApiOptions());
             }
         } else {
             GoogleSignInOptions apiOptions = client.getApiOptions();
-            K6.m_2.a.a("getFallbackSignInIntent()", new Object[0]);
-            signInIntent = K6.m_2.a(applicationContext, apiOptions);
+            SignInIntents.LOGGER.d("getFallbackSignInIntent()", new Object[0]);
+            signInIntent = SignInIntents.signInIntent(applicationContext, apiOptions);
             signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
         }
         return signInIntent;
     }
 
     @Override
-    public final Object c(int resultCode, Intent intent) {
-        Y6.a_2 logger = K6.m_2.a;
-        J6.b_2 result;
+    public final Task<GoogleSignInAccount> parseResult(int resultCode, Intent intent) {
+        Logger logger = SignInIntents.LOGGER;
+        GoogleSignInResult result;
         // A null intent, or an intent without an account, yields no account. Its status is the
-        // extra when present, else Status.C.
+        // extra when present, else Status.RESULT_INTERNAL_ERROR.
         if (intent == null) {
-            result = new J6.b_2(null, Status.C);
+            result = new GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR);
         } else {
             Status statusExtra = (Status) intent.getParcelableExtra("googleSignInStatus");
             GoogleSignInAccount accountExtra = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
             if (accountExtra == null) {
-                result = new J6.b_2(null, statusExtra == null ? Status.C : statusExtra);
+                result = new GoogleSignInResult(null, statusExtra == null ? Status.RESULT_INTERNAL_ERROR : statusExtra);
             } else {
-                // With an account present the status is always Status.A, and any status extra is
+                // With an account present the status is always Status.RESULT_SUCCESS, and any status extra is
                 // ignored.
-                result = new J6.b_2(accountExtra, Status.A);
+                result = new GoogleSignInResult(accountExtra, Status.RESULT_SUCCESS);
             }
         }
-        Status status = result.w;
+        Status status = result.getStatus();
         // Success needs H() true and a non-null account. Everything else becomes a failure built
         // from the status.
-        if (status.H()) {
-            GoogleSignInAccount googleSignInAccount = result.x;
+        if (status.isSuccess()) {
+            GoogleSignInAccount googleSignInAccount = result.getSignInAccount();
             if (googleSignInAccount != null) {
-                return w7.k_2.e(googleSignInAccount);
+                return Tasks.forResult(googleSignInAccount);
             }
         }
-        return w7.k_2.d(D.u0_2.j(status));
+        return Tasks.forException(ApiExceptionUtil.fromStatus(status));
     }
 }
