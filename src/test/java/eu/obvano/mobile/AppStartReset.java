@@ -1,10 +1,18 @@
 package eu.obvano.mobile;
 
+import android.os.Looper;
+import android.view.Choreographer;
+
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.koin.core.context.GlobalContext;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
+import java.lang.reflect.Field;
+
+import kotlin.Lazy;
+import kotlin.coroutines.ContinuationInterceptor;
 import timber.log.Timber;
 
 /**
@@ -12,6 +20,13 @@ import timber.log.Timber;
  * Koin and WorkManager refuse a second start, so before each test's application is created this
  * clears what the previous start left: the Koin application, the WorkManager instance and the
  * planted Timber trees. Registered in META-INF/services.
+ *
+ * Compose's main-thread dispatcher (AndroidUiDispatcher.Main, which runs the recomposer and the
+ * global snapshot's apply notifications) is one per sandbox too. A test that ends while it has a
+ * dispatch posted leaves its "scheduled" flags set, and Robolectric then drops the posted message
+ * with the looper's queue: every later dispatch only queues, so no state change reaches a screen
+ * again. Its flags are cleared and it is pointed at this test's Choreographer (Robolectric resets
+ * that too): what it still holds runs at its next dispatch.
  */
 public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
     @Override
@@ -19,5 +34,41 @@ public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
         GlobalContext.INSTANCE.stopKoin();
         WorkManagerImpl.setDelegate(null);
         Timber.Forest.uprootAll();
+        reviveComposeDispatcher();
+    }
+
+    private static void reviveComposeDispatcher() {
+        Lazy<?> main = (Lazy<?>) read(AndroidUiDispatcher.class, null, "Main$delegate");
+        if (!main.isInitialized() || Looper.myLooper() != Looper.getMainLooper()) {
+            return;
+        }
+        AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Choreographer choreographer = Choreographer.getInstance();
+        synchronized (read(AndroidUiDispatcher.class, dispatcher, "lock")) {
+            write(AndroidUiDispatcher.class, dispatcher, "scheduledTrampolineDispatch", false);
+            write(AndroidUiDispatcher.class, dispatcher, "scheduledFrameDispatch", false);
+            write(AndroidUiDispatcher.class, dispatcher, "choreographer", choreographer);
+            write(dispatcher.getFrameClock().getClass(), dispatcher.getFrameClock(), "choreographer", choreographer);
+        }
+    }
+
+    private static Object read(Class<?> type, Object target, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void write(Class<?> type, Object target, String name, Object value) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

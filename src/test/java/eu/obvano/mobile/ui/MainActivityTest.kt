@@ -19,6 +19,7 @@ import eu.obvano.mobile.player.PlayerService
 import middleware.MiddlewareServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +105,17 @@ class MainActivityTest {
     assertTrue(shown.toString(), "Password" in shown)
     assertTrue(shown.toString(), "Forgot password?" in shown)
     assertEquals(2, nodes(activity, false).count { it.config.getOrNull(SemanticsActions.SetText) != null })
+  }
+
+  @Test
+  fun wrongPasswordShowsTheMiddlewaresError() {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    logIn(activity, "anna", "wrong") { "Incorrect login or password" in texts(activity) }
+
+    val shown = texts(activity)
+    assertTrue(shown.toString(), "Incorrect login or password" in shown)
+    assertNull(GlobalContext.get().get<Session>().token)
   }
 
   @Test
