@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * The app's handler of uncaught exceptions: writes the crash through FatalExceptionTask on the
  * controller's worker, waiting for it a few seconds, then hands the exception to the handler that
- * was there before (which ends the process).
+ * was there before (which ends the process), or prints it as the runtime does when there was none.
  */
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final AtomicBoolean handlingException = new AtomicBoolean(false);
@@ -35,6 +35,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         } finally {
             if (previous != null) {
                 previous.uncaughtException(thread, exception);
+            } else {
+                // No handler before this one: what the runtime itself does with the exception.
+                System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+                exception.printStackTrace(System.err);
             }
             handlingException.set(false);
         }
