@@ -6,6 +6,8 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -18,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.NavigationHandler
+import eu.obvano.core.model.OAuthLoginOption
 import eu.obvano.core.model.Provider
 import eu.obvano.mobile.R
 import org.koin.androidx.compose.koinViewModel
@@ -120,12 +123,34 @@ fun ActionButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
   }
 }
 
+/** ActionButton as its restart lambda (ActionButtonContent) calls it: flags and composer first. */
+fun ActionButton(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit, enabled: Boolean) =
+  composeWith(composer, changed) { ActionButton(onClick, modifier, enabled) }
+
 /** The "Forgot password?" text button. */
 @Composable
 fun TextActionButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
   TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
     Text(stringResource(R.string.login_forgot_password))
   }
+}
+
+/** TextActionButton as its restart lambda (TextActionContent) calls it: flags and composer first. */
+fun TextActionButton(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit, enabled: Boolean) =
+  composeWith(composer, changed) { TextActionButton(onClick, modifier, enabled) }
+
+/** A portal's OAuth sign-in (Portal.oAuthLoginOptions): its image and name, OAuthButtonContent. */
+@Composable
+fun OAuthButton(option: OAuthLoginOption, onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
+  Button(onClick = onClick, modifier = modifier, enabled = enabled) {
+    OAuthButtonContent(option, enabled).invoke(this, currentComposer, 0)
+  }
+}
+
+/** Runs [content] in [composer], as a Java caller that holds the composer hands it on. */
+@Suppress("UNCHECKED_CAST")
+private fun composeWith(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+  (content as (Composer, Int) -> Unit)(composer, changed)
 }
 
 /** Shows the provider the customer logs in to; a click leads to the provider screen. */

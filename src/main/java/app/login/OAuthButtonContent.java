@@ -1,5 +1,12 @@
 package app.login;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.ContentScale;
+
+import compose.bridge.ComposeBridge;
 import eu.obvano.core.model.OAuthLoginOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -21,18 +28,18 @@ implements Function3 {
 
   @Override
   public Object invoke(Object object, Object object2, Object object3) {
-    G.z0_2 rowScope = (G.z0_2)object;
-    Z.i_2 composer = (Z.i_2)object2;
+    RowScope rowScope = (RowScope)object;
+    Composer composer = (Composer)object2;
     int n2 = ((Number)object3).intValue();
     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
     // Here the mask is 0x11, and the short path needs exactly 16: bit 4 set and bit 0 clear.
-    if ((n2 & 0x11) == 16 && composer.t()) {
-      composer.y();
+    if ((n2 & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       OAuthLoginOption option = this.option;
       String name = option.name;
-      androidx.compose.ui.e_2 modifier = lc.C_2.b(androidx.compose.foundation.layout.i_2.l(androidx.compose.ui.e_2.a_2.w, 56), this.enabled ? 1.0f : 0.2f);
-      A4.z_2.b(option.image, name, modifier, null, null, composer, 0, 4088);
+      Modifier modifier = AlphaKt.alpha(ComposeBridge.size(Modifier.Companion, 56), this.enabled ? 1.0f : 0.2f);
+      ComposeBridge.AsyncImage(option.image, name, modifier, ContentScale.Companion.getFit(), composer, 0);
     }
     return Unit.INSTANCE;
   }

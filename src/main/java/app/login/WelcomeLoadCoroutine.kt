@@ -1,6 +1,7 @@
 package app.login
 
 import kotlinx.coroutines.delay
+import logging.Logger
 import kotlinx.coroutines.withContext
 
 internal suspend fun WelcomeViewModel.welcomeLoadCoroutine() {

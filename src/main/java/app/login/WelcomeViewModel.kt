@@ -2,50 +2,53 @@ package app.login
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.OnboardingCache
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** One page of the welcome pager: a country with its flag image, name and subtitle. */
-class CountryItemModel(
-  @JvmField val flag: String?,
-  @JvmField val name: String?,
-  @JvmField val subtitle: String?,
-)
+/** One page of the welcome pager: its image, title and text (WelcomeLoadCoroutine names them so). */
+class CountryItemModel(title: String?, description: String?, image: String?) {
+  @JvmField val flag: String? = image
+  @JvmField val name: String? = title
+  @JvmField val subtitle: String? = description
+}
 
-/** What the welcome screen shows: an error wins over loading, loading over the countries. */
+typealias WelcomePageState = CountryItemModel
+
+/** What the welcome screen shows: an error wins over loading, loading over the pages. */
 class WelcomeState(
   @JvmField val error: Throwable?,
-  @JvmField val loading: Boolean,
   @JvmField val countries: List<CountryItemModel>,
+  @JvmField val loading: Boolean,
 )
 
-/** Where the welcome screen gets its countries from. */
+typealias WelcomeScreenState = WelcomeState
+
+/** Where the welcome screen got its countries from before the onboarding pages (Koin still names it). */
 fun interface CountrySource {
   suspend fun countries(): List<CountryItemModel>
 }
 
 /**
- * Loads the countries of the welcome pager when created; load() tries again after an error.
+ * The welcome pager's pages from the portal's onboarding (OnboardingCache): the error, loading and
+ * pages states are combined into screenState (welcomeInitCoroutine); load() fetches the pages
+ * (welcomeLoadCoroutine), once when created and again on "try again".
  */
-class WelcomeViewModel(private val source: CountrySource) : ViewModel() {
-  private val _uiState = MutableStateFlow(WelcomeState(null, true, emptyList()))
+class WelcomeViewModel(@JvmField val onboardingCache: OnboardingCache) : ViewModel() {
+  @JvmField val errorState = MutableStateFlow<Throwable?>(null)
+  @JvmField val loadingState = MutableStateFlow(true)
+  @JvmField val pagesState = MutableStateFlow<List<WelcomePageState>>(emptyList())
+  @JvmField val screenState = MutableStateFlow(WelcomeScreenState(null, emptyList(), true))
 
   @JvmField
-  val uiState: StateFlow<WelcomeState> = _uiState
+  val uiState = screenState
 
   init {
+    viewModelScope.launch { welcomeInitCoroutine() }
     load()
   }
 
   fun load() {
-    _uiState.value = WelcomeState(null, true, _uiState.value.countries)
-    viewModelScope.launch {
-      _uiState.value = try {
-        WelcomeState(null, false, source.countries())
-      } catch (e: Exception) {
-        WelcomeState(e, false, _uiState.value.countries)
-      }
-    }
+    viewModelScope.launch { welcomeLoadCoroutine() }
   }
 }
