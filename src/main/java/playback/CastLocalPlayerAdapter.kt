@@ -13,8 +13,9 @@ import java.util.Date
 /**
  * Casting and local playback in one adapter: while the receiver has a cast session the calls go
  * to [remotePlayer], else to [localPlayer]. Listeners hear both, each telling which adapter
- * changed. Loading a stream sends it to the one in use; the date-based moves of multicast streams
- * (PlaybackControl) stay with the local adapter.
+ * changed. Loading a stream sends it to the one in use, and what plays moves with the session: to
+ * the receiver when one starts (the local player stops), back to the local player when it ends.
+ * The date-based moves of multicast streams (PlaybackControl) stay with the local adapter.
  */
 class CastLocalPlayerAdapter(
     private val remotePlayer: CastPlayerAdapter,
@@ -22,6 +23,16 @@ class CastLocalPlayerAdapter(
 ) : PlayerControls, PlaybackControl {
     private val current: PlayerControls get() = if (remotePlayer.isCasting()) remotePlayer else localPlayer
     private val localControl: PlaybackControl? get() = localPlayer as? PlaybackControl
+
+    init {
+        remotePlayer.onSessionChanged = { casting ->
+            val from = if (casting) localPlayer else remotePlayer
+            val to = if (casting) remotePlayer else localPlayer
+            val stream = from.getStream()
+            from.stop()
+            if (stream != null) to.loadStream(stream)
+        }
+    }
 
     override fun isPlaying() = current.isPlaying()
     override fun isReady() = current.isReady()

@@ -2,6 +2,7 @@ package playback
 
 import android.view.SurfaceView
 import androidx.media3.cast.CastPlayer
+import androidx.media3.cast.SessionAvailabilityListener
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -32,8 +33,15 @@ class CastPlayerAdapter(private val player: CastPlayer) : PlayerControls {
 
     private val noAdEvents = AdEvent.AdEventListener { }
 
+    /** Told with true when a cast session starts and with false when it ends. */
+    var onSessionChanged: ((Boolean) -> Unit)? = null
+
     init {
         player.addListener(playerListener)
+        player.setSessionAvailabilityListener(object : SessionAvailabilityListener {
+            override fun onCastSessionAvailable() { onSessionChanged?.invoke(true) }
+            override fun onCastSessionUnavailable() { onSessionChanged?.invoke(false) }
+        })
     }
 
     override fun isPlaying() = player.isPlaying

@@ -53,6 +53,9 @@ interface PlayerControls {
     fun getSubtitleCues(): List<Cue>
     fun getAdEventListener(): AdEvent.AdEventListener
     fun setVideoSurface(view: SurfaceView)
+
+    /** The player view (SurfaceViewFactory) hands its surface on under this name. */
+    fun setSurfaceView(view: SurfaceView) = setVideoSurface(view)
     fun addListener(callback: Listener)
     fun removeListener(callback: Listener)
 

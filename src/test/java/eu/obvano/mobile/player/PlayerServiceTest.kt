@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import app.model.ContentType
 import app.util4.PlaybackState
+import com.google.android.gms.cast.framework.CastContext
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareServer
@@ -25,7 +26,8 @@ import java.time.Duration
 /**
  * PlayerService from the start over the stand-in middleware, as anna: MainActivity is bound to
  * it, it plays a channel's stream with its notification in the foreground and the media session,
- * and the activity goes into picture-in-picture when left during playback.
+ * the activity goes into picture-in-picture when left during playback, and a cast session takes
+ * the stream to the receiver and back.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerServiceTest {
@@ -67,6 +69,20 @@ class PlayerServiceTest {
 
       activity.enterPictureInPictureIfSupported()
       assertTrue(activity.isInPictureInPictureMode)
+
+      // A cast session takes what plays to the receiver, and its end brings it back.
+      val url = service.playerAdapter.getStream()!!.url
+      val sessions = CastContext.getSharedInstance()!!.sessionManager
+      sessions.startSession(Intent())
+      shadowOf(Looper.getMainLooper()).idle()
+      assertTrue(service.playerAdapter.isCasting())
+      assertTrue(service.playerAdapter.isPictureInPictureActive())
+      assertEquals(url, service.playerAdapter.getStream()!!.url)
+      sessions.endCurrentSession(true)
+      awaitSettled(service)
+      assertFalse(service.playerAdapter.isCasting())
+      assertEquals(url, service.playerAdapter.getStream()!!.url)
+      assertTrue(service.playerAdapter.isPlaying())
 
       serviceController.destroy()
       assertEquals(PlaybackState.Idle, service.playbackStateFlow.value)
