@@ -235,6 +235,12 @@ public final class MiddlewareData {
             new OnboardingPage("Live TV", "Watch your channels anywhere.", "onboarding/live.png"),
             new OnboardingPage("Catch-up", "Replay what you missed.", "onboarding/catchup.png")));
 
+    /**
+     * The provider's streaming edges: each id with the time (ms) its address takes to answer, or
+     * a negative time for an edge whose address nothing answers.
+     */
+    public final Map<Long, Integer> edgeLatencies = new LinkedHashMap<>(Map.of(1L, 150, 2L, 5, 3L, -1));
+
     /** The ad unit placed in each banner slot (BannerSlot names); a slot left out has no banner. */
     public final Map<String, String> bannerAdUnits = new LinkedHashMap<>(Map.of("BannerBottom", "stand-in/banner-bottom"));
 

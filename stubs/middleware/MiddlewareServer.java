@@ -125,6 +125,19 @@ public final class MiddlewareServer implements Closeable {
             }
             return;
         }
+        java.util.regex.Matcher edge = java.util.regex.Pattern.compile("/edges/(\\d+)").matcher(path);
+        Integer latency = edge.matches() ? data.edgeLatencies.get(Long.parseLong(edge.group(1))) : null;
+        if (latency != null && latency >= 0) {
+            // An edge answers its ping after its latency.
+            try {
+                Thread.sleep(latency);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+            return;
+        }
         byte[] image = "GET".equals(exchange.getRequestMethod()) ? image(path) : null;
         if (image != null) {
             exchange.getResponseHeaders().set("Content-Type", "image/png");
@@ -286,6 +299,7 @@ public final class MiddlewareServer implements Closeable {
                 sessions.values().remove(session);
                 return null;
             case "customer/getCustomer": return customer(customer, authorization.substring("Bearer ".length()));
+            case "provider/getEdges": return edges();
             case "profile/getProfiles": {
                 List<Object> list = new ArrayList<>();
                 for (MiddlewareData.Profile p : customer.profiles) list.add(profile(p));
@@ -478,6 +492,28 @@ public final class MiddlewareServer implements Closeable {
         String name = text(a, "name");
         if (name == null || !name.equalsIgnoreCase(data.providerName)) throw new Failure(404, 4100, "Unknown provider " + name);
         return map("providers_id", 1, "name", data.providerName, "mwUrl", baseUrl());
+    }
+
+    /**
+     * The provider's edges: a reachable one's address is this server's edges/<id>, an unreachable
+     * one's a port of 127.0.0.1 that nothing listens on.
+     */
+    private Object edges() {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Long, Integer> e : data.edgeLatencies.entrySet()) {
+            String url;
+            if (e.getValue() >= 0) {
+                url = baseUrl() + "edges/" + e.getKey();
+            } else {
+                try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+                    url = "http://127.0.0.1:" + closed.getLocalPort() + "/edges/" + e.getKey();
+                } catch (IOException io) {
+                    throw new Failure(500, 26, "No free port");
+                }
+            }
+            list.add(map("edges_id", e.getKey(), "url", url));
+        }
+        return list;
     }
 
     /** A new customer with the form's login and password (and name), if the portal takes registrations and the login is free. */

@@ -38,6 +38,12 @@ import app.help.HelpViewModel
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
 import app.di.CacheDefinitions
+import app.di.MediaDefinitions
+import app.di.MiscServiceDefinitions
+import app.data.SessionHolder
+import app.network.RequestExecutor
+import eu.obvano.core.sync.PreferredEdgeWorker
+import app.repository.AppInfoRepository
 import app.di.CoreServiceDefinitions
 import app.di.PlaybackDefinitions
 import app.login.CountrySource
@@ -153,8 +159,6 @@ import profile.ui.WhitelistedChannelsViewModel
 import app.ui2.ChannelsViewModel
 import ui.catchup.CatchupViewModel as CatchupListViewModel
 import androidx.media3.datasource.DataSource
-import androidx.media3.datasource.DefaultDataSource
-import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import app.offline.DownloadTracker
@@ -287,6 +291,11 @@ class ModulesDeclaration(
             ApiClient.retrofit(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/", get(named(NamedQualifiers.MAIN_API)), get())
         }
         single<SessionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SessionApi::class.java) }
+        // The provider's edges (app.di's MiscServiceDefinitions, default kind: the provider's id) and
+        // their pings over the plain HTTP client, for PreferredEdgeWorker.
+        @Suppress("UNCHECKED_CAST")
+        single(definition = MiscServiceDefinitions(-1) as Definition<SessionHolder>)
+        single { RequestExecutor(get()) }
         single<ProfileApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ProfileApi::class.java) }
         // app.di's PlayerDefinitions (kind 1): the guide API from the MAIN_API Retrofit.
         @Suppress("UNCHECKED_CAST")
@@ -297,7 +306,10 @@ class ModulesDeclaration(
         @Suppress("UNCHECKED_CAST")
         single(definition = CacheDefinitions(1) as Definition<RecordingApi>)
         single<PvrApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(PvrApi::class.java) }
-        single<VodApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(VodApi::class.java) }
+        // app.di's MediaDefinitions: the VOD API (kind 1), favourites (kind 0), the media data
+        // sources (kind 2: OkHttp behind media3's default source) and the app's info (default kind).
+        @Suppress("UNCHECKED_CAST")
+        single(definition = MediaDefinitions(1) as Definition<VodApi>)
         single<SubscriptionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SubscriptionApi::class.java) }
         single<ChannelApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ChannelApi::class.java) }
         // The stored channel categories (the ChannelCategory table) and the channel API they come from.
@@ -361,7 +373,10 @@ class ModulesDeclaration(
         // play, those with the guide's events, one channel with its catch-up events, favourites.
         single { ChannelRepository(get(), get(), get(), Dispatchers.IO) }
         single { ChannelRepository2(get(), get()) }
-        single { FavoritesRepository(get(), get(), get()) }
+        @Suppress("UNCHECKED_CAST")
+        single(definition = MediaDefinitions(0) as Definition<FavoritesRepository>)
+        @Suppress("UNCHECKED_CAST")
+        single(definition = MediaDefinitions(-1) as Definition<AppInfoRepository>)
         single { LocalStore(get(), get()) }
         single { FilterRepository(get(), get()) }
         // app.di's CacheDefinitions: the subscriptions (default kind: the token read once at build,
@@ -387,11 +402,12 @@ class ModulesDeclaration(
         single { PlayerRepository(get<Provider>().customerId, get(), Dispatchers.IO) }
         // The player service's parts (eu.obvano.mobile.player.PlayerService): the bitrate cap over
         // the player settings and the network, the downloads in media3's index, the media data
-        // sources (as app.di's MediaDefinitions kind 2 builds them: OkHttp behind media3's default
-        // source), the track selector, and the service's heartbeater and session handler.
+        // sources (MediaDefinitions kind 2), the track selector, and the service's heartbeater and
+        // session handler.
         single<BitrateLimiter> { BitrateController(get(), get()) }
         single { DownloadTracker(DefaultDownloadIndex(get<StandaloneDatabaseProvider>())) }
-        single<DataSource.Factory> { DefaultDataSource.Factory(androidContext(), OkHttpDataSource.Factory(get<OkHttpClient>())) }
+        @Suppress("UNCHECKED_CAST")
+        single(definition = MediaDefinitions(2) as Definition<DataSource.Factory>)
         single { DefaultTrackSelector(androidContext()) }
         single { QueueHeartbeater() }
         single { PlayerSessionHandler() }
@@ -419,6 +435,8 @@ class ModulesDeclaration(
         worker { DeleteOldDatabaseItemsWorker(androidContext(), it.get(), get(), get()) }
         // MotvApp's delete_realm_files work, until the realm flag is set.
         worker { DeleteRealmFilesWorker(androidContext(), it.get(), get()) }
+        // The edges, pinged and kept fastest first in ProfileIdCache.
+        worker { PreferredEdgeWorker(androidContext(), it.get(), get(), get(), get()) }
         // The clear-cache works that the app's CLEAR_CACHE, CLEAR_MY_LIST_CACHE and
         // CLEAR_RECORDINGS_CACHE notifications enqueue (app.navigation.AppScreenSyncEffect, out).
         worker { ClearCacheWorker(androidContext(), it.get(), get()) }
@@ -509,11 +527,12 @@ class ModulesDeclaration(
         viewModel(definition = PlayerDefinitions(3) as Definition<CatchupViewModel>)
         viewModel { params -> CatchupListViewModel(GetCatchupChannelsInvoke(get(), params.getOrNull<Boolean>() ?: false)) }
         // The home page (issue 12): the selected profile's rows (ContentRepository over the row
-        // cache) and the bottom banner, built as app.di's MediaDefinitions (kind 3) builds it.
+        // cache) and the bottom banner: app.di's MediaDefinitions (kind 3).
         single { ContentRepository(get(), get()) }
         single { BannerUseCase(get(), get(), Dispatchers.IO) }
         single { DeviceUseCase(get()) }
         single { ChannelProfileUseCase(get(), get()) }
-        viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel(definition = MediaDefinitions(3) as Definition<HomeViewModel>)
     }
 }

@@ -1,6 +1,7 @@
 package app.recommendation;
 
 import eu.obvano.core.model.Customer;
+import eu.obvano.core.model.Edge;
 import eu.obvano.core.model.Portal;
 import eu.obvano.core.model.PortalPage;
 import eu.obvano.core.network.model.MwRequestBody;
@@ -29,6 +30,10 @@ public interface SessionApi {
 
     @POST("public/session/logout")
     Object logout(Continuation<? super Unit> continuation);
+
+    /** data: providers_id. The provider's streaming edges. */
+    @POST("public/provider/getEdges")
+    Object getEdges(@Body MwRequestBody mwRequestBody, Continuation<? super List<Edge>> continuation);
 
     @POST("public/portal/getPortal")
     Object getPortal(Continuation<? super Portal> continuation);

@@ -8,6 +8,7 @@ import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.core.model.Edge
 import app.network.RequestExecutor
 import app.session.ProfileIdCache
+import timber.log.Timber
 
 class PreferredEdgeWorker(
   context: Context,
@@ -23,10 +24,10 @@ class PreferredEdgeWorker(
     val edges = try {
       edgeRepository.getEdges()
     } catch (e: MwException.Unauthorized) {
-      Kd.a_2.a.c("Failed to get edges because token is no longer valid")
+      Timber.w("Failed to get edges because token is no longer valid")
       return Result.failure()
     } catch (e: Throwable) {
-      Kd.a_2.a.d(e, "Failed to get edges")
+      Timber.e(e, "Failed to get edges")
       return Result.retry()
     }
 
@@ -41,7 +42,7 @@ class PreferredEdgeWorker(
       .map { edge -> edge to (startTimes[edge.url] ?: Long.MAX_VALUE) }
       .sortedWith(EdgeTimeComparator())
 
-    edgeTimes.forEach { Kd.a_2.a.a("%s took %s ms", it.first, it.second) }
+    edgeTimes.forEach { Timber.d("%s took %s ms", it.first, it.second) }
 
     // Long.MAX_VALUE marks an unreachable edge; a measured round trip never reaches it.
     val reachableEdges = edgeTimes.filter { it.second < Long.MAX_VALUE }
@@ -49,7 +50,7 @@ class PreferredEdgeWorker(
 
     // Reachable ids are stored fastest first. Unreachable ids are then added as a set, so their
     // order is not kept.
-    edgeSession.replaceAll(reachableEdges.map { it.first.id })
+    edgeSession.replaceAll(ArrayList(reachableEdges.map { it.first.id }))
     edgeSession.putAll(unreachableEdges.map { it.first.id }.toSet())
 
     return Result.success()
