@@ -38,6 +38,7 @@ import app.help.HelpViewModel
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
 import app.di.CacheDefinitions
+import app.di.CoreDefinitions
 import app.di.MediaDefinitions
 import app.di.MiscServiceDefinitions
 import app.data.SessionHolder
@@ -201,9 +202,9 @@ class ModulesDeclaration(
         module {
             @Suppress("UNCHECKED_CAST")
             single(definition = ProviderDefinition(provider) as Definition<Provider>)
-            // The app's preferences, read at start for the realm clean-up flag. Stands until the
-            // app.di definitions (CoreDefinitions kind 2: encrypted preferences over this same
-            // file) are in the build.
+            // The app's preferences, read at start for the realm clean-up flag. app.di's
+            // CoreDefinitions (kind 2) builds them encrypted over this same file; that definition
+            // is not registered yet, as the values stored plain here would first need moving.
             single<SharedPreferences> {
                 androidContext().getSharedPreferences("user_prefs.xml", Context.MODE_PRIVATE)
             }
@@ -311,7 +312,9 @@ class ModulesDeclaration(
         @Suppress("UNCHECKED_CAST")
         single(definition = MediaDefinitions(1) as Definition<VodApi>)
         single<SubscriptionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SubscriptionApi::class.java) }
-        single<ChannelApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ChannelApi::class.java) }
+        // app.di's CoreDefinitions: the channel API (kind 1) and browsing (kind 0).
+        @Suppress("UNCHECKED_CAST")
+        single(definition = CoreDefinitions(1) as Definition<ChannelApi>)
         // The stored channel categories (the ChannelCategory table) and the channel API they come from.
         single { PeriodicSync(get<AppDatabase>().channelCategoryDao(), get(), Dispatchers.IO) }
         single<RecommendationApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecommendationApi::class.java) }
@@ -388,8 +391,8 @@ class ModulesDeclaration(
         single(definition = CacheDefinitions(0) as Definition<ChannelListUseCase>)
         @Suppress("UNCHECKED_CAST")
         single(definition = PlaybackDefinitions(0) as Definition<PlaybackUseCase>)
-        // Built as app.di's CoreDefinitions (kind 0) builds it, until that file is in the build.
-        single { BrowseUseCase(get()) }
+        @Suppress("UNCHECKED_CAST")
+        single(definition = CoreDefinitions(0) as Definition<BrowseUseCase>)
         // app.di's PlayerDefinitions: the subscriptions with the recordings (kind 0), the media
         // database provider (kind 2) and the catch-up streams (default kind); the live streams
         // built as app.di's DataSourceDefinitions builds them (the provider's customer id).
@@ -514,7 +517,8 @@ class ModulesDeclaration(
         // favourites, and a day's programmes from the program use case.
         viewModel { TvGuideViewModel(get(), get(), get(), get()) }
         // The channel list: the channels with their current events, the filters and the favourites.
-        viewModel { ChannelsViewModel(get(), get(), get(), get(), get(), get()) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel(definition = CoreDefinitions(3) as Definition<ChannelsViewModel>)
         // The profiles: the edit screen's view model (the customer's account data and analytics
         // reporter have no members called yet) and a profile's channel whitelist (its ids as the
         // parameter) over the guide's channels.

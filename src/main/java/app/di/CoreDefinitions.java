@@ -9,27 +9,25 @@ import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
 import retrofit2.Retrofit;
 
-import android.content.Context;
-import android.preference.PreferenceManager;
-import android.text.TextUtils;
-import android.util.Log;
 
 import app.api.ChannelApi;
 import app.api.SettingsApi;
 import app.config.NamedQualifiers;
 import app.database.SettingsStore;
-import app.usecase.ChannelRepository;
 import app.repository.SettingsRepository;
 import app.ui2.ChannelsViewModel;
 import app.usecase.BrowseUseCase;
 import app.usecase.ChannelListUseCase;
 
-import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
+import app.data.ChannelStore;
+import app.usecase.ChannelRepository2;
+import app.usecase.FavoritesRepository;
+import app.usecase.FilterRepository;
+import app.usecase.LocalStore;
 
-import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
-import javax.crypto.spec.SecretKeySpec;
+import com.securepreferences.SecurePreferences;
+
+import java.time.Clock;
 
 /**
  * Builds one dependency per instance, chosen by kind; invoke treats the receiver as the scope that
@@ -60,72 +58,19 @@ public final class CoreDefinitions implements Function2 {
                 return (ChannelApi) ((Retrofit) scope.get(Reflection.getOrCreateKotlinClass(Retrofit.class), QualifierKt.named(NamedQualifiers.MAIN_API), null))
                         .create(ChannelApi.class);
             case 2:
-                {
-                    Context context = ModuleExtKt.androidContext(scope);
-                    ha.a_2 preferences = new ha.a_2();
-                    // The file name is a non-empty literal, so the named file opened in private
-                    // mode (0) is used rather than the default preferences.
-                    if (preferences.a == null) {
-                        preferences.a = TextUtils.isEmpty("user_prefs.xml")
-                                ? PreferenceManager.getDefaultSharedPreferences(context)
-                                : context.getSharedPreferences("user_prefs.xml", 0);
-                    }
-                    // Loads the stored encryption keys or creates and stores new ones.
-                    if (TextUtils.isEmpty("")) {
-                        try {
-                            String packageName = context.getPackageName();
-                            String keyName = ha.a_2.d(
-                                    la.a_2.d(ha.a_2.c(context).getBytes(), packageName).toString());
-                            // Keys live under a name derived from the context and package name; a
-                            // missing entry means none were stored yet, so new ones are made.
-                            String storedKeys = preferences.a.getString(keyName, null);
-                            if (storedKeys == null) {
-                                la.a_2.c();
-                                KeyGenerator keyGenerator = KeyGenerator.getInstance("AES");
-                                // A 128-bit AES key for confidentiality, and 32 random bytes (256
-                                // bits) as the HmacSHA256 integrity key.
-                                keyGenerator.init(128);
-                                SecretKey confidentialityKey = keyGenerator.generateKey();
-                                la.a_2.c();
-                                SecureRandom random = new SecureRandom();
-                                byte[] integrityKeyBytes = new byte[32];
-                                random.nextBytes(integrityKeyBytes);
-                                SecretKeySpec integrityKey = new SecretKeySpec(integrityKeyBytes, "HmacSHA256");
-                                la.a_2.c_2 keys = preferences.b = new la.a_2.c_2(confidentialityKey, integrityKey);
-                                // commit() writes synchronously and reports failure; a failed
-                                // write is only logged, so these keys serve this instance and
-                                // fresh ones are generated the next time no entry is found.
-                                if (!preferences.a.edit().putString(keyName, keys.toString()).commit()) {
-                                    Log.w("ha.a", "Key not committed to prefs");
-                                }
-                            } else {
-                                preferences.b = la.a_2.e(storedKeys);
-                            }
-                            // A stored entry that yields null keys ends here too, so a bad entry
-                            // fails resolution instead of returning preferences without keys.
-                            if (preferences.b == null) {
-                                throw new GeneralSecurityException("Problem generating Key");
-                            }
-                        } catch (GeneralSecurityException e) {
-                            // Security failures surface as an unchecked IllegalStateException, so
-                            // resolving this definition throws rather than returning partly set-up
-                            // preferences.
-                            throw new IllegalStateException(e);
-                        }
-                    } else {
-                        try {
-                            preferences.b = la.a_2.d(ha.a_2.c(context).getBytes(), "");
-                        } catch (GeneralSecurityException e) {
-                            throw new IllegalStateException(e);
-                        }
-                    }
-                    return preferences;
-                }
+                // The app's preferences, encrypted (keys and values) in the "user_prefs.xml" file
+                // with keys generated and stored there on first use, as no password is given.
+                return new SecurePreferences(ModuleExtKt.androidContext(scope), "", "user_prefs.xml");
             case 3:
                 {
-                    ChannelRepository channelRepository =
-                            (ChannelRepository) scope.get(Reflection.getOrCreateKotlinClass(ChannelRepository.class), null, null);
-                    return new ChannelsViewModel(channelRepository);
+                    // The channel list's view model over the live-TV use cases, as app.ui2 builds it.
+                    return new ChannelsViewModel(
+                            (LocalStore) scope.get(Reflection.getOrCreateKotlinClass(LocalStore.class), null, null),
+                            (ChannelStore) scope.get(Reflection.getOrCreateKotlinClass(ChannelStore.class), null, null),
+                            (Clock) scope.get(Reflection.getOrCreateKotlinClass(Clock.class), null, null),
+                            (FilterRepository) scope.get(Reflection.getOrCreateKotlinClass(FilterRepository.class), null, null),
+                            (ChannelRepository2) scope.get(Reflection.getOrCreateKotlinClass(ChannelRepository2.class), null, null),
+                            (FavoritesRepository) scope.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null));
                 }
             default:
                 {
