@@ -10,6 +10,7 @@ class Typography(
   val body1: TextStyle,
   val h6: TextStyle = androidx.compose.material3.Typography().titleLarge,
   val button: TextStyle = androidx.compose.material3.Typography().labelLarge,
+  val caption: TextStyle = androidx.compose.material3.Typography().bodySmall,
 )
 
 val LocalTypography = staticCompositionLocalOf {

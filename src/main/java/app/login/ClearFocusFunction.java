@@ -1,19 +1,22 @@
 package app.login;
 
+import androidx.compose.ui.focus.FocusManager;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * A zero-argument bound function. this.w must be a q0.j_2, and each call passes false.
+ * A zero-argument bound function. The receiver must be a FocusManager, and each call clears its focus (false).
  */
-public final class ClearFocusFunction extends lc.a_2 implements Function0 {
+public final class ClearFocusFunction extends AdaptedFunctionReference implements Function0 {
     public ClearFocusFunction(int i, Object obj, Class cls, String str, String str2, int i4) {
         super(i, obj, cls, str, str2, i4);
     }
 
     @Override
     public final Object invoke() {
-        ((q0.j_2) this.w).p(false);
+        ((FocusManager) this.receiver).clearFocus(false);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.login
 
 import android.content.SharedPreferences
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -153,10 +152,13 @@ private fun composeWith(composer: Composer, changed: Int, content: @Composable (
   (content as (Composer, Int) -> Unit)(composer, changed)
 }
 
-/** Shows the provider the customer logs in to; a click leads to the provider screen. */
+/**
+ * The provider's button ("Log in with your provider", ProviderActionHandler's text); a click leads
+ * to the provider screen.
+ */
 @Composable
 fun ProviderButton(provider: Provider, onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
-  OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled) {
-    Text(provider.name ?: "")
+  TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+    ProviderActionHandler(provider, 0).invoke(this, currentComposer, 0)
   }
 }

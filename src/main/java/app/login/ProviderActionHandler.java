@@ -1,10 +1,17 @@
 package app.login;
 
-import T.W3_2;
-import T.f4_2;
-import T.g4_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.model.ContentType;
+import compose.bridge.ComposeBridge;
 
 import eu.obvano.core.model.Provider;
 import eu.obvano.mobile.player.PlayerService;
@@ -30,18 +37,21 @@ public final class ProviderActionHandler implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                G.z0_2 buttonScope = (G.z0_2) obj;
-                Z.i_2 composer = (Z.i_2) obj2;
+                RowScope buttonScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.t()) {
-                    T0.F_2 textStyle = T0.F_2.a(((f4_2) composer.e(g4_2.b)).l, 0L, 0L, Y0.B_2.E, null, 0L, 0L, null, null, 16777211);
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    TextStyle textStyle = ComposeBridge.withFontWeight(((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption(), FontWeight.Companion.getBold());
                     // When kind is 0, target must be a Provider. Any other type fails this cast
                     // with ClassCastException.
                     Intrinsics.checkNotNullParameter((Provider) this.target, "provider");
-                    W3_2.b(E2.m_2.c(composer, -838330247, 2131821386, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+                    composer.startReplaceGroup(-838330247);
+                    String label = StringResources_androidKt.stringResource(2131821386, composer, 0);
+                    composer.endReplaceGroup();
+                    TextKt.Text(label, Modifier.Companion, textStyle, composer, 0);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Every nonzero kind lands here. Arguments must be a String id, a Number position and

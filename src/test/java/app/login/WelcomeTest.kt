@@ -13,12 +13,15 @@ import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareData
 import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.koin.core.context.GlobalContext
 import java.time.Duration
 
 /** The welcome pager from the start: a portal with onboarding pages opens it before the login form. */
@@ -41,6 +44,23 @@ class WelcomeTest {
       }
       assertTrue(shown.toString(), "Live TV" in shown)
       assertTrue(shown.toString(), "Watch your channels anywhere." in shown)
+    }
+  }
+
+  @Test
+  fun aFailedFetchEndsTheLoadingWithoutPages() {
+    MiddlewareServer(MiddlewareData.sample().apply { onboarding = true }).use { server ->
+      StandInStart.start(server)
+      server.close()
+      val viewModel = GlobalContext.get().get<WelcomeViewModel>()
+      repeat(250) {
+        if (!viewModel.screenState.value.loading) return@repeat
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+      }
+      val state = viewModel.screenState.value
+      assertFalse(state.loading)
+      assertEquals(emptyList<WelcomePageState>(), state.countries)
     }
   }
 

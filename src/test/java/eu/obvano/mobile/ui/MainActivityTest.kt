@@ -104,6 +104,8 @@ class MainActivityTest {
     assertTrue(shown.toString(), "Login" in shown)
     assertTrue(shown.toString(), "Password" in shown)
     assertTrue(shown.toString(), "Forgot password?" in shown)
+    // The provider's button (ProviderActionHandler's label).
+    assertTrue(shown.toString(), "Log in with your provider" in shown)
     assertEquals(2, nodes(activity, false).count { it.config.getOrNull(SemanticsActions.SetText) != null })
   }
 
