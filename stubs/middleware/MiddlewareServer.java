@@ -125,6 +125,15 @@ public final class MiddlewareServer implements Closeable {
             }
             return;
         }
+        byte[] sheet = "GET".equals(exchange.getRequestMethod()) ? thumbnails(path) : null;
+        if (sheet != null) {
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(200, sheet.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(sheet);
+            }
+            return;
+        }
         byte[] image = "GET".equals(exchange.getRequestMethod()) ? image(path) : null;
         if (image != null) {
             exchange.getResponseHeaders().set("Content-Type", "image/png");
@@ -184,20 +193,8 @@ public final class MiddlewareServer implements Closeable {
     private byte[] media(String path) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("/streams/(channel|event|recording|vod)/(\\d+)/media\\.wav").matcher(path);
         if (!m.matches()) return null;
+        if (!known(m.group(1), Long.parseLong(m.group(2)))) return null;
         long id = Long.parseLong(m.group(2));
-        boolean known;
-        switch (m.group(1)) {
-            case "vod": known = data.vod(id) != null; break;
-            case "recording": {
-                known = false;
-                for (MiddlewareData.Customer c : data.customers) {
-                    for (MiddlewareData.Recording r : c.recordings) known |= r.id == id;
-                }
-                break;
-            }
-            default: known = data.channel(id) != null;
-        }
-        if (!known) return null;
         int rate = 8000;
         int samples = rate * 10;
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
@@ -208,6 +205,54 @@ public final class MiddlewareServer implements Closeable {
         double hertz = 220 + (id % 12) * 20;
         for (int i = 0; i < samples; i++) wav.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * i / rate)));
         return wav.array();
+    }
+
+    /** Whether the data has item id of kind (channel, event, recording, vod). */
+    private boolean known(String kind, long id) {
+        switch (kind) {
+            case "vod": return data.vod(id) != null;
+            case "recording": {
+                for (MiddlewareData.Customer c : data.customers) {
+                    for (MiddlewareData.Recording r : c.recordings) {
+                        if (r.id == id) return true;
+                    }
+                }
+                return false;
+            }
+            default: return data.channel(id) != null;
+        }
+    }
+
+    /** The grid of a thumbnail sheet, and how many seconds of media one thumbnail stands for. */
+    static final int THUMBNAIL_ROWS = 2, THUMBNAIL_COLUMNS = 3, THUMBNAIL_SECONDS = 1, MEDIA_SECONDS = 10;
+
+    /** The colour of the thumbnail numbered number (from 0, one a THUMBNAIL_SECONDS of media). */
+    public static int thumbnailColour(int number) {
+        return java.awt.Color.HSBtoRGB((number * 0.137f) % 1f, 0.8f, 0.9f) & 0xFFFFFF;
+    }
+
+    /**
+     * The seek thumbnails of a stream (thumbnails/<kind>/<id>/t<n>.jpg, sheets numbered from 1): a
+     * JPEG grid of THUMBNAIL_ROWS x THUMBNAIL_COLUMNS solid 40x24 tiles, row by row, one for each
+     * THUMBNAIL_SECONDS of the media, in the colour of its number; null past the media's end, for
+     * any other path or for an item the data does not know.
+     */
+    private byte[] thumbnails(String path) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/thumbnails/(channel|event|recording|vod)/(\\d+)/t(\\d+)\\.jpg").matcher(path);
+        if (!m.matches() || !known(m.group(1), Long.parseLong(m.group(2)))) return null;
+        int perSheet = THUMBNAIL_ROWS * THUMBNAIL_COLUMNS;
+        int first = (Integer.parseInt(m.group(3)) - 1) * perSheet;
+        if (first < 0 || first >= MEDIA_SECONDS / THUMBNAIL_SECONDS) return null;
+        java.awt.image.BufferedImage sheet = new java.awt.image.BufferedImage(THUMBNAIL_COLUMNS * 40, THUMBNAIL_ROWS * 24, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < perSheet && first + i < MEDIA_SECONDS / THUMBNAIL_SECONDS; i++) {
+            int rgb = thumbnailColour(first + i);
+            for (int x = 0; x < 40; x++) {
+                for (int y = 0; y < 24; y++) sheet.setRGB(i % THUMBNAIL_COLUMNS * 40 + x, i / THUMBNAIL_COLUMNS * 24 + y, rgb);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(sheet, "jpg", out);
+        return out.toByteArray();
     }
 
     /** One HTTP answer: status code and JSON body. */
@@ -673,6 +718,8 @@ public final class MiddlewareServer implements Closeable {
                 "sourceType", source, "streamType", "unicast", "live", live,
                 "allowSeek", !live || offsetSeconds > 0, "offset", live ? (Object) offsetSeconds : null,
                 "liveWindowDuration", live ? 7200 : null, "drms", drms,
+                "thumbnails", live ? null : map("url", baseUrl() + "thumbnails/" + kind + "/" + id,
+                        "thumbnailsZoom", map("rows", THUMBNAIL_ROWS, "columns", THUMBNAIL_COLUMNS)),
                 "audio", List.of(map("language", customer.locale, "pid", null, "channels", 2)),
                 "subtitle", Collections.emptyList(),
                 "videoProfiles", List.of(map("bitrate", 2_500_000, "name", "HD"), map("bitrate", 800_000, "name", "SD")),
