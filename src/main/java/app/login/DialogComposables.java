@@ -2,17 +2,21 @@ package app.login;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import compose.bridge.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 
 public final class DialogComposables {
-    public static final h0.a_2 confirmButtonLabelLambda;
+    public static final ComposableLambdaImpl confirmButtonLabelLambda;
 
     static {
         ConfirmButtonLabel confirmButtonLabel = ConfirmButtonLabel.INSTANCE;
-        confirmButtonLabelLambda = new h0.a_2(1987163007, confirmButtonLabel, false);
+        confirmButtonLabelLambda = new ComposableLambdaImpl(1987163007, false, confirmButtonLabel);
     }
 
     public static final class ConfirmButtonLabel implements Function3 {
@@ -32,8 +36,8 @@ public final class DialogComposables {
                 String label;
                 // Uses id 2131821625, as RetryLabel and ResendLabel do, so all three show the same
                 // upper-cased text.
-                Intrinsics.checkNotNullExpressionValue(label = G.T0_2.l(2131821625, composer).toUpperCase(Locale.ROOT), "toUpperCase(...)");
-                T.W3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Intrinsics.checkNotNullExpressionValue(label = StringResources_androidKt.stringResource(2131821625, composer, 0).toUpperCase(Locale.ROOT), "toUpperCase(...)");
+                ComposeBridge.Text(label, ComposeBridge.unspecifiedColor(), null, composer, 0);
             }
             return Unit.INSTANCE;
         }

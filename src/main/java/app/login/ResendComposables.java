@@ -2,6 +2,16 @@ package app.login;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import compose.bridge.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,14 +22,14 @@ import java.util.Locale;
  * modified style.
  */
 public final class ResendComposables {
-    public static final h0.a_2 resendLabelLambda;
-    public static final h0.a_2 resendTextButtonLambda;
+    public static final ComposableLambdaImpl resendLabelLambda;
+    public static final ComposableLambdaImpl resendTextButtonLambda;
 
     static {
         ResendLabel resendLabel = ResendLabel.INSTANCE;
-        resendLabelLambda = new h0.a_2(1060656430, resendLabel, false);
+        resendLabelLambda = new ComposableLambdaImpl(1060656430, false, resendLabel);
         ResendTextButtonLabel resendTextButtonLabel = ResendTextButtonLabel.INSTANCE;
-        resendTextButtonLambda = new h0.a_2(339318805, resendTextButtonLabel, false);
+        resendTextButtonLambda = new ComposableLambdaImpl(339318805, false, resendTextButtonLabel);
     }
 
     public static final class ResendLabel implements Function3 {
@@ -37,8 +47,8 @@ public final class ResendComposables {
                 String label;
                 // Same id 2131821625 as RetryLabel and ConfirmButtonLabel. Locale.ROOT keeps the
                 // upper-casing independent of the device locale.
-                Intrinsics.checkNotNullExpressionValue(label = G.T0_2.l(2131821625, composer).toUpperCase(Locale.ROOT), "toUpperCase(...)");
-                T.W3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Intrinsics.checkNotNullExpressionValue(label = StringResources_androidKt.stringResource(2131821625, composer, 0).toUpperCase(Locale.ROOT), "toUpperCase(...)");
+                ComposeBridge.Text(label, ComposeBridge.unspecifiedColor(), null, composer, 0);
             }
             return Unit.INSTANCE;
         }
@@ -58,10 +68,9 @@ public final class ResendComposables {
             } else {
                 // The style is taken from the value consumed at this point in composition, so it
                 // follows what is provided there rather than being fixed.
-                T0.F_2 copy = T0.F_2.a(((T.f4_2) composer.consume(T.g4_2.b)).l, 0L, 0L, Y0.B_2.E, null, 0L, 0L, null, null, 16777211);
-                // Unlike the other labels, this passes copy instead of null, and passes 65534
-                // (0xFFFE) where they pass 131070 (0x1FFFE).
-                T.W3_2.b(G.T0_2.l(2131821314, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, copy, composer, 0, 0, 65534);
+                TextStyle copy = ComposeBridge.withFontWeight(((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption(), FontWeight.Companion.getBold());
+                // Unlike the other labels, this passes copy as its style.
+                TextKt.Text(StringResources_androidKt.stringResource(2131821314, composer, 0), Modifier.Companion, copy, composer, 0);
             }
             return Unit.INSTANCE;
         }

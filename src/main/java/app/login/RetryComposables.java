@@ -2,6 +2,10 @@ package app.login;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import compose.bridge.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +15,11 @@ import java.util.Locale;
  * Holds one shared label lambda, built once from the RetryLabel singleton.
  */
 public final class RetryComposables {
-    public static final h0.a_2 retryLambda;
+    public static final ComposableLambdaImpl retryLambda;
 
     static {
         RetryLabel retryLabel = RetryLabel.INSTANCE;
-        retryLambda = new h0.a_2(-1068631248, retryLabel, false);
+        retryLambda = new ComposableLambdaImpl(-1068631248, false, retryLabel);
     }
 
     public static final class RetryLabel implements Function3 {
@@ -33,8 +37,8 @@ public final class RetryComposables {
                 String label;
                 // Id 2131821625 is shared with ConfirmButtonLabel and ResendLabel. Upper-casing
                 // with Locale.ROOT keeps the result independent of the device locale.
-                Intrinsics.checkNotNullExpressionValue(label = G.T0_2.l(2131821625, composer).toUpperCase(Locale.ROOT), "toUpperCase(...)");
-                T.W3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Intrinsics.checkNotNullExpressionValue(label = StringResources_androidKt.stringResource(2131821625, composer, 0).toUpperCase(Locale.ROOT), "toUpperCase(...)");
+                ComposeBridge.Text(label, ComposeBridge.unspecifiedColor(), null, composer, 0);
             }
             return Unit.INSTANCE;
         }
