@@ -1,5 +1,13 @@
 package app.login;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import compose.bridge.ComposeBridge;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,16 +26,16 @@ implements Function3 {
 
   @Override
   public Object invoke(Object object, Object object2, Object object3) {
-    G.z0_2 rowScope = (G.z0_2)object;
-    Z.i_2 composer = (Z.i_2)object2;
+    RowScope rowScope = (RowScope)object;
+    Composer composer = (Composer)object2;
     int n2 = ((Number)object3).intValue();
     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
     // The short path needs exactly 16 under mask 0x11: bit 4 set and bit 0 clear.
-    if ((n2 & 0x11) == 16 && composer.t()) {
-      composer.y();
+    if ((n2 & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      androidx.compose.ui.e_2 modifier = lc.C_2.b(androidx.compose.foundation.layout.i_2.l(androidx.compose.ui.e_2.a_2.w, 20), this.enabled ? 1.0f : 0.2f);
-      T.q1_2.a(P0.d_2.a(2131231249, 0, composer), null, modifier, s0.C_2.d, composer, 3120, 0);
+      Modifier modifier = AlphaKt.alpha(ComposeBridge.size(Modifier.Companion, 20), this.enabled ? 1.0f : 0.2f);
+      ComposeBridge.Icon(PainterResources_androidKt.painterResource(2131231249, composer, 0), null, modifier, ComposeBridge.white(), composer, 0);
     }
     return Unit.INSTANCE;
   }

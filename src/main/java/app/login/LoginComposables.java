@@ -1,34 +1,40 @@
 package app.login;
 
-import android.view.View;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsSizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import compose.bridge.ComposeBridge;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 /**
  * Every lambda is created once in the static initializer around a stateless singleton, so all
  * callers share one instance.
  */
 public final class LoginComposables {
-    public static final h0.a_2 insetsContentLambda;
+    public static final ComposableLambdaImpl insetsContentLambda;
 
     static {
         InsetsContent insetsContent = InsetsContent.INSTANCE;
-        insetsContentLambda = new h0.a_2(1727364500, insetsContent, false);
+        insetsContentLambda = new ComposableLambdaImpl(1727364500, false, insetsContent);
         PrimaryButtonLabel primaryButtonLabel = PrimaryButtonLabel.INSTANCE;
-        primaryButtonLabelLambda = new h0.a_2(392255569, primaryButtonLabel, false);
+        primaryButtonLabelLambda = new ComposableLambdaImpl(392255569, false, primaryButtonLabel);
     }
 
     /**
      * Assigned in the static block above; having no initializer of its own, it keeps that value.
      */
-    public static final h0.a_2 primaryButtonLabelLambda;
+    public static final ComposableLambdaImpl primaryButtonLabelLambda;
 
     public static final class InsetsContent implements Function2 {
         public static final InsetsContent INSTANCE = new InsetsContent();
@@ -40,11 +46,10 @@ public final class LoginComposables {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                Modifier modifier = androidx.compose.foundation.layout.i_2.a;
-                WeakHashMap<View, G.J0_2> viewMap = G.J0_2.v;
-                G.J0_2 insets = G.J0_2.a_2.c(composer);
+                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                WindowInsetsHolder insets = WindowInsetsHolder.Companion.current(composer, 0);
                 // Spacer sized by the window insets
-                B.C0_2.a(composer, modifier.then(new G.z_2(insets.g)));
+                SpacerKt.Spacer(modifier.then(WindowInsetsSizeKt.windowInsetsBottomHeight(Modifier.Companion, insets.getNavigationBars())), composer, 0);
             }
             return Unit.INSTANCE;
         }
@@ -67,8 +72,8 @@ public final class LoginComposables {
                 String label;
                 // Locale.ROOT makes the upper-casing device-independent; a Turkish default locale
                 // would turn "i" into "İ".
-                Intrinsics.checkNotNullExpressionValue(label = G.T0_2.l(2131821303, composer).toUpperCase(Locale.ROOT), "toUpperCase(...)");
-                T.W3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Intrinsics.checkNotNullExpressionValue(label = StringResources_androidKt.stringResource(2131821303, composer, 0).toUpperCase(Locale.ROOT), "toUpperCase(...)");
+                ComposeBridge.Text(label, ComposeBridge.unspecifiedColor(), null, composer, 0);
             }
             return Unit.INSTANCE;
         }
