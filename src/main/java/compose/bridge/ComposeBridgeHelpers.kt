@@ -40,3 +40,40 @@ fun place(scope: Placeable.PlacementScope, placeable: Placeable, packedIntOffset
 fun placeRelative(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) {
   with(scope) { placeable.placeRelative(x, y) }
 }
+
+// ---- ui/animation (the channel sort's drag): Offset and Size travel as their packed Long values.
+
+private fun unpackOffset(packed: Long) = androidx.compose.ui.geometry.Offset(
+  Float.fromBits((packed ushr 32).toInt()), Float.fromBits((packed and 0xFFFFFFFFL).toInt()),
+)
+
+/** Offset(x, y) as its packed value. */
+fun offset(x: Float, y: Float): Long = packedOffset(androidx.compose.ui.geometry.Offset(x, y))
+
+/** Offset.x of a packed Offset. */
+fun offsetX(packed: Long): Float = unpackOffset(packed).x
+
+/** Offset.y of a packed Offset. */
+fun offsetY(packed: Long): Float = unpackOffset(packed).y
+
+/** Offset.plus on packed Offsets. */
+fun offsetPlus(a: Long, b: Long): Long = packedOffset(unpackOffset(a) + unpackOffset(b))
+
+/** Offset.minus on packed Offsets. */
+fun offsetMinus(a: Long, b: Long): Long = packedOffset(unpackOffset(a) - unpackOffset(b))
+
+/** Offset.div on a packed Offset. */
+fun offsetDiv(a: Long, operand: Float): Long = packedOffset(unpackOffset(a) / operand)
+
+/** LazyGridItemInfo.offset as a packed IntOffset. */
+fun gridItemOffset(item: androidx.compose.foundation.lazy.grid.LazyGridItemInfo): Long = packedIntOffset(item.offset)
+
+/** LazyGridItemInfo.size.toSize() as a packed Size (width high, height low, as float bits). */
+fun gridItemSize(item: androidx.compose.foundation.lazy.grid.LazyGridItemInfo): Long =
+  offset(item.size.width.toFloat(), item.size.height.toFloat())
+
+/** Size.width of a packed Size. */
+fun sizeWidth(packed: Long): Float = offsetX(packed)
+
+/** Size.height of a packed Size. */
+fun sizeHeight(packed: Long): Float = offsetY(packed)
