@@ -1,5 +1,6 @@
 package layout;
 
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +12,7 @@ public final class ForceRelayoutIfNeeded extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         LayoutNode node = (LayoutNode) obj;
         if (node.isAttached()) {
-            node.forceRelayout();
+            node.requestRelayout$ui_release(true);
         }
         return Unit.INSTANCE;
     }

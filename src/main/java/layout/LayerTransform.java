@@ -1,6 +1,6 @@
 package layout;
 
-import graphics.TransformOrigins;
+import compose.bridge.ComposeBridge;
 
 public final class LayerTransform {
     /**
@@ -17,8 +17,7 @@ public final class LayerTransform {
     public long transformOrigin;
 
     public LayerTransform() {
-        int i = TransformOrigins.MODE;
-        // The origin starts at TransformOrigins.DEFAULT.
-        this.transformOrigin = TransformOrigins.DEFAULT;
+        // The origin starts at TransformOrigin.Center.
+        this.transformOrigin = ComposeBridge.transformOriginCenter();
     }
 }

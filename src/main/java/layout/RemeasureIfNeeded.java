@@ -1,5 +1,6 @@
 package layout;
 
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,9 @@ public final class RemeasureIfNeeded extends Lambda implements Function1 {
         // Detached nodes are skipped; only attached nodes get a remeasure request.
         LayoutNode it = (LayoutNode) obj;
         if (it.isAttached()) {
-            LayoutNode.requestRemeasure(it, false, 7);
+            // All three of requestRemeasure's defaults: no forced request, schedule measure and layout,
+            // invalidate intrinsics.
+            it.requestRemeasure$ui_release(false, true, true);
         }
         return Unit.INSTANCE;
     }

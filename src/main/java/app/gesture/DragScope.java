@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Scope for drag blocks. A drag runs at the given MutatePriority.
  */
-public interface DragScope extends ScrollScope {
-    Object drag(MutatePriority mutatePriority, float value, Function1 function1, ContinuationImpl continuation);
+public interface DragScope extends androidx.compose.foundation.gestures.ScrollScope {
+    Object drag(androidx.compose.foundation.MutatePriority mutatePriority, float value, Function1 function1, ContinuationImpl continuation);
 }

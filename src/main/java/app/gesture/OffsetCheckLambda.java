@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Accepts any r0.c_2 and always returns TRUE. A null argument throws.
+ * Accepts any Offset and always returns TRUE. A null argument throws.
  */
 public final class OffsetCheckLambda extends Lambda implements Function1 {
     public static final OffsetCheckLambda instance = new OffsetCheckLambda(1);
@@ -15,7 +15,7 @@ public final class OffsetCheckLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ((r0.c_2) obj).getClass();
+        ((androidx.compose.ui.geometry.Offset) obj).getClass();
         return Boolean.TRUE;
     }
 }

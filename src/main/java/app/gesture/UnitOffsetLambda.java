@@ -16,8 +16,8 @@ public final class UnitOffsetLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The cast throws ClassCastException for any argument that is not r0.c_2.
-        long offset = ((r0.c_2) obj).a;
+        // The cast throws ClassCastException for any argument that is not an Offset.
+        long offset = compose.bridge.ComposeBridge.packedOffset(obj);
         return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = {305, 320}, m = "waitForUpOrCancellation")
 public final class WaitForUpContinuation extends ContinuationImpl {
-    public E0.d_2 L$0;
-    public E0.q_2 L$1;
+    public androidx.compose.ui.input.pointer.AwaitPointerEventScope L$0;
+    public androidx.compose.ui.input.pointer.PointerEventPass L$1;
     public int label;
     public Object result;
 
@@ -21,7 +21,7 @@ public final class WaitForUpContinuation extends ContinuationImpl {
         // Setting the sign bit tells waitForUpOrCancellation to resume from this continuation's
         // label instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return TapGestureDetectorKt.waitForUpOrCancellation(null, null, this);
+        return androidx.compose.foundation.gestures.TapGestureDetectorKt.waitForUpOrCancellation(null, null, this);
     }
 
     // This constructor always throws, so only the constructor that takes a completion can be used.

@@ -18,7 +18,7 @@ public final class FallbackIconLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T.q1_2.a(P0.d_2.a(2131231011, 0, composer), null, null, 0L, composer, 48, 12);
+            compose.bridge.ComposeBridge.defaultTintIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231011, composer, 0), null, composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class IconLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T.q1_2.a(P0.d_2.a(2131231246, 0, composer), null, null, s0.C_2.d, composer, 3120, 4);
+            compose.bridge.ComposeBridge.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231246, composer, 0), null, androidx.compose.ui.Modifier.Companion, compose.bridge.ComposeBridge.white(), composer, 48);
         }
         return Unit.INSTANCE;
     }

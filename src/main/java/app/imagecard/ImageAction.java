@@ -33,7 +33,7 @@ public interface ImageAction {
         @Override
         public final String toString() {
             // The output uses the label "Enlarge", not the class name, so search logs for that.
-            return A4.c_2.f(new StringBuilder("Enlarge(image="), this.image, ")");
+            return new StringBuilder("Enlarge(image=").append(this.image).append(")").toString();
         }
     }
 
@@ -65,7 +65,7 @@ public interface ImageAction {
         @Override
         public final String toString() {
             // The output uses the label "Url", not the class name.
-            return A4.c_2.f(new StringBuilder("Url(url="), this.url, ")");
+            return new StringBuilder("Url(url=").append(this.url).append(")").toString();
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ImageModel {
     public final int hashCode() {
         Integer num = this.height;
         // A null height counts as 0, and a null width adds 0 below.
-        int d = E2.x_2.d((num == null ? 0 : num.hashCode()) * 31, 31, this.url);
+        int d = ((num == null ? 0 : num.hashCode()) * 31 + this.url.hashCode()) * 31;
         Integer num2 = this.width;
         return d + (num2 != null ? num2.hashCode() : 0);
     }

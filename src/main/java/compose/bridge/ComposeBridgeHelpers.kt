@@ -77,3 +77,9 @@ fun sizeWidth(packed: Long): Float = offsetX(packed)
 
 /** Size.height of a packed Size. */
 fun sizeHeight(packed: Long): Float = offsetY(packed)
+
+/** TransformOrigin.Center as its packed value. */
+fun transformOriginCenter(): Long = androidx.compose.ui.graphics.TransformOrigin.Center.packedValue
+
+/** PointerInputChange.position as a packed Offset. */
+fun pointerPosition(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = packedOffset(change.position)
