@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a fixed float captured at construction; every call returns the same value.
@@ -10,8 +10,8 @@ public final class FloatProvider extends Lambda implements Function0 {
     public final float value;
 
     public FloatProvider(float f) {
-        this.value = f;
         super(0);
+        this.value = f;
     }
 
     @Override
