@@ -2,6 +2,10 @@ package app.login;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import compose.bridge.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,20 +17,20 @@ import java.util.Locale;
  * title and message take none.
  */
 public final class AlertDialogComposables {
-    public static final h0.a_2 dismissButtonLambda;
-    public static final h0.a_2 primaryActionLambda;
-    public static final h0.a_2 titleLambda;
-    public static final h0.a_2 messageLambda;
+    public static final ComposableLambdaImpl dismissButtonLambda;
+    public static final ComposableLambdaImpl primaryActionLambda;
+    public static final ComposableLambdaImpl titleLambda;
+    public static final ComposableLambdaImpl messageLambda;
 
     static {
         DismissButtonLabel dismissButtonLabel = DismissButtonLabel.INSTANCE;
-        dismissButtonLambda = new h0.a_2(-494835128, dismissButtonLabel, false);
+        dismissButtonLambda = new ComposableLambdaImpl(-494835128, false, dismissButtonLabel);
         PrimaryActionLabel primaryActionLabel = PrimaryActionLabel.INSTANCE;
-        primaryActionLambda = new h0.a_2(-1022755318, primaryActionLabel, false);
+        primaryActionLambda = new ComposableLambdaImpl(-1022755318, false, primaryActionLabel);
         TitleText titleText = TitleText.INSTANCE;
-        titleLambda = new h0.a_2(958150365, titleText, false);
+        titleLambda = new ComposableLambdaImpl(958150365, false, titleText);
         MessageText messageText = MessageText.INSTANCE;
-        messageLambda = new h0.a_2(1626614082, messageText, false);
+        messageLambda = new ComposableLambdaImpl(1626614082, false, messageText);
     }
 
     public static final class DismissButtonLabel implements Function3 {
@@ -44,7 +48,7 @@ public final class AlertDialogComposables {
             } else {
                 // Not upper-cased, unlike PrimaryActionLabel, so the text appears exactly as
                 // returned for this id.
-                T.W3_2.b(G.T0_2.l(2131821518, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ComposeBridge.Text(StringResources_androidKt.stringResource(2131821518, composer, 0), ComposeBridge.unspecifiedColor(), null, composer, 0);
             }
             return Unit.INSTANCE;
         }
@@ -65,8 +69,8 @@ public final class AlertDialogComposables {
             } else {
                 String label;
                 // Upper-cased with Locale.ROOT so the label is the same under every device locale.
-                Intrinsics.checkNotNullExpressionValue(label = G.T0_2.l(2131821416, composer).toUpperCase(Locale.ROOT), "toUpperCase(...)");
-                T.W3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Intrinsics.checkNotNullExpressionValue(label = StringResources_androidKt.stringResource(2131821416, composer, 0).toUpperCase(Locale.ROOT), "toUpperCase(...)");
+                ComposeBridge.Text(label, ComposeBridge.unspecifiedColor(), null, composer, 0);
             }
             return Unit.INSTANCE;
         }
@@ -84,7 +88,7 @@ public final class AlertDialogComposables {
                 composer.skipToGroupEnd();
             } else {
                 // Title and message keep their case; only the primary action label is upper-cased.
-                T.W3_2.b(G.T0_2.l(2131821310, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ComposeBridge.Text(StringResources_androidKt.stringResource(2131821310, composer, 0), ComposeBridge.unspecifiedColor(), null, composer, 0);
             }
             return Unit.INSTANCE;
         }
@@ -99,7 +103,7 @@ public final class AlertDialogComposables {
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                T.W3_2.b(G.T0_2.l(2131821308, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                ComposeBridge.Text(StringResources_androidKt.stringResource(2131821308, composer, 0), ComposeBridge.unspecifiedColor(), null, composer, 0);
             }
             return Unit.INSTANCE;
         }
