@@ -2,26 +2,30 @@ package ui.home.carousel;
 
 import app.ui3.MediaItemList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * The item is looked up when c runs, not when the action is built, so it reflects the list's
+ * The item is looked up when invoke runs, not when the action is built, so it reflects the list's
  * contents at that moment. get throws if index is out of range.
  */
 public final class ItemCallbackAction
-implements kc.a_2 {
-    public final kc.l_2 callback;
+implements Function0 {
+    public final Function1 callback;
     public final MediaItemList state;
     public final int index;
 
-    public ItemCallbackAction(kc.l_2 callback, MediaItemList state, int index) {
+    public ItemCallbackAction(Function1 callback, MediaItemList state, int index) {
         this.callback = callback;
         this.state = state;
         this.index = index;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object item = this.state.items.get(this.index);
-        this.callback.a(item);
-        return Xb.y_2.a;
+        this.callback.invoke(item);
+        return Unit.INSTANCE;
     }
 }

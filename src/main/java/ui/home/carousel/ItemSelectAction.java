@@ -2,26 +2,30 @@ package ui.home.carousel;
 
 import app.ui3.HomeCardModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Unlike IndexedItemSelectAction, the item is captured at construction. A later change to the list
- * does not alter what callback.k receives.
+ * does not alter what callback.invoke receives.
  */
 public final class ItemSelectAction
-implements kc.a_2 {
-    public final kc.p_2 callback;
+implements Function0 {
+    public final Function2 callback;
     public final int index;
     public final HomeCardModel item;
 
-    public ItemSelectAction(kc.p_2 callback, int index, HomeCardModel item) {
+    public ItemSelectAction(Function2 callback, int index, HomeCardModel item) {
         this.callback = callback;
         this.index = index;
         this.item = item;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Integer boxedIndex = this.index;
-        this.callback.k(boxedIndex, this.item);
-        return Xb.y_2.a;
+        this.callback.invoke(boxedIndex, this.item);
+        return Unit.INSTANCE;
     }
 }

@@ -1,138 +1,153 @@
 package ui.home.carousel;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
- * Waits for playback state 4, then passes itself to player.s and sends a unit value to endSignal.
+ * Waits for playback state 4, then passes itself to player.removeListener and sends a unit value to endSignal.
  * Every other callback is deliberately empty.
  */
 public final class PlaybackEndListener
-implements t2.w_2.c_2 {
+implements Player.Listener {
     public final ExoPlayer player;
-    public final wc.j_2 endSignal;
+    public final CancellableContinuation endSignal;
 
-    public PlaybackEndListener(ExoPlayer exoPlayer, wc.j_2 endSignal) {
+    public PlaybackEndListener(ExoPlayer exoPlayer, CancellableContinuation endSignal) {
         this.player = exoPlayer;
         this.endSignal = endSignal;
     }
 
     @Override
-    public final void A(int value) {
+    public final void onRepeatModeChanged(final int value) {
     }
 
     @Override
-    public final void F(boolean flag) {
+    public final void onIsLoadingChanged(final boolean flag) {
     }
 
     @Override
-    public final void G(t2.w_2.b_2 arg) {
+    public final void onEvents(final Player player, final Player.Events events) {
     }
 
     @Override
-    public final void H(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(final boolean flag, final int value) {
     }
 
     @Override
-    public final void I(float value) {
+    public final void onVolumeChanged(final float value) {
     }
 
     @Override
-    public final void K(int playbackState) {
+    public final void onPlaybackStateChanged(final int playbackState) {
         // 4: playback has ended
         if (playbackState == 4) {
-            // The listener is handed to s before endSignal.o runs, so whatever reacts to the
+            // The listener is handed to removeListener before endSignal.resumeWith runs, so whatever reacts to the
             // signal sees it already detached. A second state-4 callback on the same registration
             // would signal again.
-            this.player.s(this);
-            Xb.y_2 unit = Xb.y_2.a;
-            this.endSignal.o(unit);
+            this.player.removeListener(this);
+            Unit unit = Unit.INSTANCE;
+            this.endSignal.resumeWith(unit);
         }
     }
 
     @Override
-    public final void L(t2.z_2 arg, int value) {
+    public final void onTimelineChanged(final Timeline timeline, final int value) {
     }
 
     @Override
-    public final void P(t2.v_2 arg) {
+    public final void onPlaybackParametersChanged(final PlaybackParameters parameters) {
     }
 
     @Override
-    public final void R(t2.d_2 arg) {
+    public final void onAudioAttributesChanged(final AudioAttributes info) {
     }
 
     @Override
-    public final void S(t2.q_2 arg, int value) {
+    public final void onMediaItemTransition(final MediaItem item, final int value) {
     }
 
     @Override
-    public final void T(t2.s_2 arg) {
+    public final void onMediaMetadataChanged(final MediaMetadata metadata) {
     }
 
     @Override
-    public final void V(t2.w_2.a_2 arg) {
+    public final void onAvailableCommandsChanged(final Player.Commands commands) {
     }
 
     @Override
-    public final void W(t2.C_2 arg) {
+    public final void onTrackSelectionParametersChanged(final TrackSelectionParameters parameters) {
     }
 
     @Override
-    public final void Y(int value) {
+    public final void onPlaybackSuppressionReasonChanged(final int value) {
     }
 
     @Override
-    public final void a(t2.G_2 arg) {
+    public final void onVideoSizeChanged(final VideoSize videoSize) {
     }
 
     @Override
-    public final void a0() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void c0(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(final int value, final boolean flag) {
     }
 
     @Override
-    public final void d(t2.t_2 arg) {
+    public final void onMetadata(final Metadata metadata) {
     }
 
     @Override
-    public final void d0(t2.D_2 arg) {
+    public final void onTracksChanged(final Tracks tracks) {
     }
 
     @Override
-    public final void e0(PlaybackException error) {
+    public final void onPlayerError(final PlaybackException error) {
     }
 
     @Override
-    public final void f0(int value, t2.w_2.d_2 first, t2.w_2.d_2 second) {
+    public final void onPositionDiscontinuity(final Player.PositionInfo previous, final Player.PositionInfo current, final int value) {
     }
 
     @Override
-    public final void g(v2.b_2 arg) {
+    public final void onCues(final CueGroup cues) {
     }
 
     @Override
-    public final void i0(int first, int second) {
+    public final void onSurfaceSizeChanged(final int width, final int height) {
     }
 
     @Override
-    public final void l0(boolean flag) {
+    public final void onSkipSilenceEnabledChanged(final boolean flag) {
     }
 
     @Override
-    public final void o(boolean flag) {
+    public final void onShuffleModeEnabledChanged(final boolean flag) {
     }
 
     @Override
-    public final void q(List list) {
+    public final void onCues(final List list) {
     }
 
     @Override
-    public final void v(PlaybackException error) {
+    public final void onPlayerErrorChanged(final PlaybackException error) {
     }
 }

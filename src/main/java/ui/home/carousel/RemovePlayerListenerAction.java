@@ -2,12 +2,15 @@ package ui.home.carousel;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Passes the listener to player.s, the same call PlaybackEndListener makes on itself when playback
- * ends. The argument given to a is ignored.
+ * Passes the listener to player.removeListener, the same call PlaybackEndListener makes on itself when playback
+ * ends. The argument given to invoke is ignored.
  */
 public final class RemovePlayerListenerAction
-implements kc.l_2 {
+implements Function1 {
     public final ExoPlayer player;
     public final PlaybackEndListener listener;
 
@@ -17,8 +20,8 @@ implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object object) {
-        this.player.s(this.listener);
-        return Xb.y_2.a;
+    public final Object invoke(Object object) {
+        this.player.removeListener(this.listener);
+        return Unit.INSTANCE;
     }
 }
