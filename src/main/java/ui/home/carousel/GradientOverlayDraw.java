@@ -1,11 +1,20 @@
 package ui.home.carousel;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+import compose.bridge.ComposeBridge;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Draws the content first, then a gradient from s0.C_2.g to color over it, so the gradient always
+ * Draws the content first, then a gradient from transparent to color over it, so the gradient always
  * sits on top of the content.
  */
 public final class GradientOverlayDraw
-implements kc.l_2 {
+implements Function1 {
     public final long color;
 
     public GradientOverlayDraw(long color) {
@@ -13,13 +22,13 @@ implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object object) {
-        u0.b_2 scope = (u0.b_2) object;
-        lc.l_2.g(scope, "$this$drawWithContent");
-        scope.h1();
-        long startColor = s0.C_2.g;
-        O.n0_2.h(scope, s0.u_2.a_2.b(Yb.o_2.l(new s0.C_2[]{new s0.C_2(startColor), new s0.C_2(this.color)}), 0.0F, 0.0F, 14), 0L, 0L, 0.0F,
-                null, 126);
-        return Xb.y_2.a;
+    public final Object invoke(Object object) {
+        ContentDrawScope scope = (ContentDrawScope) object;
+        Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
+        scope.drawContent();
+        long startColor = ComposeBridge.colorTransparent();
+        ComposeBridge.drawRect(scope,
+                ComposeBridge.verticalGradient(CollectionsKt.listOf(new Object[]{ComposeBridge.boxColor(startColor), ComposeBridge.boxColor(this.color)})));
+        return Unit.INSTANCE;
     }
 }
