@@ -1,7 +1,6 @@
 package app.saved
 
 import app.model.ContentType
-import app.util.ArrayUtils
 import app.state.DevicesState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -19,7 +18,7 @@ class MyListDeleteEffect(
         val deleteTypes = if (type == ContentType.Recording || type == ContentType.TV) {
             listOf(ContentType.Recording, ContentType.TV)
         } else {
-            ArrayUtils.singletonList(type)
+            listOf(type)
         }
         flow.update { current ->
             val state = current.value
@@ -41,7 +40,7 @@ class MyListDeleteEffect(
         // hidden and only deleteError is set.
         delay(100)
         try {
-            viewModel.repository.fetchRows(recordingId, type)
+            viewModel.repository.updateMyList(recordingId, type)
         } catch (t: Throwable) {
             Timber.e(
                 t,
@@ -50,7 +49,7 @@ class MyListDeleteEffect(
                 recordingId,
             )
             flow.update { current ->
-                DevicesState.Loaded(current.value?.copy(deleteError = t))
+                current.value?.let { DevicesState.Loaded(it.copy(deleteError = t)) } ?: current
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.saved
 
-import app.state.CacheMode
+import app.model.CacheMode
 import app.state.UiStateFlows
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class MyListScreenEffect(
         // Each call starts another collector, and every emission triggers a full reload until the
         // scope is cancelled.
         scope.launch {
-            val flow = UiStateFlows.stateFor(listOf(CacheMode.Cache, CacheMode.Recordings))
+            val flow = UiStateFlows.events(CacheMode.Cache, CacheMode.Recordings)
             flow.collect {
                 viewModel.load()
             }

@@ -3,6 +3,7 @@ package app.saved
 import android.content.Context
 import app.session.ClientInfo
 import app.session.ClientInfoImpl
+import app.model.ContentType
 import app.state.DevicesState
 import app.workers.FallbackPreferencesProvider
 import app.workers.PreferencesProvider
@@ -64,6 +65,32 @@ class MyListAndUserAgentTest {
         assertEquals(listOf(MyListSectionType.Ready, MyListSectionType.Scheduled), state.sectionModels.map { it.type })
         assertEquals(listOf(501L, 101L), state.sectionModels[0].cardModels.map { it.itemId })
         assertEquals(listOf(event.id), state.sectionModels[1].cardModels.map { it.itemId })
+      }
+    }
+  }
+
+  @Test
+  fun removingAnItemHidesItsCardAndARecordingTakesTheTvCardOfTheSameIdAlong() {
+    MiddlewareServer().use { server ->
+      val data = server.data()
+      val tomorrow = System.currentTimeMillis() + 24 * 3600_000L
+      val event = Schedule.between(data.channel(102), tomorrow, tomorrow + 1)[0]
+      data.customers[0].myList.add(MiddlewareData.Listed("TV", event.id))
+      val koin = StandInStart.loggedIn(server)
+      runBlocking {
+        val viewModel = koin.get<MyListViewModel>()
+        viewModel.load()
+        withTimeout(10_000) { viewModel.stateFlow.first { it is DevicesState.Loaded } }
+
+        MyListDeleteEffect(ContentType.VOD, viewModel, 501L).run()
+        var state = viewModel.stateFlow.value.value!!
+        assertEquals(listOf(101L), state.sectionModels[0].cardModels.map { it.itemId })
+        assertNull(state.deleteError)
+
+        // The scheduled TV card goes with a recording of its id, and its emptied section too.
+        MyListDeleteEffect(ContentType.Recording, viewModel, event.id).run()
+        state = viewModel.stateFlow.value.value!!
+        assertEquals(listOf(MyListSectionType.Ready), state.sectionModels.map { it.type })
       }
     }
   }
