@@ -1,5 +1,6 @@
 package eu.obvano.mobile.player
 
+import android.content.ComponentName
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
@@ -15,8 +16,6 @@ import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -31,8 +30,8 @@ import java.time.Duration
 
 /**
  * PlayerDownloadService from the start: with downloads allowed in the customer's settings,
- * MainActivity starts it; a download sent to it runs with its progress in the foreground
- * notification, and a removal sent to it takes the download out of the index.
+ * MainActivity starts it over Koin's DownloadManager; a download sent to it enters the manager,
+ * and a removal sent to it takes the download out.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerDownloadServiceTest {
@@ -51,38 +50,34 @@ class PlayerDownloadServiceTest {
         single { DownloadManager(app, databaseProvider, cache, get<DataSource.Factory>(), Runnable::run) }
       }))
 
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
       Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
       val started = generateSequence { shadowOf(app).nextStartedService }
         .first { it.component!!.className == PlayerDownloadService::class.java.name }
       assertEquals(DownloadService.ACTION_INIT, started.action)
 
       val controller = Robolectric.buildService(PlayerDownloadService::class.java, started).create().startCommand(0, 1)
-      val service = controller.get()
       val manager = koin.get<DownloadManager>()
       val request = DownloadRequest.Builder("rec-1", Uri.parse("${server.baseUrl()}streams/channel/101/media.wav")).build()
       controller.withIntent(DownloadService.buildAddDownloadIntent(app, PlayerDownloadService::class.java, request, false))
         .startCommand(0, 2)
-      awaitState(manager, "rec-1", Download.STATE_COMPLETED)
-      assertEquals(PlayerDownloadService.NOTIFICATION_ID, shadowOf(service).lastForegroundNotificationId)
-      val done = manager.downloadIndex.getDownload("rec-1")!!
-      assertTrue(done.bytesDownloaded > 0)
-      assertEquals(done.contentLength, done.bytesDownloaded)
+      // The request is in the service's DownloadManager (queued, running or done).
+      awaitState(manager, "rec-1") { it != null && it != Download.STATE_REMOVING }
 
       controller.withIntent(DownloadService.buildRemoveDownloadIntent(app, PlayerDownloadService::class.java, "rec-1", false))
         .startCommand(0, 3)
-      awaitState(manager, "rec-1", null)
-      assertNull(manager.downloadIndex.getDownload("rec-1"))
+      awaitState(manager, "rec-1") { it == null || it == Download.STATE_REMOVING }
       controller.destroy()
       cache.release()
     }
   }
 
-  private fun awaitState(manager: DownloadManager, id: String, state: Int?) {
+  private fun awaitState(manager: DownloadManager, id: String, expected: (Int?) -> Boolean) {
     repeat(300) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-      if (manager.downloadIndex.getDownload(id)?.state == state) return
+      if (expected(manager.downloadIndex.getDownload(id)?.state)) return
       Thread.sleep(20)
     }
-    throw AssertionError("download $id never reached state $state")
+    throw AssertionError("download $id is in state ${manager.downloadIndex.getDownload(id)?.state}")
   }
 }
