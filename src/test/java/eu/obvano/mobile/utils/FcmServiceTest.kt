@@ -6,21 +6,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.core.app.NotificationCompat
-import androidx.work.CoroutineWorker
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker.Result
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.model.NotificationType
 import app.model.PushNotification
 import app.session.SessionHolder
 import com.google.firebase.messaging.FirebaseMessagingService
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.ui.MainActivity
-import java.util.UUID
-import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -81,17 +73,13 @@ class FcmServiceTest {
       assertEquals(42L, tap.getLongExtra("notificationId", 0))
 
       assertEquals(listOf(42L to NotificationEventType.Delivered), koin.get<NotificationRepository>().events())
-      // Robolectric's job scheduler runs no job: the enqueued work is run here as WorkManager would.
-      val app = RuntimeEnvironment.getApplication()
-      val workManager = WorkManagerImpl.getInstance(app)
-      val work = workManager.getWorkInfosByTag("eu.obvano.core.analytics.NotificationAnalyticsWorker").get().single()
-      val spec = runBlocking(Dispatchers.IO) { workManager.workDatabase.workSpecDao().getWorkSpec(work.id.toString())!! }
-      val factory = workManager.configuration.workerFactory
-      val parameters = WorkerParameters(UUID.randomUUID(), spec.input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-        Executors.newSingleThreadExecutor(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), factory,
-        ProgressUpdater { _, _, _ -> error("no progress") }, ForegroundUpdater { _, _, _ -> error("no foreground") })
-      val worker = factory.createWorker(app, spec.workerClassName, parameters) as CoroutineWorker
-      assertEquals(Result.success(), runBlocking { worker.doWork() })
+      // WorkManager runs the enqueued work from the main looper, as on a device.
+      val workManager = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
+      for (i in 0 until 200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (workManager.getWorkInfosByTag("eu.obvano.core.analytics.NotificationAnalyticsWorker").get().single().state.isFinished) break
+        Thread.sleep(20)
+      }
       val sent = server.data().customers[0].analytics.single()
       assertEquals(listOf(42L, "Show"), listOf((sent["notificationId"] as Number).toLong(), sent["eventType"]))
     }
