@@ -1,6 +1,18 @@
 package ui.home.carousel;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 import java.util.List;
 
@@ -9,35 +21,35 @@ import java.util.List;
  * other state leaves it unchanged. All other callbacks are ignored.
  */
 public final class BufferingStateListener
-implements t2.w_2.c_2 {
-    public final Z.m0_2<Boolean> ready;
+implements Player.Listener {
+    public final MutableState<Boolean> ready;
 
-    public BufferingStateListener(Z.m0_2<Boolean> ready) {
+    public BufferingStateListener(MutableState<Boolean> ready) {
         this.ready = ready;
     }
 
     @Override
-    public final void A(int value) {
+    public final void onRepeatModeChanged(final int value) {
     }
 
     @Override
-    public final void F(boolean flag) {
+    public final void onIsLoadingChanged(final boolean flag) {
     }
 
     @Override
-    public final void G(t2.w_2.b_2 arg) {
+    public final void onEvents(final Player player, final Player.Events events) {
     }
 
     @Override
-    public final void H(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(final boolean flag, final int value) {
     }
 
     @Override
-    public final void I(float value) {
+    public final void onVolumeChanged(final float value) {
     }
 
     @Override
-    public final void K(int n) {
+    public final void onPlaybackStateChanged(final int n) {
         // 1: idle, 3: ready, 4: ended
         if (n == 1 || n == 4) {
             // Ended and idle both clear ready, so a finished or stopped item is never shown as
@@ -49,86 +61,86 @@ implements t2.w_2.c_2 {
     }
 
     @Override
-    public final void L(t2.z_2 arg, int value) {
+    public final void onTimelineChanged(final Timeline timeline, final int value) {
     }
 
     @Override
-    public final void P(t2.v_2 arg) {
+    public final void onPlaybackParametersChanged(final PlaybackParameters parameters) {
     }
 
     @Override
-    public final void R(t2.d_2 arg) {
+    public final void onAudioAttributesChanged(final AudioAttributes info) {
     }
 
     @Override
-    public final void S(t2.q_2 arg, int value) {
+    public final void onMediaItemTransition(final MediaItem item, final int value) {
     }
 
     @Override
-    public final void T(t2.s_2 arg) {
+    public final void onMediaMetadataChanged(final MediaMetadata metadata) {
     }
 
     @Override
-    public final void V(t2.w_2.a_2 arg) {
+    public final void onAvailableCommandsChanged(final Player.Commands commands) {
     }
 
     @Override
-    public final void W(t2.C_2 arg) {
+    public final void onTrackSelectionParametersChanged(final TrackSelectionParameters parameters) {
     }
 
     @Override
-    public final void Y(int value) {
+    public final void onPlaybackSuppressionReasonChanged(final int value) {
     }
 
     @Override
-    public final void a(t2.G_2 arg) {
+    public final void onVideoSizeChanged(final VideoSize videoSize) {
     }
 
     @Override
-    public final void a0() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void c0(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(final int value, final boolean flag) {
     }
 
     @Override
-    public final void d(t2.t_2 arg) {
+    public final void onMetadata(final Metadata metadata) {
     }
 
     @Override
-    public final void d0(t2.D_2 arg) {
+    public final void onTracksChanged(final Tracks tracks) {
     }
 
     @Override
-    public final void e0(PlaybackException error) {
+    public final void onPlayerError(final PlaybackException error) {
     }
 
     @Override
-    public final void f0(int value, t2.w_2.d_2 first, t2.w_2.d_2 second) {
+    public final void onPositionDiscontinuity(final Player.PositionInfo previous, final Player.PositionInfo current, final int value) {
     }
 
     @Override
-    public final void g(v2.b_2 arg) {
+    public final void onCues(final CueGroup cues) {
     }
 
     @Override
-    public final void i0(int first, int second) {
+    public final void onSurfaceSizeChanged(final int width, final int height) {
     }
 
     @Override
-    public final void l0(boolean flag) {
+    public final void onSkipSilenceEnabledChanged(final boolean flag) {
     }
 
     @Override
-    public final void o(boolean flag) {
+    public final void onShuffleModeEnabledChanged(final boolean flag) {
     }
 
     @Override
-    public final void q(List list) {
+    public final void onCues(final List list) {
     }
 
     @Override
-    public final void v(PlaybackException error) {
+    public final void onPlayerErrorChanged(final PlaybackException error) {
     }
 }
