@@ -1,20 +1,20 @@
 package app.ui2;
 
-import B.C0_2;
-
-import androidx.compose.foundation.layout.i_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.devices.DevicesState;
+import app.state.DevicesState;
 
 import app.model.ChannelFilter;
 
 import app.player.SwitchingAction;
 
 import androidx.compose.ui.Modifier;
+
+import compose.bridge.ComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,40 +45,40 @@ public final class ChannelListItem implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(eVar, "$this$item");
         // With 17 as the mask, the test holds only when bit 16 is set and bit 1 is clear.
-        if ((intValue & 17) == 16 && composer.t()) {
-            composer.y();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.w;
+            Modifier.Companion companion = Modifier.Companion;
             // The top gap is 8 when compact and 16 otherwise.
-            C0_2.a(composer, i_2.e(companion, compact ? (float) 8 : 16));
+            SpacerKt.Spacer(ComposeBridge.height(companion, compact ? (float) 8 : 16), composer, 0);
             DevicesState devicesState = (DevicesState) this.stateA.getValue();
-            composer.M(-1924832003);
+            composer.startReplaceGroup(-1924832003);
             ChannelsViewModel channelsViewModel = this.viewModel;
-            boolean changed = composer.m(channelsViewModel);
-            Object remembered = composer.g();
-            Composer.Companion.a empty = Composer.Companion.a;
+            boolean changed = composer.changedInstance(channelsViewModel);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // A new DraftViewModel is built only when `changed` is true or the slot holds the
-            // Composer.Companion.a sentinel. Otherwise the stored instance is reused, so
+            // Composer.Companion.getEmpty() sentinel. Otherwise the stored instance is reused, so
             // FilterPanel keeps the same callback across passes.
             if (changed || remembered == empty) {
                 remembered = new DraftViewModel(channelsViewModel, 0);
-                composer.E(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onFilterChange = (Function1) remembered;
-            composer.D();
-            composer.M(-1924829711);
-            boolean changed2 = composer.m(channelsViewModel);
-            Object remembered2 = composer.g();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1924829711);
+            boolean changed2 = composer.changedInstance(channelsViewModel);
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new SwitchingAction(channelsViewModel, 3);
-                composer.E(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Function0 onSwitch = (Function0) remembered2;
-            composer.D();
+            composer.endReplaceGroup();
             // Both states are read at this point, so a later change to either one reaches
             // FilterPanel only on a new pass.
             FilterPanel.render(devicesState, onFilterChange, onSwitch, (ChannelFilter) stateB.getValue(), null, composer, 0);
-            C0_2.a(composer, i_2.e(companion, 16));
+            SpacerKt.Spacer(ComposeBridge.height(companion, 16), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import Z.E0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Renders ChannelListBody with the values captured at construction. The constructor's trailing int
- * is not stored, and E0_2.c(1) is always passed in its place.
+ * is not stored, and RecomposeScopeImplKt.updateChangedFlags(1) is always passed in its place.
  */
 public final class ChannelListScreen implements Function2 {
     public final boolean showHeader;
@@ -38,7 +38,7 @@ public final class ChannelListScreen implements Function2 {
         Composer composer = (Composer) obj;
         // showHeader and showFooter fill the same positions to which ChannelListContent passes its
         // selected and no-current-device flags.
-        ChannelListBody.render(showHeader, showFooter, channelRepo, modifier, onAction, onSelect, onRefresh, composer, E0_2.c(1));
+        ChannelListBody.render(showHeader, showFooter, channelRepo, modifier, onAction, onSelect, onRefresh, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,16 @@
 package app.ui2;
 
-import app.navigation.NavigationHandler;
-
-import app.workers.ItemWorker;
-
 import java.util.List;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * For kind 0, the index and the item go to an ItemWorker; any other kind sends only the item to a
- * NavigationHandler. The mapper must match the kind, or the cast fails.
+ * For kind 0, the index and the item go to a two-argument mapper; any other kind sends only the
+ * item to a one-argument mapper (a row's key selector). The mapper must match the kind, or the
+ * cast fails.
  */
 public final class ChannelMapper extends Lambda implements Function1 {
     public final int kind;
@@ -32,9 +30,9 @@ public final class ChannelMapper extends Lambda implements Function1 {
             case 0:
                 int intValue = ((Number) obj).intValue();
                 // An index outside items throws IndexOutOfBoundsException before the mapper runs.
-                return ((ItemWorker) this.mapper).invoke(Integer.valueOf(intValue), this.items.get(intValue));
+                return ((Function2) this.mapper).invoke(Integer.valueOf(intValue), this.items.get(intValue));
             default:
-                return ((NavigationHandler) this.mapper).invoke(this.items.get(((Number) obj).intValue()));
+                return ((Function1) this.mapper).invoke(this.items.get(((Number) obj).intValue()));
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.ui2;
 
-import compose.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Two shared a_2 instances, built once when the class loads, wrap the header and the empty-list
+ * Two shared ComposableLambdaImpl instances, built once when the class loads, wrap the header and the empty-list
  * content.
  */
 public final class ComposableSingletons {
-    public static final a_2 lambdaEmpty;
-    public static final a_2 lambdaHeader;
+    public static final ComposableLambda lambdaEmpty;
+    public static final ComposableLambda lambdaHeader;
 
     static {
         HeaderContent headerContent = HeaderContent.INSTANCE;
-        lambdaHeader = new a_2(-1125723919, headerContent, false);
-        lambdaEmpty = new a_2(1083769136, EmptyContent.INSTANCE, false);
+        lambdaHeader = new ComposableLambdaImpl(-1125723919, false, headerContent);
+        lambdaEmpty = new ComposableLambdaImpl(1083769136, false, EmptyContent.INSTANCE);
     }
 }

@@ -1,8 +1,6 @@
 package app.ui2;
 
-import G.T0_2;
-
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import app.ui3.MessageText;
 
 import androidx.compose.ui.Modifier;
+
+import compose.bridge.ComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -30,10 +30,10 @@ public final class EmptyContent implements Function3 {
         // A null item scope throws NullPointerException here, before anything renders.
         Intrinsics.checkNotNullParameter(eVar, "$this$item");
         // With 17 as the mask, the test holds only when bit 16 is set and bit 1 is clear.
-        if ((intValue & 17) == 16 && composer.t()) {
-            composer.y();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            MessageText.render(T0_2.l(2131821929, composer), g_2.h(Modifier.Companion.w, 16, 0.0f, 2), composer, 48);
+            MessageText.render(StringResources_androidKt.stringResource(2131821929, composer, 0), ComposeBridge.padding(Modifier.Companion, 16, 0.0f, 16, 0.0f), composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import P0.d_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,10 +19,10 @@ public final class HeaderContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // With 3 as the mask, the test holds only when bit 2 is set and bit 1 is clear.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
-            composer.y();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            AppIcon.render(d_2.a(2131231264, 0, composer), null, null, 0L, composer, 48, 12);
+            AppIcon.render(PainterResources_androidKt.painterResource(2131231264, composer, 0), null, null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class SubscribeAction implements Function0 {
     public final Object invoke() {
         // Tracking runs before the callback, so the event is recorded even if the selection
         // callback throws.
-        AnalyticsTracker.Companion.track(channelRepo, ContentType.Channel, channel.id, AnalyticsEvent.Kind.SUBSCRIBE, null, null, null, 120);
+        channelRepo.track(ContentType.Channel, channel.id, AnalyticsEvent.Subscribe.INSTANCE, null, null, null, null);
         onChannelSelected.invoke(channel.id, ContentType.Channel, null);
         return Unit.INSTANCE;
     }
