@@ -23,6 +23,8 @@ public final class MiddlewareData {
         public final List<Long> subscriptionIds = new ArrayList<>();
         /** The channels the customer marked as favourites, in the order they were added. */
         public final List<Long> favoriteChannelIds = new ArrayList<>();
+        /** The customer's own channel order: these channels first, the others after in the provider's order. */
+        public final List<Long> channelOrder = new ArrayList<>();
         public final List<Recording> recordings = new ArrayList<>();
         public final Map<String, String> settings = new LinkedHashMap<>();
         /** The analytics records the app sent, each with its call (analytics/logAppAnalytics ...). */

@@ -314,6 +314,22 @@ public final class MiddlewareServer implements Closeable {
             case "subscription/removeFavorite":
                 customer.favoriteChannelIds.remove((Long) knownChannel(number(a, "channels_id")).id);
                 return null;
+            case "subscription/setChannelsOrder": {
+                List<Long> order = new ArrayList<>();
+                for (Object id : (List<?>) a.get("channels")) {
+                    MiddlewareData.Channel c = knownChannel(((Number) id).longValue());
+                    if (!data.channelsOf(customer).contains(c)) throw new Failure(403, 903, "Channel " + c.id + " is not subscribed");
+                    if (!order.contains(c.id)) order.add(c.id);
+                }
+                customer.channelOrder.clear();
+                customer.channelOrder.addAll(order);
+                return null;
+            }
+            case "subscription/resetChannelsOrder": {
+                boolean radio = "radio".equals(text(a, "channels_type"));
+                customer.channelOrder.removeIf(id -> data.channel(id).radio == radio);
+                return null;
+            }
             case "subscription/getFavorites": {
                 List<Object> list = new ArrayList<>();
                 String locale = text(a, "locale");
@@ -592,9 +608,17 @@ public final class MiddlewareServer implements Closeable {
         }
         boolean dvb = Boolean.TRUE.equals(a.get("dvb"));
         String locale = text(a, "locale");
+        List<MiddlewareData.Channel> ordered = new ArrayList<>();
+        for (long id : customer.channelOrder) ordered.add(data.channel(id));
+        for (MiddlewareData.Channel c : data.channelsOf(customer)) if (!ordered.contains(c)) ordered.add(c);
         List<Object> list = new ArrayList<>();
-        for (MiddlewareData.Channel c : data.channelsOf(customer)) {
-            if (c.ipStream || dvb) list.add(channel(c, locale != null ? locale : customer.locale));
+        for (MiddlewareData.Channel c : ordered) {
+            if (!c.ipStream && !dvb) continue;
+            @SuppressWarnings("unchecked")
+            Map<String, Object> entry = (Map<String, Object>) channel(c, locale != null ? locale : customer.locale);
+            // The customer's own order, where one is set, else the channel numbers.
+            if (!customer.channelOrder.isEmpty()) entry.put("channels_order", ordered.indexOf(c) + 1);
+            list.add(entry);
         }
         return list;
     }

@@ -29,6 +29,14 @@ public interface SubscriptionApi {
     @POST("public/subscription/removeFavorite")
     Object removeFavorite(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
 
+    /** data: customers_id and channels (ids of subscribed channels): the customer's own channel order, those first. Path guessed. */
+    @POST("public/subscription/setChannelsOrder")
+    Object setChannelsOrder(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
+
+    /** data: customers_id and channels_type (tv or radio): that type's channels go back to the provider's order. Path guessed. */
+    @POST("public/subscription/resetChannelsOrder")
+    Object resetChannelsOrder(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
+
     /** data: customers_id and locale: the customer's favourite channels, in the order they were added. */
     @POST("public/subscription/getFavorites")
     Object getFavorites(@Body MwRequestBody mwRequestBody, Continuation<? super List<ChannelEntry>> continuation);

@@ -4,6 +4,8 @@ import app.api.ChannelEntry
 import app.api.SubscriptionApi
 import app.api.authorized
 import app.model.Channel
+import app.model.ChannelType
+import app.state.UiStateFlows
 import app.storage.SessionStore
 import app.storage.UserStore
 import app.api.mwBody
@@ -33,7 +35,7 @@ class SessionManager(
      * supportsDvb: the device has a tuner the vendor supports, so channels without an IP stream
      * are listed too.
      */
-    suspend fun fetchChannels(supportsDvb: Boolean): List<Channel> = fetchEntries(supportsDvb).map { it.toChannel() }
+    suspend fun fetchChannels(supportsDvb: Boolean = false): List<Channel> = fetchEntries(supportsDvb).map { it.toChannel() }
 
     private suspend fun fetchEntries(supportsDvb: Boolean): List<ChannelEntry> {
         val channels = sessionStore.authorized {
@@ -63,6 +65,23 @@ class SessionManager(
     /** Removes the channel from the customer's favourites at the middleware. */
     suspend fun removeFavorite(channelId: Long) {
         sessionStore.authorized { api.removeFavorite(mwBody("customers_id" to customerId, "channels_id" to channelId)) }
+    }
+
+    /** Stores the customer's own channel order at the middleware: these channels first, in this order. */
+    suspend fun saveChannelOrder(channelIds: List<Long>) {
+        sessionStore.authorized { api.setChannelsOrder(mwBody("customers_id" to customerId, "channels" to channelIds)) }
+    }
+
+    /** Puts the channels of this type back in the provider's order at the middleware. */
+    suspend fun resetChannelOrder(type: ChannelType) {
+        val name = if (type == ChannelType.Radio) "radio" else "tv"
+        sessionStore.authorized { api.resetChannelsOrder(mwBody("customers_id" to customerId, "channels_type" to name)) }
+    }
+
+    /** Drops the kept channel list and asks the screens to reload theirs (after the order changed). */
+    suspend fun refresh() {
+        cached = null
+        UiStateFlows.requestRefresh()
     }
 
     /** The customer's favourite channels at the middleware, in the order they were added. */
