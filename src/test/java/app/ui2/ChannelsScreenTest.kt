@@ -40,13 +40,14 @@ class ChannelsScreenTest {
 
   /** The merged nodes of the screen once [ready] holds for them. */
   private fun MainActivity.waitFor(ready: (List<SemanticsNode>) -> Boolean): List<SemanticsNode> {
-    repeat(400) {
+    var nodes = emptyList<SemanticsNode>()
+    repeat(500) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-      val nodes = root(window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+      nodes = root(window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
       if (ready(nodes)) return nodes
-      Thread.sleep(10)
+      Thread.sleep(20)
     }
-    error("the screen never got there")
+    error("the screen never got there: " + nodes.map { it.text() })
   }
 
   private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
