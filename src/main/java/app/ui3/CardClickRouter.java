@@ -4,19 +4,18 @@ import android.net.Uri;
 
 import java.util.Date;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsTracker;
 import app.model.ContentType;
-import eu.obvano.core.model.TrackingContext;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import lang.Unit;
-import text.LongParser;
-import text.MatchResult;
-import text.Regex;
-import text.StringUtils2;
+import eu.obvano.core.model.CardOrigin;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class CardClickRouter {
 
@@ -30,7 +29,7 @@ public final class CardClickRouter {
             long cardId,
             ContentType cardItemType,
             Long index,
-            TrackingContext item,
+            CardOrigin item,
             String title,
             String url,
             Function2<? super String, ? super String, Unit> navigateToWebView,
@@ -46,11 +45,11 @@ public final class CardClickRouter {
         // The pattern matches "/<word>/player/<digits>" anywhere in the URL, and the first match
         // wins. For example, "/tv/player/42?date=5000" gives type "tv" and id "42", and the query
         // is read separately below.
-        MatchResult playerMatch = Regex.find(new Regex("/([\\w]+)/player/([\\d]+)"), url);
+        MatchResult playerMatch = new Regex("/([\\w]+)/player/([\\d]+)").find(url, 0);
         if (playerMatch != null) {
             ContentType contentType;
-            String matchType = (String) ((MatchResult.Groups) playerMatch.groups()).get(1);
-            String id = (String) ((MatchResult.Groups) playerMatch.groups()).get(2);
+            String matchType = playerMatch.getGroupValues().get(1);
+            String id = playerMatch.getGroupValues().get(2);
             switch (matchType) {
                 case "tv":
                     contentType = ContentType.Channel;
@@ -75,9 +74,9 @@ public final class CardClickRouter {
                 String queryParameter = Uri.parse(url).getQueryParameter("date");
                 if (queryParameter != null) {
                     // A non-numeric date such as "date=abc" leaves timestamp null. The channel
-                    // then plays undated and is tracked as ChannelPlay instead of
-                    // ChannelPlayDated.
-                    Number parsed = LongParser.parseOrNull(queryParameter);
+                    // then plays undated and is tracked as PlayChannel instead of
+                    // PlayTv.
+                    Long parsed = StringsKt.toLongOrNull(queryParameter);
                     if (parsed != null) {
                         long timestampMillis = parsed.longValue();
                         timestamp = Long.valueOf(timestampMillis);
@@ -89,25 +88,25 @@ public final class CardClickRouter {
                 // happens first, even if the callback throws.
                 switch (contentType) {
                     case VOD: {
-                        analytics.track(cardItemType, cardId, AnalyticsEvent.VodPlay.INSTANCE, position, title, index, item);
+                        analytics.track(cardItemType, cardId, AnalyticsEvent.PlayVod.INSTANCE, position, title, index, item);
                         // The id group holds only digits, so Long.parseLong fails only when the
                         // value exceeds the long range.
                         play.invoke(Long.parseLong(id), ContentType.VOD, null);
                         break;
                     }
                     case Recording: {
-                        analytics.track(cardItemType, cardId, AnalyticsEvent.RecordingPlay.INSTANCE, position, title, index, item);
+                        analytics.track(cardItemType, cardId, AnalyticsEvent.PlayRecording.INSTANCE, position, title, index, item);
                         play.invoke(Long.parseLong(id), ContentType.Recording, null);
                         break;
                     }
                     case Channel: {
                         if (timestamp != null) {
-                            analytics.track(cardItemType, cardId, AnalyticsEvent.ChannelPlayDated.INSTANCE, position, title, index, item);
+                            analytics.track(cardItemType, cardId, AnalyticsEvent.PlayTv.INSTANCE, position, title, index, item);
                             // The parsed value becomes the Date's millisecond value, so
                             // "date=5000" gives new Date(5000).
                             play.invoke(Long.parseLong(id), ContentType.Channel, new Date(timestamp.longValue()));
                         } else {
-                            analytics.track(cardItemType, cardId, AnalyticsEvent.ChannelPlay.INSTANCE, position, title, index, item);
+                            analytics.track(cardItemType, cardId, AnalyticsEvent.PlayChannel.INSTANCE, position, title, index, item);
                             play.invoke(Long.parseLong(id), ContentType.Channel, null);
                         }
                         break;
@@ -117,17 +116,17 @@ public final class CardClickRouter {
         } else {
             AnalyticsEvent detailEvent;
             // These checks run in order and the first hit wins. A URL containing both "vod/detail"
-            // and "genre/" is tracked as VodDetail.
-            if (StringUtils2.contains(url, "category/detail", false)) {
-                detailEvent = AnalyticsEvent.CategoryDetail.INSTANCE;
-            } else if (StringUtils2.contains(url, "event/detail", false)) {
-                detailEvent = AnalyticsEvent.EventDetail.INSTANCE;
-            } else if (StringUtils2.contains(url, "recording/detail", false)) {
-                detailEvent = AnalyticsEvent.RecordingDetail.INSTANCE;
-            } else if (StringUtils2.contains(url, "vod/detail", false)) {
-                detailEvent = AnalyticsEvent.VodDetail.INSTANCE;
-            } else if (StringUtils2.contains(url, "genre/", false) || StringUtils2.contains(url, "more/vod/", false)) {
-                detailEvent = AnalyticsEvent.GenreList.INSTANCE;
+            // and "genre/" is tracked as OpenVod.
+            if (StringsKt.contains(url, "category/detail", false)) {
+                detailEvent = AnalyticsEvent.OpenCategory.INSTANCE;
+            } else if (StringsKt.contains(url, "event/detail", false)) {
+                detailEvent = AnalyticsEvent.OpenTv.INSTANCE;
+            } else if (StringsKt.contains(url, "recording/detail", false)) {
+                detailEvent = AnalyticsEvent.OpenRecording.INSTANCE;
+            } else if (StringsKt.contains(url, "vod/detail", false)) {
+                detailEvent = AnalyticsEvent.OpenVod.INSTANCE;
+            } else if (StringsKt.contains(url, "genre/", false) || StringsKt.contains(url, "more/vod/", false)) {
+                detailEvent = AnalyticsEvent.OpenGenre.INSTANCE;
             } else {
                 detailEvent = null;
             }

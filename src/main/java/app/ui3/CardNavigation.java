@@ -1,7 +1,7 @@
 package app.ui3;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsTracker;
 
 import eu.obvano.core.model.CardOrigin;
 
@@ -43,29 +43,29 @@ public final class CardNavigation {
         Intrinsics.checkNotNullParameter(play, "play");
         // A null origin is never DirectPlay, so such clicks always take the regular routing.
         boolean directPlay = origin instanceof CardOrigin.DirectPlay;
-        ContentType contentType = cardModel.contentType;
-        long reference = cardModel.reference;
+        ContentType contentType = cardModel.itemType;
+        long reference = cardModel.itemId;
         // Playable cards start playback directly instead of opening the detail
-        if (directPlay && !cardModel.locked) {
+        if (directPlay && !cardModel.isLocked) {
             switch (contentType) {
                 case Recording:
                     {
                         sendCardAnalytics(cardModel, analytics, position, sectionTitle, sectionId, origin,
-                                AnalyticsEvent.PlayRecording.instance);
+                                AnalyticsEvent.PlayRecording.INSTANCE);
                         play.invoke(reference, ContentType.Recording, null);
                         return;
                     }
                 case TV:
                     {
                         sendCardAnalytics(cardModel, analytics, position, sectionTitle, sectionId, origin,
-                                AnalyticsEvent.PlayTv.instance);
+                                AnalyticsEvent.PlayTv.INSTANCE);
                         // TV plays the card's channel at its start time rather than the card
                         // reference. A missing channelId or startDate throws here, after the
                         // analytics event has already been sent.
                         Long channelId = cardModel.channelId;
                         Intrinsics.checkNotNull(channelId);
                         ContentType channelType = ContentType.Channel;
-                        Date startDate = cardModel.startDate;
+                        Date startDate = cardModel.start;
                         Intrinsics.checkNotNull(startDate);
                         play.invoke(channelId, channelType, startDate);
                         return;
@@ -73,7 +73,7 @@ public final class CardNavigation {
                 case VOD:
                     {
                         sendCardAnalytics(cardModel, analytics, position, sectionTitle, sectionId, origin,
-                                AnalyticsEvent.PlayVod.instance);
+                                AnalyticsEvent.PlayVod.INSTANCE);
                         play.invoke(reference, ContentType.VOD, null);
                         return;
                     }
@@ -86,49 +86,49 @@ public final class CardNavigation {
             case Recording:
                 {
                     sendCardAnalytics(cardModel, analytics, position, sectionTitle, sectionId, origin,
-                            AnalyticsEvent.OpenRecording.instance);
+                            AnalyticsEvent.OpenRecording.INSTANCE);
                     navigateToDetail.invoke(reference, ContentType.Recording);
                     break;
                 }
             case TV:
                 {
                     sendCardAnalytics(cardModel, analytics, position, sectionTitle, sectionId, origin,
-                            AnalyticsEvent.OpenTv.instance);
+                            AnalyticsEvent.OpenTv.INSTANCE);
                     navigateToDetail.invoke(reference, ContentType.TV);
                     break;
                 }
             case VOD:
                 {
                     sendCardAnalytics(cardModel, analytics, position, sectionTitle, sectionId, origin,
-                            AnalyticsEvent.OpenVod.instance);
+                            AnalyticsEvent.OpenVod.INSTANCE);
                     navigateToDetail.invoke(reference, ContentType.VOD);
                     break;
                 }
             case Category:
                 {
                     sendCardAnalytics(cardModel, analytics, position, sectionTitle, sectionId, origin,
-                            AnalyticsEvent.OpenCategory.instance);
+                            AnalyticsEvent.OpenCategory.INSTANCE);
                     navigateToDetail.invoke(reference, ContentType.Category);
                     break;
                 }
             case Channel:
                 {
                     sendCardAnalytics(cardModel, analytics, position, sectionTitle, sectionId, origin,
-                            AnalyticsEvent.PlayChannel.instance);
+                            AnalyticsEvent.PlayChannel.INSTANCE);
                     play.invoke(reference, ContentType.Channel, null);
                     break;
                 }
             case Genre:
                 {
                     sendCardAnalytics(cardModel, analytics, position, sectionTitle, sectionId, origin,
-                            AnalyticsEvent.OpenGenre.instance);
+                            AnalyticsEvent.OpenGenre.INSTANCE);
                     // Genre detail receives the card title as well as its reference.
                     navigateToGenreDetail.invoke(reference, cardModel.title);
                     break;
                 }
             case Image:
                 {
-                    ImageAction imageAction = cardModel.imageAction;
+                    ImageAction imageAction = cardModel.imageActionType;
                     int actionIndex;
                     // A null action maps to -1 and an unmapped constant maps to 0. Both fall to
                     // the first break, so the click does nothing.
@@ -141,31 +141,31 @@ public final class CardNavigation {
                         if (actionIndex != 2) {
                             break;
                         }
-                        String actionUrl = cardModel.actionUrl;
+                        String actionUrl = cardModel.imageActionUrl;
                         if (actionUrl != null) {
                             // The Url action sends no analytics here; the event is left to the
                             // routing call. A null actionUrl makes the click do nothing.
-                            CardUrlNavigation.routeCardClick(analytics, position, cardModel.reference,
-                                    cardModel.contentType, sectionId, origin, sectionTitle, actionUrl,
+                            CardClickRouter.routeCardClick(analytics, position, cardModel.itemId,
+                                    cardModel.itemType, sectionId, origin, sectionTitle, actionUrl,
                                     navigateToWebView, navigateViaDeepLink, play);
                         }
                         break;
                     }
-                    String imageUrl = cardModel.imageUrl;
+                    String imageUrl = cardModel.image;
                     // Enlarge with no imageUrl does nothing and records no event.
                     if (imageUrl != null) {
                         sendCardAnalytics(cardModel, analytics, position, sectionTitle, sectionId, origin,
-                                AnalyticsEvent.OpenImage.instance);
+                                AnalyticsEvent.OpenImage.INSTANCE);
                         navigateToImageDetail.invoke(imageUrl);
                     }
                     break;
                 }
             case Youtube:
                 {
-                    String youtubeId = cardModel.youtubeId;
+                    String youtubeId = cardModel.externalId;
                     if (youtubeId != null) {
                         sendCardAnalytics(cardModel, analytics, position, sectionTitle, sectionId, origin,
-                                AnalyticsEvent.OpenYoutube.instance);
+                                AnalyticsEvent.OpenYoutube.INSTANCE);
                         // The id is appended to the fixed watch prefix without encoding, and no
                         // title is passed.
                         navigateToWebView.invoke("https://www.youtube.com/watch?v=".concat(youtubeId), null);
@@ -204,10 +204,10 @@ public final class CardNavigation {
      */
     public static final void sendCardAnalytics(HomeCardModel homeCardModel, AnalyticsTracker analyticsTracker,
             int position, String sectionTitle, Long sectionId, CardOrigin cardOrigin, AnalyticsEvent analyticsEvent) {
-        ContentType contentType = homeCardModel.contentType;
+        ContentType contentType = homeCardModel.itemType;
         // Boxed because trackCardEvent takes an Integer position.
         Integer boxedPosition = position;
-        analyticsTracker.trackCardEvent(contentType, homeCardModel.reference, analyticsEvent, boxedPosition,
+        analyticsTracker.track(contentType, homeCardModel.itemId, analyticsEvent, boxedPosition,
                 sectionTitle, sectionId, cardOrigin);
     }
 

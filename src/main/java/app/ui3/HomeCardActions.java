@@ -1,20 +1,25 @@
 package app.ui3;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsTracker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Date;
 
 public final class HomeCardActions {
 	/**
 	 * Ad models do nothing. Image models either open the image detail or route the action URL.
 	 */
-	public static final void dispatchCardAction(AnalyticsTracker analytics, RecommendationModel model, kc.l_2<? super String, Xb.y_2> navigateToImageDetail, kc.p_2<? super String, ? super String, Xb.y_2> navigateToWebView, kc.l_2<? super String, Xb.y_2> navigateViaDeepLink, kc.q_2<? super Long, ? super app.model.ContentType, ? super Date, Xb.y_2> play) {
-		lc.l_2.g(analytics, "analytics");
-		lc.l_2.g(model, "model");
-		lc.l_2.g(navigateToImageDetail, "navigateToImageDetail");
-		lc.l_2.g(navigateToWebView, "navigateToWebView");
-		lc.l_2.g(navigateViaDeepLink, "navigateViaDeepLink");
-		lc.l_2.g(play, "play");
+	public static final void dispatchCardAction(AnalyticsTracker analytics, RecommendationModel model, Function1<? super String, Unit> navigateToImageDetail, Function2<? super String, ? super String, Unit> navigateToWebView, Function1<? super String, Unit> navigateViaDeepLink, Function3<? super Long, ? super app.model.ContentType, ? super Date, Unit> play) {
+		Intrinsics.checkNotNullParameter(analytics, "analytics");
+		Intrinsics.checkNotNullParameter(model, "model");
+		Intrinsics.checkNotNullParameter(navigateToImageDetail, "navigateToImageDetail");
+		Intrinsics.checkNotNullParameter(navigateToWebView, "navigateToWebView");
+		Intrinsics.checkNotNullParameter(navigateViaDeepLink, "navigateViaDeepLink");
+		Intrinsics.checkNotNullParameter(play, "play");
 		if (model instanceof RecommendationModel.AdMobModel) {
 			return;
 		} else if (!(model instanceof RecommendationModel.ImageModel)) {
@@ -25,11 +30,11 @@ public final class HomeCardActions {
 			app.model.ImageAction actionType = imageModel.actionType;
 			if (actionType == app.model.ImageAction.Enlarge) {
 				app.model.ContentType contentType = app.model.ContentType.Image;
-				AnalyticsEvent.Click event = AnalyticsEvent.Click.INSTANCE;
+				AnalyticsEvent.OpenImage event = AnalyticsEvent.OpenImage.INSTANCE;
 				// The click is tracked before navigation, so it is recorded even if navigating
 				// fails.
-				AnalyticsTracker.DefaultImpls.trackItemEvent(analytics, contentType, imageModel.id, event, null, null, null, 120);
-				navigateToImageDetail.a(imageModel.image);
+				analytics.track(contentType, imageModel.id, event, null, null, null, null);
+				navigateToImageDetail.invoke(imageModel.image);
 				return;
 			} else if (actionType == app.model.ImageAction.Url) {
 				String actionUrl = imageModel.action;
