@@ -1,21 +1,26 @@
 package app.ui3;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import timber.log.Timber;
+
 /**
  * Only logs load failure, impression and load events. It changes no state.
  */
-public final class AdLogListener extends n6.b_2 {
+public final class AdLogListener extends AdListener {
     @Override
-    public final void d(n6.i_2 error) {
-        Kd.a_2.a.c("onAdFailedToLoad: %s", error);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Timber.e("onAdFailedToLoad: %s", error);
     }
 
     @Override
-    public final void e() {
-        Kd.a_2.a.a("onAdImpression");
+    public final void onAdImpression() {
+        Timber.d("onAdImpression");
     }
 
     @Override
-    public final void f() {
-        Kd.a_2.a.a("onAdLoaded");
+    public final void onAdLoaded() {
+        Timber.d("onAdLoaded");
     }
 }

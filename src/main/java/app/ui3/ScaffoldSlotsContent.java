@@ -1,10 +1,10 @@
 package app.ui3;
 
-import collections.EmptyMap;
-import compose.ComposableLambda;
-import functions.Function2;
-import measure.SubcomposeMeasureScope;
-import unit.Constraints;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import compose.bridge.ComposeBridge;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure block that takes the full maximum size and hands the slot lambdas to HomeScreenLayout
@@ -24,16 +24,16 @@ public final class ScaffoldSlotsContent implements Function2 {
 	@Override
 	public final Object invoke(Object scope, Object constraintsValue) {
 		SubcomposeMeasureScope measureScope = (SubcomposeMeasureScope) scope;
-		Constraints constraints = (Constraints) constraintsValue;
-		int maxWidth = Constraints.getMaxWidth(constraints.value);
-		int maxHeight = Constraints.getMaxHeight(constraints.value);
-		// Mask 10 (bits 1 and 3) keeps both maximums and sets both minimums to 0. This lets the
-		// bars and content measure smaller than the layout.
-		long looseConstraints = Constraints.copy(constraints.value, 0, 0, 0, 0, 10);
+		long constraints = ComposeBridge.constraintsValue(constraintsValue);
+		int maxWidth = ComposeBridge.constraintsMaxWidth(constraints);
+		int maxHeight = ComposeBridge.constraintsMaxHeight(constraints);
+		// Both minimums become 0 and both maximums stay. This lets the bars and content measure
+		// smaller than the layout.
+		long looseConstraints = ComposeBridge.looseConstraints(constraints);
 		ComposableLambda bottomBar = this.bottomBar;
 		Function2 content = this.content;
 		ComposableLambda topBar = this.topBar;
 		HomeScreenLayout placement = new HomeScreenLayout(content, measureScope, topBar, maxHeight, looseConstraints, maxWidth, bottomBar);
-		return measureScope.layout(maxWidth, maxHeight, EmptyMap.INSTANCE, placement);
+		return measureScope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), placement);
 	}
 }

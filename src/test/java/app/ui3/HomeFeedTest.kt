@@ -1,0 +1,90 @@
+package app.ui3
+
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.repository.ProfileRepository
+import app.session.Session
+import com.google.android.gms.ads.AdView
+import eu.obvano.mobile.StandInStart
+import eu.obvano.mobile.player.PlayerService
+import eu.obvano.mobile.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.compose.koinViewModel
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The Home tab's feed from the app's start: MainActivity shows HomeScreen over Koin's view model. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class HomeFeedTest {
+
+  @Test
+  fun theHomeTabShowsTheMiddlewaresRowsAndBannerAndRoutesACardClick() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      runBlocking { koin.get<Session>().profile = koin.get<ProfileRepository>().select(11L, null) }
+      val app = koin.get<android.app.Application>()
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val routed = mutableListOf<String>()
+      activity.setContent {
+        HomeScreen(koinViewModel(), koin.get(), { id, type -> routed += "detail $type $id" }, { id, _ -> routed += "genre $id" },
+          { routed += "image $it" }, { url, _ -> routed += "web $url" }, { routed += "link $it" },
+          { id, type, date -> routed += "play $type $id $date" })
+      }
+      val root = activity.window.decorView.rootView
+      var texts = emptyList<String>()
+      repeat(400) {
+        if ("Kids Club" !in texts) {
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+          Thread.sleep(20)
+          texts = nodes(root).flatMap { it.texts() }
+        }
+      }
+      // Anna's channels by category, each row with its channels' cards, under the top bar.
+      assertEquals(listOf("General", "One", "Regional", "News", "News 24", "Kids", "Kids Club", "Home"), texts)
+      // The bottom slot holds the stand-in's ad banner for the ad unit of the bottom slot.
+      val ad = adViews(root).single()
+      assertEquals("stand-in/banner-bottom", ad.adUnitId)
+      assertEquals(1, ad.childCount)
+
+      // A channel card plays its channel.
+      nodes(root).single { it.texts() == listOf("News 24") && SemanticsActions.OnClick in it.config }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+      assertEquals(listOf("play Channel 102 null"), routed)
+    }
+  }
+
+  private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+  private fun nodes(root: View) = (findCompose(root)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)).orEmpty()
+
+  private fun adViews(view: View): List<AdView> = when (view) {
+    is AdView -> listOf(view)
+    is ViewGroup -> (0 until view.childCount).flatMap { adViews(view.getChildAt(it)) }
+    else -> emptyList()
+  }
+
+  private fun findCompose(view: View): ViewRootForTest? {
+    if (view is ViewRootForTest) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) findCompose(view.getChildAt(i))?.let { return it }
+    return null
+  }
+}
