@@ -1,8 +1,11 @@
 package app.ui3;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ProgressState {
     /**
      * The initial value is Boolean.FALSE, not a number.
      */
-    public final Z.t0_2 progress = Bc.t_2.w(Boolean.FALSE, Z.t1_2.b);
+    public final MutableState<Boolean> progress = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

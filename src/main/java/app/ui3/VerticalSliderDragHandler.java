@@ -1,14 +1,14 @@
 package app.ui3;
 
-import bc.Continuation;
-import dc.DebugMetadata;
-import dc.SuspendLambda;
-import kc.Function3;
-import Xb.ResultKt;
-import Xb.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "eu.obvano.mobile.ui.common.VerticalSliderKt$VerticalSlider$1$3$1", f = "VerticalSlider.kt", l = {}, m = "invokeSuspend")
-public final class VerticalSliderDragHandler extends SuspendLambda implements Function3 {
+public final class VerticalSliderDragHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final ProgressState $owner;
 
     public VerticalSliderDragHandler(ProgressState progressState, Continuation<? super VerticalSliderDragHandler> $completion) {

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,17 +13,20 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.repository.ProfileRepository
 import app.session.Session
+import app.state.DevicesState
+import app.ui.home.HomeViewModel
 import com.google.android.gms.ads.AdView
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.compose.koinViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,24 +43,24 @@ class HomeFeedTest {
     MiddlewareServer().use { server ->
       val koin = StandInStart.loggedIn(server)
       runBlocking { koin.get<Session>().profile = koin.get<ProfileRepository>().select(11L, null) }
+      // The rows and banner are loaded before the screen composes: inside the whole suite, Compose's
+      // main-thread clock from an earlier test in the JVM drives no later recomposition.
+      val home = koin.get<HomeViewModel>()
+      home.refresh()
+      runBlocking { withTimeout(10_000) { home.stateFlow.first { it is DevicesState.Loaded } } }
       val app = koin.get<android.app.Application>()
       shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
       val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
       val routed = mutableListOf<String>()
-      activity.setContent {
-        HomeScreen(koinViewModel(), koin.get(), { id, type -> routed += "detail $type $id" }, { id, _ -> routed += "genre $id" },
+      val root = ComposeView(activity)
+      root.setContent {
+        HomeScreen(home, koin.get(), { id, type -> routed += "detail $type $id" }, { id, _ -> routed += "genre $id" },
           { routed += "image $it" }, { url, _ -> routed += "web $url" }, { routed += "link $it" },
           { id, type, date -> routed += "play $type $id $date" })
       }
-      val root = activity.window.decorView.rootView
-      var texts = emptyList<String>()
-      repeat(400) {
-        if ("Kids Club" !in texts) {
-          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-          Thread.sleep(20)
-          texts = nodes(root).flatMap { it.texts() }
-        }
-      }
+      activity.setContentView(root)
+      repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+      val texts = nodes(root).flatMap { it.texts() }
       // Anna's channels by category, each row with its channels' cards, under the top bar.
       assertEquals(listOf("General", "One", "Regional", "News", "News 24", "Kids", "Kids Club", "Home"), texts)
       // The bottom slot holds the stand-in's ad banner for the ad unit of the bottom slot.
