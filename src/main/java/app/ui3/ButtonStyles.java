@@ -1,15 +1,17 @@
 package app.ui3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ButtonStyles {
-    public static final h0.a_2 primaryButtonLambda;
-    public static final h0.a_2 secondaryButtonLambda;
+    public static final ComposableLambdaImpl primaryButtonLambda;
+    public static final ComposableLambdaImpl secondaryButtonLambda;
 
     static {
         // Built once at class load; each lambda wraps a stateless singleton, so every caller gets
         // the same instance.
         PrimaryButtonContent functionReference = PrimaryButtonContent.instance;
-        primaryButtonLambda = new h0.a_2(-792239182, functionReference, false);
+        primaryButtonLambda = new ComposableLambdaImpl(-792239182, false, functionReference);
         SecondaryButtonContent functionReference2 = SecondaryButtonContent.instance;
-        secondaryButtonLambda = new h0.a_2(1387521289, functionReference2, false);
+        secondaryButtonLambda = new ComposableLambdaImpl(1387521289, false, functionReference2);
     }
 }

@@ -1,29 +1,35 @@
 package app.ui3;
 
-import T.W3_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Locale;
 
-public final class PrimaryButtonContent implements kc.q_2 {
+public final class PrimaryButtonContent implements Function3 {
     public static final PrimaryButtonContent instance = new PrimaryButtonContent();
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String string;
-        G.z0_2 PrimaryButton = (G.z0_2) obj;
-        Z.i_2 composer = (Z.i_2) obj2;
+        RowScope PrimaryButton = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        lc.l_2.g(PrimaryButton, "$this$PrimaryButton");
-        // Mask 17 keeps bits 0 and 4. Only the value 16 with t() true reaches the else branch; 0,
+        Intrinsics.checkNotNullParameter(PrimaryButton, "$this$PrimaryButton");
+        // Mask 17 keeps bits 0 and 4. Only the value 16 while skipping reaches the else branch; 0,
         // 1 or 17 always emit the text.
-        if ((changed & 17) != 16 || !composer.t()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Locale.ROOT keeps the upper-casing the same on every device locale.
-            string = G.T0_2.l(2131821647, composer).toUpperCase(Locale.ROOT);
-            lc.l_2.f(string, "toUpperCase(...)");
-            W3_2.b(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            string = StringResources_androidKt.stringResource(2131821647, composer, 0).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
+            ComposeBridge.Text(string, ComposeBridge.unspecifiedColor(), null, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsTracker
+import app.model.ContentType
 import app.repository.ProfileRepository
 import app.session.Session
 import app.state.DevicesState
@@ -52,9 +55,17 @@ class HomeFeedTest {
       shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
       val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
       val routed = mutableListOf<String>()
+      // Records the click's event (the app's tracker would queue it for the middleware).
+      val tracker = object : AnalyticsTracker {
+        override fun track(contentType: ContentType, contentId: Long, event: AnalyticsEvent, position: Int?, sectionTitle: String?, sectionId: Long?, origin: Any?) {
+          routed += "track $event"
+        }
+
+        override fun track(searchTerm: String) = Unit
+      }
       val root = ComposeView(activity)
       root.setContent {
-        HomeScreen(home, koin.get(), { id, type -> routed += "detail $type $id" }, { id, _ -> routed += "genre $id" },
+        HomeScreen(home, tracker, { id, type -> routed += "detail $type $id" }, { id, _ -> routed += "genre $id" },
           { routed += "image $it" }, { url, _ -> routed += "web $url" }, { routed += "link $it" },
           { id, type, date -> routed += "play $type $id $date" })
       }
@@ -71,7 +82,7 @@ class HomeFeedTest {
       // A channel card plays its channel.
       nodes(root).single { it.texts() == listOf("News 24") && SemanticsActions.OnClick in it.config }
         .config[SemanticsActions.OnClick].action!!.invoke()
-      assertEquals(listOf("play Channel 102 null"), routed)
+      assertEquals(listOf("track PlayChannel", "play Channel 102 null"), routed)
     }
   }
 
