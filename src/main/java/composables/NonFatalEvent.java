@@ -13,6 +13,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 import app.login.LoginDestinationHandler;
 import app.navigation.NavigationSetup;
 import app.session.ClientInfo;
+import eu.obvano.mobile.ui.AppScaffoldKt;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
@@ -65,10 +66,8 @@ public final class NonFatalEvent {
 
             ClientInfo clientInfo = (ClientInfo) koinScope.getOrNull(JvmClassMappingKt.getKotlinClass(ClientInfo.class), null, null);
 
-            // No portal yet: the nav host starts in the login graph.
-            NavigationSetup.AppNavHost(navController, null, null, loginDestinationHandler, openUrl, share,
-                    null, null, null, null, null, null, null, null, null, null, null, null,
-                    Modifier.Companion, clientInfo, restartable, 0);
+            // The scaffold holds the nav host; no portal yet: the nav host starts in the login graph.
+            AppScaffoldKt.AppScaffold(navController, loginDestinationHandler, openUrl, share, clientInfo, restartable, 0);
 
             // The deep link is followed once, after the graph has been set by the nav host.
             restartable.startReplaceGroup(-1212459914);

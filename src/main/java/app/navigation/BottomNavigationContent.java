@@ -2,17 +2,18 @@ package app.navigation;
 
 import java.util.List;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import base.Unit;
-import compose.ComposeHelpers;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import layout.NavigationBarScope;
-import material.ComposeUiKt;
-import runtime.Composer;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomNavigationContent implements Function3 {
     public final List<BottomNavItem> items;
@@ -33,7 +34,7 @@ public final class BottomNavigationContent implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NavigationBarScope navigationBarScope = (NavigationBarScope) obj;
+        RowScope navigationBarScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(navigationBarScope, "$this$BottomNavigation");
@@ -47,9 +48,8 @@ public final class BottomNavigationContent implements Function3 {
         if ((intValue & 19) != 18 || !composer.getSkipping()) {
             List<BottomNavItem> list = this.items;
             for (BottomNavItem bottomNavItem : list) {
-                // Each item gets its own test tag: a route path "p" gives
-                // "bottom_navigation_item:p".
-                Modifier modifier = TestTagKt.testTag(Modifier.Companion.w, "bottom_navigation_item:".concat(bottomNavItem.route.path));
+                // Each item gets its own test tag: a route "p" gives "bottom_navigation_item:p".
+                Modifier modifier = TestTagKt.testTag(Modifier.Companion, "bottom_navigation_item:".concat(bottomNavItem.route.route));
                 boolean isSelected = Intrinsics.areEqual(this.selected, bottomNavItem.route);
                 composer.startReplaceGroup(1135480063);
                 Function1<RouteNode, Unit> function1 = this.onSelect;
@@ -57,15 +57,14 @@ public final class BottomNavigationContent implements Function3 {
                 // keeps its click action.
                 boolean changed = composer.changed(function1) | composer.changed(bottomNavItem);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.Empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavItemClickAction(0, function1, bottomNavItem);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                // intValue & 14 passes the scope's change bits on. maxWidth and the whole list let
-                // each label take an equal width.
-                ComposeUiKt.BottomNavigationItem(navigationBarScope, isSelected, onClick, ComposeHelpers.composableLambda(-1718438319, new NavItemContent(bottomNavItem), composer), modifier, false, ComposeHelpers.composableLambda(-1751034706, new NavItemWidthLayout(this.maxWidth, list, bottomNavItem), composer), false, 0L, 0L, composer, intValue & 14 | 1575936);
+                // maxWidth and the whole list let each label take an equal width.
+                ComposeBridge.BottomNavigationItem(navigationBarScope, isSelected, onClick, (Function2) ComposableLambdaKt.rememberComposableLambda(-1718438319, true, new NavItemContent(bottomNavItem), composer, 54), modifier, (Function2) ComposableLambdaKt.rememberComposableLambda(-1751034706, true, new NavItemWidthLayout(this.maxWidth, list, bottomNavItem), composer, 54), composer, intValue & 14);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import base.Unit;
-import functions.Function2;
-import material.IconKt;
-import resources.PainterResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class NavItemContent implements Function2 {
     public final BottomNavItem item;
@@ -23,7 +23,7 @@ public final class NavItemContent implements Function2 {
         // skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             BottomNavItem bottomNavItem = this.item;
-            IconKt.Icon(PainterResources.painterResource(bottomNavItem.iconRes, 0, composer), null, null, 0L, composer, 48, 12);
+            ComposeBridge.defaultTintIcon(PainterResources_androidKt.painterResource(bottomNavItem.iconRes, composer, 0), null, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

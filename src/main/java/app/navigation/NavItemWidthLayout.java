@@ -2,16 +2,13 @@ package app.navigation;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.parse.Typography;
-import base.Unit;
-import functions.Function2;
-import layout.ResourcesKt;
-import material.ContentScheme;
-import material.LocalTypography;
-import material.TextKt;
-import runtime.Composer;
-import style.TextAlign;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class NavItemWidthLayout implements Function2 {
     public final float width;
@@ -36,10 +33,10 @@ public final class NavItemWidthLayout implements Function2 {
             // items in a bar 360 wide, each label gets 90.
             float size = this.items.size();
             // Each label gets an equal share of the bar width
-            Modifier modifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.k(this.width / size), 4, 0.0f, 2);
-            Typography typography = ((ContentScheme) composer.consume(LocalTypography.current)).labelStyle;
+            Modifier modifier = ComposeBridge.padding(ComposeBridge.width(Modifier.Companion, this.width / size), 4, 0.0f, 4, 0.0f);
+            TextStyle typography = ComposeBridge.labelStyle(composer, 0);
             BottomNavItem bottomNavItem = this.selected;
-            TextKt.Text(ResourcesKt.stringResource(bottomNavItem.labelRes, composer), modifier, 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 1, 0, null, typography, composer, 0, 3072, 56828);
+            ComposeBridge.centeredLine(StringResources_androidKt.stringResource(bottomNavItem.labelRes, composer, 0), modifier, typography, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

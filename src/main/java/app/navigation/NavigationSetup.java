@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphBuilder;
@@ -28,6 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The app's nav host and the graphs it is built from.
@@ -122,6 +125,41 @@ public final class NavigationSetup {
         public Unit invoke(NavGraphBuilder navHost) {
             androidx.navigation.NavGraphBuilderKt.navigation(navHost, Route.LoginRoute.INSTANCE.path, LOGIN_GRAPH,
                     new LoginGraph(this));
+            androidx.navigation.NavGraphBuilderKt.navigation(navHost, RouteNode.HomeRoute.INSTANCE.route,
+                    Navigation.Start.INSTANCE.route, new MainGraph(this));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The main graph under the route Navigation.Start, which a correct login opens: the sections
+     * of the bottom bar (RouteNode), opening on Home. Each section's screen is declared here by
+     * the area that builds it; a section whose screen is not in the build yet is an empty
+     * destination (PendingSection), so its tab still opens.
+     */
+    static final class MainGraph implements Function1<NavGraphBuilder, Unit> {
+        final GraphBuilder graph;
+
+        MainGraph(GraphBuilder graph) {
+            this.graph = graph;
+        }
+
+        @Override
+        public Unit invoke(NavGraphBuilder main) {
+            for (RouteNode section : RouteNode.tabs()) {
+                NavGraphBuilderKt.composable(main, section.route, Collections.emptyList(), Collections.emptyList(), null,
+                        null, null, null, null, PendingSection.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The content of a section whose screen is not in the build yet: nothing but the scaffold. */
+    static final class PendingSection implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+        static final PendingSection INSTANCE = new PendingSection();
+
+        @Override
+        public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
             return Unit.INSTANCE;
         }
     }

@@ -1,28 +1,18 @@
 package app.navigation;
 
-import android.view.View;
-
 import java.util.List;
-import java.util.WeakHashMap;
 
-import align.Alignment;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import base.Unit;
-import compose.ComposeHelpers;
-import functions.Function1;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import layout.BoxWithConstraintsScope;
-import layout.ProvidedValue;
-import layout.ResourcesKt;
-import layout.WindowInsetsHolder;
-import app.ui.compose.ColorScheme;
-import material.ComposeUiKt;
-import material.ElevationKt;
-import material.FloatingActionButtonKt;
-import material.LocalColorSchemeHolder;
-import runtime.Composer;
-import theme.ColorKt;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponsiveNavContent implements Function3 {
     public final boolean showFab;
@@ -54,17 +44,14 @@ public final class ResponsiveNavContent implements Function3 {
         }
         if ((intValue & 19) != 18 || !composer.getSkipping()) {
             // Read on each composition, so a resized box splits the width among the tabs again.
-            float maxWidth = boxWithConstraintsScope.maxWidth();
-            long color = ColorKt.onSurface((ColorScheme) composer.consume(LocalColorSchemeHolder.current), composer);
-            float elevation = ElevationKt.Elevation;
-            WeakHashMap<View, WindowInsetsHolder> viewInsets = WindowInsetsHolder.viewInsets;
-            WindowInsetsHolder windowInsetsHolder = WindowInsetsHolder.Companion.current(composer);
-            int sides = ResourcesKt.sides | 32;
-            ComposeUiKt.BottomNavigation(new ProvidedValue(windowInsetsHolder.systemInsets, sides), null, color, 0L, 0.0f, ComposeHelpers.composableLambda(-229183389, new BottomNavigationContent(this.items, this.selected, this.onSelect, maxWidth), composer), composer, 196608);
+            float maxWidth = ComposeBridge.maxWidth(boxWithConstraintsScope);
+            long color = ComposeBridge.onSurfaceColor(composer, 0);
+            WindowInsets insets = ComposeBridge.bottomBarInsets(composer, 0);
+            ComposeBridge.BottomNavigation(insets, color, (Function3) ComposableLambdaKt.rememberComposableLambda(-229183389, true, new BottomNavigationContent(this.items, this.selected, this.onSelect, maxWidth), composer, 54), composer, 384);
             // The button is aligned inside the box, separately from the bar, and is drawn only
             // when showFab is set.
             if (this.showFab) {
-                FloatingActionButtonKt.FloatingActionButton(0.0f, 0.0f, 0, 14, 0L, composer, boxWithConstraintsScope.align(Modifier.Companion.w, Alignment.Companion.edgeAlignment).then(androidx.compose.foundation.layout.i_2.a));
+                ComposeBridge.FloatingActionButton(boxWithConstraintsScope.align(Modifier.Companion, Alignment.Companion.getBottomEnd()), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,0 +1,72 @@
+@file:JvmName("ComposeBridge")
+@file:JvmMultifileClass
+
+package compose.bridge
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/*
+ * Navigation (app/navigation): Java-callable names for the bottom bar's mangled members.
+ */
+
+fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** The theme's onSurface color, packed. */
+@Composable
+fun onSurfaceColor(): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
+
+/** The system bars' insets on the horizontal and bottom sides, which a bottom bar keeps clear of. */
+@Composable
+fun bottomBarInsets(): WindowInsets = WindowInsets.systemBars.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)
+
+/** M2 BottomNavigation with the theme's surface as background and the default elevation. */
+@Composable
+fun BottomNavigation(windowInsets: WindowInsets, contentColor: Long, content: @Composable RowScope.() -> Unit) {
+  BottomNavigation(windowInsets, Modifier, MaterialTheme.colorScheme.surface, Color(contentColor.toULong()), 8.dp, content)
+}
+
+@Composable
+fun BottomNavigationItem(
+  scope: RowScope,
+  selected: Boolean,
+  onClick: () -> Unit,
+  icon: @Composable () -> Unit,
+  modifier: Modifier,
+  label: @Composable () -> Unit,
+) {
+  with(scope) { BottomNavigationItem(selected, onClick, icon, modifier, true, label, false) }
+}
+
+/** A floating action button with no content of its own. */
+@Composable
+fun FloatingActionButton(modifier: Modifier) {
+  FloatingActionButton(onClick = {}, modifier = modifier) {}
+}
+
+/** One line of centred text in the given style. */
+@Composable
+fun centeredLine(text: String, modifier: Modifier, style: TextStyle) {
+  androidx.compose.material3.Text(text, modifier, textAlign = TextAlign.Center, maxLines = 1, style = style)
+}
+
+/** The theme's label style (small labels such as a tab's). */
+@Composable
+fun labelStyle(): TextStyle = MaterialTheme.typography.labelMedium

@@ -1,0 +1,73 @@
+package eu.obvano.mobile.ui
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.login.LoginDestinationHandler
+import app.navigation.BottomNavItem
+import app.navigation.Navigation
+import app.navigation.NavigationBarKt
+import app.navigation.NavigationSetup
+import app.navigation.RouteNode
+import app.session.ClientInfo
+
+/** The bottom bar's tabs, in the order it shows them. */
+private val tabs: List<BottomNavItem> = listOf(
+  BottomNavItem.HomeItem.INSTANCE,
+  BottomNavItem.ChannelsItem.INSTANCE,
+  BottomNavItem.TvGuideItem.INSTANCE,
+  BottomNavItem.LibraryItem.INSTANCE,
+  BottomNavItem.SavedItem.INSTANCE,
+)
+
+/**
+ * The app's scaffold around the nav host: inside the main graph (Navigation.Start) it shows the
+ * bottom bar, whose selected tab is the section of the current destination; a tab opens its
+ * section with the other sections' back stacks saved.
+ */
+@Composable
+fun AppScaffold(
+  navController: NavHostController,
+  loginDestinationHandler: LoginDestinationHandler,
+  openUrl: (Any?) -> Unit,
+  share: (Any?) -> Unit,
+  clientInfo: ClientInfo?,
+) {
+  val entry by navController.currentBackStackEntryAsState()
+  val destination = entry?.destination
+  val inMain = destination?.hierarchy?.any { it.route == Navigation.Start.INSTANCE.route } == true
+  var selected by remember { mutableStateOf<RouteNode>(RouteNode.HomeRoute.INSTANCE) }
+  RouteNode.routeOf(destination)?.let { if (it != selected) selected = it }
+  val onSelect: (RouteNode) -> Unit = remember(navController) {
+    { section ->
+      navController.navigate(section.route) {
+        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+        launchSingleTop = true
+        restoreState = true
+      }
+    }
+  }
+  Scaffold(
+    bottomBar = {
+      if (inMain) NavigationBarKt.NavigationBar(false, tabs, selected, onSelect, Modifier, currentComposer, 0)
+    },
+    contentWindowInsets = WindowInsets(0),
+  ) { padding ->
+    NavigationSetup.AppNavHost(
+      navController, null, null, loginDestinationHandler, openUrl, share,
+      null, null, null, null, null, null, null, null, null, null, null, null,
+      Modifier.padding(padding), clientInfo, currentComposer, 0,
+    )
+  }
+}

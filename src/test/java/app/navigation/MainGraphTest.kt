@@ -1,0 +1,66 @@
+package app.navigation
+
+import android.content.ComponentName
+import eu.obvano.mobile.R
+import eu.obvano.mobile.ScreenDriver
+import eu.obvano.mobile.StandInStart
+import eu.obvano.mobile.logIn
+import eu.obvano.mobile.player.PlayerService
+import eu.obvano.mobile.ui.MainActivity
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The main graph from the app's start: a login through the form opens it, with its bottom bar. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class MainGraphTest {
+
+  private fun tag(section: RouteNode) = "bottom_navigation_item:" + section.route
+
+  @Test
+  fun aLoginThroughTheFormOpensTheMainScreenWithItsTabs() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+
+      screen.logIn("anna", "secret1")
+
+      val tabs = listOf(R.string.nav_home, R.string.nav_channels, R.string.nav_tv_guide, R.string.nav_recordings, R.string.nav_saved)
+        .map { app.getString(it) }
+      assertTrue(screen.texts().toString(), screen.texts().containsAll(tabs))
+      assertEquals(tag(RouteNode.HomeRoute.INSTANCE), screen.selected())
+
+      // Each tab opens its section.
+      screen.tap(tag(RouteNode.NavigationRoute.INSTANCE))
+      assertEquals(tag(RouteNode.NavigationRoute.INSTANCE), screen.selected())
+      screen.tap(tag(RouteNode.SavedRoute.INSTANCE))
+      assertEquals(tag(RouteNode.SavedRoute.INSTANCE), screen.selected())
+    }
+  }
+
+  @Test
+  fun aWrongPasswordStaysOnTheLoginScreen() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+
+      screen.logIn("anna", "wrong")
+
+      assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.login_button)))
+      assertTrue(screen.texts().none { it == app.getString(R.string.nav_channels) })
+    }
+  }
+}

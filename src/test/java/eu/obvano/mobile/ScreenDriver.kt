@@ -1,0 +1,92 @@
+package eu.obvano.mobile
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * What a user gives the app on screen, through Compose's semantics: text typed into the fields in
+ * their order, and taps on what shows a text (or a test tag).
+ */
+class ScreenDriver(private val activity: Activity) {
+
+  private val root: ViewRootForTest
+    get() = findCompose(activity.window.decorView.rootView) ?: error("no Compose content on screen")
+
+  /** Runs the main looper for a while: the UI settles, answers from the network come in. */
+  fun settle(rounds: Int = 30) = repeat(rounds) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    Thread.sleep(5)
+  }
+
+  /** Settles until [condition] holds, at most 10 seconds; true if it held. */
+  fun waitFor(condition: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (System.currentTimeMillis() < deadline) {
+      if (condition()) return true
+      settle(5)
+    }
+    return condition()
+  }
+
+  /** The texts on screen, in the order the semantics tree gives them. */
+  fun texts(): List<String> = nodes(merged = false).flatMap { node ->
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+      listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+  }
+
+  /** Types [text] into the editable field number [index] (0 is the first on screen). */
+  fun type(index: Int, text: String) {
+    val fields = nodes(merged = false).filter { SemanticsActions.SetText in it.config }
+    val action = fields.getOrNull(index)?.config?.get(SemanticsActions.SetText)?.action
+      ?: error("no text field $index on screen: ${texts()}")
+    action(AnnotatedString(text))
+    settle()
+  }
+
+  /** Taps the clickable that shows [text] (or is tagged with it). */
+  fun tap(text: String) {
+    val node = nodes(merged = true).firstOrNull { node ->
+      SemanticsActions.OnClick in node.config &&
+        (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+          node.config.getOrNull(SemanticsProperties.TestTag) == text ||
+          node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text))
+    } ?: error("nothing to tap shows \"$text\": ${texts()}")
+    node.config[SemanticsActions.OnClick].action?.invoke()
+    settle()
+  }
+
+  /** The test tag of the selected item among those that can be selected (a tab), null if none. */
+  fun selected(): String? = nodes(merged = true).firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true }
+    ?.config?.getOrNull(SemanticsProperties.TestTag)
+
+  private fun nodes(merged: Boolean): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+
+  private fun findCompose(view: View): ViewRootForTest? {
+    if (view is ViewRootForTest) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) findCompose(view.getChildAt(i))?.let { return it }
+    return null
+  }
+}
+
+/**
+ * Logs in through the login form: the login and the password typed into its two fields, then its
+ * submit button; settles until the login screen has gone (or 10 seconds have passed).
+ */
+fun ScreenDriver.logIn(login: String, password: String) {
+  type(0, login)
+  type(1, password)
+  tap(RuntimeEnvironment.getApplication().getString(R.string.login_button))
+  waitFor { texts().none { it == RuntimeEnvironment.getApplication().getString(R.string.login_button) } }
+}
