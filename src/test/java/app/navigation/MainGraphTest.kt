@@ -16,9 +16,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** The main graph from the app's start: a login through the form opens it, with its bottom bar. */
+/**
+ * The main graph from the app's start: a login through the form opens it, with its bottom bar.
+ * Native graphics, as the start itself has, also give these tests a sandbox of their own: Compose's
+ * main-thread dispatcher that an earlier test's activity leaves behind (Robolectric keeps statics
+ * across a sandbox's tests) no longer dispatches, and the form would never recompose.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class MainGraphTest {
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -24,8 +25,13 @@ class ScreenDriver(private val activity: Activity) {
   private val root: ViewRootForTest
     get() = findCompose(activity.window.decorView.rootView) ?: error("no Compose content on screen")
 
-  /** Runs the main looper for a while: the UI settles, answers from the network come in. */
+  /**
+   * Runs the main looper for a while: the UI settles, answers from the network come in. State
+   * written outside a composition is applied first, as Compose's test rule does: the global
+   * snapshot manager's loop may be bound to the main looper of an earlier test in the same JVM.
+   */
   fun settle(rounds: Int = 30) = repeat(rounds) {
+    Snapshot.sendApplyNotifications()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     Thread.sleep(5)
   }
@@ -48,7 +54,10 @@ class ScreenDriver(private val activity: Activity) {
 
   /** Types [text] into the editable field number [index] (0 is the first on screen). */
   fun type(index: Int, text: String) {
-    val fields = nodes(merged = false).filter { SemanticsActions.SetText in it.config }
+    // A field takes text once it is enabled (a form may wait for its settings to load).
+    val editable = { nodes(merged = false).filter { SemanticsActions.SetText in it.config && SemanticsProperties.Disabled !in it.config } }
+    waitFor { editable().size > index }
+    val fields = editable()
     val action = fields.getOrNull(index)?.config?.get(SemanticsActions.SetText)?.action
       ?: error("no text field $index on screen: ${texts()}")
     action(AnnotatedString(text))
