@@ -3,7 +3,6 @@
 
 package compose.bridge
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
@@ -24,8 +23,6 @@ import androidx.compose.ui.unit.dp
 /*
  * Navigation (app/navigation): Java-callable names for the bottom bar's mangled members.
  */
-
-fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 

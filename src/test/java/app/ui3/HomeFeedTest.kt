@@ -83,6 +83,9 @@ class HomeFeedTest {
       nodes(root).single { it.texts() == listOf("News 24") && SemanticsActions.OnClick in it.config }
         .config[SemanticsActions.OnClick].action!!.invoke()
       assertEquals(listOf("track PlayChannel", "play Channel 102 null"), routed)
+      // The screen's refresh listener goes with its composition, as when the tab is left.
+      root.disposeComposition()
+      shadowOf(Looper.getMainLooper()).idle()
     }
   }
 

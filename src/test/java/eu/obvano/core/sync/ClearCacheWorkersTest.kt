@@ -25,6 +25,13 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import android.os.Looper
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +45,19 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ClearCacheWorkersTest {
 
+  /**
+   * Runs [block] off the main thread while the main looper turns, as on a device: the refresh it
+   * emits reaches listeners that the screens keep on the main thread.
+   */
+  private fun awaitOffMain(block: suspend CoroutineScope.() -> Unit) {
+    val work = GlobalScope.async(Dispatchers.IO) { coroutineScope(block) }
+    while (!work.isCompleted) {
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(10)
+    }
+    runBlocking { work.await() }
+  }
+
   @Test
   fun clearingDropsTheCachedVendorAndRequestsOneRefreshOnlyWhenItSucceeds() {
     MiddlewareServer().use { server ->
@@ -47,7 +67,7 @@ class ClearCacheWorkersTest {
       val parameters = WorkerParameters(UUID.randomUUID(), workDataOf(), emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
         Executors.newSingleThreadExecutor(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), factory,
         ProgressUpdater { _, _, _ -> error("no progress") }, ForegroundUpdater { _, _, _ -> error("no foreground") })
-      runBlocking {
+      awaitOffMain {
         val refreshes = mutableListOf<Unit>()
         val listener = launch(start = CoroutineStart.UNDISPATCHED) { UiStateFlows.events(CacheMode.Cache).collect { refreshes += it } }
         koin.get<Session>().token = koin.get<AccountService>().login("anna", "secret1").token
