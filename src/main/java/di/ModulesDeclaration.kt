@@ -4,8 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
-import app.analytics.AnalyticsTracker
-import app.analytics.AnalyticsTrackerImpl
 import app.api.AnalyticsApi
 import app.api.ApiClient
 import app.api.ChannelApi
@@ -28,7 +26,6 @@ import app.data.PeriodicSync
 import app.data.ProgramUseCase
 import app.data.ChannelStore
 import app.data.CustomerRepository
-import app.data.AnalyticsLoggerRepository
 import app.data.EventBuffer
 import app.data.CategoryRecommendationCache
 import app.data.RepositoryManager
@@ -43,7 +40,6 @@ import app.di.MediaDefinitions
 import app.di.MiscServiceDefinitions
 import app.data.SessionHolder
 import app.network.RequestExecutor
-import eu.obvano.core.sync.PreferredEdgeWorker
 import app.repository.AppInfoRepository
 import app.di.CoreServiceDefinitions
 import app.di.PlaybackDefinitions
@@ -111,19 +107,11 @@ import app.data.dao.EpgUpdateDao
 import app.data.dao.RecommendationDao
 import app.setup.ProviderDefinition
 import app.util.ModuleFactory
+import app.workers.WorkerModuleHolder
 import com.squareup.moshi.Moshi
-import eu.obvano.core.analytics.MotvAnalyticsWorker
-import eu.obvano.core.analytics.NotificationAnalyticsWorker
-import eu.obvano.core.analytics.PlaybackStatisticsWorker
-import eu.obvano.core.analytics.TrackSelectionWorker
 import eu.obvano.core.common.exceptions.UnknownException
 import eu.obvano.core.database.AppDatabase
 import eu.obvano.core.model.Provider
-import eu.obvano.core.sync.ClearCacheWorker
-import eu.obvano.core.sync.ClearMyListCacheWorker
-import eu.obvano.core.sync.ClearRecordingsCacheWorker
-import eu.obvano.core.sync.DeleteOldDatabaseItemsWorker
-import eu.obvano.core.sync.DeleteRealmFilesWorker
 import eu.obvano.mobile.MotvApp
 import java.time.Clock
 import kotlinx.coroutines.async
@@ -138,7 +126,6 @@ import okhttp3.logging.HttpLoggingInterceptor
 import notification.NotificationRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.androidx.workmanager.dsl.worker
 import org.koin.core.KoinApplication
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -159,19 +146,6 @@ import profile.ui.ProfileEditViewModel
 import profile.ui.WhitelistedChannelsViewModel
 import app.ui2.ChannelsViewModel
 import ui.catchup.CatchupViewModel as CatchupListViewModel
-import androidx.media3.datasource.DataSource
-import androidx.media3.exoplayer.offline.DefaultDownloadIndex
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import app.offline.DownloadTracker
-import app.player2.BitrateController
-import app.player3.BitrateLimiter
-import playback.QueueHeartbeater
-import session.PlayerSessionHandler
-import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
-import app.player3.DrmSessionProvider
-import app.recommendation.EventHandler
-import app.recommendation.WidevineApi
-import app.token.TokenProvider
 import app.ui.home.HomeViewModel
 import app.usecase.ChannelProfileUseCase
 import app.usecase.DeviceUseCase
@@ -226,7 +200,10 @@ class ModulesDeclaration(
         sessionModule(),
         middlewareModule(),
         screenModule(),
-        workerModule(),
+        // The workers that KoinWorkerFactory (MotvApp's worker factory) builds, each with its
+        // WorkerParameters as the parameter; the module includes the player's parts
+        // (app.video.VideoModuleHolder) and the analytics (app.analytics.AnalyticsModuleHolder).
+        WorkerModuleHolder.module,
     )
 
     /** The session: its token kept in the app's preferences, and what MainActivity injects. */
@@ -351,11 +328,8 @@ class ModulesDeclaration(
         single { VodRepository(get(), Dispatchers.IO) }
         single<AnalyticsApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(AnalyticsApi::class.java) }
         single<EventApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(EventApi::class.java) }
-        // The analytics: content selections wait in the AppAnalytics table until the middleware
-        // has them; the event buffer sends the player's track choices.
-        single { AnalyticsLoggerRepository(get<AppDatabase>().appAnalyticsDao(), get(), Dispatchers.IO) }
-        // What the screens track goes to the AppAnalytics table through MotvAnalyticsWorker.
-        single<AnalyticsTracker> { AnalyticsTrackerImpl(androidContext()) }
+        // The event buffer sends the player's track choices (the analytics themselves: app.workers'
+        // WorkerModuleHolder includes app.analytics.AnalyticsModuleHolder).
         single { EventBuffer(get(), get<AppDatabase>().eventDao(), get(), Dispatchers.IO) }
         // The provider's stored portal settings (the Portal table), built as app.di's
         // ProviderServiceDefinitions (default kind) builds it.
@@ -403,48 +377,8 @@ class ModulesDeclaration(
         @Suppress("UNCHECKED_CAST")
         single(definition = PlayerDefinitions(-1) as Definition<TimeshiftPlaybackService>)
         single { PlayerRepository(get<Provider>().customerId, get(), Dispatchers.IO) }
-        // The player service's parts (eu.obvano.mobile.player.PlayerService): the bitrate cap over
-        // the player settings and the network, the downloads in media3's index, the media data
-        // sources (MediaDefinitions kind 2), the track selector, and the service's heartbeater and
-        // session handler.
-        single<BitrateLimiter> { BitrateController(get(), get()) }
-        single { DownloadTracker(DefaultDownloadIndex(get<StandaloneDatabaseProvider>())) }
-        @Suppress("UNCHECKED_CAST")
-        single(definition = MediaDefinitions(2) as Definition<DataSource.Factory>)
-        single { DefaultTrackSelector(androidContext()) }
-        single { QueueHeartbeater() }
-        single { PlayerSessionHandler() }
-        // A DRM session per media item (app.player3.DrmSessionProvider): licences through the
-        // middleware's Widevine lookup (the MAIN_API Retrofit); its session store and event handler
-        // have no members.
-        single<DrmSessionManagerProvider> {
-            val widevineApi = get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(WidevineApi::class.java)
-            DrmSessionProvider(get(), object : app.recommendation.SessionStore {}, TokenProvider(widevineApi), object : EventHandler {})
-        }
         // The guide's channels and the customer's favourite channels, as flows over the subscriptions.
         single { ChannelStore(get()) }
-    }
-
-    /**
-     * The workers that KoinWorkerFactory (MotvApp's worker factory) builds, each with its
-     * WorkerParameters as the parameter, as app.workers.WorkerModuleHolder defines them.
-     */
-    private fun workerModule(): Module = module {
-        worker { MotvAnalyticsWorker(androidContext(), it.get(), get()) }
-        worker { NotificationAnalyticsWorker(androidContext(), it.get(), get()) }
-        worker { PlaybackStatisticsWorker(androidContext(), it.get(), get()) }
-        worker { TrackSelectionWorker(androidContext(), it.get(), get()) }
-        // MotvApp's daily delete_old_database_items work.
-        worker { DeleteOldDatabaseItemsWorker(androidContext(), it.get(), get(), get()) }
-        // MotvApp's delete_realm_files work, until the realm flag is set.
-        worker { DeleteRealmFilesWorker(androidContext(), it.get(), get()) }
-        // The edges, pinged and kept fastest first in ProfileIdCache.
-        worker { PreferredEdgeWorker(androidContext(), it.get(), get(), get(), get()) }
-        // The clear-cache works that the app's CLEAR_CACHE, CLEAR_MY_LIST_CACHE and
-        // CLEAR_RECORDINGS_CACHE notifications enqueue (app.navigation.AppScreenSyncEffect, out).
-        worker { ClearCacheWorker(androidContext(), it.get(), get()) }
-        worker { ClearMyListCacheWorker(androidContext(), it.get(), get()) }
-        worker { ClearRecordingsCacheWorker(androidContext(), it.get(), get(), get()) }
     }
 
     /** The screens' view models (the login graph's, the saved, VOD, help, account and profile screens') and what they take. */

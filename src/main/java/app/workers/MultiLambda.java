@@ -39,7 +39,9 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.TypeQualifier;
 import org.koin.core.registry.ScopeRegistry;
 
-import s0.P_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import compose.bridge.ComposeBridge;
 
 // Several one-argument lambdas share this class; the kind picks which body runs.
 public final class MultiLambda implements Function1 {
@@ -188,11 +190,11 @@ public final class MultiLambda implements Function1 {
                 navArgumentScope.setType(NavType.StringType);
                 return Unit.INSTANCE;
             default:
-                // Any kind other than 0, 1 and 2 reaches this cast. obj must be a P_2 here, or the
+                // Any kind other than 0, 1 and 2 reaches this cast. obj must be a GraphicsLayerScope here, or the
                 // cast throws.
-                P_2 singleOut = (P_2) obj;
+                GraphicsLayerScope singleOut = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(singleOut, "$this$graphicsLayer");
-                singleOut.r(1);
+                ComposeBridge.setCompositingStrategy(singleOut, 1);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,56 @@
+package app.video
+
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
+import app.config.NamedQualifiers
+import app.di.MediaDefinitions
+import app.offline.DownloadTracker
+import app.player2.BitrateController
+import app.player3.BitrateLimiter
+import app.player3.DrmSessionProvider
+import app.recommendation.EventHandler
+import app.recommendation.SessionStore
+import app.recommendation.WidevineApi
+import app.token.TokenProvider
+import app.workers.MultiLambda
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.definition.Definition
+import org.koin.core.module.dsl.onClose
+import org.koin.core.module.dsl.withOptions
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import playback.QueueHeartbeater
+import retrofit2.Retrofit
+import session.PlayerSessionHandler
+
+/**
+ * The player service's parts (eu.obvano.mobile.player.PlayerService), which the worker module
+ * (app.workers.WorkerModuleHolder) includes: the bitrate cap over the player settings and the
+ * network (released when Koin closes), the downloads in media3's index, the media data sources,
+ * the track selector, the heartbeater and session handler, and a DRM session per media item.
+ */
+object VideoModuleHolder {
+    @JvmField
+    val module = module {
+        single<BitrateLimiter> { BitrateController(get(), get()) } withOptions {
+            @Suppress("UNCHECKED_CAST")
+            onClose(MultiLambda(0) as (BitrateLimiter?) -> Unit)
+        }
+        single { DownloadTracker(DefaultDownloadIndex(get<StandaloneDatabaseProvider>())) }
+        // app.di's MediaDefinitions (kind 2): OkHttp behind media3's default source.
+        @Suppress("UNCHECKED_CAST")
+        single(definition = MediaDefinitions(2) as Definition<DataSource.Factory>)
+        single { DefaultTrackSelector(androidContext()) }
+        single { QueueHeartbeater() }
+        single { PlayerSessionHandler() }
+        // Licences through the middleware's Widevine lookup (the MAIN_API Retrofit); the session
+        // store and event handler have no members.
+        single<DrmSessionManagerProvider> {
+            val widevineApi = get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(WidevineApi::class.java)
+            DrmSessionProvider(get(), object : SessionStore {}, TokenProvider(widevineApi), object : EventHandler {})
+        }
+    }
+}
