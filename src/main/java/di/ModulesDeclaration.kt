@@ -6,12 +6,8 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import app.api.AnalyticsApi
 import app.api.ApiClient
-import app.api.ChannelApi
-import app.api.EpgApi
 import app.api.PvrApi
-import app.api.RecordingApi
 import app.api.SubscriptionApi
-import app.api.VodApi
 import app.config.NamedQualifiers
 import app.account.AccountViewModel
 import app.data.AccountService
@@ -29,19 +25,10 @@ import app.data.CustomerRepository
 import app.data.EventBuffer
 import app.data.CategoryRecommendationCache
 import app.data.RepositoryManager
-import app.data.SessionManager
-import app.data.ProfileSource
 import app.help.HelpViewModel
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
-import app.di.CacheDefinitions
-import app.di.CoreDefinitions
-import app.di.MediaDefinitions
-import app.di.MiscServiceDefinitions
-import app.data.SessionHolder
 import app.network.RequestExecutor
-import app.repository.AppInfoRepository
-import app.di.CoreServiceDefinitions
 import app.di.PlaybackDefinitions
 import app.login.CountrySource
 import app.login.ForgotPasswordStep1ViewModel
@@ -62,14 +49,10 @@ import app.recommendation.TokenDao
 import app.recommendation.VendorApi
 import app.repository.EpgRepository
 import app.repository.ProfileRepository
-import app.repository.PvrPlaybackService
 import app.repository.RecordingRepository
-import app.repository.SubscriptionRepository
 import app.repository.VodRepository
 import app.saved.MyListViewModel
 import app.scaffold.ScaffoldViewModel
-import app.ui.browse.BrowseViewModel
-import app.ui.channelgroups.ChannelGroupViewModel
 import app.session.AndroidNetworkMonitor
 import app.session.ClientInfo
 import app.session.ClientInfoImpl
@@ -89,17 +72,12 @@ import app.storage.PreferencesHistoryStore
 import app.storage.PreferencesLocaleStore
 import app.storage.SessionStore
 import app.storage.UserStore
-import app.usecase.BrowseUseCase
-import app.usecase.ChannelListUseCase
 import app.tvguide.TvGuideViewModel
 import app.usecase.ChannelRepository
 import app.usecase.ChannelRepository2
-import app.usecase.FavoritesRepository
 import app.usecase.FilterRepository
 import app.usecase.LocalStore
 import app.usecase.WidevineFactory
-import app.usecase.PlaybackUseCase
-import app.usecase.SubscriptionUseCase
 import app.util4.PlayerModel
 import app.workers.FallbackPreferencesProvider
 import app.workers.PreferencesProvider
@@ -108,6 +86,9 @@ import app.data.dao.RecommendationDao
 import app.setup.ProviderDefinition
 import app.util.ModuleFactory
 import app.workers.WorkerModuleHolder
+import app.bralazo.BralaZoViewModel
+import app.ui3.AdBannersViewModel
+import app.di.KoinModules
 import com.squareup.moshi.Moshi
 import eu.obvano.core.common.exceptions.UnknownException
 import eu.obvano.core.database.AppDatabase
@@ -134,20 +115,13 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import vod.VodViewModel
 import La.Analytics
-import androidx.media3.database.StandaloneDatabaseProvider
 import app.api.PlayerApi
 import app.api.TimeshiftApi
-import app.di.PlayerDefinitions
 import app.repository.PlayerRepository
-import app.repository.TimeshiftPlaybackService
-import app.ui.catchup.CatchupViewModel
 import app.usecase.GetCatchupChannelsInvoke
 import profile.ui.ProfileEditViewModel
 import profile.ui.WhitelistedChannelsViewModel
-import app.ui2.ChannelsViewModel
 import ui.catchup.CatchupViewModel as CatchupListViewModel
-import app.ui.home.HomeViewModel
-import app.usecase.ChannelProfileUseCase
 import app.usecase.DeviceUseCase
 import app.usecase.BannerUseCase
 import app.repository.ContentRepository
@@ -169,8 +143,8 @@ class ModulesDeclaration(
     }
 
     /**
-     * The modules in the build. The app.di, app.workers, app.util and navigation modules join
-     * here as they come into the build.
+     * The modules in the build. The app.util and navigation modules join here as they come into
+     * the build.
      */
     private fun appModules(): List<Module> = listOf(
         module {
@@ -200,6 +174,8 @@ class ModulesDeclaration(
         sessionModule(),
         middlewareModule(),
         screenModule(),
+        // What app.di's definition classes build (app.di.ModuleDeclarations, kind 0).
+        KoinModules.module,
         // The workers that KoinWorkerFactory (MotvApp's worker factory) builds, each with its
         // WorkerParameters as the parameter; the module includes the player's parts
         // (app.video.VideoModuleHolder) and the analytics (app.analytics.AnalyticsModuleHolder).
@@ -269,29 +245,13 @@ class ModulesDeclaration(
             ApiClient.retrofit(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/", get(named(NamedQualifiers.MAIN_API)), get())
         }
         single<SessionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SessionApi::class.java) }
-        // The provider's edges (app.di's MiscServiceDefinitions, default kind: the provider's id) and
-        // their pings over the plain HTTP client, for PreferredEdgeWorker.
-        @Suppress("UNCHECKED_CAST")
-        single(definition = MiscServiceDefinitions(-1) as Definition<SessionHolder>)
+        // The edges' pings over the plain HTTP client, for PreferredEdgeWorker.
         single { RequestExecutor(get()) }
         single<ProfileApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ProfileApi::class.java) }
-        // app.di's PlayerDefinitions (kind 1): the guide API from the MAIN_API Retrofit.
-        @Suppress("UNCHECKED_CAST")
-        single(definition = PlayerDefinitions(1) as Definition<EpgApi>)
         single<PlayerApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(PlayerApi::class.java) }
         single<TimeshiftApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(TimeshiftApi::class.java) }
-        // app.di's CacheDefinitions (kind 1): the recording API from the MAIN_API Retrofit.
-        @Suppress("UNCHECKED_CAST")
-        single(definition = CacheDefinitions(1) as Definition<RecordingApi>)
         single<PvrApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(PvrApi::class.java) }
-        // app.di's MediaDefinitions: the VOD API (kind 1), favourites (kind 0), the media data
-        // sources (kind 2: OkHttp behind media3's default source) and the app's info (default kind).
-        @Suppress("UNCHECKED_CAST")
-        single(definition = MediaDefinitions(1) as Definition<VodApi>)
         single<SubscriptionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SubscriptionApi::class.java) }
-        // app.di's CoreDefinitions: the channel API (kind 1) and browsing (kind 0).
-        @Suppress("UNCHECKED_CAST")
-        single(definition = CoreDefinitions(1) as Definition<ChannelApi>)
         // The stored channel categories (the ChannelCategory table) and the channel API they come from.
         single { PeriodicSync(get<AppDatabase>().channelCategoryDao(), get(), Dispatchers.IO) }
         single<RecommendationApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecommendationApi::class.java) }
@@ -300,10 +260,6 @@ class ModulesDeclaration(
         single { CategoryRecommendationCache(get(), Dispatchers.IO) }
         single { RecommendationRepository(object : RecommendationDao {}, get(), get(), get(), Dispatchers.IO) }
         single { RowIdCache(get(), get(), get(), Dispatchers.IO) }
-        // The channels of the customer's subscriptions: app.di's PlaybackDefinitions (kind 1)
-        // builds it, the locales joined into one String, the provider's customer id.
-        @Suppress("UNCHECKED_CAST")
-        single(definition = PlaybackDefinitions(1) as Definition<SessionManager>)
         single { AccountService(get(), get(), Dispatchers.IO) }
         single<TokenDao> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(TokenDao::class.java) }
         single<VendorApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(VendorApi::class.java) }
@@ -323,8 +279,6 @@ class ModulesDeclaration(
         single { ProgramUseCase(get(), get<AppDatabase>().eventDao(), get(), Dispatchers.IO) }
         single { RecordingRepository(get(), Dispatchers.IO) }
         // The recordings' playback: app.di's PlaybackDefinitions (default kind) builds it.
-        @Suppress("UNCHECKED_CAST")
-        single(definition = PlaybackDefinitions(-1) as Definition<PvrPlaybackService>)
         single { VodRepository(get(), Dispatchers.IO) }
         single<AnalyticsApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(AnalyticsApi::class.java) }
         single<EventApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(EventApi::class.java) }
@@ -342,40 +296,14 @@ class ModulesDeclaration(
                     get<RowIdCache>(), get<EventBuffer>()),
             )
         }
-        // This device at the middleware (its tuners), asked by the client's device description
-        // (ClientInfo): app.di's CoreServiceDefinitions (default kind) builds it.
-        @Suppress("UNCHECKED_CAST")
-        single(definition = CoreServiceDefinitions(-1) as Definition<ProfileSource>)
         // The live-TV channel use cases' holders (app.usecase): the channels this device can
         // play, those with the guide's events, one channel with its catch-up events, favourites.
         single { ChannelRepository(get(), get(), get(), Dispatchers.IO) }
         single { ChannelRepository2(get(), get()) }
-        @Suppress("UNCHECKED_CAST")
-        single(definition = MediaDefinitions(0) as Definition<FavoritesRepository>)
-        @Suppress("UNCHECKED_CAST")
-        single(definition = MediaDefinitions(-1) as Definition<AppInfoRepository>)
         single { LocalStore(get(), get()) }
         single { FilterRepository(get(), get()) }
-        // app.di's CacheDefinitions: the subscriptions (default kind: the token read once at build,
-        // the provider's vendor and customer ids) and the channel lists with guide and VOD (kind 0);
-        // PlaybackDefinitions (kind 0): channel playback with the profiles.
-        @Suppress("UNCHECKED_CAST")
-        single(definition = CacheDefinitions(-1) as Definition<SubscriptionRepository>)
-        @Suppress("UNCHECKED_CAST")
-        single(definition = CacheDefinitions(0) as Definition<ChannelListUseCase>)
-        @Suppress("UNCHECKED_CAST")
-        single(definition = PlaybackDefinitions(0) as Definition<PlaybackUseCase>)
-        @Suppress("UNCHECKED_CAST")
-        single(definition = CoreDefinitions(0) as Definition<BrowseUseCase>)
-        // app.di's PlayerDefinitions: the subscriptions with the recordings (kind 0), the media
-        // database provider (kind 2) and the catch-up streams (default kind); the live streams
-        // built as app.di's DataSourceDefinitions builds them (the provider's customer id).
-        @Suppress("UNCHECKED_CAST")
-        single(definition = PlayerDefinitions(0) as Definition<SubscriptionUseCase>)
-        @Suppress("UNCHECKED_CAST")
-        single(definition = PlayerDefinitions(2) as Definition<StandaloneDatabaseProvider>)
-        @Suppress("UNCHECKED_CAST")
-        single(definition = PlayerDefinitions(-1) as Definition<TimeshiftPlaybackService>)
+        // The live streams, built as app.di's DataSourceDefinitions builds them (the provider's
+        // customer id).
         single { PlayerRepository(get<Provider>().customerId, get(), Dispatchers.IO) }
         // The guide's channels and the customer's favourite channels, as flows over the subscriptions.
         single { ChannelStore(get()) }
@@ -426,12 +354,6 @@ class ModulesDeclaration(
         // The registration form's submit: the session's token when a logged-in customer registers.
         viewModel { RegistrationViewModel(get(), get(), get<Session>().token) }
         viewModel { ScaffoldViewModel() }
-        // app.di's view models: browse (PlaybackDefinitions kind 2) and channel groups
-        // (CacheDefinitions kind 3, the groups from the caller's parameters).
-        @Suppress("UNCHECKED_CAST")
-        viewModel(definition = PlaybackDefinitions(2) as Definition<BrowseViewModel>)
-        @Suppress("UNCHECKED_CAST")
-        viewModel(definition = CacheDefinitions(3) as Definition<ChannelGroupViewModel>)
         // The saved screen's my list, loaded through the recommendation cache.
         @Suppress("UNCHECKED_CAST")
         viewModel(definition = ModuleFactory(2) as Definition<MyListViewModel>)
@@ -450,27 +372,23 @@ class ModulesDeclaration(
         // The programme guide: one channel (the "channel_id" argument in its SavedStateHandle) or the
         // favourites, and a day's programmes from the program use case.
         viewModel { TvGuideViewModel(get(), get(), get(), get()) }
-        // The channel list: the channels with their current events, the filters and the favourites.
-        @Suppress("UNCHECKED_CAST")
-        viewModel(definition = CoreDefinitions(3) as Definition<ChannelsViewModel>)
         // The profiles: the edit screen's view model (the customer's account data and analytics
         // reporter have no members called yet) and a profile's channel whitelist (its ids as the
         // parameter) over the guide's channels.
         viewModel { ProfileEditViewModel(CustomerRepository(), get(), Analytics()) }
         viewModel { params -> WhitelistedChannelsViewModel(get(), params.get<List<Long>>()) }
-        // The catch-up pages: one channel's past events (app.di's PlayerDefinitions kind 3, the
-        // "channel_id" argument in its SavedStateHandle) and the list of channels with catch-up
-        // (only those of the catch-up category when the parameter is true).
-        @Suppress("UNCHECKED_CAST")
-        viewModel(definition = PlayerDefinitions(3) as Definition<CatchupViewModel>)
+        // The catch-up list: the channels with catch-up (only those of the catch-up category when
+        // the parameter is true).
         viewModel { params -> CatchupListViewModel(GetCatchupChannelsInvoke(get(), params.getOrNull<Boolean>() ?: false)) }
-        // The home page (issue 12): the selected profile's rows (ContentRepository over the row
-        // cache) and the bottom banner: app.di's MediaDefinitions (kind 3).
+        // The home page's use cases: the selected profile's rows (ContentRepository over the row
+        // cache) and the bottom banner.
         single { ContentRepository(get(), get()) }
         single { BannerUseCase(get(), get(), Dispatchers.IO) }
         single { DeviceUseCase(get()) }
-        single { ChannelProfileUseCase(get(), get()) }
-        @Suppress("UNCHECKED_CAST")
-        viewModel(definition = MediaDefinitions(3) as Definition<HomeViewModel>)
+        // The home page's ad banners (app.ui3) over the banner use case, and the channel sort
+        // (app.bralazo) over the subscriptions' channel order; app.workers' ContentViewModelFactory
+        // builds the sort's with the event buffer too, which its constructor does not take yet.
+        viewModel { AdBannersViewModel(get()) }
+        viewModel { BralaZoViewModel(get()) }
     }
 }

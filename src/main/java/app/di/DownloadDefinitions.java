@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -83,7 +84,7 @@ public final class DownloadDefinitions implements Function2 {
                     ModuleExtKt.androidContext(scope).getContentResolver();
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     MediaStoreRepository repository = new MediaStoreRepository();
-                    B4.j_2.l(new MediaStoreTask());
+                    LazyKt.lazy(new MediaStoreTask());
                     return repository;
                 }
         }

@@ -4,10 +4,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
-import androidx.media3.database.StandaloneDatabaseProvider
-import androidx.media3.datasource.DataSource
-import androidx.media3.datasource.cache.NoOpCacheEvictor
-import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
@@ -16,12 +12,9 @@ import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,21 +28,12 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerDownloadServiceTest {
-  @get:Rule val temp = TemporaryFolder()
-
   @Test
   fun mainActivityStartsTheServiceWhichDownloadsAndRemovesWhatItIsSent() {
     MiddlewareServer().use { server ->
       val koin = StandInStart.loggedIn(server)
       val app = RuntimeEnvironment.getApplication()
       app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("downloads_allowed", "true").commit()
-      // The DownloadManager as app.di's DownloadDefinitions (kind 2) builds it; that file is not in the build yet.
-      val databaseProvider = koin.get<StandaloneDatabaseProvider>()
-      val cache = SimpleCache(temp.newFolder("downloads"), NoOpCacheEvictor(), databaseProvider)
-      koin.loadModules(listOf(module {
-        single { DownloadManager(app, databaseProvider, cache, get<DataSource.Factory>(), Runnable::run) }
-      }))
-
       shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
       Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
       val started = generateSequence { shadowOf(app).nextStartedService }
@@ -58,6 +42,8 @@ class PlayerDownloadServiceTest {
 
       val controller = Robolectric.buildService(PlayerDownloadService::class.java, started).create().startCommand(0, 1)
       val manager = koin.get<DownloadManager>()
+      // Downloads wait for Wi-Fi while downloads_wifi_only is unset.
+      assertTrue(manager.requirements.isUnmeteredNetworkRequired)
       val request = DownloadRequest.Builder("rec-1", Uri.parse("${server.baseUrl()}streams/channel/101/media.wav")).build()
       controller.withIntent(DownloadService.buildAddDownloadIntent(app, PlayerDownloadService::class.java, request, false))
         .startCommand(0, 2)
@@ -68,7 +54,6 @@ class PlayerDownloadServiceTest {
         .startCommand(0, 3)
       awaitState(manager, "rec-1") { it == null || it == Download.STATE_REMOVING }
       controller.destroy()
-      cache.release()
     }
   }
 

@@ -1,0 +1,77 @@
+package app.di
+
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.database.StandaloneDatabaseProvider
+import app.api.ChannelApi
+import app.api.EpgApi
+import app.api.RecordingApi
+import app.api.VodApi
+import app.data.ProfileSource
+import app.data.SessionHolder
+import app.data.SessionManager
+import app.repository.AppInfoRepository
+import app.repository.PvrPlaybackService
+import app.repository.SubscriptionRepository
+import app.repository.TimeshiftPlaybackService
+import app.ui.browse.BrowseViewModel
+import app.ui.catchup.CatchupViewModel
+import app.ui.channelgroups.ChannelGroupViewModel
+import app.ui.home.HomeViewModel
+import app.ui2.ChannelsViewModel
+import app.usecase.BrowseUseCase
+import app.usecase.ChannelListUseCase
+import app.usecase.ChannelProfileUseCase
+import app.usecase.FavoritesRepository
+import app.usecase.PlaybackUseCase
+import app.usecase.SubscriptionUseCase
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.definition.Definition
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+
+/**
+ * The declarations that [KoinModules] applies to the app's module: each entry that app.di's
+ * definition classes build, under the type its callers ask Koin for. Kind 0 is the app module,
+ * the only one the code names.
+ */
+@Suppress("UNCHECKED_CAST")
+class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
+
+    override fun invoke(module: Module) {
+        module.apply {
+            // The middleware's APIs from the MAIN_API Retrofit: guide, recordings, VOD, channels.
+            single(definition = PlayerDefinitions(1) as Definition<EpgApi>)
+            single(definition = CacheDefinitions(1) as Definition<RecordingApi>)
+            single(definition = MediaDefinitions(1) as Definition<VodApi>)
+            single(definition = CoreDefinitions(1) as Definition<ChannelApi>)
+            // The provider's edges (the provider's id), which PreferredEdgeWorker pings.
+            single(definition = MiscServiceDefinitions(-1) as Definition<SessionHolder>)
+            // The channels of the customer's subscriptions (the locales joined into one String, the
+            // provider's customer id) and this device at the middleware (its tuners).
+            single(definition = PlaybackDefinitions(1) as Definition<SessionManager>)
+            single(definition = CoreServiceDefinitions(-1) as Definition<ProfileSource>)
+            // The subscriptions (the token read once at build, the provider's vendor and customer
+            // ids), with the recordings, and the channel lists with guide and VOD, with profiles.
+            single(definition = CacheDefinitions(-1) as Definition<SubscriptionRepository>)
+            single(definition = PlayerDefinitions(0) as Definition<SubscriptionUseCase>)
+            single(definition = CacheDefinitions(0) as Definition<ChannelListUseCase>)
+            single(definition = DownloadDefinitions(0) as Definition<ChannelProfileUseCase>)
+            // Favourites, browsing, channel playback with the profiles, the app's info.
+            single(definition = MediaDefinitions(0) as Definition<FavoritesRepository>)
+            single(definition = CoreDefinitions(0) as Definition<BrowseUseCase>)
+            single(definition = PlaybackDefinitions(0) as Definition<PlaybackUseCase>)
+            single(definition = MediaDefinitions(-1) as Definition<AppInfoRepository>)
+            // The recordings' and catch-up streams' playback, and media3's database.
+            single(definition = PlaybackDefinitions(-1) as Definition<PvrPlaybackService>)
+            single(definition = PlayerDefinitions(-1) as Definition<TimeshiftPlaybackService>)
+            single(definition = PlayerDefinitions(2) as Definition<StandaloneDatabaseProvider>) bind DatabaseProvider::class
+            // The screens' view models: browse, channel groups (the groups as the parameter), the
+            // channel list, one channel's catch-up (its "channel_id" in the SavedStateHandle), home.
+            viewModel(definition = PlaybackDefinitions(2) as Definition<BrowseViewModel>)
+            viewModel(definition = CacheDefinitions(3) as Definition<ChannelGroupViewModel>)
+            viewModel(definition = CoreDefinitions(3) as Definition<ChannelsViewModel>)
+            viewModel(definition = PlayerDefinitions(3) as Definition<CatchupViewModel>)
+            viewModel(definition = MediaDefinitions(3) as Definition<HomeViewModel>)
+        }
+    }
+}
