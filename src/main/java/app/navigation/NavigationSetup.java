@@ -147,8 +147,10 @@ public final class NavigationSetup {
         @Override
         public Unit invoke(NavGraphBuilder main) {
             for (RouteNode section : RouteNode.tabs()) {
+                // Saved (w15): the saved screen.
+                Function4 content = section == RouteNode.SavedRoute.INSTANCE ? app.saved.SavedScreenKt.SavedDestination : PendingSection.INSTANCE;
                 NavGraphBuilderKt.composable(main, section.route, Collections.emptyList(), Collections.emptyList(), null,
-                        null, null, null, null, PendingSection.INSTANCE);
+                        null, null, null, null, content);
             }
             return Unit.INSTANCE;
         }

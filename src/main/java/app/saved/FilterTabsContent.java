@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FilterTabsContent implements Function2 {
 
-    public final List<RecordingsFilter> filters;
+    public final List<SavedTab> filters;
 
     public final int selectedIndex;
 
@@ -33,8 +33,8 @@ public final class FilterTabsContent implements Function2 {
 
     public final SnapshotStateList tabWidths;
 
-    public FilterTabsContent(List<? extends RecordingsFilter> filters, int selectedIndex, Function1<? super Integer, Unit> onSelect, Density density, SnapshotStateList tabWidths) {
-        this.filters = (List<RecordingsFilter>) filters;
+    public FilterTabsContent(List<? extends SavedTab> filters, int selectedIndex, Function1<? super Integer, Unit> onSelect, Density density, SnapshotStateList tabWidths) {
+        this.filters = (List<SavedTab>) filters;
         this.selectedIndex = selectedIndex;
         this.onSelect = (Function1<Integer, Unit>) onSelect;
         this.density = density;
@@ -56,11 +56,11 @@ public final class FilterTabsContent implements Function2 {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                RecordingsFilter filter = (RecordingsFilter) item;
+                SavedTab filter = (SavedTab) item;
                 boolean selected = index == this.selectedIndex;
                 Modifier modifier = ComposeBridge.padding(Modifier.Companion, 16, 0, 16, 0);
                 Intrinsics.checkNotNullParameter(filter, "<this>");
-                // Titles are picked by ordinal 0, 1 and 2. Adding a RecordingsFilter constant
+                // Titles are picked by ordinal 0, 1 and 2. Adding a SavedTab constant
                 // without a branch here throws NoWhenBranchMatchedException, and reordering the
                 // constants swaps titles.
                 int ordinal = filter.ordinal();

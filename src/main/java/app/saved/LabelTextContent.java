@@ -1,8 +1,8 @@
 package app.saved;
 
 import kotlin.Unit;
-import material.TextComposable;
-import text.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
+import compose.bridge.ComposeBridge;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class LabelTextContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextComposable.Text(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, this.onTextLayout, null, composer, 0, 0, 98302);
+            ComposeBridge.textWithLayout(this.text, this.onTextLayout, composer, 0);
         }
         return Unit.INSTANCE;
     }

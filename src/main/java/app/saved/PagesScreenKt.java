@@ -1,21 +1,35 @@
 package app.saved;
 
-import K0.D_2$a;
-import K0.g_2$a_2$a;
-import K0.g_2$a_2$d;
-import K0.g_2$a_2$e;
-import K0.g_2$a_2$f;
-
-import T.U3_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
 
 import app.ui.AppBars;
+import compose.bridge.ComposeBridge;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PagesScreenKt {
@@ -31,7 +45,7 @@ public final class PagesScreenKt {
         Intrinsics.checkNotNullParameter(navigateToAccount, "navigateToAccount");
         Intrinsics.checkNotNullParameter(navigateToSearch, "navigateToSearch");
         Intrinsics.checkNotNullParameter(onPageClick, "onPageClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1835498549);
+        Composer composerImpl = composer.startRestartGroup(-1835498549);
         // Each argument sets one of two bit values. The skip test below needs the second choice
         // (2, 16, 128, 1024, 8192) for every one. 0x80000 is always set.
         int dirty = i | (composerImpl.changed(selectedTabIndex) ? 4 : 2) | (composerImpl.changedInstance(pages) ? 32 : 16)
@@ -43,7 +57,7 @@ public final class PagesScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Modifier.a_2 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             int dirtyWithDefaults;
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -52,110 +66,112 @@ public final class PagesScreenKt {
                 dirtyWithDefaults = dirty & ~0x380000;
             } else {
                 // Default background colour from resources
-                backgroundColor = P0.b_2.a(2131099680, composerImpl);
+                backgroundColor = ColorResources_androidKt.colorResource(2131099680, composerImpl, 0);
                 dirtyWithDefaults = dirty & ~0x380000;
             }
             composerImpl.endDefaults();
-            G.t_2 columnPolicy = G.s_2.a(G.e_2.c, l0.b_2.a_2.m, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
-            Z.w0_2 columnLocalMap = composerImpl.R();
-            Modifier columnModifier = androidx.compose.ui.c_2.c(composerImpl, modifier);
-            K0.g_2.b_4.getClass();
-            D_2$a nodeConstructor = K0.g_2.a_2.b_4;
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            g_2$a_2$d setMeasurePolicy = K0.g_2.a_2.g_4;
-            I.N_2.e(composerImpl, columnPolicy, setMeasurePolicy);
-            g_2$a_2$f setLocalMap = K0.g_2.a_2.f_4;
-            I.N_2.e(composerImpl, columnLocalMap, setLocalMap);
-            g_2$a_2$a setCompositeKeyHash = K0.g_2.a_2.j;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            set(composerImpl, columnLocalMap, setLocalMap);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The header and tab containers below repeat this order: measure policy, local map,
             // key hash, then modifier.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                E2.e_2.g(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(columnHash);
+                composerImpl.apply(columnHash, setCompositeKeyHash);
             }
-            g_2$a_2$e setModifier = K0.g_2.a_2.d_4;
-            I.N_2.e(composerImpl, columnModifier, setModifier);
-            l0.d_2 topStart = l0.b_2.a_2.h;
-            I0.J_2 headerPolicy = G.j_2.e(topStart, false);
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            set(composerImpl, columnModifier, setModifier);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerHash = composerImpl.getCompoundKeyHash();
-            Z.w0_2 headerLocalMap = composerImpl.R();
-            Modifier headerModifier = androidx.compose.ui.c_2.c(composerImpl, companion);
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            I.N_2.e(composerImpl, headerPolicy, setMeasurePolicy);
-            I.N_2.e(composerImpl, headerLocalMap, setLocalMap);
+            set(composerImpl, headerPolicy, setMeasurePolicy);
+            set(composerImpl, headerLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerHash)) {
-                E2.e_2.g(headerHash, composerImpl, headerHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(headerHash);
+                composerImpl.apply(headerHash, setCompositeKeyHash);
             }
-            I.N_2.e(composerImpl, headerModifier, setModifier);
-            s0.i0_2 rectangleShape = s0.d0_2.a;
+            set(composerImpl, headerModifier, setModifier);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             // The top bar, the strip below it and the tab row all paint backgroundColor with a
             // rectangle, so the header area shares one colour.
-            Modifier topBarModifier = androidx.compose.foundation.a_2.b(companion, backgroundColor,
+            Modifier topBarModifier = ComposeBridge.background(companion, backgroundColor,
                     rectangleShape);
-            AppBars.TopBar(G.T0_2.l(2131821554, composerImpl), topBarModifier,
-                    h0.b_2.c(2124598638, new TopBarActions(navigateToAccount, navigateToSearch), composerImpl), 0L,
-                    null, null, null, composerImpl, 384, 120);
-            G.j_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.e(
-                    androidx.compose.foundation.layout.i_2.a, 1), backgroundColor, rectangleShape), composerImpl, 0);
+            AppBars.TopBar(StringResources_androidKt.stringResource(2131821554, composerImpl, 0), topBarModifier,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(2124598638, true, new TopAppBarContent(navigateToAccount, navigateToSearch), composerImpl, 54),
+                    composerImpl, 384);
+            BoxKt.Box(ComposeBridge.background(ComposeBridge.height(
+                    SizeKt.fillMaxWidth(companion, 1f), 1), backgroundColor, rectangleShape), composerImpl, 0);
             composerImpl.endNode();
-            f1.b_2 density = (f1.b_2) composerImpl.consume(L0.C0_2.f_4);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(365114026);
             Object cached = composerImpl.rememberedValue();
             // The list is built only when nothing is cached yet. It gets pages.size() entries at
             // that moment, and every later pass reuses the same list.
             if (cached == Composer.Companion.getEmpty()) {
-                j0.r_2 list = new j0.r_2<>();
+                SnapshotStateList<Object> list = new SnapshotStateList<>();
                 cached = list;
                 // One entry per page, shared by the indicator and the tabs
                 int size = pages.size();
                 for (int index = 0; index < size; index++) {
                     // Every entry starts at 0.
-                    list.add(new f1.e_2(0));
+                    list.add(ComposeBridge.boxDp(0));
                 }
                 composerImpl.updateRememberedValue(cached);
             }
-            j0.r_2 tabWidths = (j0.r_2) cached;
+            SnapshotStateList tabWidths = (SnapshotStateList) cached;
             composerImpl.endReplaceGroup();
-            Modifier tabsBackground = androidx.compose.foundation.a_2.b(companion, backgroundColor,
+            Modifier tabsBackground = ComposeBridge.background(companion, backgroundColor,
                     rectangleShape);
-            I0.J_2 tabsPolicy = G.j_2.e(topStart, false);
+            MeasurePolicy tabsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int tabsHash = composerImpl.getCompoundKeyHash();
-            Z.w0_2 tabsLocalMap = composerImpl.R();
-            Modifier tabsModifier = androidx.compose.ui.c_2.c(composerImpl, tabsBackground);
-            K0.g_2.b_4.getClass();
-            D_2$a tabsConstructor = K0.g_2.a_2.b_4;
+            CompositionLocalMap tabsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier tabsModifier = ComposedModifierKt.materializeModifier(composerImpl, tabsBackground);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> tabsConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(tabsConstructor);
             } else {
                 composerImpl.useNode();
             }
-            I.N_2.e(composerImpl, tabsPolicy, K0.g_2.a_2.g_4);
-            I.N_2.e(composerImpl, tabsLocalMap, K0.g_2.a_2.f_4);
-            g_2$a_2$a tabsSetCompositeKeyHash = K0.g_2.a_2.j;
+            set(composerImpl, tabsPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            set(composerImpl, tabsLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> tabsSetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), tabsHash)) {
-                E2.e_2.g(tabsHash, composerImpl, tabsHash, tabsSetCompositeKeyHash);
+                composerImpl.updateRememberedValue(tabsHash);
+                composerImpl.apply(tabsHash, tabsSetCompositeKeyHash);
             }
-            I.N_2.e(composerImpl, tabsModifier, K0.g_2.a_2.d_4);
-            T.H0_2.a(0.0F, 0.0F, 0, 15, 0L, composerImpl, null);
-            // selectedTabIndex travels in the bits kept by mask 0xe. The rest of the flag word is
-            // the constant 0xdb6180.
-            U3_2.a(selectedTabIndex, null, s0.C_2.g, 0L, 0,
-                    h0.b_2.c(360420952, new TabIndicator(selectedTabIndex, tabWidths), composerImpl),
+            set(composerImpl, tabsModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposeBridge.Divider(composerImpl, 0);
+            // selectedTabIndex travels in the bits kept by mask 0xe.
+            ComposeBridge.TabRow(selectedTabIndex, ComposeBridge.colorTransparent(),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(360420952, true, new TabIndicatorLambda(selectedTabIndex, tabWidths), composerImpl, 54),
                     ComposableSingletons.tabRowDivider,
-                    h0.b_2.c(-1888181160, new PageTabs(pages, selectedTabIndex, onPageClick, density, tabWidths),
-                            composerImpl),
-                    composerImpl, (dirtyWithDefaults & 0xe) | 0xdb6180);
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1888181160, true, new FilterTabsContent(pages, selectedTabIndex, onPageClick, density, tabWidths),
+                            composerImpl, 54),
+                    composerImpl, dirtyWithDefaults & 0xe);
             // These two calls close the tabs container and the outer column. The header container
             // was closed earlier.
             composerImpl.endNode();
@@ -163,10 +179,18 @@ public final class PagesScreenKt {
         }
         // The rerun lambda captures backgroundColor after any default was applied, not necessarily
         // the value the caller passed.
-        Z.C0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new PagesScreenLambda(selectedTabIndex, pages, navigateToAccount, navigateToSearch, onPageClick,
-                    modifier, backgroundColor, i);
+            scope.updateScope(new TabContentLambda(selectedTabIndex, pages, navigateToAccount, navigateToSearch, onPageClick,
+                    modifier, backgroundColor, i));
+        }
+    }
+
+    /** Updater.set: the node's value is written when it is new or differs from the remembered one. */
+    static void set(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
         }
     }
 }

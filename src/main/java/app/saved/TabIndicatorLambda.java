@@ -2,16 +2,17 @@ package app.saved;
 
 import java.util.List;
 
-import androidx.compose.ui.ComposedKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TabPosition;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.Dp;
+import compose.bridge.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import material.TabIndicators;
-import material.TabPosition;
-import shapes.RoundedCorners;
-import snapshots.SnapshotStateList;
-import unit.Dp;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
@@ -34,17 +35,16 @@ public final class TabIndicatorLambda implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
-        TabIndicators indicators = TabIndicators.Default;
-        int index = this.index;
+                int index = this.index;
         // index must be valid in both tabPositions and tabWidths; otherwise get throws.
         TabPosition currentTabPosition = (TabPosition) tabPositions.get(index);
-        float tabWidth = this.tabWidths.get(index).value;
-        Modifier.Companion companion = Modifier.Companion.EMPTY;
+        float tabWidth = this.tabWidths.get(index).getValue();
+        Modifier.Companion companion = Modifier.Companion;
         Intrinsics.checkNotNullParameter(currentTabPosition, "currentTabPosition");
 
         // composed works out the placement from the captured width and tab position. The 50
         // percent corners round both ends.
-        indicators.Indicator(ClipKt.clip(ComposedKt.composed(companion, new IndicatorPlacement(tabWidth, currentTabPosition)), RoundedCorners.percentShape(50)), 0.0f, 0L, composer, 0);
+        ComposeBridge.TabIndicator(ClipKt.clip(ComposedModifierKt.composed(companion, InspectableValueKt.getNoInspectorInfo(), new IndicatorPlacement(tabWidth, currentTabPosition)), RoundedCornerShapeKt.RoundedCornerShape(50)), composer, 0);
         return Unit.INSTANCE;
     }
 }

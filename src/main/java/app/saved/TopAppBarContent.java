@@ -2,11 +2,11 @@ package app.saved;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambda;
-import layout.TopAppBarScope;
-import material.IconButtons;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -24,7 +24,7 @@ public final class TopAppBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TopAppBarScope SmallTitleTopAppBar = (TopAppBarScope) obj;
+        RowScope SmallTitleTopAppBar = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(SmallTitleTopAppBar, "$this$SmallTitleTopAppBar");
@@ -33,12 +33,12 @@ public final class TopAppBarContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambda navigationIcon = TopBarIcons.NavigationIcon;
+            Function2 navigationIcon = TopBarIcons.NavigationIcon;
             // Both buttons use the same flags; only the click callback and the icon content
             // differ.
-            IconButtons.IconButton(this.navigateUp, null, false, navigationIcon, composer, 24576, 14);
-            ComposableLambda actions = TopBarIcons.Actions;
-            IconButtons.IconButton(this.onAction, null, false, actions, composer, 24576, 14);
+            IconButtonKt.IconButton(this.navigateUp, null, false, null, navigationIcon, composer, 24576, 14);
+            Function2 actions = TopBarIcons.Actions;
+            IconButtonKt.IconButton(this.onAction, null, false, null, actions, composer, 24576, 14);
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,82 @@
+@file:JvmName("ComposeBridge")
+@file:JvmMultifileClass
+
+package compose.bridge
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TabPosition
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+
+// ---------------------------------------------------------------------------------------------
+// Saved (app/saved): Java-callable names for what the saved screen's header and tabs call.
+// ---------------------------------------------------------------------------------------------
+
+/** Modifier.background(color, shape), the color as its Long value. */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** A full-width divider with its default thickness and color. */
+@Composable
+fun Divider() = HorizontalDivider()
+
+/** A tab row with the given container color, indicator, divider and tabs. */
+@Composable
+fun TabRow(
+  selectedTabIndex: Int,
+  containerColor: Long,
+  indicator: @Composable (tabPositions: List<TabPosition>) -> Unit,
+  divider: @Composable () -> Unit,
+  tabs: @Composable () -> Unit,
+) {
+  androidx.compose.material3.TabRow(
+    selectedTabIndex, Modifier, Color(containerColor.toULong()), indicator = indicator, divider = divider, tabs = tabs,
+  )
+}
+
+/** The tab row's indicator line, with its default height and color. */
+@Composable
+fun TabIndicator(modifier: Modifier) = TabRowDefaults.SecondaryIndicator(modifier)
+
+/** Places an indicator [tabWidth] dp wide, centred under [position], at the tab row's bottom. */
+fun tabIndicatorOffset(modifier: Modifier, position: TabPosition, tabWidth: Float): Modifier =
+  modifier.fillMaxWidth().wrapContentSize(Alignment.BottomStart)
+    .offset(x = position.left + (position.width - tabWidth.dp) / 2).width(tabWidth.dp)
+
+/** Modifier.clickable with an interaction source and no indication. */
+fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource, onClick: () -> Unit): Modifier =
+  modifier.clickable(interactionSource, null, onClick = onClick)
+
+/** The theme's color for what is not selected, as its Long value. */
+@Composable
+fun unselectedColor(): Long = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
+
+/** animateColorAsState of a color given as its Long value; the state holds a boxed Color. */
+@Composable
+fun animateColorAsState(color: Long): State<Color> = animateColorAsState(Color(color.toULong()), label = "color")
+
+/** The theme's button text style in the given color. */
+@Composable
+fun buttonTextStyle(color: Long): TextStyle = MaterialTheme.typography.labelLarge.copy(color = Color(color.toULong()))
+
+/** Text in the current style that reports its layout. */
+@Composable
+fun textWithLayout(text: String, onTextLayout: (TextLayoutResult) -> Unit) {
+  androidx.compose.material3.Text(text, onTextLayout = onTextLayout)
+}
