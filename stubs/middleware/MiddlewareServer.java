@@ -68,6 +68,8 @@ public final class MiddlewareServer implements Closeable {
     private HttpServer server;
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private final Map<String, Session> sessions = new HashMap<>();
+    /** Draws the password-reset codes. */
+    private final java.security.SecureRandom resetCodes = new java.security.SecureRandom();
     private long clockOffset;
     private long nextId = 1000;
 
@@ -317,6 +319,8 @@ public final class MiddlewareServer implements Closeable {
             case "provider/getProvider": return provider(a);
             case "portal/getPortal": return portal();
             case "customer/register": return register(a);
+            case "customer/forgotPasswordStep1": return forgotPasswordStep1(a);
+            case "customer/forgotPasswordStep2": return forgotPasswordStep2(a);
             // The login screen reads the vendor (QR login, image) before anyone has logged in.
             case "vendor/getVendor": return vendor();
             case "portal/getPortalPages": {
@@ -589,6 +593,34 @@ public final class MiddlewareServer implements Closeable {
         }
         String name = text(a, "name");
         data.customers.add(new MiddlewareData.Customer(id, login, text(a, "password"), name != null ? name : login, "en", 5, 600));
+        return null;
+    }
+
+    /** Sends a known login's customer a new six-digit reset code (kept as the customer's resetCode). */
+    private Object forgotPasswordStep1(Map<String, Object> a) {
+        String login = text(a, "login");
+        for (MiddlewareData.Customer c : data.customers) {
+            if (c.login.equalsIgnoreCase(login)) {
+                c.resetCode = String.format("%06d", resetCodes.nextInt(1_000_000));
+                return null;
+            }
+        }
+        throw new Failure(404, 26, "Unknown login " + login);
+    }
+
+    /** Sets the password of the customer whose reset code is given; the code is used up. */
+    private Object forgotPasswordStep2(Map<String, Object> a) {
+        String token = text(a, "token");
+        String password = text(a, "password");
+        MiddlewareData.Customer customer = null;
+        for (MiddlewareData.Customer c : data.customers) {
+            if (c.resetCode != null && c.resetCode.equals(token)) customer = c;
+        }
+        if (customer == null) throw new Failure(400, 26, "Invalid or expired code");
+        if (password == null || password.isEmpty()) throw new Failure(400, 26, "Password is required");
+        if (!password.equals(text(a, "passwordRepeat"))) throw new Failure(400, 26, "Passwords do not match");
+        customer.password = password;
+        customer.resetCode = null;
         return null;
     }
 

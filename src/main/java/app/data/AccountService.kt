@@ -36,6 +36,16 @@ class AccountService(
         api.register(mwBody(*data.map { it.key to it.value }.toTypedArray()), token?.let { "Bearer $it" })
     }
 
+    /** Asks the middleware to send the password-reset code for [login]. */
+    suspend fun forgotPasswordStep1(login: String) {
+        api.forgotPasswordStep1(mwBody("login" to login))
+    }
+
+    /** Sets a new password with the reset code ([token]) the middleware sent. */
+    suspend fun forgotPasswordStep2(token: String, password: String, passwordRepeat: String) {
+        api.forgotPasswordStep2(mwBody("token" to token, "password" to password, "passwordRepeat" to passwordRepeat))
+    }
+
     suspend fun logout() {
         api.logout()
     }

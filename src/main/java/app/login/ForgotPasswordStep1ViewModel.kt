@@ -2,9 +2,11 @@ package app.login
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.AccountService
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import ui.animation.FormError
 
 /** Asks the middleware to send the password-reset code for a login. */
@@ -14,9 +16,10 @@ fun interface PasswordResetService {
 
 /**
  * The first forgot-password step (ForgotPasswordStep1ScreenState): the typed login and the request
- * for its reset code. isSubmitted and submissionError stay set until the screen has handled them.
+ * for its reset code (AccountService.forgotPasswordStep1). isSubmitted and submissionError stay set
+ * until the screen has handled them.
  */
-class ForgotPasswordStep1ViewModel(private val service: PasswordResetService) : ViewModel() {
+class ForgotPasswordStep1ViewModel(private val accountService: AccountService) : ViewModel() {
   @JvmField
   val state = MutableStateFlow(ForgotPasswordStep1ScreenState())
 
@@ -36,7 +39,7 @@ class ForgotPasswordStep1ViewModel(private val service: PasswordResetService) : 
     state.update { ForgotPasswordStep1ScreenState.copy(it, false, true, null, null, null, 1 or 4 or 8) }
     viewModelScope.launch {
       val error = try {
-        service.requestPasswordReset(current.login)
+        withContext(accountService.dispatcher) { accountService.forgotPasswordStep1(current.login) }
         null
       } catch (e: Exception) {
         e

@@ -1,8 +1,7 @@
 package app.login;
 
-import common.FieldError;
-import jvm.Intrinsics;
-import outlines.Hashing;
+import kotlin.jvm.internal.Intrinsics;
+import ui.animation.FormError;
 
 /**
  * Immutable snapshot of the step 2 form. Every field takes part in equals, which is what the
@@ -12,17 +11,17 @@ public final class ForgotPasswordStep2ScreenState {
     public final boolean isSubmitted;
     public final boolean isSubmitting;
     public final String code;
-    public final FieldError codeError;
+    public final FormError codeError;
     public final String login;
-    public final FieldError loginError;
+    public final FormError loginError;
     public final String password;
-    public final FieldError passwordError;
+    public final FormError passwordError;
     public final String passwordValidationRegex;
     public final String repeatPassword;
-    public final FieldError repeatPasswordError;
+    public final FormError repeatPasswordError;
     public final Throwable submissionError;
 
-    public ForgotPasswordStep2ScreenState(boolean isSubmitted, boolean isSubmitting, String code, FieldError codeError, String login, FieldError loginError, String password, FieldError passwordError, String passwordValidationRegex, String repeatPassword, FieldError repeatPasswordError, Throwable submissionError) {
+    public ForgotPasswordStep2ScreenState(boolean isSubmitted, boolean isSubmitting, String code, FormError codeError, String login, FormError loginError, String password, FormError passwordError, String passwordValidationRegex, String repeatPassword, FormError repeatPasswordError, Throwable submissionError) {
         Intrinsics.checkNotNullParameter(login, "login");
         Intrinsics.checkNotNullParameter(passwordValidationRegex, "passwordValidationRegex");
         this.isSubmitted = isSubmitted;
@@ -44,7 +43,7 @@ public final class ForgotPasswordStep2ScreenState {
      * example, mask 4093 (every bit but 2) replaces only isSubmitting. Bit 256 has no argument, so
      * passwordValidationRegex is always carried over.
      */
-    public static ForgotPasswordStep2ScreenState copy(ForgotPasswordStep2ScreenState forgotPasswordStep2ScreenState, boolean isSubmitted, boolean isSubmitting, String code, FieldError.Validation codeError, String login, FieldError.Validation loginError, String password, FieldError passwordError, String repeatPassword, FieldError repeatPasswordError, Throwable submissionError, int mask) {
+    public static ForgotPasswordStep2ScreenState copy(ForgotPasswordStep2ScreenState forgotPasswordStep2ScreenState, boolean isSubmitted, boolean isSubmitting, String code, FormError codeError, String login, FormError loginError, String password, FormError passwordError, String repeatPassword, FormError repeatPasswordError, Throwable submissionError, int mask) {
         boolean newIsSubmitted = (mask & 1) != 0 ? forgotPasswordStep2ScreenState.isSubmitted : isSubmitted;
         boolean newIsSubmitting = (mask & 2) != 0 ? forgotPasswordStep2ScreenState.isSubmitting : isSubmitting;
         String newCode;
@@ -53,21 +52,21 @@ public final class ForgotPasswordStep2ScreenState {
         } else {
             newCode = code;
         }
-        FieldError newCodeError = (mask & 8) != 0 ? forgotPasswordStep2ScreenState.codeError : codeError;
+        FormError newCodeError = (mask & 8) != 0 ? forgotPasswordStep2ScreenState.codeError : codeError;
         String newLogin;
         if ((mask & 16) != 0) {
             newLogin = forgotPasswordStep2ScreenState.login;
         } else {
             newLogin = login;
         }
-        FieldError newLoginError = (mask & 32) != 0 ? forgotPasswordStep2ScreenState.loginError : loginError;
+        FormError newLoginError = (mask & 32) != 0 ? forgotPasswordStep2ScreenState.loginError : loginError;
         String newPassword;
         if ((mask & 64) != 0) {
             newPassword = forgotPasswordStep2ScreenState.password;
         } else {
             newPassword = password;
         }
-        FieldError newPasswordError = (mask & 128) != 0 ? forgotPasswordStep2ScreenState.passwordError : passwordError;
+        FormError newPasswordError = (mask & 128) != 0 ? forgotPasswordStep2ScreenState.passwordError : passwordError;
         String newPasswordValidationRegex = forgotPasswordStep2ScreenState.passwordValidationRegex;
         String newRepeatPassword;
         if ((mask & 512) != 0) {
@@ -75,7 +74,7 @@ public final class ForgotPasswordStep2ScreenState {
         } else {
             newRepeatPassword = repeatPassword;
         }
-        FieldError newRepeatPasswordError = (mask & 1024) != 0 ? forgotPasswordStep2ScreenState.repeatPasswordError : repeatPasswordError;
+        FormError newRepeatPasswordError = (mask & 1024) != 0 ? forgotPasswordStep2ScreenState.repeatPasswordError : repeatPasswordError;
         Throwable newSubmissionError = (mask & 2048) != 0 ? forgotPasswordStep2ScreenState.submissionError : submissionError;
         // The null checks run after merging, so a replaced code, login, password or repeatPassword
         // must not be null. Null error fields are allowed.
@@ -142,14 +141,14 @@ public final class ForgotPasswordStep2ScreenState {
     public final int hashCode() {
         // 1231 and 1237 are the Boolean hash values. Every equals field must also be mixed in
         // here, or equal states could hash differently.
-        int result = Hashing.addHash(((this.isSubmitted ? 1231 : 1237) * 31 + (this.isSubmitting ? 1231 : 1237)) * 31, 31, this.code);
-        FieldError codeError = this.codeError;
-        int result2 = Hashing.addHash((result + (codeError == null ? 0 : codeError.hashCode())) * 31, 31, this.login);
-        FieldError loginError = this.loginError;
-        int result3 = Hashing.addHash((result2 + (loginError == null ? 0 : loginError.hashCode())) * 31, 31, this.password);
-        FieldError passwordError = this.passwordError;
-        int result4 = Hashing.addHash(Hashing.addHash((result3 + (passwordError == null ? 0 : passwordError.hashCode())) * 31, 31, this.passwordValidationRegex), 31, this.repeatPassword);
-        FieldError repeatPasswordError = this.repeatPasswordError;
+        int result = ((((this.isSubmitted ? 1231 : 1237) * 31 + (this.isSubmitting ? 1231 : 1237)) * 31) + this.code.hashCode()) * 31;
+        FormError codeError = this.codeError;
+        int result2 = ((result + (codeError == null ? 0 : codeError.hashCode())) * 31 + this.login.hashCode()) * 31;
+        FormError loginError = this.loginError;
+        int result3 = ((result2 + (loginError == null ? 0 : loginError.hashCode())) * 31 + this.password.hashCode()) * 31;
+        FormError passwordError = this.passwordError;
+        int result4 = ((((result3 + (passwordError == null ? 0 : passwordError.hashCode())) * 31 + this.passwordValidationRegex.hashCode()) * 31) + this.repeatPassword.hashCode()) * 31;
+        FormError repeatPasswordError = this.repeatPasswordError;
         // Null error fields and a null submissionError each contribute 0.
         int result5 = (result4 + (repeatPasswordError == null ? 0 : repeatPasswordError.hashCode())) * 31;
         Throwable submissionError = this.submissionError;

@@ -1,21 +1,21 @@
 package app.login
 
+import app.state.DevicesState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import logging.Logger
 
 internal suspend fun ForgotPasswordStep2ViewModel.forgotPasswordSubmitCoroutine(
     token: String,
     password: String,
     passwordRepeat: String
 ) {
-    // Only a Loaded.Multiple state with a non-null value gets the flag; any other state is left
+    // Only a Loaded state with a non-null value gets the flag; any other state is left
     // unchanged.
     state.update {
-        (it as? DevicesState.Loaded.Multiple)?.copy(
-            value = (it.value?.copy(
-                isSubmitting = true,
-            ))
+        (it as? DevicesState.Loaded)?.copy(
+            data = ForgotPasswordStep2ScreenState.copy(it.data, false, true, null, null, null, null, null, null, null, null, null, 4093)
         ) ?: it
     }
 
@@ -28,11 +28,8 @@ internal suspend fun ForgotPasswordStep2ViewModel.forgotPasswordSubmitCoroutine(
         }
 
         state.update {
-            (it as? DevicesState.Loaded.Multiple)?.copy(
-                value = (it.value?.copy(
-                    isSubmitting = false,
-                    isSubmitted = true,
-                ))
+            (it as? DevicesState.Loaded)?.copy(
+                data = ForgotPasswordStep2ScreenState.copy(it.data, true, false, null, null, null, null, null, null, null, null, null, 4092)
             ) ?: it
         }
     } catch (e: Throwable) {
@@ -40,11 +37,8 @@ internal suspend fun ForgotPasswordStep2ViewModel.forgotPasswordSubmitCoroutine(
         // Clears the in-progress flag and records the error; isSubmitted keeps whatever value it
         // had.
         state.update {
-            (it as? DevicesState.Loaded.Multiple)?.copy(
-                value = (it.value?.copy(
-                    isSubmitting = false,
-                    submissionError = e
-                ))
+            (it as? DevicesState.Loaded)?.copy(
+                data = ForgotPasswordStep2ScreenState.copy(it.data, false, false, null, null, null, null, null, null, null, null, e, 2045)
             ) ?: it
         }
     }

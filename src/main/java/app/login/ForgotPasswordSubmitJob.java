@@ -1,7 +1,7 @@
 package app.login;
 
 import android.content.Context;
-import app.navigation.SnackbarCallback;
+import app.navigation.MessageCallback;
 import eu.obvano.mobile.R;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,23 +14,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import state.DevicesState;
-import tvguide.TvGuideUtils;
+import app.state.DevicesState;
+import tvguide.ErrorMessagesKt;
 
 /**
  * One-shot coroutine reacting to a submitted or failed forgot-password step. It has no suspension
  * points, so invokeSuspend runs to completion in a single call.
  */
 @DebugMetadata(c = "eu.obvano.mobile.ui.login.ForgotPasswordStep2ScreenKt$ForgotPasswordStep2Screen$2$1$1", f = "ForgotPasswordStep2Screen.kt", l = {}, m = "invokeSuspend")
-public final class ForgotPasswordSubmitJob extends SuspendLambda implements Function2 {
+public final class ForgotPasswordSubmitJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ForgotPasswordStep2ScreenState state;
     public final Function0<Unit> onNavigate;
     public final ForgotPasswordStep2ViewModel viewModel;
     public final Context context;
-    public final SnackbarCallback snackbar;
+    public final MessageCallback snackbar;
 
-    public ForgotPasswordSubmitJob(ForgotPasswordStep2ScreenState forgotPasswordStep2ScreenState, Function0 function0, ForgotPasswordStep2ViewModel forgotPasswordStep2ViewModel, Context context, SnackbarCallback snackbar, Continuation continuation) {
+    public ForgotPasswordSubmitJob(ForgotPasswordStep2ScreenState forgotPasswordStep2ScreenState, Function0 function0, ForgotPasswordStep2ViewModel forgotPasswordStep2ViewModel, Context context, MessageCallback snackbar, Continuation continuation) {
         super(2, continuation);
         this.state = forgotPasswordStep2ScreenState;
         this.onNavigate = function0;
@@ -43,13 +43,13 @@ public final class ForgotPasswordSubmitJob extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ForgotPasswordSubmitJob) m((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ForgotPasswordSubmitJob) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
-    public final Continuation m(Continuation continuation, Object obj) {
-        SnackbarCallback snackbarCallback = this.snackbar;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MessageCallback snackbarCallback = this.snackbar;
         return new ForgotPasswordSubmitJob(this.state, this.onNavigate, this.viewModel, this.context, snackbarCallback, continuation);
     }
 
@@ -91,13 +91,13 @@ public final class ForgotPasswordSubmitJob extends SuspendLambda implements Func
         // Checked independently of isSubmitted, so one run can both navigate and report an error.
         if (forgotPasswordStep2ScreenState.submissionError != null) {
             Context context = this.context;
-            String errorMessage = TvGuideUtils.getErrorMessage(forgotPasswordStep2ScreenState.submissionError, context, false);
+            String errorMessage = ErrorMessagesKt.getErrorMessage(forgotPasswordStep2ScreenState.submissionError, context, false);
             // Falls back to a generic message when no specific text is available for the error.
             if (errorMessage == null) {
                 errorMessage = context.getString(R.string.err_unexpectedMsg);
                 Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
             }
-            this.snackbar.show(errorMessage);
+            this.snackbar.onMessage(errorMessage);
             // Atomically update the loaded screen state
             Object expected;
             DevicesState updated;

@@ -28,6 +28,14 @@ public interface SessionApi {
     @POST("public/customer/register")
     Object register(@Body MwRequestBody mwRequestBody, @Header("Authorization") String authorization, Continuation<? super Unit> continuation);
 
+    /** data: login. The middleware sends the customer a password-reset code. */
+    @POST("public/customer/forgotPasswordStep1")
+    Object forgotPasswordStep1(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
+
+    /** data: token (the reset code), password and passwordRepeat. */
+    @POST("public/customer/forgotPasswordStep2")
+    Object forgotPasswordStep2(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
+
     @POST("public/session/logout")
     Object logout(Continuation<? super Unit> continuation);
 
