@@ -17,6 +17,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 
+import app.login.ForgotPasswordStep2ScreenKt;
 import app.login.LoginDestinationHandler;
 import app.player3.PlayerControls;
 import app.scaffold.ScaffoldViewModel;
@@ -165,10 +166,10 @@ public final class NavigationSetup {
     }
 
     /**
-     * The destinations whose screens are in the build: login, welcome, forgot password step 1 and
-     * "password changed". QrLogin (QR login screen), Provider (provider screen), Registration and
-     * ForgotPasswordStep2 (LoginRouteBuilder with ForgotPasswordScreenKt) join when their screens
-     * do; until then navigating to them fails.
+     * The destinations whose screens are in the build: login, welcome, forgot password steps 1 and
+     * 2 (ForgotPasswordStep2Screen until LoginRouteBuilder with ForgotPasswordScreenKt is in) and
+     * "password changed". QrLogin (QR login screen), Provider (provider screen) and Registration
+     * join when their screens do; until then navigating to them fails.
      */
     static final class LoginGraph implements Function1<NavGraphBuilder, Unit> {
         final GraphBuilder graph;
@@ -191,6 +192,10 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep1Route.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null,
                     new ScaffoldScreen(navController, graph.scaffoldViewModel));
+            // Step 2 takes the login that step 1 puts in the route's query.
+            NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep2Route.INSTANCE.path, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null,
+                    ForgotPasswordStep2ScreenKt.forgotPasswordStep2Destination(navController, graph.scaffoldViewModel));
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordChangedRoute.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new NavHostScreen(navController));
             return Unit.INSTANCE;

@@ -1,23 +1,30 @@
 package app.login
 
+import android.content.ComponentName
 import android.os.Looper
 import app.data.AccountService
 import app.state.DevicesState
 import eu.obvano.core.common.exceptions.MwException
+import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
+import eu.obvano.mobile.player.PlayerService
+import eu.obvano.mobile.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import middleware.MiddlewareData
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.animation.FormError
@@ -31,24 +38,27 @@ class ForgotPasswordTest {
   fun theCodeFromStepOneSetsTheNewPasswordInStepTwo() {
     val data = MiddlewareData.sample()
     MiddlewareServer(data).use { server ->
-      StandInStart.start(server)
-      val koin = GlobalContext.get()
-      val step1 = koin.get<ForgotPasswordStep1ViewModel>()
-      step1.onLoginChange("anna")
-      step1.submit()
-      waitFor { step1.state.value.isSubmitted }
+      val app = StandInStart.start(server)
+      registerStepTwo()
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+      val screen = ScreenDriver(activity)
+      screen.waitFor { "Forgot password?" in screen.texts() }
+      screen.tap("Forgot password?")
+      screen.type(0, "anna")
+      screen.tap("Send code")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Set password" in screen.texts() })
       val code = data.customers.first { it.login == "anna" }.resetCode
       assertNotNull(code)
+      assertTrue(screen.texts().toString(), "anna" in screen.texts())
 
-      val step2 = stepTwo(koin)
-      step2.onCodeChange(code!!)
-      step2.onPasswordChange("newpass1")
-      step2.onRepeatPasswordChange("newpass1")
-      step2.submit()
-      waitFor { form(step2).isSubmitted }
-      assertNull(form(step2).submissionError)
+      screen.type(0, code!!)
+      screen.type(2, "newpass1")
+      screen.type(3, "newpass1")
+      screen.tap("Set password")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Password changed" in screen.texts() })
 
-      val accounts = koin.get<AccountService>()
+      val accounts = GlobalContext.get().get<AccountService>()
       assertEquals(1L, runBlocking { accounts.login("anna", "newpass1") }.id)
       assertTrue(runCatching { runBlocking { accounts.login("anna", "secret1") } }.isFailure)
     }
@@ -79,6 +89,10 @@ class ForgotPasswordTest {
 
   // As app.di's ViewModelDefinitions builds it, with the login of the step 2 route.
   private fun stepTwo(koin: Koin) = ForgotPasswordStep2ViewModel("anna", koin.get(), koin.get())
+
+  // The step 2 view model's definition (app.di's ViewModelDefinitions kind 2, the login from the
+  // route's parameters), until MotvApp's Koin start registers it.
+  private fun registerStepTwo() = loadKoinModules(module { viewModel { ForgotPasswordStep2ViewModel(get(), get(), get()) } })
 
   private fun form(viewModel: ForgotPasswordStep2ViewModel) =
     (viewModel.state.value as DevicesState.Loaded).data
