@@ -18,6 +18,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -478,6 +479,8 @@ public final class MiddlewareServer implements Closeable {
                 throw new Failure(404, 26, "Unknown row " + rowId);
             }
             case "recommendationEngine/getMyListFull": return myListFull(customer);
+            case "recommendationEngine/search": return searchRows(customer, text(a, "query"));
+            case "recommendationEngine/getPopularSearches": return popularSearches(customer);
             case "recommendationEngine/getBanners": {
                 String adUnitId = data.bannerAdUnits.get(text(a, "slot"));
                 if (adUnitId == null) return List.of();
@@ -967,6 +970,43 @@ public final class MiddlewareServer implements Closeable {
         return map("id", e.id, "type", "TV", "itemId", e.id, "itemType", "TV", "title", e.title,
                 "channelId", e.channel.id, "channelName", e.channel.name, "start", e.start,
                 "duration", (e.end - e.start) / 1000, "isLocked", false);
+    }
+
+    /**
+     * A search: the customer's channels, the VOD items and the programmes of the next day whose
+     * name holds the query (any case), a row each (ids 1 to 3), empty ones left out.
+     */
+    private List<Map<String, Object>> searchRows(MiddlewareData.Customer customer, String query) {
+        if (query == null || query.trim().isEmpty()) throw new Failure(400, 26, "A search needs a query");
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        List<Object> channels = new ArrayList<>();
+        List<Object> programmes = new ArrayList<>();
+        long t = now();
+        for (MiddlewareData.Channel ch : data.channelsOf(customer)) {
+            if (ch.name.toLowerCase(Locale.ROOT).contains(q)) channels.add(channelItem(ch));
+            for (Schedule.Event e : Schedule.between(ch, t, t + 24 * 3600_000L)) {
+                if (e.title.toLowerCase(Locale.ROOT).contains(q)) programmes.add(eventItem(e));
+            }
+        }
+        List<Object> vods = new ArrayList<>();
+        for (MiddlewareData.Vod v : data.vods) {
+            if (v.name.toLowerCase(Locale.ROOT).contains(q)) vods.add(vodItem(v, customer));
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (!channels.isEmpty()) rows.add(row(1, "Channels", "channels", channels));
+        if (!vods.isEmpty()) rows.add(row(2, "Movies and series", "vods", vods));
+        if (!programmes.isEmpty()) rows.add(row(3, "Programmes", "events", programmes));
+        return rows;
+    }
+
+    /** The popular searches: the VOD items, those on most customers' my lists first. */
+    private List<Object> popularSearches(MiddlewareData.Customer customer) {
+        List<MiddlewareData.Vod> vods = new ArrayList<>(data.vods);
+        vods.sort(Comparator.comparingLong((MiddlewareData.Vod v) -> -data.customers.stream()
+                .filter(c -> c.myList.stream().anyMatch(l -> l.type.equals("VOD") && l.id == v.id)).count()));
+        List<Object> items = new ArrayList<>();
+        for (MiddlewareData.Vod v : vods) items.add(vodItem(v, customer));
+        return items;
     }
 
     /**

@@ -1,31 +1,38 @@
 package app.search.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Slot content for the search field; the caller picks the placeholder string, and
  * SearchScaffoldContent passes the active category name.
  */
-public final class SearchFieldContent implements kc.p_2 {
-    public final q0.z_2 $modifier;
+public final class SearchFieldContent implements Function2 {
+    public final FocusRequester $modifier;
     public final String $placeholder;
-    public final kc.l_2<String, Xb.y_2> $onQueryChange;
-    public final kc.l_2<String, Xb.y_2> $onSubmit;
+    public final Function1<String, Unit> $onQueryChange;
+    public final Function1<String, Unit> $onSubmit;
 
-    public SearchFieldContent(q0.z_2 modifier, String placeholder, kc.l_2<? super String, Xb.y_2> onQueryChange, kc.l_2<? super String, Xb.y_2> onSubmit) {
+    public SearchFieldContent(FocusRequester modifier, String placeholder, Function1<? super String, Unit> onQueryChange, Function1<? super String, Unit> onSubmit) {
         this.$modifier = modifier;
         this.$placeholder = placeholder;
-        this.$onQueryChange = (kc.l_2<String, Xb.y_2>) onQueryChange;
-        this.$onSubmit = (kc.l_2<String, Xb.y_2>) onSubmit;
+        this.$onQueryChange = (Function1<String, Unit>) onQueryChange;
+        this.$onSubmit = (Function1<String, Unit>) onSubmit;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Z.i_2 composer = (Z.i_2) obj;
-        // Drawing happens unless the low two bits equal 2 and composer.t() returns true.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Drawing happens unless the low two bits equal 2 and composer.getSkipping() returns true.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             SearchComposables.SearchField(this.$modifier, this.$placeholder, this.$onQueryChange, this.$onSubmit, null, composer, 6);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

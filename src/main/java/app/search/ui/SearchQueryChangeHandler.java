@@ -1,18 +1,23 @@
 package app.search.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes each edited query into the view model's queryState; the text is also printed to standard
  * output.
  */
-public final class SearchQueryChangeHandler extends lc.j_2 implements kc.l_2 {
+public final class SearchQueryChangeHandler extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         String p0 = (String) obj;
-        lc.l_2.g(p0, "p0");
-        SearchViewModel searchViewModel = (SearchViewModel) this.x;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
         System.out.println((Object) "query -> ".concat(p0));
         searchViewModel.queryState.setValue(p0);
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public SearchQueryChangeHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,6 @@
 package eu.obvano.core.model
 
 /** The kind of row a selected card came from (analytics). */
-sealed class RowSource {
+sealed class RowSource : CardOrigin() {
     object Search : RowSource()
 }

@@ -1,0 +1,79 @@
+package app.search.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.res.stringResource
+import app.analytics.AnalyticsTracker
+import app.model.ContentType
+import app.ui3.BoxDimensions
+import app.ui3.CardNavigation
+import app.ui3.HomeCardModel
+import eu.obvano.core.model.RowSource
+import eu.obvano.mobile.R
+import org.koin.androidx.compose.koinViewModel
+import java.util.Date
+
+/**
+ * The search screen: the search field under a back button, then SearchScreenContent (popular
+ * searches or the result rows). A card routes as a home card does (CardNavigation), its click
+ * tracked as a search's.
+ */
+object SearchScreen {
+    @JvmStatic
+    @Composable
+    fun Content(
+        onBack: () -> Unit,
+        navigateToDetail: (Long, ContentType) -> Unit,
+        navigateToGenreDetail: (Long, String?) -> Unit,
+        navigateToImageDetail: (String) -> Unit,
+        onRowSelected: (Long) -> Unit,
+        navigateToWebView: (String, String?) -> Unit,
+        navigateViaDeepLink: (String) -> Unit,
+        play: (Long, ContentType, Date?) -> Unit,
+        modifier: Modifier?,
+        viewModel: SearchViewModel?,
+        focusRequester: FocusRequester?,
+    ) {
+        val model = viewModel ?: koinViewModel<SearchViewModel>()
+        val query by model.queryState.collectAsState()
+        val popular by model.popularCards.collectAsState()
+        val results by model.searchResults.collectAsState()
+        val focus = focusRequester ?: remember { FocusRequester() }
+        @Suppress("UNCHECKED_CAST")
+        val onQueryChange = remember(model) {
+            SearchQueryChangeHandler(1, model, SearchViewModel::class.java, "setQuery", "setQuery(Ljava/lang/String;)V", 0) as (String) -> Unit
+        }
+        val analytics: AnalyticsTracker = model.analytics
+        val onCardAction: (Long?, RowSource?, Int, HomeCardModel) -> Unit = { rowId, source, index, card ->
+            CardNavigation.navigateOnCardClick(analytics, index, card, rowId, source ?: RowSource.Search, null, navigateToDetail,
+                navigateToGenreDetail, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
+        }
+        Column((modifier ?: Modifier).fillMaxSize()) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TextButton(onBack) { Text(stringResource(R.string.search_back)) }
+                SearchFieldContent(focus, null, onQueryChange, model::submit).invoke(currentComposer, 0)
+            }
+            SearchScreenContent(query, popular, onCardAction, onBack, results, onRowSelected)
+                .invoke(FullBox, currentComposer, 0)
+        }
+    }
+
+    /** The content's box: the rest of the screen, no padding of its own. */
+    private object FullBox : BoxDimensions {
+        override fun getHeight() = 0f
+        override fun getShape() = PaddingValues()
+        override fun getWidth() = 0f
+    }
+}
