@@ -18,6 +18,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -68,6 +69,8 @@ public final class MiddlewareServer implements Closeable {
     private HttpServer server;
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class);
     private final Map<String, Session> sessions = new HashMap<>();
+    /** Draws the password-reset codes. */
+    private final java.security.SecureRandom resetCodes = new java.security.SecureRandom();
     private long clockOffset;
     private long nextId = 1000;
 
@@ -317,6 +320,8 @@ public final class MiddlewareServer implements Closeable {
             case "provider/getProvider": return provider(a);
             case "portal/getPortal": return portal();
             case "customer/register": return register(a);
+            case "customer/forgotPasswordStep1": return forgotPasswordStep1(a);
+            case "customer/forgotPasswordStep2": return forgotPasswordStep2(a);
             // The login screen reads the vendor (QR login, image) before anyone has logged in.
             case "vendor/getVendor": return vendor();
             case "portal/getPortalPages": {
@@ -478,6 +483,8 @@ public final class MiddlewareServer implements Closeable {
                 throw new Failure(404, 26, "Unknown row " + rowId);
             }
             case "recommendationEngine/getMyListFull": return myListFull(customer);
+            case "recommendationEngine/search": return searchRows(customer, text(a, "query"));
+            case "recommendationEngine/getPopularSearches": return popularSearches(customer);
             case "recommendationEngine/getBanners": {
                 String adUnitId = data.bannerAdUnits.get(text(a, "slot"));
                 if (adUnitId == null) return List.of();
@@ -589,6 +596,34 @@ public final class MiddlewareServer implements Closeable {
         }
         String name = text(a, "name");
         data.customers.add(new MiddlewareData.Customer(id, login, text(a, "password"), name != null ? name : login, "en", 5, 600));
+        return null;
+    }
+
+    /** Sends a known login's customer a new six-digit reset code (kept as the customer's resetCode). */
+    private Object forgotPasswordStep1(Map<String, Object> a) {
+        String login = text(a, "login");
+        for (MiddlewareData.Customer c : data.customers) {
+            if (c.login.equalsIgnoreCase(login)) {
+                c.resetCode = String.format("%06d", resetCodes.nextInt(1_000_000));
+                return null;
+            }
+        }
+        throw new Failure(404, 26, "Unknown login " + login);
+    }
+
+    /** Sets the password of the customer whose reset code is given; the code is used up. */
+    private Object forgotPasswordStep2(Map<String, Object> a) {
+        String token = text(a, "token");
+        String password = text(a, "password");
+        MiddlewareData.Customer customer = null;
+        for (MiddlewareData.Customer c : data.customers) {
+            if (c.resetCode != null && c.resetCode.equals(token)) customer = c;
+        }
+        if (customer == null) throw new Failure(400, 26, "Invalid or expired code");
+        if (password == null || password.isEmpty()) throw new Failure(400, 26, "Password is required");
+        if (!password.equals(text(a, "passwordRepeat"))) throw new Failure(400, 26, "Passwords do not match");
+        customer.password = password;
+        customer.resetCode = null;
         return null;
     }
 
@@ -967,6 +1002,43 @@ public final class MiddlewareServer implements Closeable {
         return map("id", e.id, "type", "TV", "itemId", e.id, "itemType", "TV", "title", e.title,
                 "channelId", e.channel.id, "channelName", e.channel.name, "start", e.start,
                 "duration", (e.end - e.start) / 1000, "isLocked", false);
+    }
+
+    /**
+     * A search: the customer's channels, the VOD items and the programmes of the next day whose
+     * name holds the query (any case), a row each (ids 1 to 3), empty ones left out.
+     */
+    private List<Map<String, Object>> searchRows(MiddlewareData.Customer customer, String query) {
+        if (query == null || query.trim().isEmpty()) throw new Failure(400, 26, "A search needs a query");
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        List<Object> channels = new ArrayList<>();
+        List<Object> programmes = new ArrayList<>();
+        long t = now();
+        for (MiddlewareData.Channel ch : data.channelsOf(customer)) {
+            if (ch.name.toLowerCase(Locale.ROOT).contains(q)) channels.add(channelItem(ch));
+            for (Schedule.Event e : Schedule.between(ch, t, t + 24 * 3600_000L)) {
+                if (e.title.toLowerCase(Locale.ROOT).contains(q)) programmes.add(eventItem(e));
+            }
+        }
+        List<Object> vods = new ArrayList<>();
+        for (MiddlewareData.Vod v : data.vods) {
+            if (v.name.toLowerCase(Locale.ROOT).contains(q)) vods.add(vodItem(v, customer));
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        if (!channels.isEmpty()) rows.add(row(1, "Channels", "channels", channels));
+        if (!vods.isEmpty()) rows.add(row(2, "Movies and series", "vods", vods));
+        if (!programmes.isEmpty()) rows.add(row(3, "Programmes", "events", programmes));
+        return rows;
+    }
+
+    /** The popular searches: the VOD items, those on most customers' my lists first. */
+    private List<Object> popularSearches(MiddlewareData.Customer customer) {
+        List<MiddlewareData.Vod> vods = new ArrayList<>(data.vods);
+        vods.sort(Comparator.comparingLong((MiddlewareData.Vod v) -> -data.customers.stream()
+                .filter(c -> c.myList.stream().anyMatch(l -> l.type.equals("VOD") && l.id == v.id)).count()));
+        List<Object> items = new ArrayList<>();
+        for (MiddlewareData.Vod v : vods) items.add(vodItem(v, customer));
+        return items;
     }
 
     /**
