@@ -77,11 +77,11 @@ import app.usecase.ChannelRepository
 import app.usecase.ChannelRepository2
 import app.usecase.FilterRepository
 import app.usecase.LocalStore
-import app.usecase.WidevineFactory
 import app.util4.PlayerModel
 import app.workers.FallbackPreferencesProvider
 import app.workers.PreferencesProvider
 import app.data.dao.EpgUpdateDao
+import app.data.dao.EventDao
 import app.data.dao.RecommendationDao
 import app.setup.ProviderDefinition
 import app.util.ModuleFactory
@@ -163,8 +163,10 @@ class ModulesDeclaration(
             // definition) builds it.
             @Suppress("UNCHECKED_CAST")
             single(definition = ModuleFactory(-1) as Definition<AppDatabase>)
-            // The guide's fetch records, which the program use case (app.di) takes from Koin.
+            // The guide's fetch records and events, which the program use case (app.di) takes
+            // from Koin.
             single<EpgUpdateDao> { get<AppDatabase>().epgUpdateDao() }
+            single<EventDao> { get<AppDatabase>().eventDao() }
             // The time the catch-up window ends at (app.usecase's FavoritesRepository reads it).
             single<Clock> { Clock.systemDefaultZone() }
             // The stored notifications, which the old-items worker prunes (app.workers' factory
@@ -274,9 +276,6 @@ class ModulesDeclaration(
         single(definition = ModuleFactory(3) as Definition<OnboardingCache>)
         single { ProfileRepository(get(), get(), Dispatchers.IO) }
         single { EpgRepository(get(), Dispatchers.IO) }
-        // The guide's events cached in Room, built as app.di's ViewModelDefinitions (default kind)
-        // builds it: the fetch records, the events, the EPG API, the IO dispatcher.
-        single { ProgramUseCase(get(), get<AppDatabase>().eventDao(), get(), Dispatchers.IO) }
         single { RecordingRepository(get(), Dispatchers.IO) }
         // The recordings' playback: app.di's PlaybackDefinitions (default kind) builds it.
         single { VodRepository(get(), Dispatchers.IO) }
@@ -360,9 +359,7 @@ class ModulesDeclaration(
         // The channel search (mimedex): the subscription's channels with catch-up, by name.
         viewModel { MimeDexViewModel(get()) }
         // The VOD page's rows (its genre id, null for every genre, as the parameter), loaded
-        // through the recommendation repository's caches, as app.di's ViewModelDefinitions (kind
-        // 0) builds the row loader.
-        single { WidevineFactory(get()) }
+        // through the recommendation repository's caches (app.di's row loader).
         viewModel { params -> VodViewModel(params.getOrNull(), get(), get()) }
         // The help screen: the customer, the portal's pages (AccountService) and the vendor.
         viewModel { HelpViewModel(get(), get(), get(), get()) }

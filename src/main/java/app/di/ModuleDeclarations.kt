@@ -7,12 +7,14 @@ import app.api.EpgApi
 import app.api.RecordingApi
 import app.api.VodApi
 import app.data.ProfileSource
+import app.data.ProgramUseCase
 import app.data.SessionHolder
 import app.data.SessionManager
 import app.repository.AppInfoRepository
 import app.repository.PvrPlaybackService
 import app.repository.SubscriptionRepository
 import app.repository.TimeshiftPlaybackService
+import app.login.ForgotPasswordStep2ViewModel
 import app.ui.browse.BrowseViewModel
 import app.ui.catchup.CatchupViewModel
 import app.ui.channelgroups.ChannelGroupViewModel
@@ -24,6 +26,7 @@ import app.usecase.ChannelProfileUseCase
 import app.usecase.FavoritesRepository
 import app.usecase.PlaybackUseCase
 import app.usecase.SubscriptionUseCase
+import app.usecase.WidevineFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
@@ -56,6 +59,10 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             single(definition = PlayerDefinitions(0) as Definition<SubscriptionUseCase>)
             single(definition = CacheDefinitions(0) as Definition<ChannelListUseCase>)
             single(definition = DownloadDefinitions(0) as Definition<ChannelProfileUseCase>)
+            // The guide's events cached in Room (the fetch records, the events, the EPG API) and the
+            // VOD rows' loader over the recommendation caches.
+            single(definition = ViewModelDefinitions(-1) as Definition<ProgramUseCase>)
+            single(definition = ViewModelDefinitions(0) as Definition<WidevineFactory>)
             // Favourites, browsing, channel playback with the profiles, the app's info.
             single(definition = MediaDefinitions(0) as Definition<FavoritesRepository>)
             single(definition = CoreDefinitions(0) as Definition<BrowseUseCase>)
@@ -72,6 +79,8 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             viewModel(definition = CoreDefinitions(3) as Definition<ChannelsViewModel>)
             viewModel(definition = PlayerDefinitions(3) as Definition<CatchupViewModel>)
             viewModel(definition = MediaDefinitions(3) as Definition<HomeViewModel>)
+            // The second forgot-password step, the login of its route as the parameter.
+            viewModel(definition = ViewModelDefinitions(2) as Definition<ForgotPasswordStep2ViewModel>)
         }
     }
 }
