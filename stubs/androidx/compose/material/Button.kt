@@ -1,6 +1,6 @@
-// Stand-in for Compose Material (M2) androidx.compose.material.TextButton, ButtonColors,
-// ButtonElevation and ButtonDefaults.textButtonColors (not served here): the M2 signatures, handed
-// on to material3's TextButton.
+// Stand-in for Compose Material (M2) androidx.compose.material.Button, TextButton, ButtonColors,
+// ButtonElevation and ButtonDefaults (buttonColors, textButtonColors, the content paddings; not
+// served here): the M2 signatures, handed on to material3's Button and TextButton.
 @file:JvmName("ButtonKt")
 
 package androidx.compose.material
@@ -41,7 +41,17 @@ private class DefaultButtonColors(
 }
 
 object ButtonDefaults {
+  val ContentPadding = PaddingValues(16.dp, 8.dp, 16.dp, 8.dp)
+
   val TextButtonContentPadding = PaddingValues(8.dp, 8.dp, 8.dp, 8.dp)
+
+  @Composable
+  fun buttonColors(
+    backgroundColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.primary,
+    contentColor: Color = androidx.compose.material3.contentColorFor(backgroundColor),
+    disabledBackgroundColor: Color = LocalContentColor.current.copy(alpha = 0.12f),
+    disabledContentColor: Color = LocalContentColor.current.copy(alpha = 0.38f),
+  ): ButtonColors = DefaultButtonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor)
 
   @Composable
   fun textButtonColors(
@@ -70,6 +80,37 @@ fun TextButton(
     enabled = enabled,
     shape = shape,
     colors = androidx.compose.material3.ButtonDefaults.textButtonColors(
+      containerColor = colors.backgroundColor(true).value,
+      contentColor = colors.contentColor(true).value,
+      disabledContainerColor = colors.backgroundColor(false).value,
+      disabledContentColor = colors.contentColor(false).value,
+    ),
+    border = border,
+    contentPadding = contentPadding,
+    interactionSource = interactionSource,
+    content = content,
+  )
+}
+
+@Composable
+fun Button(
+  onClick: () -> Unit,
+  modifier: Modifier = Modifier,
+  enabled: Boolean = true,
+  interactionSource: MutableInteractionSource? = null,
+  elevation: ButtonElevation? = null,
+  shape: Shape = RoundedCornerShape(4.dp),
+  border: BorderStroke? = null,
+  colors: ButtonColors = ButtonDefaults.buttonColors(),
+  contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+  content: @Composable RowScope.() -> Unit,
+) {
+  androidx.compose.material3.Button(
+    onClick = onClick,
+    modifier = modifier,
+    enabled = enabled,
+    shape = shape,
+    colors = androidx.compose.material3.ButtonDefaults.buttonColors(
       containerColor = colors.backgroundColor(true).value,
       contentColor = colors.contentColor(true).value,
       disabledContainerColor = colors.backgroundColor(false).value,

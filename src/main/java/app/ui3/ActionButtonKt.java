@@ -1,36 +1,47 @@
 package app.ui3;
 
-import Z.Composer;
-import Z.ComposerImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import kc.Function0;
+import compose.bridge.ComposeBridge;
 import kotlin.NoWhenBranchMatchedException;
-import lc.Intrinsics;
-import Xb.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionButtonKt {
     /**
      * Draws a button whose background and content colours come from the style. Style falls back to
      * Primary when bit 8 of $default is set.
      */
-    public static final void ActionButton(Function0<Unit> function0, Modifier modifier, G.r0_2 buttonBorder, ButtonStyle style, h0.a_2 buttonContent, Composer $composer, int $changed, int $default) {
-        G.r0_2 border;
+    public static final void ActionButton(Function0<Unit> function0, Modifier modifier, PaddingValues buttonBorder, ButtonStyle style, Function2 buttonContent, Composer $composer, int $changed, int $default) {
+        PaddingValues border;
         ButtonStyle style2;
-        G.r0_2 border2;
+        PaddingValues border2;
         Function0<Unit> function02 = function0;
         Modifier modifier2 = modifier;
         ButtonStyle style3 = style;
-        h0.a_2 buttonContent2 = buttonContent;
+        Function2 buttonContent2 = buttonContent;
         Intrinsics.checkNotNullParameter(function02, "onClick");
-        ComposerImpl $composer2 = $composer.startRestartGroup(-859260103);
+        Composer $composer2 = $composer.startRestartGroup(-859260103);
         int $dirty = $changed;
         // Each parameter owns a slot in the changed flags. If the caller left it open, 4 marks the
         // argument changed and 2 the same.
         if (($changed & 6) == 0) {
-            $dirty |= $composer2.m(function02) ? 4 : 2;
+            $dirty |= $composer2.changedInstance(function02) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.L(modifier2) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier2) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= 128;
@@ -38,10 +49,10 @@ public final class ActionButtonKt {
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.L(style3) ? 2048 : 1024;
+            $dirty |= $composer2.changed(style3) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer2.m(buttonContent2) ? 16384 : 8192;
+            $dirty |= $composer2.changedInstance(buttonContent2) ? 16384 : 8192;
         }
         // Skipping needs every slot to read "same" with the force bit clear. Any other pattern
         // runs the body.
@@ -50,7 +61,7 @@ public final class ActionButtonKt {
             // Defaults are computed on first composition or when invalidated. Otherwise the passed
             // border and style are used.
             if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
-                G.r0_2 border3 = T.d0_2.a;
+                PaddingValues border3 = ButtonDefaults.INSTANCE.getContentPadding();
                 if (($default & 8) != 0) {
                     style2 = ButtonStyle.Primary;
                 } else {
@@ -65,64 +76,63 @@ public final class ActionButtonKt {
                 $dirty &= -897;
             }
             $composer2.endDefaults();
-            Modifier modifier3 = androidx.compose.foundation.layout.i_2.a(modifier2, Float.NaN, 36);
-            N.f_2 roundedCorner = N.g_2.a(50);
-            G.r0_2 buttonBorder2 = T.d0_2.a;
+            Modifier modifier3 = ComposeBridge.defaultMinSize(modifier2, Float.NaN, 36);
+            RoundedCornerShape roundedCorner = RoundedCornerShapeKt.RoundedCornerShape(50);
             long backgroundColor;
             long contentColor;
             // Ordinals above 2 throw NoWhenBranchMatchedException, so a new ButtonStyle constant
             // needs a branch here and in the content colour choice below.
             int ordinal = style2.ordinal();
             if (ordinal == 0) {
-                $composer2.M(-1044997353);
-                backgroundColor = ((T.k0_2) $composer2.consume(T.l0_2.a_5)).f();
-                $composer2.V(false);
+                $composer2.startReplaceGroup(-1044997353);
+                backgroundColor = ((Colors) $composer2.consume(ColorsKt.getLocalColors())).getPrimary();
+                $composer2.endReplaceGroup();
             } else if (ordinal == 1) {
-                $composer2.M(-1044994789);
-                backgroundColor = H0.a_2.e((T.k0_2) $composer2.consume(T.l0_2.a_5), $composer2);
-                $composer2.V(false);
+                $composer2.startReplaceGroup(-1044994789);
+                backgroundColor = H0.a_2.e((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
+                $composer2.endReplaceGroup();
             } else if (ordinal != 2) {
                 // Each branch opens a group with its own key and closes it before leaving, even
                 // before throwing, keeping the group stack balanced.
-                $composer2.M(-1044999599);
-                $composer2.V(false);
+                $composer2.startReplaceGroup(-1044999599);
+                $composer2.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             } else {
-                $composer2.M(-1044992297);
-                backgroundColor = ((T.k0_2) $composer2.consume(T.l0_2.a_5)).g();
-                $composer2.V(false);
+                $composer2.startReplaceGroup(-1044992297);
+                backgroundColor = ((Colors) $composer2.consume(ColorsKt.getLocalColors())).getSurface();
+                $composer2.endReplaceGroup();
             }
             int ordinal2 = style2.ordinal();
             if (ordinal2 == 0) {
-                $composer2.M(-1044984261);
-                contentColor = H0.a_2.e((T.k0_2) $composer2.consume(T.l0_2.a_5), $composer2);
-                $composer2.V(false);
+                $composer2.startReplaceGroup(-1044984261);
+                contentColor = H0.a_2.e((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
+                $composer2.endReplaceGroup();
             } else if (ordinal2 == 1) {
-                $composer2.M(-1044987945);
-                contentColor = ((T.k0_2) $composer2.consume(T.l0_2.a_5)).g();
-                $composer2.V(false);
+                $composer2.startReplaceGroup(-1044987945);
+                contentColor = ((Colors) $composer2.consume(ColorsKt.getLocalColors())).getSurface();
+                $composer2.endReplaceGroup();
             } else if (ordinal2 != 2) {
-                $composer2.M(-1044990478);
-                $composer2.V(false);
+                $composer2.startReplaceGroup(-1044990478);
+                $composer2.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             } else {
-                $composer2.M(-1044984261);
-                contentColor = H0.a_2.e((T.k0_2) $composer2.consume(T.l0_2.a_5), $composer2);
-                $composer2.V(false);
+                $composer2.startReplaceGroup(-1044984261);
+                contentColor = H0.a_2.e((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
+                $composer2.endReplaceGroup();
             }
             // Only onClick's changed bits (mask 14) are passed on.
-            T.j0_2.a(function02, modifier3, false, null, roundedCorner, T.d0_2.a(backgroundColor, contentColor, 0, 0, $composer2, 0, 12), border2, h0.b_2.c(849531209, new ButtonLabelContent(buttonContent2), $composer2), $composer2, ($dirty & 14) | 805306368, 92);
+            ButtonKt.Button(function02, modifier3, false, null, null, roundedCorner, null, ComposeBridge.buttonColors(backgroundColor, contentColor, $composer2, 0), border2, (Function3) ComposableLambdaKt.rememberComposableLambda(849531209, true, new ButtonLabelContent(buttonContent2), $composer2, 54), $composer2, ($dirty & 14) | 805306368, 92);
             border = border2;
         } else {
             $composer2.skipToGroupEnd();
             style2 = style3;
             border = buttonBorder;
         }
-        Z.C0_2 endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         // The restart callback keeps the resolved border and style so the next recomposition
         // reuses them.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ActionButtonUpdate(function02, modifier, border, style2, buttonContent, $changed, $default);
+            endRestartGroup.updateScope(new ActionButtonUpdate(function02, modifier, border, style2, buttonContent, $changed, $default));
         }
     }
 }

@@ -1,17 +1,19 @@
 package app.ui3;
 
-import T.W3_2;
-import T.f4_2;
-import T.g4_2;
-import Z.Composer;
-import kc.Function3;
-import lc.Intrinsics;
-import Xb.Unit;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonLabelContent implements Function3 {
-    public final h0.a_2 $content;
+    public final Function2 $content;
 
-    public ButtonLabelContent(h0.a_2 buttonContent) {
+    public ButtonLabelContent(Function2 buttonContent) {
         this.$content = buttonContent;
     }
 
@@ -25,7 +27,7 @@ public final class ButtonLabelContent implements Function3 {
         if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
             // The content is wrapped in a composable lambda with a fixed key so its group stays
             // the same across recompositions.
-            W3_2.a(((f4_2) $composer2.consume(g4_2.b)).l, h0.b_2.c(179684730, new ButtonLabelLambda(this.$content), $composer2), $composer2, 48);
+            TextKt.ProvideTextStyle(((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getCaption(), (Function2) ComposableLambdaKt.rememberComposableLambda(179684730, true, new ButtonLabelLambda(this.$content), $composer2, 54), $composer2, 48);
         } else {
             $composer2.skipToGroupEnd();
         }

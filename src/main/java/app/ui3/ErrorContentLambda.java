@@ -1,11 +1,11 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that replays ThrowableErrorMessage with the same error, retry callback, modifier
@@ -31,7 +31,7 @@ public final class ErrorContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is added to the captured changed flags before normalising. This keeps the replay
         // consistent with the original call's flags.
-        int c = ColumnStyle.updateChangedFlags(this.$$changed | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Modifier modifier = this.$modifier;
         int i = this.$$default;
         ErrorMessageKt.ThrowableErrorMessage(this.$error, this.$onRetry, modifier, composer, c, i);

@@ -1,21 +1,33 @@
 package app.ui3;
 
-import T.W3_2;
-import T.f4_2;
-import T.g4_2;
-
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import errors.ErrorFormatter;
+import compose.bridge.ComposeBridge;
+
+import tvguide.ErrorMessagesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -77,8 +89,8 @@ public final class ErrorMessageKt {
                 large = false;
             }
             // Column node with centered children
-            l0.d_2.a_2 horizontalAlignment = l0.b_2.a_2.n;
-            G.t_2 measurePolicy = G.s_2.a(G.e_2.c, horizontalAlignment, restartComposer, 48);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             int compositeKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, actualModifier);
@@ -89,54 +101,65 @@ public final class ErrorMessageKt {
             } else {
                 restartComposer.useNode();
             }
-            I.N_2.e(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            I.N_2.e(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) {
+                restartComposer.updateRememberedValue(measurePolicy);
+                restartComposer.apply(measurePolicy, setMeasurePolicy);
+            }
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), localMap)) {
+                restartComposer.updateRememberedValue(localMap);
+                restartComposer.apply(localMap, setResolvedCompositionLocals);
+            }
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on first insertion or when it differs from the remembered
             // value, not on every pass.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                E2.e_2.g(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+                restartComposer.updateRememberedValue(compositeKeyHash);
+                restartComposer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            I.N_2.e(restartComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-            B.C0_2.a(restartComposer, E2.k_2.b(companion));
-            Z.r1_2 localColorScheme = T.l0_2.a_5;
-            long emoticonColor = ((T.k0_2) restartComposer.consume(localColorScheme)).g();
-            Y0.B_2 fontWeight = Y0.B_2.E;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), materialized)) {
+                restartComposer.updateRememberedValue(materialized);
+                restartComposer.apply(materialized, setModifier);
+            }
+            SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 1f, true), restartComposer, 0);
+            ProvidableCompositionLocal localColorScheme = ColorsKt.getLocalColors();
+            long emoticonColor = ((Colors) restartComposer.consume(localColorScheme)).getSurface();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // The large variant doubles the glyph size (256 against 128) and the gap after it (64
             // against 32).
-            long emoticonSize = large ? D.u0_2.l(256) : D.u0_2.l(128);
-            W3_2.b(":/", null, emoticonColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new T0.F_2(0L, emoticonSize, fontWeight, null, 0L, null, 0, 0L, null, 16777209), restartComposer, 6, 0,
-                    65530);
-            B.C0_2.a(restartComposer, androidx.compose.foundation.layout.i_2.e(companion, large ? (float) 64 : 32));
-            long titleColor = H0.a_2.e((T.k0_2) restartComposer.consume(localColorScheme), restartComposer);
-            Z.r1_2 localTypography = g4_2.b;
-            T0.F_2 titleStyle = T0.F_2.a(((f4_2) restartComposer.consume(localTypography)).e, 0L, 0L, fontWeight, null,
-                    0L, 0L, null, null, 16777211);
-            W3_2.b(G.T0_2.l(2131821803, restartComposer), null, titleColor, 0L, null, 0L, new e1.g_2(3), 0L, 0, false,
-                    0, 0, null, titleStyle, restartComposer, 0, 0, 65018);
-            B.C0_2.a(restartComposer, androidx.compose.foundation.layout.i_2.e(companion, 12));
+            int emoticonSize = large ? 256 : 128;
+            ComposeBridge.styledText(":/", Modifier.Companion, emoticonColor, false,
+                    ComposeBridge.textStyle(emoticonSize, fontWeight), restartComposer, 6);
+            SpacerKt.Spacer(ComposeBridge.height(companion, large ? (float) 64 : 32), restartComposer, 0);
+            long titleColor = H0.a_2.e((Colors) restartComposer.consume(localColorScheme), restartComposer);
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ComposeBridge.withFontWeight(((Typography) restartComposer.consume(localTypography)).getH5(), fontWeight);
+            ComposeBridge.styledText(StringResources_androidKt.stringResource(2131821803, restartComposer, 0), Modifier.Companion, titleColor, true,
+                    titleStyle, restartComposer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, 12), restartComposer, 0);
             // Each conditional part sits in its own replace group with a distinct key. This keeps
             // the slot table aligned when message switches between null and non-null or when large
             // flips.
             restartComposer.startReplaceGroup(754261957);
             if (message != null) {
-                long messageColor = H0.a_2.k((T.k0_2) restartComposer.consume(localColorScheme), restartComposer);
-                Modifier messageModifier = androidx.compose.foundation.layout.g_2.h(companion, 48, 0.0F, 2);
-                T0.F_2 messageStyle = ((f4_2) restartComposer.consume(localTypography)).l;
+                long messageColor = H0.a_2.k((Colors) restartComposer.consume(localColorScheme), restartComposer);
+                Modifier messageModifier = ComposeBridge.padding(companion, 48, 0.0F, 48, 0.0F);
+                TextStyle messageStyle = ((Typography) restartComposer.consume(localTypography)).getCaption();
                 // dirty & 0xe forwards the change state of message into the first-argument slot,
                 // and 0x30 marks the second argument as static.
-                W3_2.b(message, messageModifier, messageColor, 0L, null, 0L, new e1.g_2(3), 0L, 0, false, 0, 0, null,
-                        messageStyle, restartComposer, dirty & 0xe | 0x30, 0, 65016);
+                ComposeBridge.styledText(message, messageModifier, messageColor, true,
+                        messageStyle, restartComposer, dirty & 0xe | 0x30);
             }
             restartComposer.endReplaceGroup();
             if (large) {
                 restartComposer.startReplaceGroup(1907619516);
-                B.C0_2.a(restartComposer, androidx.compose.foundation.layout.i_2.g(E2.k_2.b(companion), 16, 0.0F, 2));
+                SpacerKt.Spacer(ComposeBridge.heightIn(ColumnScopeInstance.INSTANCE.weight(companion, 1f, true), 16), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1907778329);
-                B.C0_2.a(restartComposer, androidx.compose.foundation.layout.i_2.e(companion, 32));
+                SpacerKt.Spacer(ComposeBridge.height(companion, 32), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
             if (large) {
@@ -144,7 +167,7 @@ public final class ErrorMessageKt {
                 // Shifting dirty right by 3 moves the slot for retryAction into slot 0, because it
                 // is the button's first argument.
                 PrimaryButtonKt.PrimaryButton(retryAction,
-                        TestTagKt.testTag(androidx.compose.foundation.layout.i_2.a(companion, 320, 48), "button_retry"),
+                        TestTagKt.testTag(ComposeBridge.defaultMinSize(companion, 320, 48), "button_retry"),
                         null, null, false, ButtonStyles.primaryButtonLambda, restartComposer,
                         dirty >> 3 & 0xe | 0x30000, 28);
                 restartComposer.endReplaceGroup();
@@ -156,11 +179,11 @@ public final class ErrorMessageKt {
             }
             if (large) {
                 restartComposer.startReplaceGroup(1908752473);
-                B.C0_2.a(restartComposer, androidx.compose.foundation.layout.i_2.e(companion, 32));
+                SpacerKt.Spacer(ComposeBridge.height(companion, 32), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(1908852572);
-                B.C0_2.a(restartComposer, E2.k_2.b(companion));
+                SpacerKt.Spacer(ColumnScopeInstance.INSTANCE.weight(companion, 1f, true), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
             restartComposer.endNode();
@@ -169,7 +192,7 @@ public final class ErrorMessageKt {
         // the lambda replays the call with the original changed and defaults values.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ErrorContentLambda(message, retryAction, actualModifier, large, changed, defaults));
+            scope.updateScope(new TextButtonContentLambda(message, retryAction, actualModifier, large, changed, defaults));
         }
     }
 
@@ -213,7 +236,7 @@ public final class ErrorMessageKt {
             restartComposer.startReplaceGroup(1076733780);
             // The context lookup sits in its own replace group. A null error skips both the lookup
             // and the formatting.
-            String message = error == null ? null : ErrorFormatter.getMessage(error,
+            String message = error == null ? null : ErrorMessagesKt.getErrorMessage(error,
                     (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), false);
             restartComposer.endReplaceGroup();
             // 0x1ff0 keeps the slots for retryAction, modifier and large but clears slot 0 and bit
@@ -223,7 +246,7 @@ public final class ErrorMessageKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThrowableErrorContentLambda(error, retryAction, actualModifier, changed, defaults));
+            scope.updateScope(new ErrorContentLambda(error, retryAction, actualModifier, changed, defaults));
         }
     }
 }

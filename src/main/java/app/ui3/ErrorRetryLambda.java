@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -20,10 +22,10 @@ public final class ErrorRetryLambda implements Function2<Composer, Integer, Unit
     public final Modifier $modifier;
     public final Function3 $content;
     public final Function0 $retryAction;
-    public final T.r0_2 $colors;
-    public final G.r0_2 $shape;
+    public final ButtonColors $colors;
+    public final PaddingValues $shape;
 
-    public ErrorRetryLambda(Function0 function0, Modifier modifier, T.r0_2 colors, G.r0_2 shape, boolean z,
+    public ErrorRetryLambda(Function0 function0, Modifier modifier, ButtonColors colors, PaddingValues shape, boolean z,
             Function3 content, int changed, int defaults) {
         this.$retryAction = function0;
         this.$modifier = modifier;

@@ -92,7 +92,10 @@ fun HomeScreen(
                         }
                     }
                 }
-                state is DevicesState.ErrorState -> Text(stringResource(R.string.error_text), Modifier.align(Alignment.Center).clickable { viewModel.refresh() })
+                // The failure's text and a retry that loads the rows again (the shared error block).
+                state is DevicesState.ErrorState -> ErrorMessageKt.ThrowableErrorMessage(
+                    (state as DevicesState.ErrorState<*>).exception, { viewModel.refresh() }, Modifier.fillMaxSize(), currentComposer, 0, 0,
+                )
                 else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that re-invokes ErrorMessage with the exact arguments captured from the original
@@ -33,7 +33,7 @@ public final class TextButtonContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit is set on the captured changed flags before they are normalised, so the
         // replay passes the same flags as the original call with bit 1 added.
-        int c = ColumnStyle.updateChangedFlags(this.$$changed | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean z = this.$enabled;
         int i = this.$$default;
         // The second invoke argument is ignored, and only the captured values are used.

@@ -4,6 +4,7 @@
 
 package compose.bridge
 
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
@@ -28,3 +29,29 @@ fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.m
 
 /** BoxWithConstraintsScope.maxWidth in dp (AdBannerWithConstraints). */
 fun maxWidth(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+// ---- app/ui3's shared pieces (error with retry, buttons): text, styles, sizes and colors.
+
+/** Text in a color, centered or not, in a style (what ErrorMessage's texts set). */
+@androidx.compose.runtime.Composable
+fun styledText(text: String, modifier: androidx.compose.ui.Modifier, color: Long, centered: Boolean, style: androidx.compose.ui.text.TextStyle) {
+  androidx.compose.material3.Text(
+    text, modifier, androidx.compose.ui.graphics.Color(color.toULong()),
+    textAlign = if (centered) androidx.compose.ui.text.style.TextAlign.Center else null, style = style,
+  )
+}
+
+/** TextStyle(fontSize = sp, fontWeight). */
+fun textStyle(fontSizeSp: Int, fontWeight: androidx.compose.ui.text.font.FontWeight): androidx.compose.ui.text.TextStyle =
+  androidx.compose.ui.text.TextStyle(fontSize = androidx.compose.ui.unit.TextUnit(fontSizeSp.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp), fontWeight = fontWeight)
+
+/** Modifier.heightIn(min = dp). */
+fun heightIn(modifier: androidx.compose.ui.Modifier, min: Float): androidx.compose.ui.Modifier =
+  modifier.heightIn(min = androidx.compose.ui.unit.Dp(min))
+
+/** M2 ButtonDefaults.buttonColors(backgroundColor, contentColor). */
+@androidx.compose.runtime.Composable
+fun buttonColors(backgroundColor: Long, contentColor: Long): androidx.compose.material.ButtonColors =
+  androidx.compose.material.ButtonDefaults.buttonColors(
+    androidx.compose.ui.graphics.Color(backgroundColor.toULong()), androidx.compose.ui.graphics.Color(contentColor.toULong()),
+  )

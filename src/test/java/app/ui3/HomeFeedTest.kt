@@ -19,6 +19,7 @@ import app.session.Session
 import app.state.DevicesState
 import app.ui.home.HomeViewModel
 import com.google.android.gms.ads.AdView
+import eu.obvano.mobile.R
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
@@ -84,6 +85,38 @@ class HomeFeedTest {
         .config[SemanticsActions.OnClick].action!!.invoke()
       assertEquals(listOf("track PlayChannel", "play Channel 102 null"), routed)
       // The screen's refresh listener goes with its composition, as when the tab is left.
+      root.disposeComposition()
+      shadowOf(Looper.getMainLooper()).idle()
+    }
+  }
+
+  @Test
+  fun aFailingFeedShowsTheErrorWhoseRetryLoadsTheRows() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      val session = koin.get<Session>()
+      val anna = runBlocking { koin.get<ProfileRepository>().select(11L, null) }!!
+      // A profile the middleware does not know: the rows' call fails.
+      session.profile = anna.copy(id = 999L)
+      val home = koin.get<HomeViewModel>()
+      home.refresh()
+      runBlocking { withTimeout(10_000) { home.stateFlow.first { it is DevicesState.ErrorState } } }
+      val app = koin.get<android.app.Application>()
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val root = ComposeView(activity)
+      root.setContent { HomeScreen(home, koin.get(), { _, _ -> }, { _, _ -> }, {}, { _, _ -> }, {}, { _, _, _ -> }) }
+      activity.setContentView(root)
+      repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+      val texts = nodes(root).flatMap { it.texts() }
+      assertEquals(listOf(":/", activity.getString(R.string.other_unknown_error), "Unknown profile 999", "RETRY", "Home"), texts)
+
+      // With the profile known again, the retry loads the rows.
+      session.profile = anna
+      nodes(root).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_retry" }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+      runBlocking { withTimeout(10_000) { home.stateFlow.first { it is DevicesState.Loaded } } }
+      assertTrue(home.stateFlow.value.value!!.isNotEmpty())
       root.disposeComposition()
       shadowOf(Looper.getMainLooper()).idle()
     }

@@ -1,0 +1,24 @@
+package H0;
+
+import androidx.compose.material.Colors;
+import androidx.compose.runtime.Composer;
+
+import compose.bridge.ComposeBridge;
+
+/**
+ * The theme's text colors read from the M2 Colors (the name the code calls): e the main text and
+ * content on surfaces (onSurface), k secondary text (onSurface at M2's medium emphasis, 0.74 on a
+ * dark theme, 0.60 on a light one).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static long e(Colors colors, Composer composer) {
+        return colors.getOnSurface();
+    }
+
+    public static long k(Colors colors, Composer composer) {
+        return ComposeBridge.copyColor(colors.getOnSurface(), colors.isLight() ? 0.60f : 0.74f);
+    }
+}
