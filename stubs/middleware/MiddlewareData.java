@@ -227,6 +227,8 @@ public final class MiddlewareData {
     public final List<String> tunerTypes = new ArrayList<>(List.of("TYPE_DVB_C"));
     /** The portal customers log in and register through: whether it takes registrations, and its pages. */
     public boolean registrationEnabled = true;
+    /** The names of the third-party sign-ins the portal offers (its oauth2 options); none in the sample. */
+    public final List<String> oAuthLogins = new ArrayList<>();
     public final List<PortalPage> portalPages = new ArrayList<>(List.of(
             new PortalPage(1, "terms", "Terms of use", "The service is for private viewing only."),
             new PortalPage(2, "privacy", "Privacy policy", "Viewing history is kept for recommendations.")));

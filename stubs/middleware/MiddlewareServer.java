@@ -629,10 +629,17 @@ public final class MiddlewareServer implements Closeable {
         String base = baseUrl() + "portal/";
         return map("motv_portals_id", 1, "motv_portals_account_update_enabled", 1, "motv_portals_lost_password_enabled", 1,
                 "motv_portals_registration_enabled", data.registrationEnabled ? 1 : 0, "motv_portals_show_subscription_section", 1,
-                "motv_portals_registration_method", data.registrationEnabled ? "email" : "none", "oauth2", List.of(),
+                "motv_portals_registration_method", data.registrationEnabled ? "email" : "none", "oauth2", oAuthLogins(),
                 "motv_portals_custom_registration_open", base + "account", "motv_portals_custom_registration_close", base + "close",
                 "motv_portals_custom_purchase_open", base + "purchase", "motv_portals_custom_purchase_close", base + "close",
                 "motv_portals_sections_v2", sections(), "motv_portals_social_sites", List.of());
+    }
+
+    /** The portal's third-party sign-ins: each one's name (it has no picture here). */
+    private List<Object> oAuthLogins() {
+        List<Object> list = new ArrayList<>();
+        for (String name : data.oAuthLogins) list.add(map("name", name));
+        return list;
     }
 
     /** The app's sections; the radio one only while the data has a radio station. */

@@ -1,6 +1,7 @@
 package app.login
 
 import android.content.SharedPreferences
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -19,11 +20,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.navigation.NavigationHandler
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import eu.obvano.core.model.OAuthLoginOption
 import eu.obvano.core.model.Provider
 import eu.obvano.mobile.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.currentKoinScope
+import logging.Logger
+import ui.animation.GoogleSignInContract
 
 /**
  * The login route's content (ProviderNavContent hands over the entry's SavedStateHandle and the
@@ -33,6 +38,8 @@ import org.koin.compose.currentKoinScope
  * - a successful login hands the token to onLoggedIn;
  * - forgot password and registration open the portal's web page when it has one (onOpenUrl with
  *   the page and its close URL), else the built-in route (onOpenRoute, onRegister without a token);
+ * - the portal's Google sign-in opens Google's sign-in (GoogleSignInContract); the other
+ *   third-party sign-ins have no action in the code;
  * - the welcome pages (onShowWelcome) open once per entry while the portal has onboarding pages
  *   and no country was chosen yet ("country_selected" in the preferences).
  * onMessage, onProviderSelected (may be null: the nav host's listeners) and onText are the
@@ -67,6 +74,10 @@ fun ForgotPasswordStep2Content(
     ?: context.getSharedPreferences(context.packageName + "_preferences", android.content.Context.MODE_PRIVATE)
   val focus = focusManager ?: LocalFocusManager.current
   val keyboard = keyboardController ?: LocalSoftwareKeyboardController.current
+  // Google's sign-in (a stand-in: no sign-in service here, so it ends without an account).
+  val googleSignIn = rememberLauncherForActivityResult(GoogleSignInContract(GoogleSignInClient(context, GoogleSignInOptions()))) { result ->
+    result.exception?.let { Logger.d(it, "Google sign-in ended without an account") }
+  }
   val state by loginViewModel.state.collectAsStateWithLifecycle()
   val error by loginViewModel.error.collectAsStateWithLifecycle()
   val token by loginViewModel.token.collectAsStateWithLifecycle()
@@ -109,6 +120,7 @@ fun ForgotPasswordStep2Content(
     },
     onQrLogin = onQrLogin,
     onChangeProvider = onChangeProvider,
+    onOAuthLogin = { option -> if (option.name.equals("google", ignoreCase = true)) googleSignIn.launch(0) },
     focusManager = focus,
     modifier = modifier ?: Modifier,
   )

@@ -2,6 +2,7 @@ package app.login
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,14 +25,15 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
+import eu.obvano.core.model.OAuthLoginOption
 import eu.obvano.core.model.Provider
 import eu.obvano.mobile.R
 
 /**
  * The login form: the provider (when one is known), the login and password fields with their
  * Required errors, the error of the last login request, the "Log in" button (a progress indicator
- * while the request runs), then the links the portal enables: forgot password, registration and
- * QR code login. The fields are disabled while the request runs. The password field's Done key
+ * while the request runs), the portal's third-party sign-ins (OAuthButton), then the links the
+ * portal enables: forgot password, registration and QR code login. The fields are disabled while the request runs. The password field's Done key
  * drops the focus and logs in when the form is valid (SearchKeyboardAction).
  */
 @Composable
@@ -46,6 +48,7 @@ fun LoginScreen(
   onRegister: () -> Unit,
   onQrLogin: () -> Unit,
   onChangeProvider: () -> Unit,
+  onOAuthLogin: (OAuthLoginOption) -> Unit,
   focusManager: FocusManager,
   modifier: Modifier = Modifier,
 ) {
@@ -92,6 +95,11 @@ fun LoginScreen(
       CircularProgressIndicator()
     } else {
       ActionButton(onSubmit, Modifier.fillMaxWidth(), enabled)
+    }
+    if (state.oAuthLoginOptions.isNotEmpty()) {
+      Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        state.oAuthLoginOptions.forEach { option -> OAuthButton(option, { onOAuthLogin(option) }, Modifier, enabled) }
+      }
     }
     if (state.forgotPasswordDestination != null) {
       TextActionButton(onForgotPassword, Modifier, enabled)
