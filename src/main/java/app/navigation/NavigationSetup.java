@@ -133,9 +133,10 @@ public final class NavigationSetup {
 
     /**
      * The main graph under the route Navigation.Start, which a correct login opens: the sections
-     * of the bottom bar (RouteNode), opening on Home. Each section's screen is declared here by
-     * the area that builds it; a section whose screen is not in the build yet is an empty
-     * destination (PendingSection), so its tab still opens.
+     * of the bottom bar (RouteNode), opening on Home, and the screens opened inside them
+     * (MainGraphScreens). Each section's screen is declared here by the area that builds it; a
+     * section whose screen is not in the build yet (TV guide, Saved) is an empty destination
+     * (PendingSection), so its tab still opens.
      */
     static final class MainGraph implements Function1<NavGraphBuilder, Unit> {
         final GraphBuilder graph;
@@ -146,10 +147,31 @@ public final class NavigationSetup {
 
         @Override
         public Unit invoke(NavGraphBuilder main) {
-            for (RouteNode section : RouteNode.tabs()) {
-                NavGraphBuilderKt.composable(main, section.route, Collections.emptyList(), Collections.emptyList(), null,
-                        null, null, null, null, PendingSection.INSTANCE);
-            }
+            NavHostController navController = graph.navController;
+            // Playing an item waits for the player's screen (issue 14).
+            Function3 play = PendingPlay.INSTANCE;
+            NavGraphBuilderKt.composable(main, RouteNode.HomeRoute.INSTANCE.route, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.home(navController, play));
+            NavGraphBuilderKt.composable(main, RouteNode.ChannelsRoute.INSTANCE.route, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.channels(play));
+            NavGraphBuilderKt.composable(main, RouteNode.NavigationRoute.INSTANCE.route, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, PendingSection.INSTANCE);
+            NavGraphBuilderKt.composable(main, RouteNode.LibraryRoute.INSTANCE.route, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.library(navController));
+            NavGraphBuilderKt.composable(main, MainGraphScreens.CATCHUP_ROUTE, MainGraphScreens.CATCHUP_ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.catchup(navController, play));
+            NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, PendingSection.INSTANCE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Play (an item's id, its type and the moment): nothing until the player's screen is in the build. */
+    static final class PendingPlay implements Function3<Long, Object, Object, Unit> {
+        static final PendingPlay INSTANCE = new PendingPlay();
+
+        @Override
+        public Unit invoke(Long id, Object type, Object date) {
             return Unit.INSTANCE;
         }
     }

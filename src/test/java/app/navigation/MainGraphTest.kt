@@ -1,6 +1,7 @@
 package app.navigation
 
 import android.content.ComponentName
+import androidx.compose.ui.semantics.SemanticsActions
 import eu.obvano.mobile.R
 import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
@@ -29,6 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class MainGraphTest {
 
+  private val eventRow = Regex("""^\d\d:\d\d""")
+
   private fun tag(section: RouteNode) = "bottom_navigation_item:" + section.route
 
   @Test
@@ -47,6 +50,16 @@ class MainGraphTest {
       assertTrue(screen.texts().toString(), screen.texts().containsAll(tabs))
       assertEquals(tag(RouteNode.HomeRoute.INSTANCE), screen.selected())
 
+      // Home shows its top bar; Channels the channels with what they air now.
+      assertEquals(2, screen.texts().count { it == app.getString(R.string.nav_home) })
+      screen.tap(tag(RouteNode.ChannelsRoute.INSTANCE))
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("Morning Show", "Headlines")) })
+      // Library: the channels with catch-up; the second opens its past events under the same tab.
+      screen.tap(tag(RouteNode.LibraryRoute.INSTANCE))
+      assertTrue(screen.waitFor { screen.untitledClickables().size == 3 })
+      screen.untitledClickables()[1].config[SemanticsActions.OnClick].action!!()
+      assertTrue(screen.texts().toString(), screen.waitFor { "Back" in screen.texts() && screen.texts().any { it.matches(eventRow) } })
+      assertEquals(tag(RouteNode.LibraryRoute.INSTANCE), screen.selected())
       // Each tab opens its section.
       screen.tap(tag(RouteNode.NavigationRoute.INSTANCE))
       assertEquals(tag(RouteNode.NavigationRoute.INSTANCE), screen.selected())

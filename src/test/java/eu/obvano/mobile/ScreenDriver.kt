@@ -80,6 +80,12 @@ class ScreenDriver(private val activity: Activity) {
   fun selected(): String? = nodes(merged = true).firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true }
     ?.config?.getOrNull(SemanticsProperties.TestTag)
 
+  /** What can be tapped on screen that shows no text (an image row), in order. */
+  fun untitledClickables(): List<SemanticsNode> = nodes(merged = true).filter {
+    SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+      it.config.getOrNull(SemanticsProperties.TestTag) == null
+  }
+
   private fun nodes(merged: Boolean): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
 
   private fun findCompose(view: View): ViewRootForTest? {
