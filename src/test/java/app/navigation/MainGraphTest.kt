@@ -50,10 +50,10 @@ class MainGraphTest {
       assertTrue(screen.texts().toString(), screen.texts().containsAll(tabs))
       assertEquals(tag(RouteNode.HomeRoute.INSTANCE), screen.selected())
 
-      // Home shows its top bar; Channels the channels with what they air now.
+      // Home shows its top bar; Channels the channels by number, with their favourite buttons.
       assertEquals(2, screen.texts().count { it == app.getString(R.string.nav_home) })
       screen.tap(tag(RouteNode.ChannelsRoute.INSTANCE))
-      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("Morning Show", "Headlines")) })
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("1", "2", "3")) && "Add to favourites" in screen.texts() })
       // Library: the channels with catch-up; the second opens its past events under the same tab.
       screen.tap(tag(RouteNode.LibraryRoute.INSTANCE))
       assertTrue(screen.waitFor { screen.untitledClickables().size == 3 })
