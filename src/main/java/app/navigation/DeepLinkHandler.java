@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bound reference to navigateViaDeepLinkInCurrentTab. The receiver must be an O3.k_2, and a null
+ * Bound reference to navigateViaDeepLinkInCurrentTab. The receiver must be a NavController, and a null
  * link is rejected under the name "p0".
  */
 public final /* synthetic */ class DeepLinkHandler extends FunctionReferenceImpl implements Function1 {
@@ -14,7 +14,7 @@ public final /* synthetic */ class DeepLinkHandler extends FunctionReferenceImpl
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        NavigationSetup.navigateViaDeepLinkInCurrentTab((O3.k_2) this.receiver, str);
+        NavigationSetup.navigateViaDeepLinkInCurrentTab((androidx.navigation.NavController) this.receiver, str);
         return Unit.INSTANCE;
     }
 

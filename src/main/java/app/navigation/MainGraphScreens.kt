@@ -20,6 +20,7 @@ import ui.catchup.CatchupChannelsScreen
  * them): each hands its navigation on to the controller. A destination whose screen is not in the
  * build yet is not declared, so a call that leads to it does nothing (navigateIfDeclared).
  */
+@Suppress("UNCHECKED_CAST")
 object MainGraphScreens {
     /** A channel's catch-up page, inside the Library section. */
     @JvmField
@@ -46,7 +47,8 @@ object MainGraphScreens {
             navigateToGenreDetail = { _, _ -> },
             navigateToImageDetail = { },
             navigateToWebView = { url, closeUrl -> navigateIfDeclared(navController, Routes.WebRoute.createRoute(Navigation.Start.INSTANCE, url, closeUrl)) },
-            navigateViaDeepLink = { NavigationSetup.navigateViaDeepLinkInCurrentTab(navController, it) },
+            navigateViaDeepLink = DeepLinkHandler(1, navController, NavigationSetup::class.java, "navigateViaDeepLinkInCurrentTab",
+                "navigateViaDeepLinkInCurrentTab(Landroidx/navigation/NavController;Ljava/lang/String;)V", 0) as (String) -> Unit,
             play = play,
         )
     }
@@ -63,6 +65,6 @@ object MainGraphScreens {
 
     @JvmStatic
     fun catchup(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        CatchupScreen.Content(navigateUp = { navController.navigateUp() }, onPlay = play)
+        CatchupScreen.Content(navigateUp = PopBackAction(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8) as () -> Unit, onPlay = play)
     }
 }

@@ -3,16 +3,17 @@ package app.navigation;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function0;
 
 /**
- * this.w must be a NavHostController. The boolean from navigateUp is discarded and Unit is
+ * this.receiver must be a NavHostController. The boolean from navigateUp is discarded and Unit is
  * returned.
  */
-public final class NavigateUpAction2 extends lc.a_2 implements Function0 {
+public final class NavigateUpAction2 extends AdaptedFunctionReference implements Function0 {
     @Override
     public final Object invoke() {
-        ((NavHostController) this.w).navigateUp();
+        ((NavHostController) this.receiver).navigateUp();
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.text.Text;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlaybackDestination implements Parcelable {
@@ -45,7 +44,7 @@ public abstract class PlaybackDestination implements Parcelable {
 
         @Override
         public final String toString() {
-            return Text.concat(new StringBuilder("PlayChannel(channelId="), this.channelId, ")");
+            return "PlayChannel(channelId=" + this.channelId + ")";
         }
 
         @Override

@@ -3,16 +3,17 @@ package app.navigation;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Same as PopBackStackAction. The navigateUp result is ignored, so callers cannot tell whether
  * anything moved.
  */
-public final class PopBackAction extends lc.a_2 implements Function0 {
+public final class PopBackAction extends AdaptedFunctionReference implements Function0 {
     @Override
     public final Object invoke() {
-        ((NavController) this.w).navigateUp();
+        ((NavController) this.receiver).navigateUp();
         return Unit.INSTANCE;
     }
 

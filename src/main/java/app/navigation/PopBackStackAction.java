@@ -3,15 +3,16 @@ package app.navigation;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function0;
 
 /**
  * navigateUp returns a boolean, which is dropped here. Callers always get Unit.
  */
-public final class PopBackStackAction extends lc.a_2 implements Function0 {
+public final class PopBackStackAction extends AdaptedFunctionReference implements Function0 {
     @Override
     public final Object invoke() {
-        ((NavController) this.w).navigateUp();
+        ((NavController) this.receiver).navigateUp();
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,7 @@ package app.navigation;
 import app.scaffold.ScaffoldViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Same forwarding as the other string actions. A null string fails the check, and a receiver that
  * is not a ScaffoldViewModel throws ClassCastException.
  */
-public final class ProfileStringAction extends lc.a_2 implements Function1 {
+public final class ProfileStringAction extends AdaptedFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         String p0 = (String) p1;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ScaffoldViewModel.handleText((ScaffoldViewModel) this.w, p0);
+        ScaffoldViewModel.handleText((ScaffoldViewModel) this.receiver, p0);
         return Unit.INSTANCE;
     }
 

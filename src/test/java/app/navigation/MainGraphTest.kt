@@ -60,6 +60,8 @@ class MainGraphTest {
       screen.untitledClickables()[1].config[SemanticsActions.OnClick].action!!()
       assertTrue(screen.texts().toString(), screen.waitFor { "Back" in screen.texts() && screen.texts().any { it.matches(eventRow) } })
       assertEquals(tag(RouteNode.LibraryRoute.INSTANCE), screen.selected())
+      screen.tap("Back")
+      assertTrue(screen.waitFor { screen.untitledClickables().size == 3 && "Back" !in screen.texts() })
       // Each tab opens its section.
       screen.tap(tag(RouteNode.NavigationRoute.INSTANCE))
       assertEquals(tag(RouteNode.NavigationRoute.INSTANCE), screen.selected())
