@@ -30,7 +30,7 @@ public final class CustomerFetcher implements SuspendTask {
     /**
      * Every call uses the same inFlight instance, which the constructor creates once per fetcher.
      */
-    public final Object fetch(Continuation continuation) {
+    public final Object fetch(Continuation<? super Customer> continuation) {
         CustomerLoader loader = new CustomerLoader(this, false, null);
         return this.inFlight.execute(loader, continuation);
     }

@@ -7,7 +7,7 @@ class DefaultCustomerSource(private val fetcher: app.data.CustomerFetcher) : Cus
 	override suspend fun fetchCustomer(): String? {
 		// Any Throwable is printed and turned into null, so callers never see the failure.
 		try {
-			return fetcher.fetch().id
+			return fetcher.fetch().id.toString()
 		} catch (e: Throwable) {
 			e.printStackTrace()
 		}

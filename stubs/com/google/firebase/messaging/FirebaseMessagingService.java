@@ -32,6 +32,7 @@ public abstract class FirebaseMessagingService extends Service {
                     Bundle extras = intent.getExtras();
                     onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
                 } else if (intent != null && ACTION_NEW_TOKEN.equals(intent.getAction())) {
+                    FirebaseMessaging.getInstance().token = intent.getStringExtra("token");
                     onNewToken(intent.getStringExtra("token"));
                 }
             } finally {
