@@ -23,6 +23,8 @@ public final class MiddlewareData {
         public final List<Long> subscriptionIds = new ArrayList<>();
         /** The channels the customer marked as favourites, in the order they were added. */
         public final List<Long> favoriteChannelIds = new ArrayList<>();
+        /** The customer's own channel order: these channels first, the others after in the provider's order. */
+        public final List<Long> channelOrder = new ArrayList<>();
         public final List<Recording> recordings = new ArrayList<>();
         public final Map<String, String> settings = new LinkedHashMap<>();
         /** The analytics records the app sent, each with its call (analytics/logAppAnalytics ...). */
@@ -234,6 +236,12 @@ public final class MiddlewareData {
     public final List<OnboardingPage> onboardingPages = new ArrayList<>(List.of(
             new OnboardingPage("Live TV", "Watch your channels anywhere.", "onboarding/live.png"),
             new OnboardingPage("Catch-up", "Replay what you missed.", "onboarding/catchup.png")));
+
+    /**
+     * The provider's streaming edges: each id with the time (ms) its address takes to answer, or
+     * a negative time for an edge whose address nothing answers.
+     */
+    public final Map<Long, Integer> edgeLatencies = new LinkedHashMap<>(Map.of(1L, 150, 2L, 5, 3L, -1));
 
     /** The ad unit placed in each banner slot (BannerSlot names); a slot left out has no banner. */
     public final Map<String, String> bannerAdUnits = new LinkedHashMap<>(Map.of("BannerBottom", "stand-in/banner-bottom"));

@@ -134,6 +134,19 @@ public final class MiddlewareServer implements Closeable {
             }
             return;
         }
+        java.util.regex.Matcher edge = java.util.regex.Pattern.compile("/edges/(\\d+)").matcher(path);
+        Integer latency = edge.matches() ? data.edgeLatencies.get(Long.parseLong(edge.group(1))) : null;
+        if (latency != null && latency >= 0) {
+            // An edge answers its ping after its latency.
+            try {
+                Thread.sleep(latency);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+            return;
+        }
         byte[] image = "GET".equals(exchange.getRequestMethod()) ? image(path) : null;
         if (image != null) {
             exchange.getResponseHeaders().set("Content-Type", "image/png");
@@ -331,6 +344,7 @@ public final class MiddlewareServer implements Closeable {
                 sessions.values().remove(session);
                 return null;
             case "customer/getCustomer": return customer(customer, authorization.substring("Bearer ".length()));
+            case "provider/getEdges": return edges();
             case "profile/getProfiles": {
                 List<Object> list = new ArrayList<>();
                 for (MiddlewareData.Profile p : customer.profiles) list.add(profile(p));
@@ -359,6 +373,22 @@ public final class MiddlewareServer implements Closeable {
             case "subscription/removeFavorite":
                 customer.favoriteChannelIds.remove((Long) knownChannel(number(a, "channels_id")).id);
                 return null;
+            case "subscription/setChannelsOrder": {
+                List<Long> order = new ArrayList<>();
+                for (Object id : (List<?>) a.get("channels")) {
+                    MiddlewareData.Channel c = knownChannel(((Number) id).longValue());
+                    if (!data.channelsOf(customer).contains(c)) throw new Failure(403, 903, "Channel " + c.id + " is not subscribed");
+                    if (!order.contains(c.id)) order.add(c.id);
+                }
+                customer.channelOrder.clear();
+                customer.channelOrder.addAll(order);
+                return null;
+            }
+            case "subscription/resetChannelsOrder": {
+                boolean radio = "radio".equals(text(a, "channels_type"));
+                customer.channelOrder.removeIf(id -> data.channel(id).radio == radio);
+                return null;
+            }
             case "subscription/getFavorites": {
                 List<Object> list = new ArrayList<>();
                 String locale = text(a, "locale");
@@ -525,6 +555,28 @@ public final class MiddlewareServer implements Closeable {
         return map("providers_id", 1, "name", data.providerName, "mwUrl", baseUrl());
     }
 
+    /**
+     * The provider's edges: a reachable one's address is this server's edges/<id>, an unreachable
+     * one's a port of 127.0.0.1 that nothing listens on.
+     */
+    private Object edges() {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Long, Integer> e : data.edgeLatencies.entrySet()) {
+            String url;
+            if (e.getValue() >= 0) {
+                url = baseUrl() + "edges/" + e.getKey();
+            } else {
+                try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+                    url = "http://127.0.0.1:" + closed.getLocalPort() + "/edges/" + e.getKey();
+                } catch (IOException io) {
+                    throw new Failure(500, 26, "No free port");
+                }
+            }
+            list.add(map("edges_id", e.getKey(), "url", url));
+        }
+        return list;
+    }
+
     /** A new customer with the form's login and password (and name), if the portal takes registrations and the login is free. */
     private Object register(Map<String, Object> a) {
         String login = text(a, "login");
@@ -637,9 +689,17 @@ public final class MiddlewareServer implements Closeable {
         }
         boolean dvb = Boolean.TRUE.equals(a.get("dvb"));
         String locale = text(a, "locale");
+        List<MiddlewareData.Channel> ordered = new ArrayList<>();
+        for (long id : customer.channelOrder) ordered.add(data.channel(id));
+        for (MiddlewareData.Channel c : data.channelsOf(customer)) if (!ordered.contains(c)) ordered.add(c);
         List<Object> list = new ArrayList<>();
-        for (MiddlewareData.Channel c : data.channelsOf(customer)) {
-            if (c.ipStream || dvb) list.add(channel(c, locale != null ? locale : customer.locale));
+        for (MiddlewareData.Channel c : ordered) {
+            if (!c.ipStream && !dvb) continue;
+            @SuppressWarnings("unchecked")
+            Map<String, Object> entry = (Map<String, Object>) channel(c, locale != null ? locale : customer.locale);
+            // The customer's own order, where one is set, else the channel numbers.
+            if (!customer.channelOrder.isEmpty()) entry.put("channels_order", ordered.indexOf(c) + 1);
+            list.add(entry);
         }
         return list;
     }

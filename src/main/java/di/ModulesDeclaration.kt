@@ -38,6 +38,13 @@ import app.help.HelpViewModel
 import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
 import app.di.CacheDefinitions
+import app.di.CoreDefinitions
+import app.di.MediaDefinitions
+import app.di.MiscServiceDefinitions
+import app.data.SessionHolder
+import app.network.RequestExecutor
+import eu.obvano.core.sync.PreferredEdgeWorker
+import app.repository.AppInfoRepository
 import app.di.CoreServiceDefinitions
 import app.di.PlaybackDefinitions
 import app.login.CountrySource
@@ -116,6 +123,7 @@ import eu.obvano.core.sync.ClearCacheWorker
 import eu.obvano.core.sync.ClearMyListCacheWorker
 import eu.obvano.core.sync.ClearRecordingsCacheWorker
 import eu.obvano.core.sync.DeleteOldDatabaseItemsWorker
+import eu.obvano.core.sync.DeleteRealmFilesWorker
 import eu.obvano.mobile.MotvApp
 import java.time.Clock
 import kotlinx.coroutines.async
@@ -152,8 +160,6 @@ import profile.ui.WhitelistedChannelsViewModel
 import app.ui2.ChannelsViewModel
 import ui.catchup.CatchupViewModel as CatchupListViewModel
 import androidx.media3.datasource.DataSource
-import androidx.media3.datasource.DefaultDataSource
-import androidx.media3.datasource.okhttp.OkHttpDataSource
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import app.offline.DownloadTracker
@@ -196,9 +202,9 @@ class ModulesDeclaration(
         module {
             @Suppress("UNCHECKED_CAST")
             single(definition = ProviderDefinition(provider) as Definition<Provider>)
-            // The app's preferences, read at start for the realm clean-up flag. Stands until the
-            // app.di definitions (CoreDefinitions kind 2: encrypted preferences over this same
-            // file) are in the build.
+            // The app's preferences, read at start for the realm clean-up flag. app.di's
+            // CoreDefinitions (kind 2) builds them encrypted over this same file; that definition
+            // is not registered yet, as the values stored plain here would first need moving.
             single<SharedPreferences> {
                 androidContext().getSharedPreferences("user_prefs.xml", Context.MODE_PRIVATE)
             }
@@ -286,6 +292,11 @@ class ModulesDeclaration(
             ApiClient.retrofit(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/", get(named(NamedQualifiers.MAIN_API)), get())
         }
         single<SessionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SessionApi::class.java) }
+        // The provider's edges (app.di's MiscServiceDefinitions, default kind: the provider's id) and
+        // their pings over the plain HTTP client, for PreferredEdgeWorker.
+        @Suppress("UNCHECKED_CAST")
+        single(definition = MiscServiceDefinitions(-1) as Definition<SessionHolder>)
+        single { RequestExecutor(get()) }
         single<ProfileApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ProfileApi::class.java) }
         // app.di's PlayerDefinitions (kind 1): the guide API from the MAIN_API Retrofit.
         @Suppress("UNCHECKED_CAST")
@@ -296,9 +307,14 @@ class ModulesDeclaration(
         @Suppress("UNCHECKED_CAST")
         single(definition = CacheDefinitions(1) as Definition<RecordingApi>)
         single<PvrApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(PvrApi::class.java) }
-        single<VodApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(VodApi::class.java) }
+        // app.di's MediaDefinitions: the VOD API (kind 1), favourites (kind 0), the media data
+        // sources (kind 2: OkHttp behind media3's default source) and the app's info (default kind).
+        @Suppress("UNCHECKED_CAST")
+        single(definition = MediaDefinitions(1) as Definition<VodApi>)
         single<SubscriptionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SubscriptionApi::class.java) }
-        single<ChannelApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ChannelApi::class.java) }
+        // app.di's CoreDefinitions: the channel API (kind 1) and browsing (kind 0).
+        @Suppress("UNCHECKED_CAST")
+        single(definition = CoreDefinitions(1) as Definition<ChannelApi>)
         // The stored channel categories (the ChannelCategory table) and the channel API they come from.
         single { PeriodicSync(get<AppDatabase>().channelCategoryDao(), get(), Dispatchers.IO) }
         single<RecommendationApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(RecommendationApi::class.java) }
@@ -360,7 +376,10 @@ class ModulesDeclaration(
         // play, those with the guide's events, one channel with its catch-up events, favourites.
         single { ChannelRepository(get(), get(), get(), Dispatchers.IO) }
         single { ChannelRepository2(get(), get()) }
-        single { FavoritesRepository(get(), get(), get()) }
+        @Suppress("UNCHECKED_CAST")
+        single(definition = MediaDefinitions(0) as Definition<FavoritesRepository>)
+        @Suppress("UNCHECKED_CAST")
+        single(definition = MediaDefinitions(-1) as Definition<AppInfoRepository>)
         single { LocalStore(get(), get()) }
         single { FilterRepository(get(), get()) }
         // app.di's CacheDefinitions: the subscriptions (default kind: the token read once at build,
@@ -372,8 +391,8 @@ class ModulesDeclaration(
         single(definition = CacheDefinitions(0) as Definition<ChannelListUseCase>)
         @Suppress("UNCHECKED_CAST")
         single(definition = PlaybackDefinitions(0) as Definition<PlaybackUseCase>)
-        // Built as app.di's CoreDefinitions (kind 0) builds it, until that file is in the build.
-        single { BrowseUseCase(get()) }
+        @Suppress("UNCHECKED_CAST")
+        single(definition = CoreDefinitions(0) as Definition<BrowseUseCase>)
         // app.di's PlayerDefinitions: the subscriptions with the recordings (kind 0), the media
         // database provider (kind 2) and the catch-up streams (default kind); the live streams
         // built as app.di's DataSourceDefinitions builds them (the provider's customer id).
@@ -386,11 +405,12 @@ class ModulesDeclaration(
         single { PlayerRepository(get<Provider>().customerId, get(), Dispatchers.IO) }
         // The player service's parts (eu.obvano.mobile.player.PlayerService): the bitrate cap over
         // the player settings and the network, the downloads in media3's index, the media data
-        // sources (as app.di's MediaDefinitions kind 2 builds them: OkHttp behind media3's default
-        // source), the track selector, and the service's heartbeater and session handler.
+        // sources (MediaDefinitions kind 2), the track selector, and the service's heartbeater and
+        // session handler.
         single<BitrateLimiter> { BitrateController(get(), get()) }
         single { DownloadTracker(DefaultDownloadIndex(get<StandaloneDatabaseProvider>())) }
-        single<DataSource.Factory> { DefaultDataSource.Factory(androidContext(), OkHttpDataSource.Factory(get<OkHttpClient>())) }
+        @Suppress("UNCHECKED_CAST")
+        single(definition = MediaDefinitions(2) as Definition<DataSource.Factory>)
         single { DefaultTrackSelector(androidContext()) }
         single { QueueHeartbeater() }
         single { PlayerSessionHandler() }
@@ -416,6 +436,10 @@ class ModulesDeclaration(
         worker { TrackSelectionWorker(androidContext(), it.get(), get()) }
         // MotvApp's daily delete_old_database_items work.
         worker { DeleteOldDatabaseItemsWorker(androidContext(), it.get(), get(), get()) }
+        // MotvApp's delete_realm_files work, until the realm flag is set.
+        worker { DeleteRealmFilesWorker(androidContext(), it.get(), get()) }
+        // The edges, pinged and kept fastest first in ProfileIdCache.
+        worker { PreferredEdgeWorker(androidContext(), it.get(), get(), get(), get()) }
         // The clear-cache works that the app's CLEAR_CACHE, CLEAR_MY_LIST_CACHE and
         // CLEAR_RECORDINGS_CACHE notifications enqueue (app.navigation.AppScreenSyncEffect, out).
         worker { ClearCacheWorker(androidContext(), it.get(), get()) }
@@ -493,7 +517,8 @@ class ModulesDeclaration(
         // favourites, and a day's programmes from the program use case.
         viewModel { TvGuideViewModel(get(), get(), get(), get()) }
         // The channel list: the channels with their current events, the filters and the favourites.
-        viewModel { ChannelsViewModel(get(), get(), get(), get(), get(), get()) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel(definition = CoreDefinitions(3) as Definition<ChannelsViewModel>)
         // The profiles: the edit screen's view model (the customer's account data and analytics
         // reporter have no members called yet) and a profile's channel whitelist (its ids as the
         // parameter) over the guide's channels.
@@ -506,11 +531,12 @@ class ModulesDeclaration(
         viewModel(definition = PlayerDefinitions(3) as Definition<CatchupViewModel>)
         viewModel { params -> CatchupListViewModel(GetCatchupChannelsInvoke(get(), params.getOrNull<Boolean>() ?: false)) }
         // The home page (issue 12): the selected profile's rows (ContentRepository over the row
-        // cache) and the bottom banner, built as app.di's MediaDefinitions (kind 3) builds it.
+        // cache) and the bottom banner: app.di's MediaDefinitions (kind 3).
         single { ContentRepository(get(), get()) }
         single { BannerUseCase(get(), get(), Dispatchers.IO) }
         single { DeviceUseCase(get()) }
         single { ChannelProfileUseCase(get(), get()) }
-        viewModel { HomeViewModel(get(), get(), get(), get(), get(), get()) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel(definition = MediaDefinitions(3) as Definition<HomeViewModel>)
     }
 }
