@@ -2,15 +2,19 @@ package app.player3;
 
 import eu.obvano.core.model.Stream;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the state of Heartbeater.beat across its two suspension points.
  */
-@dc.e_2(c = "eu.obvano.player.Heartbeater",
+@DebugMetadata(c = "eu.obvano.player.Heartbeater",
    f = "Heartbeater.kt",
    l = {119, 123},
    m = "beat"
 )
-public final class BeatContinuation extends dc.c_2 {
+public final class BeatContinuation extends ContinuationImpl {
    public long J$0;
    public Stream L$0;
    public int label;
@@ -21,13 +25,13 @@ public final class BeatContinuation extends dc.c_2 {
 
    public final Heartbeater this$0;
 
-   public BeatContinuation(Heartbeater heartbeater, dc.c_2 completion) {
+   public BeatContinuation(Heartbeater heartbeater, Continuation<Object> completion) {
       super(completion);
       this.this$0 = heartbeater;
    }
 
    @Override
-   public final Object r(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       // The top bit marks a resumption, so beat continues from label instead of starting again.
       this.label |= Integer.MIN_VALUE;
