@@ -62,6 +62,9 @@ interface PlayerControls {
     /** Playing again after a pause: the pending seek (multicast) or play-when-ready. */
     fun resume() = applyPendingSeek()
 
+    /** The player screen's play button: playing again, as [resume]. */
+    fun play() = resume()
+
     /** Idle is the player's state before a stream is loaded or after a stop. */
     fun isIdle(): Boolean = !isReady()
 

@@ -1,30 +1,30 @@
 package app.player.screen;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.view.OrientationEventListener;
 
 import ui.animation.OrientationTracker;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import base.ResultKt;
-import base.Unit;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect coroutine that switches the orientation sensor listener on or off from the active flag
  * and the auto-rotate state. It never suspends.
  */
 @DebugMetadata(c = "eu.obvano.mobile.ui.player.PlayerScreenKt$PlayerScreen$2$1", f = "PlayerScreen.kt", l = {}, m = "invokeSuspend")
-public final class OrientationSyncCoroutine extends SuspendLambda implements Function2 {
+public final class OrientationSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean active;
 
@@ -40,14 +40,14 @@ public final class OrientationSyncCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OrientationSyncCoroutine(this.active, this.orientationTracker, this.autoRotate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((OrientationSyncCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((OrientationSyncCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class OrientationSyncCoroutine extends SuspendLambda implements Fun
             // so it cannot be applied later.
             orientationEventListener.disable();
             if (!orientationTracker.locked) {
-                orientationTracker.activity.requestOrientation(1);
+                orientationTracker.activity.setRequestedOrientation(1);
             }
             orientationTracker.pendingOrientation = null;
         }

@@ -2,9 +2,9 @@ package app.player.screen;
 
 import eu.obvano.mobile.player.PlayerService;
 
-import base.Unit;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.ContentType;
 
 import java.util.Date;
@@ -13,7 +13,7 @@ import java.util.Date;
  * Callback that takes an item id, its content type and a date, and asks the player service to play
  * that item.
  */
-public final class PlayerItemEventHandler implements Function3 {
+public final class PlayerItemEventHandler implements Function3<Object, Object, Object, Object> {
 
     public final PlayerService playerService;
 
@@ -30,7 +30,7 @@ public final class PlayerItemEventHandler implements Function3 {
         PlayerService playerService = this.playerService;
         // With no service the request is dropped, and Unit is still returned.
         if (playerService != null) {
-            PlayerService.playItem(playerService, longValue, contentType, date, 8);
+            playerService.play(longValue, contentType, date);
         }
         return Unit.INSTANCE;
     }

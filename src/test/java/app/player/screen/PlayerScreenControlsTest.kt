@@ -1,0 +1,89 @@
+package app.player.screen
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.model.ContentType
+import app.util4.PlaybackState
+import controls.ControlsHandler
+import eu.obvano.mobile.StandInStart
+import eu.obvano.mobile.player.PlayerService
+import eu.obvano.mobile.ui.MainActivity
+import kotlinx.coroutines.runBlocking
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ui.animation.OrientationTracker
+import java.time.Duration
+
+/** The player screen's effects over the service that MainActivity binds, from the start, as anna. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenControlsTest {
+
+  private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+  @Test
+  fun aPickedItemPlaysAndPauseKeepsTheControlsWhilePlayHidesThemAfterFourSeconds() {
+    MiddlewareServer().use { server ->
+      StandInStart.loggedIn(server)
+      val app = RuntimeEnvironment.getApplication()
+      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+      val service = serviceController.get()
+      shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
+      Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      // An item picked on the screen (id, type, date) is played by the service.
+      PlayerItemEventHandler(service).invoke(501L, ContentType.VOD, null)
+      for (i in 0 until 200) {
+        idle(20)
+        if (service.playbackStateFlow.value == PlaybackState.Ready) break
+        Thread.sleep(20)
+      }
+      val player = service.playerAdapter
+      assertEquals("${server.baseUrl()}streams/vod/501/media.wav", player.getStream()!!.url)
+      val controlsVisible = mutableStateOf(true)
+      val handler = ControlsHandler(controlsVisible)
+
+      runBlocking { PlayPauseCoroutine(null, player, handler, null).invoke(this, null) }
+      runBlocking { PlayPauseCoroutine(5_000L, player, handler, null).invoke(this, null) }
+      idle(5_000)
+      assertFalse(player.isPlaying())
+      assertTrue(controlsVisible.value)
+
+      runBlocking { PlayPauseCoroutine(null, player, handler, null).invoke(this, null) }
+      idle(3_900)
+      assertTrue(player.isPlaying())
+      assertTrue(controlsVisible.value)
+      idle(200)
+      assertFalse(controlsVisible.value)
+      serviceController.destroy()
+    }
+  }
+
+  @Test
+  fun leavingThePlayerAsksForPortraitUnlessLockedAndDropsThePendingOrientation() = MiddlewareServer().use { server ->
+    StandInStart.start(server)
+    val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
+    val tracker = OrientationTracker(activity, OrientationTracker.Orientation.Landscape)
+    tracker.pendingOrientation = OrientationTracker.Orientation.Landscape
+    activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR
+    tracker.locked = true
+    runBlocking { OrientationSyncCoroutine(false, tracker, mutableStateOf(true), null).invoke(this, null) }
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.requestedOrientation)
+    assertNull(tracker.pendingOrientation)
+
+    tracker.locked = false
+    runBlocking { OrientationSyncCoroutine(false, tracker, mutableStateOf(true), null).invoke(this, null) }
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+  }
+}
