@@ -3,16 +3,16 @@ package app.player.screen;
 import app.player3.PlayerControls;
 
 import effects.ListenerDisposal;
-import functions.Function1;
-import internal.Intrinsics;
-import runtime.DisposableEffectScope;
-import runtime.MutableFloatState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * DisposableEffect body that registers a new volume listener on the player. It returns a disposal
  * that holds both the player and that listener.
  */
-public final class DisposableListenerEffect implements Function1 {
+public final class DisposableListenerEffect implements Function1<Object, Object> {
 
     public final PlayerControls videoPlayer;
 

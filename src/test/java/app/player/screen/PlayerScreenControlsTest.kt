@@ -4,6 +4,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Looper
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.model.ContentType
 import app.util4.PlaybackState
@@ -33,7 +36,7 @@ class PlayerScreenControlsTest {
   private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
   @Test
-  fun aPickedItemPlaysAndPauseKeepsTheControlsWhilePlayHidesThemAfterFourSeconds() {
+  fun aPickedItemPlaysPausesAndResumesWithTheControlsTimerVolumeAndEnd() {
     MiddlewareServer().use { server ->
       StandInStart.loggedIn(server)
       val app = RuntimeEnvironment.getApplication()
@@ -51,6 +54,8 @@ class PlayerScreenControlsTest {
       }
       val player = service.playerAdapter
       assertEquals("${server.baseUrl()}streams/vod/501/media.wav", player.getStream()!!.url)
+      val ended = mutableStateOf(false)
+      player.addListener(PlaybackStateListener(ended))
       val controlsVisible = mutableStateOf(true)
       val handler = ControlsHandler(controlsVisible)
 
@@ -61,11 +66,33 @@ class PlayerScreenControlsTest {
       assertTrue(controlsVisible.value)
 
       runBlocking { PlayPauseCoroutine(null, player, handler, null).invoke(this, null) }
-      idle(3_900)
       assertTrue(player.isPlaying())
+      idle(3_900)
       assertTrue(controlsVisible.value)
       idle(200)
       assertFalse(controlsVisible.value)
+
+      // The volume follows the player's mute while the effect runs, and no longer once disposed.
+      val volume = mutableFloatStateOf(1f)
+      val effect = DisposableListenerEffect(player, volume).invoke(DisposableEffectScope()) as DisposableEffectResult
+      player.mute()
+      idle(100)
+      assertEquals(0f, volume.floatValue)
+      player.unmute()
+      idle(100)
+      assertEquals(1f, volume.floatValue)
+      effect.dispose()
+      player.mute()
+      idle(100)
+      assertEquals(1f, volume.floatValue)
+
+      // The ended flag is set once the stream has played to its end.
+      for (i in 0 until 300) {
+        idle(100)
+        if (ended.value) break
+        Thread.sleep(5)
+      }
+      assertTrue(ended.value)
       serviceController.destroy()
     }
   }
