@@ -7,7 +7,11 @@ import android.os.Looper
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import app.player.CountdownTimerEffect
+import app.player.NextItemTimer
+import app.state.DevicesState
 import app.model.ContentType
 import app.util4.PlaybackState
 import controls.ControlsHandler
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import ui.animation.OrientationTracker
 import java.time.Duration
 
@@ -35,27 +40,37 @@ class PlayerScreenControlsTest {
 
   private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+  /** PlayerService as MainActivity binds it, after the start over the middleware as anna. */
+  private fun boundService(): Pair<ServiceController<PlayerService>, PlayerService> {
+    val app = RuntimeEnvironment.getApplication()
+    val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+    val service = serviceController.get()
+    shadowOf(app).setComponentNameAndServiceForBindService(
+      ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
+    Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+    return serviceController to service
+  }
+
+  private fun awaitReady(service: PlayerService) {
+    for (i in 0 until 200) {
+      idle(20)
+      if (service.playbackStateFlow.value == PlaybackState.Ready) break
+      Thread.sleep(20)
+    }
+  }
+
   @Test
   fun aPickedItemPlaysPausesAndResumesWithTheControlsTimerVolumeAndEnd() {
     MiddlewareServer().use { server ->
       StandInStart.loggedIn(server)
-      val app = RuntimeEnvironment.getApplication()
-      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
-      val service = serviceController.get()
-      shadowOf(app).setComponentNameAndServiceForBindService(
-        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
-      Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-      // An item picked on the screen (id, type, date) is played by the service.
-      PlayerItemEventHandler(service).invoke(501L, ContentType.VOD, null)
-      for (i in 0 until 200) {
-        idle(20)
-        if (service.playbackStateFlow.value == PlaybackState.Ready) break
-        Thread.sleep(20)
-      }
+      val (serviceController, service) = boundService()
       val player = service.playerAdapter
-      assertEquals("${server.baseUrl()}streams/vod/501/media.wav", player.getStream()!!.url)
       val ended = mutableStateOf(false)
       player.addListener(PlaybackStateListener(ended))
+      // An item picked on the screen (id, type, date) is played by the service.
+      PlayerItemEventHandler(service).invoke(501L, ContentType.VOD, null)
+      awaitReady(service)
+      assertEquals("${server.baseUrl()}streams/vod/501/media.wav", player.getStream()!!.url)
       val controlsVisible = mutableStateOf(true)
       val handler = ControlsHandler(controlsVisible)
 
@@ -65,6 +80,8 @@ class PlayerScreenControlsTest {
       assertFalse(player.isPlaying())
       assertTrue(controlsVisible.value)
 
+      // Back to the start (the stand-in's short item may have played through), then play.
+      player.seekTo(0L)
       runBlocking { PlayPauseCoroutine(null, player, handler, null).invoke(this, null) }
       assertTrue(player.isPlaying())
       idle(3_900)
@@ -93,6 +110,36 @@ class PlayerScreenControlsTest {
         Thread.sleep(5)
       }
       assertTrue(ended.value)
+      serviceController.destroy()
+    }
+  }
+
+  @Test
+  fun theNextItemsCountDownAndThenTheNextItemPlays() {
+    MiddlewareServer().use { server ->
+      StandInStart.loggedIn(server)
+      val (serviceController, service) = boundService()
+      val remaining = mutableLongStateOf(0L)
+      val timer = NextItemTimer(5_000L, remaining) { PlayerItemEventHandler(service).invoke(502L, ContentType.VOD, null) }
+      val visible = mutableStateOf(false)
+      val nextItems = mutableStateOf<DevicesState<List<Long>>>(DevicesState.LoadingState)
+      fun effect() = runBlocking { CountdownTimerEffect(timer, nextItems, visible, null).invoke(this, null) }
+
+      // While the next items load, no countdown shows or runs.
+      effect()
+      idle(6_000)
+      assertFalse(visible.value)
+      assertNull(service.playerAdapter.getStream())
+
+      nextItems.value = DevicesState.Loaded(listOf(502L))
+      effect()
+      assertTrue(visible.value)
+      idle(2_500)
+      assertEquals(3L, remaining.longValue / 1000)
+      idle(2_600)
+      awaitReady(service)
+      assertEquals(0L, remaining.longValue)
+      assertEquals("${server.baseUrl()}streams/vod/502/media.wav", service.playerAdapter.getStream()!!.url)
       serviceController.destroy()
     }
   }
