@@ -1,17 +1,19 @@
 package app.ui3;
 
-import kc.Function1;
-import lc.Intrinsics;
-import u0.DrawScope;
-import Xb.Unit;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SliderTrackDrawer implements Function1 {
     public final float $length;
     public final long $progressColor;
-    public final Z.i0_2 $sizeState;
+    public final MutableFloatState $sizeState;
     public final long $trackColor;
 
-    public SliderTrackDrawer(long j, long j2, Z.i0_2 sizeState, float f) {
+    public SliderTrackDrawer(long j, long j2, MutableFloatState sizeState, float f) {
         this.$trackColor = j;
         this.$progressColor = j2;
         this.$sizeState = sizeState;
@@ -22,10 +24,10 @@ public final class SliderTrackDrawer implements Function1 {
     public final Object invoke(Object $this$Canvas) {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // The full track is painted first so the progress part drawn next covers it.
-        O.n0_2.i((DrawScope) $this$Canvas, this.$trackColor, 0L, 0L, 0.0f, 126);
+        ComposeBridge.drawRect((DrawScope) $this$Canvas, this.$trackColor, 0.0f, ComposeBridge.drawHeight((DrawScope) $this$Canvas));
         // The progress part starts at the value held in sizeState and covers the length minus it.
         // Length 200 with a state of 50 fills 150.
-        O.n0_2.i((DrawScope) $this$Canvas, this.$progressColor, com.google.android.gms.internal.measurement.e0_2.c(0.0f, this.$sizeState.e()), r0.f_2.a(0.0f, this.$length - this.$sizeState.e(), 1, ((DrawScope) $this$Canvas).u()), 0.0f, 120);
+        ComposeBridge.drawRect((DrawScope) $this$Canvas, this.$progressColor, this.$sizeState.getFloatValue(), this.$length - this.$sizeState.getFloatValue());
         return Unit.INSTANCE;
     }
 }

@@ -55,3 +55,7 @@ fun buttonColors(backgroundColor: Long, contentColor: Long): androidx.compose.ma
   androidx.compose.material.ButtonDefaults.buttonColors(
     androidx.compose.ui.graphics.Color(backgroundColor.toULong()), androidx.compose.ui.graphics.Color(contentColor.toULong()),
   )
+
+/** DrawScope.drawRect in a color over the whole width, from top down by height (the vertical slider's track). */
+fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, top: Float, height: Float) =
+  scope.drawRect(androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.ui.geometry.Offset(0f, top), androidx.compose.ui.geometry.Size(scope.size.width, height))
