@@ -4,7 +4,7 @@ package app.ui3;
  * Restart lambda that calls AdBanner again with the captured ad unit id and modifier. The
  * constructor's int argument is not stored.
  */
-public final class AdBannerLambda implements kc.p_2 {
+public final class AdBannerLambda implements kotlin.jvm.functions.Function2 {
     public final String adUnitId;
     public final androidx.compose.ui.Modifier modifier;
 
@@ -14,13 +14,13 @@ public final class AdBannerLambda implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
-        Z.i_2 composer = (Z.i_2) object;
+    public final Object invoke(Object object, Object object2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         // The captured flags are ignored, so the flags passed on are always derived from the
         // constant 1.
-        int updateChangedFlags = Z.E0_2.c(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         RecommendationContent.AdBanner(this.adUnitId, this.modifier, composer, updateChangedFlags);
-        return Xb.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

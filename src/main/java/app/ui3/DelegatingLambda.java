@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
  * One class serves two calls. kind 0 means content and label hold a RecommendationModel and a
  * click lambda. kind 1 means they hold title and description strings.
  */
-public final class DelegatingLambda implements kc.p_2 {
+public final class DelegatingLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object content;
     public final Modifier modifier;
@@ -17,7 +17,7 @@ public final class DelegatingLambda implements kc.p_2 {
     /**
      * kind 0: RecommendationItem with the given model and item click lambda.
      */
-    public DelegatingLambda(RecommendationModel content, Modifier modifier, kc.a_2 label, int changedBits, int index) {
+    public DelegatingLambda(RecommendationModel content, Modifier modifier, kotlin.jvm.functions.Function0 label, int changedBits, int index) {
         this.kind = 0;
         this.content = content;
         this.modifier = modifier;
@@ -39,17 +39,17 @@ public final class DelegatingLambda implements kc.p_2 {
     }
 
     @Override
-    public Object k(Object obj1, Object obj2) {
-        Z.i_2 composer = (Z.i_2) obj1;
+    public Object invoke(Object obj1, Object obj2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj1;
         ((Integer) obj2).intValue();
-        // Bit 0 of the stored changedBits is always set before Z.E0_2.c.
-        int i = Z.E0_2.c(this.changedBits | 1);
+        // Bit 0 of the stored changedBits is always set before updateChangedFlags.
+        int i = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
 
         switch (this.kind) {
             case 0: {
                 RecommendationModel content = (RecommendationModel) this.content;
                 Modifier modifier = this.modifier;
-                kc.a_2 onItemClick = (kc.a_2) this.label;
+                kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) this.label;
                 int index = this.index;
 
                 RecommendationContent.RecommendationItem(content, modifier, onItemClick, composer, i, index);
@@ -67,6 +67,6 @@ public final class DelegatingLambda implements kc.p_2 {
                 break;
             }
         }
-        return Xb.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

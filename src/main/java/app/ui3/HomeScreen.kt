@@ -3,7 +3,6 @@ package app.ui3
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
@@ -74,9 +73,9 @@ fun HomeScreen(
     }
     val bottomBanner: @Composable () -> Unit = {
         if (bannerModel != null) {
-            RecommendationBanner(bannerModel) {
+            RecommendationContent.RecommendationItem(bannerModel, Modifier, {
                 HomeCardActions.dispatchCardAction(analytics, bannerModel, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
-            }
+            }, currentComposer, 0, 0)
         }
     }
     val content: @Composable (BoxDimensions) -> Unit = { box ->
@@ -128,18 +127,6 @@ private fun HomeRow(section: HomeViewModel.Section, onClick: (Int, HomeCardModel
                     Text(card.title ?: "", maxLines = 1)
                 }
             }
-        }
-    }
-}
-
-/** The bottom banner: an image that opens its action, or the ad unit's banner. */
-@Composable
-private fun RecommendationBanner(model: RecommendationModel, onClick: () -> Unit) {
-    when (model) {
-        is RecommendationModel.ImageModel -> AsyncImage(model.image, null, Modifier.fillMaxWidth().clickable(onClick = onClick))
-        // The ad unit's adaptive banner, sized from the width it gets (AdBannerWithConstraints).
-        is RecommendationModel.AdMobModel -> BoxWithConstraints(Modifier.fillMaxWidth(), Alignment.Center) {
-            AdBannerWithConstraints(model.adUnitId).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -1,8 +1,26 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+
+import compose.bridge.ComposeBridge;
+
 import eu.obvano.core.model.Recommendation;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecommendationContent {
     /**
@@ -10,22 +28,22 @@ public final class RecommendationContent {
      * throws NoWhenBranchMatchedException. Bit 2 of defaults replaces the modifier with
      * Modifier.Companion.
      */
-    public static final void RecommendationItem(RecommendationModel model, androidx.compose.ui.Modifier modifier, kc.a_2<Xb.y_2> onClick, Z.i_2 composer, int changed, int defaults) {
-        lc.l_2.g(model, "model");
-        lc.l_2.g(onClick, "onClick");
-        Z.k_2 composerImpl = composer.q(1225505118);
-        int i = (changed & 6) == 0 ? changed | (composerImpl.L(model) ? 4 : 2) : changed;
+    public static final void RecommendationItem(RecommendationModel model, androidx.compose.ui.Modifier modifier, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = composer.startRestartGroup(1225505118);
+        int i = (changed & 6) == 0 ? changed | (composerImpl.changed(model) ? 4 : 2) : changed;
         int defaultsFlag = defaults & 2;
         if (defaultsFlag != 0) {
             i |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            i |= composerImpl.L(modifier) ? 32 : 16;
+            i |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i |= composerImpl.m(onClick) ? 256 : 128;
+            i |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if ((i & 0x93) == 146 && composerImpl.t()) {
-            composerImpl.y();
+        if ((i & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (defaultsFlag != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
@@ -33,40 +51,40 @@ public final class RecommendationContent {
             // Both branches build the same modifier chain and background. Only the content
             // differs.
             boolean isAdMob = model instanceof RecommendationModel.AdMobModel;
-            s0.i0_2 shape = s0.d0_2.a;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             if (isAdMob) {
-                composerImpl.M(-513309726);
+                composerImpl.startReplaceGroup(-513309726);
                 RecommendationModel.AdMobModel admob = (RecommendationModel.AdMobModel) model;
-                androidx.compose.ui.Modifier itemModifier = modifier.then(androidx.compose.foundation.layout.i_2.a);
-                T.k0_2 colors = (T.k0_2) composerImpl.e(T.l0_2.a_5);
-                itemModifier = androidx.compose.foundation.a_2.b(itemModifier, colors.a(), shape);
+                androidx.compose.ui.Modifier itemModifier = modifier.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f));
+                Colors colors = (Colors) composerImpl.consume(ColorsKt.getLocalColors());
+                itemModifier = ComposeBridge.background(itemModifier, colors.getBackground(), shape);
                 // Passes changed 0, so AdBanner compares both arguments itself. onClick is not
                 // used for ad items.
                 AdBanner(admob.adUnitId, itemModifier, composerImpl, 0);
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(model instanceof RecommendationModel.ImageModel)) {
-                    composerImpl.M(-1817674913);
-                    composerImpl.V(false);
+                    composerImpl.startReplaceGroup(-1817674913);
+                    composerImpl.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composerImpl.M(-513043963);
+                composerImpl.startReplaceGroup(-513043963);
                 RecommendationModel.ImageModel image = (RecommendationModel.ImageModel) model;
-                androidx.compose.ui.Modifier itemModifier = modifier.then(androidx.compose.foundation.layout.i_2.a);
-                T.k0_2 colors = (T.k0_2) composerImpl.e(T.l0_2.a_5);
-                itemModifier = androidx.compose.foundation.a_2.b(itemModifier, colors.a(), shape);
+                androidx.compose.ui.Modifier itemModifier = modifier.then(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f));
+                Colors colors = (Colors) composerImpl.consume(ColorsKt.getLocalColors());
+                itemModifier = ComposeBridge.background(itemModifier, colors.getBackground(), shape);
                 // Only the onClick bits (0x380) are forwarded, so the image and the modifier are
                 // compared again inside.
                 RecommendationImage(image.image, itemModifier, onClick, composerImpl, i & 0x380);
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             }
         }
         androidx.compose.ui.Modifier modifier1 = modifier;
-        Z.C0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved modifier but the original changed and defaults
             // masks.
-            scope.d = new DelegatingLambda(model, modifier1, onClick, changed, defaults);
+            scope.updateScope(new DelegatingLambda(model, modifier1, onClick, changed, defaults));
         }
     }
 
@@ -104,19 +122,19 @@ public final class RecommendationContent {
      * Change bits for both arguments are always computed, so any caller bits are OR-ed with fresh
      * comparisons.
      */
-    public static final void AdBanner(String adUnitId, androidx.compose.ui.Modifier modifier, Z.i_2 composer, int changed) {
-        lc.l_2.g(adUnitId, "adUnitId");
-        Z.k_2 composerImpl = composer.q(-686060618);
-        int i = (composerImpl.L(adUnitId) ? 4 : 2) | changed | (composerImpl.L(modifier) ? 32 : 16);
-        if ((i & 0x13) == 18 && composerImpl.t()) {
-            composerImpl.y();
+    public static final void AdBanner(String adUnitId, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
+        Composer composerImpl = composer.startRestartGroup(-686060618);
+        int i = (composerImpl.changed(adUnitId) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if ((i & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Shifting right by 3 moves the modifier bits (0x30) into the first slot, 0x6.
-            G.p_2.a(modifier, l0.b_2.a_2.e, h0.b_2.c(-1172930912, new AdBannerWithConstraints(adUnitId), composerImpl), composerImpl, (i >> 3 & 0xe) | 0xc30, 4);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, Alignment.Companion.getCenter(), false, (Function3) ComposableLambdaKt.rememberComposableLambda(-1172930912, true, new AdBannerWithConstraints(adUnitId), composerImpl, 54), composerImpl, (i >> 3 & 0xe) | 0xc30, 4);
         }
-        Z.C0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AdBannerLambda(adUnitId, modifier, changed);
+            scope.updateScope(new AdBannerLambda(adUnitId, modifier, changed));
         }
     }
 
@@ -124,41 +142,41 @@ public final class RecommendationContent {
      * Shows the image with a 96 size constraint, and clicking it calls onClick. The image has a
      * null content description.
      */
-    public static final void RecommendationImage(String image, androidx.compose.ui.Modifier modifier, kc.a_2 onClick, Z.i_2 composer, int changed) {
-        lc.l_2.g(image, "image");
-        lc.l_2.g(onClick, "onClick");
-        Z.k_2 composerImpl = composer.q(123191020);
+    public static final void RecommendationImage(String image, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = composer.startRestartGroup(123191020);
         int i = changed;
         if ((changed & 6) == 0) {
-            i = (composerImpl.L(image) ? 4 : 2) | changed;
+            i = (composerImpl.changed(image) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            i |= composerImpl.L(modifier) ? 32 : 16;
+            i |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i |= composerImpl.m(onClick) ? 256 : 128;
+            i |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if ((i & 0x93) == 146 && composerImpl.t()) {
-            composerImpl.y();
+        if ((i & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            I0.h_2 contentScale = I0.h_2.a_2.a;
-            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i_2.g(modifier, 0.0f, 96, 1);
-            composerImpl.M(1806857486);
+            ContentScale contentScale = ContentScale.Companion.getCrop();
+            androidx.compose.ui.Modifier sized = ComposeBridge.heightInMax(modifier, 96);
+            composerImpl.startReplaceGroup(1806857486);
             // The click wrapper is rebuilt only when the onClick bits equal 256, or when the slot
             // is still empty.
             int invalid = (i & 0x380) != 256 ? 0 : 1;
-            Object value = composerImpl.g();
-            if (invalid != 0 || value == Z.i_2.a_2.a) {
+            Object value = composerImpl.rememberedValue();
+            if (invalid != 0 || value == Composer.Companion.getEmpty()) {
                 value = new handlers.CallbackLambda(onClick, 2);
-                composerImpl.E(value);
+                composerImpl.updateRememberedValue(value);
             }
-            kc.a_2 clickHandler = (kc.a_2) value;
-            composerImpl.V(false);
-            A4.z_2.b(image, null, androidx.compose.foundation.d_2.b(sized, false, null, clickHandler, 7), contentScale, null, composerImpl, (i & 0xe) | 0x180030, 4024);
+            Function0 clickHandler = (Function0) value;
+            composerImpl.endReplaceGroup();
+            ComposeBridge.AsyncImage(image, null, ComposeBridge.clickable(sized, clickHandler), contentScale, composerImpl, (i & 0xe) | 0x30);
         }
-        Z.C0_2 scope = composerImpl.X();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.player.BrightnessPanelFunction(image, modifier, onClick, changed);
+            scope.updateScope(new app.player.BrightnessPanelFunction(image, modifier, onClick, changed));
         }
     }
 }

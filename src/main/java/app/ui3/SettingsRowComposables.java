@@ -1,21 +1,43 @@
 package app.ui3;
 
-import K0.g_2$a_2$a;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
-import T.W3_2;
-import T.f4_2;
-import T.g4_2;
+import compose.bridge.ComposeBridge;
 
-import android.graphics.PorterDuffColorFilter;
-import android.os.Build;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsRowComposables {
-    public static final void SettingsRow(androidx.compose.ui.e_2 modifier, String subtitle, String label, Z.i_2 composer, final int changed, final int defaults) {
+    public static final void SettingsRow(Modifier modifier, String subtitle, String label, Composer composer, final int changed, final int defaults) {
         int dirty;
-        androidx.compose.ui.e_2 modifier2;
+        Modifier modifier2;
         String subtitle2;
         String label2;
-        Z.k_2 restartComposer = composer.q(-719786586);
+        Composer restartComposer = composer.startRestartGroup(-719786586);
         // Bits of defaults: 1 is modifier, 2 is subtitle, 4 is label. A set bit swaps that
         // argument for its default below.
         int modifierDefault = defaults & 1;
@@ -25,7 +47,7 @@ public final class SettingsRowComposables {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = changed | (restartComposer.L(modifier) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
         } else {
             modifier2 = modifier;
             dirty = changed;
@@ -37,25 +59,25 @@ public final class SettingsRowComposables {
             subtitle2 = subtitle;
         } else {
             subtitle2 = subtitle;
-            dirty |= restartComposer.L(subtitle) ? 32 : 16;
+            dirty |= restartComposer.changed(subtitle) ? 32 : 16;
         }
         int labelDefault = defaults & 4;
         label2 = label;
         if (labelDefault == 0) {
-            dirty |= restartComposer.L(label) ? 256 : 128;
+            dirty |= restartComposer.changed(label) ? 256 : 128;
         } else {
             dirty |= 128;
         }
         // Skips only when the masked value is 146: label 128, subtitle 16, modifier 2, bit 0
         // clear.
-        if ((dirty & 147) == 146 && restartComposer.t()) {
-            restartComposer.y();
+        if ((dirty & 147) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            restartComposer.q0();
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.w;
+            restartComposer.startDefaults();
+            Modifier.Companion companion = Modifier.Companion;
             // Defaults apply only when bit 0 of changed is clear or c0() is true; otherwise the
             // passed values stand.
-            if ((changed & 1) == 0 || restartComposer.c0()) {
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if (modifierDefault != 0) {
                     modifier2 = companion;
                 }
@@ -64,83 +86,94 @@ public final class SettingsRowComposables {
                     subtitle2 = null;
                 }
                 if (labelDefault != 0) {
-                    label2 = G.T0_2.l(2131821462, restartComposer);
+                    label2 = StringResources_androidKt.stringResource(2131821462, restartComposer, 0);
                     // -897 is ~896 and clears bits 7–9, the label slot, because the label was
                     // replaced.
                     dirty &= -897;
                 }
             } else {
-                restartComposer.y();
+                restartComposer.skipToGroupEnd();
                 if (labelDefault != 0) {
                     // The label slot is cleared here too, so both branches leave the same bits for
                     // a defaulted label.
                     dirty &= -897;
                 }
             }
-            restartComposer.W();
-            l0.d_2.a_2 center = l0.b_2.a_2.n;
-            restartComposer.M(-1065905123);
-            Object obj = restartComposer.g();
+            restartComposer.endDefaults();
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+            restartComposer.startReplaceGroup(-1065905123);
+            Object obj = restartComposer.rememberedValue();
             // The click lambda is created once while the slot is empty and reused after that, so
-            // R0.n_2.a always receives the same instance.
-            if (obj == Z.i_2.a_2.a) {
-                obj = new Sa.q_2(1);
-                restartComposer.E(obj);
+            // semantics always receives the same instance.
+            if (obj == Composer.Companion.getEmpty()) {
+                obj = new EmptySemantics();
+                restartComposer.updateRememberedValue(obj);
             }
-            kc.l_2 onClick = (kc.l_2) obj;
-            restartComposer.V(false);
-            androidx.compose.ui.e_2 semanticsModifier = R0.n_2.a(modifier2, true, onClick);
-            G.t_2 measurePolicy = G.s_2.a(G.e_2.e, center, restartComposer, 54);
-            int compositeKeyHash = restartComposer.P;
-            Z.w0_2 localMap = restartComposer.R();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(restartComposer, semanticsModifier);
-            K0.g_2.b_4.getClass();
-            K0.D_2$a factory = K0.g_2.a_2.b_4;
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.F(factory);
+            Function1 onClick = (Function1) obj;
+            restartComposer.endReplaceGroup();
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(modifier2, true, onClick);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), center, restartComposer, 54);
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, semanticsModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.C();
+                restartComposer.useNode();
             }
-            I.N_2.e(restartComposer, measurePolicy, K0.g_2.a_2.g_4);
-            I.N_2.e(restartComposer, localMap, K0.g_2.a_2.f_4);
-            g_2$a_2$a setCompositeKeyHash = K0.g_2.a_2.j;
-            // The hash is written when O is set or the stored value differs from compositeKeyHash.
-            if (restartComposer.O || !lc.l_2.b(restartComposer.g(), Integer.valueOf(compositeKeyHash))) {
-                E2.e_2.g(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), measurePolicy)) {
+                restartComposer.updateRememberedValue(measurePolicy);
+                restartComposer.apply(measurePolicy, setMeasurePolicy);
             }
-            I.N_2.e(restartComposer, materializedModifier, K0.g_2.a_2.d_4);
-            Z.r1_2 colorSchemeLocal = T.l0_2.a_5;
-            long tint = ((T.k0_2) restartComposer.e(colorSchemeLocal)).g();
-            // API 29 and later use the s0.s_2 path; older releases build a PorterDuffColorFilter.
-            // Both use mode 5.
-            s0.r_2 colorFilter = new s0.r_2(tint, 5, Build.VERSION.SDK_INT >= 29 ? s0.s_2.a.a(tint, 5) : new PorterDuffColorFilter(n4.Q_2.p(tint), s0.d_2.b(5)));
-            androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.i_2.l(companion, 160);
-            B.f0_2.a(P0.d_2.a(2131231057, 0, restartComposer), null, imageModifier, null, null, 0.0f, colorFilter, restartComposer, 432, 56);
-            B.C0_2.a(restartComposer, androidx.compose.foundation.layout.i_2.e(companion, 32));
-            long labelColor = H0.a_2.e((T.k0_2) restartComposer.e(colorSchemeLocal), restartComposer);
-            Z.r1_2 typographyLocal = g4_2.b;
-            T0.F_2 labelStyle = T0.F_2.a(((f4_2) restartComposer.e(typographyLocal)).e, 0L, 0L, Y0.B_2.E, null, 0L, 0L, null, null, 16777211);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), localMap)) {
+                restartComposer.updateRememberedValue(localMap);
+                restartComposer.apply(localMap, setLocals);
+            }
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            // The hash is written while inserting or when the stored value differs from compositeKeyHash.
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                restartComposer.updateRememberedValue(compositeKeyHash);
+                restartComposer.apply(compositeKeyHash, setCompositeKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), materializedModifier)) {
+                restartComposer.updateRememberedValue(materializedModifier);
+                restartComposer.apply(materializedModifier, setModifier);
+            }
+            ProvidableCompositionLocal colorSchemeLocal = ColorsKt.getLocalColors();
+            long tint = ((Colors) restartComposer.consume(colorSchemeLocal)).getSurface();
+            // The image tinted in the surface color (blend mode 5, SrcIn).
+            ColorFilter colorFilter = ComposeBridge.tint(tint);
+            Modifier imageModifier = ComposeBridge.size(companion, 160);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131231057, restartComposer, 0), null, imageModifier, null, null, 0.0f, colorFilter, restartComposer, 432, 56);
+            SpacerKt.Spacer(ComposeBridge.height(companion, 32), restartComposer, 0);
+            long labelColor = H0.a_2.e((Colors) restartComposer.consume(colorSchemeLocal), restartComposer);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ComposeBridge.withFontWeight(((Typography) restartComposer.consume(typographyLocal)).getH5(), FontWeight.Companion.getBold());
             // (dirty >> 6) & 14 moves the label slot from bits 7–9 to bits 1–3 for the text call.
-            W3_2.b(label2, null, labelColor, 0L, null, 0L, new e1.g_2(3), 0L, 0, false, 0, 0, null, labelStyle, restartComposer, (dirty >> 6) & 14, 0, 65018);
-            B.C0_2.a(restartComposer, androidx.compose.foundation.layout.i_2.e(companion, 12));
-            restartComposer.M(-1314746715);
+            ComposeBridge.styledText(label2, Modifier.Companion, labelColor, true, labelStyle, restartComposer, (dirty >> 6) & 14);
+            SpacerKt.Spacer(ComposeBridge.height(companion, 12), restartComposer, 0);
+            restartComposer.startReplaceGroup(-1314746715);
             // The subtitle text exists only for a non-null subtitle; the 12 spacer above is added
             // either way.
             if (subtitle2 != null) {
-                long subtitleColor = H0.a_2.k((T.k0_2) restartComposer.e(colorSchemeLocal), restartComposer);
-                androidx.compose.ui.e_2 subtitleModifier = androidx.compose.foundation.layout.g_2.h(companion, 48, 0.0f, 2);
-                T0.F_2 subtitleStyle = ((f4_2) restartComposer.e(typographyLocal)).l;
-                W3_2.b(subtitle2, subtitleModifier, subtitleColor, 0L, null, 0L, new e1.g_2(3), 0L, 0, false, 0, 0, null, subtitleStyle, restartComposer, 48, 0, 65016);
+                long subtitleColor = H0.a_2.k((Colors) restartComposer.consume(colorSchemeLocal), restartComposer);
+                Modifier subtitleModifier = ComposeBridge.padding(companion, 48, 0.0f, 48, 0.0f);
+                TextStyle subtitleStyle = ((Typography) restartComposer.consume(typographyLocal)).getCaption();
+                ComposeBridge.styledText(subtitle2, subtitleModifier, subtitleColor, true, subtitleStyle, restartComposer, 48);
             }
-            restartComposer.V(false);
-            restartComposer.V(true);
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
         }
-        Z.C0_2 scope = restartComposer.X();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart passes the resolved modifier2, subtitle2 and label2 together with the
             // original changed and defaults.
-            scope.d = new SettingsRowLambda(modifier2, subtitle2, label2, changed, defaults);
+            scope.updateScope(new DelegatingLambda(modifier2, subtitle2, label2, changed, defaults));
         }
     }
 }

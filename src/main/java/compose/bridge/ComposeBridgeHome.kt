@@ -4,6 +4,8 @@
 
 package compose.bridge
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
@@ -59,3 +61,19 @@ fun buttonColors(backgroundColor: Long, contentColor: Long): androidx.compose.ma
 /** DrawScope.drawRect in a color over the whole width, from top down by height (the vertical slider's track). */
 fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, top: Float, height: Float) =
   scope.drawRect(androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.ui.geometry.Offset(0f, top), androidx.compose.ui.geometry.Size(scope.size.width, height))
+
+/** Modifier.background(color, shape). */
+fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+  modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+/** Modifier.clickable(onClick) with its defaults. */
+fun clickable(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit): androidx.compose.ui.Modifier =
+  modifier.clickable(onClick = onClick)
+
+/** ColorFilter.tint(color) (blend mode SrcIn). */
+fun tint(color: Long): androidx.compose.ui.graphics.ColorFilter =
+  androidx.compose.ui.graphics.ColorFilter.tint(androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** Modifier.heightIn(max = dp). */
+fun heightInMax(modifier: androidx.compose.ui.Modifier, max: Float): androidx.compose.ui.Modifier =
+  modifier.heightIn(max = androidx.compose.ui.unit.Dp(max))
