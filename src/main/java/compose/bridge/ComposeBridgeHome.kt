@@ -4,7 +4,6 @@
 
 package compose.bridge
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.layout.Measurable
@@ -61,10 +60,6 @@ fun buttonColors(backgroundColor: Long, contentColor: Long): androidx.compose.ma
 /** DrawScope.drawRect in a color over the whole width, from top down by height (the vertical slider's track). */
 fun drawRect(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, top: Float, height: Float) =
   scope.drawRect(androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.ui.geometry.Offset(0f, top), androidx.compose.ui.geometry.Size(scope.size.width, height))
-
-/** Modifier.background(color, shape). */
-fun background(modifier: androidx.compose.ui.Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
-  modifier.background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
 
 /** Modifier.clickable(onClick) with its defaults. */
 fun clickable(modifier: androidx.compose.ui.Modifier, onClick: () -> Unit): androidx.compose.ui.Modifier =
