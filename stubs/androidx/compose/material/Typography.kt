@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle
 class Typography(
   val h4: TextStyle,
   val body1: TextStyle,
+  val body2: TextStyle = androidx.compose.material3.Typography().bodyMedium,
   val h6: TextStyle = androidx.compose.material3.Typography().titleLarge,
   val button: TextStyle = androidx.compose.material3.Typography().labelLarge,
   val caption: TextStyle = androidx.compose.material3.Typography().bodySmall,

@@ -1,14 +1,16 @@
 package app.account;
 
-import analytics.Screen;
+import analytics.ScreenTrackingKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -16,12 +18,14 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import common.ErrorEffectKt;
-import common.ScreenViewKt;
 
 import components.ActionRowKt;
 import components.ScreenScaffoldKt;
+
+import compose.bridge.ComposeBridge;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,10 +35,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 
+import navigation.Screen;
+
+import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
 import reference.LoadReference;
-import reference.RetryReference;
 
 import app.state.DevicesState;
 
@@ -70,7 +78,7 @@ public final class AccountScreenKt {
         Intrinsics.checkNotNullParameter(refreshSession, "refreshSession");
         // The group key must stay the same across recompositions, otherwise the values remembered
         // under this call are dropped.
-        ComposerImpl composerImpl = composer.startRestartGroup(663182199);
+        Composer composerImpl = composer.startRestartGroup(663182199);
         // Compose change flags: each parameter occupies three bits of the dirty masks
         int dirtyStep1 = changed | (composerImpl.changedInstance(savedStateHandle) ? 4 : 2);
         int dirtyStep2 = dirtyStep1 | (composerImpl.changedInstance(logOut) ? 32 : 16);
@@ -108,31 +116,31 @@ public final class AccountScreenKt {
                 dirty1Defaults = dirty1 & ~0x380000;
             } else {
                 // In this default branch the modifier argument is replaced by the plain companion.
-                currentModifier = Modifier.Companion.w;
+                currentModifier = Modifier.Companion;
                 composerImpl.startReplaceableGroup(667488325);
                 // Resolving the view model needs an owner. Without one the screen fails fast with
                 // this message instead of creating an unscoped instance.
-                ViewModelStoreOwner viewModelStoreOwner = k2.a_2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = kd.a_2.a(viewModelStoreOwner, composerImpl);
-                Scope scope = pd.a_2.a(composerImpl);
+                CreationExtras extras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, composerImpl, 0);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1614864554);
                 // The view model is looked up against the owner's ViewModelStore, together with
                 // the creation extras and the Koin scope.
-                ViewModel resolvedViewModel = ld.a_2.a(Reflection.getOrCreateKotlinClass(AccountViewModel.class), viewModelStoreOwner.getViewModelStore(), extras, scope, null);
-                composerImpl.V(false);
-                composerImpl.V(false);
+                ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AccountViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 currentViewModel = (AccountViewModel) resolvedViewModel;
                 dirty1Defaults = dirty1 & ~0x380000;
             }
             composerImpl.endDefaults();
-            MutableState sessionState = i2.b_2.a(currentViewModel.session, composerImpl);
+            State sessionState = SnapshotStateKt.collectAsState(currentViewModel.scope, null, composerImpl, 0, 1);
             Object[] inputs = new Object[0];
             composerImpl.startReplaceGroup(1162249879);
             Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.a;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new RememberedStateFactory();
                 composerImpl.updateRememberedValue(remembered);
@@ -140,11 +148,11 @@ public final class AccountScreenKt {
             // The factory is remembered once, so the same instance is passed on every
             // recomposition. inputs is empty, so nothing causes it to be rebuilt.
             Function0 factory = (Function0) remembered;
-            composerImpl.V(false);
-            MutableState rememberedState = (MutableState) Bc.w_2.r(inputs, null, factory, composerImpl, 3072, 6);
+            composerImpl.endReplaceGroup();
+            MutableState rememberedState = ComposeBridge.rememberSaveableState(inputs, factory, composerImpl, 0);
             // A null value means no result was posted under "customer_edited", and then no effect
             // is launched.
-            Boolean customerEdited = (Boolean) i2.b_2.a(savedStateHandle.c("customer_edited"), composerImpl).getValue();
+            Boolean customerEdited = (Boolean) SnapshotStateKt.collectAsState(savedStateHandle.getStateFlow("customer_edited", null), null, composerImpl, 0, 1).getValue();
             composerImpl.startReplaceGroup(1162256681);
             if (customerEdited != null) {
                 boolean booleanValue = customerEdited;
@@ -159,14 +167,14 @@ public final class AccountScreenKt {
                     effect = customerEditedEffect;
                 }
                 Function2 block = (Function2) effect;
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
                 // LaunchedEffect restarts only when refreshSession or savedStateHandle changes. A
                 // block rebuilt for any other reason does not replace a coroutine that is already
                 // running.
-                EffectsKt.LaunchedEffect(refreshSession, savedStateHandle, block, composerImpl);
+                EffectsKt.LaunchedEffect(refreshSession, savedStateHandle, block, composerImpl, 0);
             }
-            composerImpl.V(false);
-            State closeUrlState = i2.b_2.a(savedStateHandle.c("web_view_intercepted_close_url"), composerImpl);
+            composerImpl.endReplaceGroup();
+            State closeUrlState = SnapshotStateKt.collectAsState(savedStateHandle.getStateFlow("web_view_intercepted_close_url", null), null, composerImpl, 0, 1);
             composerImpl.startReplaceGroup(1162271859);
             // The close-URL effect runs only while a non-null String is stored under this key.
             if ((String) closeUrlState.getValue() != null) {
@@ -178,11 +186,11 @@ public final class AccountScreenKt {
                     composerImpl.updateRememberedValue(effect);
                 }
                 Function2 block = (Function2) effect;
-                composerImpl.V(false);
-                EffectsKt.LaunchedEffect(refreshSession, savedStateHandle, block, composerImpl);
+                composerImpl.endReplaceGroup();
+                EffectsKt.LaunchedEffect(refreshSession, savedStateHandle, block, composerImpl, 0);
             }
-            composerImpl.V(false);
-            State logoutResultState = i2.b_2.a(savedStateHandle.c("logout_confirmation_result"), composerImpl);
+            composerImpl.endReplaceGroup();
+            State logoutResultState = SnapshotStateKt.collectAsState(savedStateHandle.getStateFlow("logout_confirmation_result", null), null, composerImpl, 0, 1);
             composerImpl.startReplaceGroup(1162287901);
             if ((Boolean) logoutResultState.getValue() != null) {
                 composerImpl.startReplaceGroup(1162290468);
@@ -195,11 +203,11 @@ public final class AccountScreenKt {
                     composerImpl.updateRememberedValue(effect);
                 }
                 Function2 block = (Function2) effect;
-                composerImpl.V(false);
-                EffectsKt.LaunchedEffect(logOut, savedStateHandle, block, composerImpl);
+                composerImpl.endReplaceGroup();
+                EffectsKt.LaunchedEffect(logOut, savedStateHandle, block, composerImpl, 0);
             }
-            composerImpl.V(false);
-            ScreenViewKt.ScreenViewEffect(Screen.Account, null, null, null, composerImpl, 6, 14);
+            composerImpl.endReplaceGroup();
+            ScreenTrackingKt.TrackScreen(Screen.Account, null, null, null, composerImpl, 6, 14);
             composerImpl.startReplaceGroup(1162297933);
             boolean viewModelChanged = composerImpl.changedInstance(currentViewModel);
             Object loadReference = composerImpl.rememberedValue();
@@ -210,7 +218,7 @@ public final class AccountScreenKt {
                 composerImpl.updateRememberedValue(loadReference);
             }
             KFunction loadFunction = (KFunction) loadReference;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             ErrorEffectKt.ErrorEffect(null, null, null, null, null, (Function0) loadFunction, null, composerImpl, 0, 95);
             // Reading the value during composition means every change to session recomposes this
             // function.
@@ -221,22 +229,22 @@ public final class AccountScreenKt {
             boolean viewModelChangedForRetry = composerImpl.changedInstance(currentViewModel);
             Object retryReference = composerImpl.rememberedValue();
             if (viewModelChangedForRetry || retryReference == empty) {
-                retryReference = new RetryReference(0, currentViewModel, AccountViewModel.class, "load", "load()V", 0, 1);
+                retryReference = new LoadReference(0, currentViewModel, AccountViewModel.class, "load", "load()V", 0, 1);
                 composerImpl.updateRememberedValue(retryReference);
             }
             KFunction retryFunction = (KFunction) retryReference;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1162301652);
             // The handler is rebuilt when sessionState, logOut (slot 1) or
             // navigateToLogoutConfirmation (slot 8, 0xe000000 == 67108864) changes.
             boolean logOutInvalid = composerImpl.changed(sessionState) | (dirty & 0x70) == 32 | (dirty & 0xe000000) == 67108864;
             Object logOutHandler = composerImpl.rememberedValue();
             if (logOutInvalid || logOutHandler == empty) {
-                logOutHandler = new LogOutHandler(logOut, navigateToLogoutConfirmation, sessionState);
+                logOutHandler = new LoggedInCheck(logOut, navigateToLogoutConfirmation, sessionState);
                 composerImpl.updateRememberedValue(logOutHandler);
             }
             Function0 onLogOut = (Function0) logOutHandler;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1162313197);
             // (dirty & 0x70000) == 131072 tests whether navigateToEditCustomer changed (slot 5).
             boolean editCustomerInvalid = composerImpl.changed(rememberedState) | (dirty & 0x70000) == 131072;
@@ -246,18 +254,18 @@ public final class AccountScreenKt {
                 composerImpl.updateRememberedValue(editCustomerHandler);
             }
             Function1 onEditCustomer = (Function1) editCustomerHandler;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1162328676);
             // (dirty1Defaults & 0x1c00) == 2048 tests whether navigateToWebView changed (dirty1
             // slot 3).
             boolean webViewInvalid = composerImpl.changed(rememberedState) | ((dirty1Defaults & 0x1c00) != 2048 ? false : alwaysTrue);
             Object webViewHandler = composerImpl.rememberedValue();
             if (webViewInvalid || webViewHandler == empty) {
-                webViewHandler = new WebViewHandler(navigateToWebView, rememberedState);
+                webViewHandler = new ActionUrlHandler(navigateToWebView, rememberedState);
                 composerImpl.updateRememberedValue(webViewHandler);
             }
             Function3 onWebView = (Function3) webViewHandler;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             // Flags are copied only for arguments passed through unchanged, and moved to
             // AccountContent's slot order. Example: navigateToProfiles' 4 << 27 shifted right by 3
             // gives 4 << 24, its slot 8 there. qrLogin moves from dirty1 slot 0 to changed slot 9
@@ -265,11 +273,11 @@ public final class AccountScreenKt {
             // because those are new objects.
             AccountContent(state, onLogOut, navigateBack, navigateToAppPreferences, navigateToDevices, onEditCustomer, navigateToEditProfiles, navigateToHelp, navigateToProfiles, navigateToQrLogin, navigateToBralaZo, navigateToSubscriptions, onWebView, (Function0) retryFunction, currentModifier, composerImpl, dirty & 0x1f8ff80 | dirty >> 3 & 0xe000000 | dirty1Defaults << 27 & 0x70000000, dirty1Defaults >> 3 & 0xe07e);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The lambda captures the resolved modifier and viewModel, so a restart reuses them
             // instead of resolving them again.
-            recomposeScope.d = new AccountScreenRestart(savedStateHandle, logOut, navigateBack, navigateToAppPreferences, navigateToDevices, navigateToEditCustomer, navigateToEditProfiles, navigateToHelp, navigateToLogoutConfirmation, navigateToProfiles, navigateToQrLogin, navigateToBralaZo, navigateToSubscriptions, navigateToWebView, refreshSession, currentModifier, currentViewModel, changed);
+            recomposeScope.updateScope(new AccountScreenRestart(savedStateHandle, logOut, navigateBack, navigateToAppPreferences, navigateToDevices, navigateToEditCustomer, navigateToEditProfiles, navigateToHelp, navigateToLogoutConfirmation, navigateToProfiles, navigateToQrLogin, navigateToBralaZo, navigateToSubscriptions, navigateToWebView, refreshSession, currentModifier, currentViewModel, changed));
         }
     }
 
@@ -292,7 +300,7 @@ public final class AccountScreenKt {
         Intrinsics.checkNotNullParameter(navigateToSubscriptions, "navigateToSubscriptions");
         Intrinsics.checkNotNullParameter(navigateToWebView, "navigateToWebView");
         Intrinsics.checkNotNullParameter(retry, "retry");
-        ComposerImpl composerImpl = composer.startRestartGroup(1569435372);
+        Composer composerImpl = composer.startRestartGroup(1569435372);
         int unchangedBit0 = 2;
         int dirty;
         // A slot is compared here only when the caller left it at zero. A non-zero slot already
@@ -356,11 +364,11 @@ public final class AccountScreenKt {
         } else {
             // dirty1Final >> 12 & 0xe moves the modifier flag from slot 4 to ScreenScaffold's slot
             // 0. 0x6030 marks slots 1 and 4, the two lambda arguments, as static.
-            ScreenScaffoldKt.ScreenScaffold(modifier, h0.b_2.c(-1764193412, new AccountTopBar(state, navigateBack, navigateToQrLogin), composerImpl), null, 0L, h0.b_2.c(533983587, new AccountBody(state, logOut, navigateToAppPreferences, navigateToDevices, navigateToEditCustomer, navigateToEditProfiles, navigateToHelp, navigateToProfiles, navigateToBralaZo, navigateToSubscriptions, navigateToWebView, retry), composerImpl), composerImpl, dirty1Final >> 12 & 0xe | 0x6030, 12);
+            ScreenScaffoldKt.ScreenScaffold(modifier, (Function2) ComposableLambdaKt.rememberComposableLambda(-1764193412, true, new AccountTopBar(state, navigateBack, navigateToQrLogin), composerImpl, 54), null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(533983587, true, new AccountBody(state, logOut, navigateToAppPreferences, navigateToDevices, navigateToEditCustomer, navigateToEditProfiles, navigateToHelp, navigateToProfiles, navigateToBralaZo, navigateToSubscriptions, navigateToWebView, retry), composerImpl, 54), composerImpl, dirty1Final >> 12 & 0xe | 0x6030, 12);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new AccountContentRestart(state, logOut, navigateBack, navigateToAppPreferences, navigateToDevices, navigateToEditCustomer, navigateToEditProfiles, navigateToHelp, navigateToProfiles, navigateToQrLogin, navigateToBralaZo, navigateToSubscriptions, navigateToWebView, retry, modifier, changed, changed1);
+            recomposeScope.updateScope(new AccountContentRestart(state, logOut, navigateBack, navigateToAppPreferences, navigateToDevices, navigateToEditCustomer, navigateToEditProfiles, navigateToHelp, navigateToProfiles, navigateToQrLogin, navigateToBralaZo, navigateToSubscriptions, navigateToWebView, retry, modifier, changed, changed1));
         }
     }
 
@@ -368,7 +376,7 @@ public final class AccountScreenKt {
      * Builds the scrolling list of account sections, padded around the scaffold's inner padding.
      */
     public static final void AccountSectionsList(PaddingValues innerPadding, AccountScreenState state, Function0 logOut, Function0 navigateToAppPreferences, Function0 navigateToDevices, Function1 navigateToEditCustomer, Function0 navigateToEditProfiles, Function0 navigateToHelp, Function0 navigateToProfiles, Function0 navigateToBralaZo, Function0 navigateToSubscriptions, Function3 navigateToWebView, Modifier.Companion modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-812151596);
+        Composer composerImpl = composer.startRestartGroup(-812151596);
         int dirty = changed | (composerImpl.changed(innerPadding) ? 4 : 2) | (composerImpl.changedInstance(state) ? 32 : 16) | (composerImpl.changedInstance(logOut) ? 256 : 128) | (composerImpl.changedInstance(navigateToAppPreferences) ? 2048 : 1024) | (composerImpl.changedInstance(navigateToDevices) ? 16384 : 8192) | (composerImpl.changedInstance(navigateToEditCustomer) ? 131072 : 65536) | (composerImpl.changedInstance(navigateToEditProfiles) ? 1048576 : 524288) | (composerImpl.changedInstance(navigateToHelp) ? 8388608 : 4194304) | (composerImpl.changedInstance(navigateToProfiles) ? 67108864 : 33554432) | (composerImpl.changedInstance(navigateToBralaZo) ? 536870912 : 268435456);
         // 0x180 fixes the modifier slot (slot 2 of dirty1) as static.
         int dirty1 = (composerImpl.changedInstance(navigateToSubscriptions) ? 4 : 2) | (composerImpl.changedInstance(navigateToWebView) ? 32 : 16) | 0x180;
@@ -377,32 +385,32 @@ public final class AccountScreenKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            currentModifier = Modifier.Companion.w;
-            Modifier fillModifier = androidx.compose.foundation.layout.i_2.c(currentModifier, 1.0F);
+            currentModifier = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxSize(currentModifier, 1.0F);
             float spacing = 16;
             // The scaffold insets are added to a 16 dp margin. For example, a top inset of 56
             // gives 72 of top padding, while left and right stay at 16.
-            float top = innerPadding.calculateTopPadding() + spacing;
-            float bottom = innerPadding.calculateBottomPadding() + spacing;
-            PaddingValuesImpl listPadding = new PaddingValuesImpl(spacing, top, spacing, bottom);
+            float top = ComposeBridge.topPadding(innerPadding) + spacing;
+            float bottom = ComposeBridge.bottomPadding(innerPadding) + spacing;
+            PaddingValues listPadding = ComposeBridge.paddingValues(spacing, top, spacing, bottom);
             composerImpl.startReplaceGroup(-1263679630);
             // The list content is rebuilt if state or any callback it captures changes.
             // innerPadding is absent from this test because the content does not capture it.
             // Example: (dirty & 0x70000000) == 536870912 is navigateToBralaZo in slot 9.
             boolean invalid = (dirty & 0x70000000) == 536870912 | (composerImpl.changedInstance(state) | (dirty & 0x1c00) == 2048 | (0xe000000 & dirty) == 67108864 | (0x70000 & dirty) == 131072 | (dirty1 & 0x70) == 32 | (0xe000 & dirty) == 16384 | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608 | (dirty & 0x380) == 256) | (dirty1 & 0xe) == 4;
             Object content = composerImpl.rememberedValue();
-            if (invalid || content == Composer.Companion.a) {
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 AccountSectionsContent sectionsContent = new AccountSectionsContent(state, navigateToAppPreferences, navigateToProfiles, navigateToEditCustomer, navigateToWebView, navigateToDevices, navigateToEditProfiles, navigateToHelp, logOut, navigateToBralaZo, navigateToSubscriptions);
                 composerImpl.updateRememberedValue(sectionsContent);
                 content = sectionsContent;
             }
             Function1 listContent = (Function1) content;
-            composerImpl.V(false);
-            H.d_2.a(fillModifier, null, listPadding, false, null, null, null, false, listContent, composerImpl, 0, 250);
+            composerImpl.endReplaceGroup();
+            LazyDslKt.LazyColumn(fillModifier, null, listPadding, false, null, null, null, false, listContent, composerImpl, 0, 250);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new AccountSectionsListRestart(innerPadding, state, logOut, navigateToAppPreferences, navigateToDevices, navigateToEditCustomer, navigateToEditProfiles, navigateToHelp, navigateToProfiles, navigateToBralaZo, navigateToSubscriptions, navigateToWebView, currentModifier, changed);
+            recomposeScope.updateScope(new AccountSectionsListRestart(innerPadding, state, logOut, navigateToAppPreferences, navigateToDevices, navigateToEditCustomer, navigateToEditProfiles, navigateToHelp, navigateToProfiles, navigateToBralaZo, navigateToSubscriptions, navigateToWebView, currentModifier, changed));
         }
     }
 
@@ -411,7 +419,7 @@ public final class AccountScreenKt {
      * canLogout and navigateToLogoutConfirmation.
      */
     public static final void AccountLogoutButton(boolean canLogout, Function0 logOut, Function0 navigateToLogoutConfirmation, Modifier.Companion modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-608036946);
+        Composer composerImpl = composer.startRestartGroup(-608036946);
         // 0xc00 marks the modifier slot as unchanged, so only the three real parameters and bit 0
         // decide skipping (mask 0x493).
         int dirty = changed | (composerImpl.changed(canLogout) ? 4 : 2) | (composerImpl.changedInstance(logOut) ? 32 : 16) | (composerImpl.changedInstance(navigateToLogoutConfirmation) ? 256 : 128) | 0xc00;
@@ -420,14 +428,14 @@ public final class AccountScreenKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         } else {
-            currentModifier = Modifier.Companion.w;
+            currentModifier = Modifier.Companion;
             // logOut keeps slot 1 unchanged (dirty & 0x70). 0xd80 marks slot 2 (modifier) and slot
             // 3 (content lambda) as static.
-            ActionRowKt.ActionRow(StringResources_androidKt.stringResource(2131821927, composerImpl), logOut, currentModifier, h0.b_2.c(-1737556732, new LogoutButtonContent(navigateToLogoutConfirmation, canLogout), composerImpl), 0L, null, null, composerImpl, dirty & 0x70 | 0xd80, 112);
+            ActionRowKt.ActionRow(StringResources_androidKt.stringResource(2131821927, composerImpl, 0), logOut, currentModifier, (Function2) ComposableLambdaKt.rememberComposableLambda(-1737556732, true, new LogoutButtonContent(navigateToLogoutConfirmation, canLogout), composerImpl, 54), 0L, null, null, composerImpl, dirty & 0x70 | 0xd80, 112);
         }
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new AccountLogoutButtonRestart(canLogout, logOut, navigateToLogoutConfirmation, currentModifier, changed);
+            recomposeScope.updateScope(new AccountLogoutButtonRestart(canLogout, logOut, navigateToLogoutConfirmation, currentModifier, changed));
         }
     }
 }

@@ -2,18 +2,18 @@ package app.account;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.state.DevicesState;
 
 import kotlin.jvm.functions.Function0;
 
 public class LoggedInCheck implements Function0 {
-    public final MutableState state;
+    public final State state;
     public final Function0 onLoggedIn;
     public final Function0 onLoggedOut;
 
-    public LoggedInCheck(Function0 onLoggedIn, Function0 onLoggedOut, MutableState mutableState) {
+    public LoggedInCheck(Function0 onLoggedIn, Function0 onLoggedOut, State mutableState) {
         this.onLoggedIn = onLoggedIn;
         this.onLoggedOut = onLoggedOut;
         this.state = mutableState;

@@ -1,0 +1,29 @@
+@file:JvmName("ComposeBridge")
+@file:JvmMultifileClass
+
+package compose.bridge
+
+import androidx.compose.foundation.background
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/** Modifier.background(color, shape), the colour packed as Java holds it. */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+/** The theme's surface colour, packed. */
+@Composable
+fun surfaceColor(): Long = MaterialTheme.colorScheme.surface.value.toLong()
+
+/** PaddingValues.calculateTopPadding() in dp, which Java can't name. */
+fun topPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateTopPadding().value
+
+/** PaddingValues.calculateBottomPadding() in dp. */
+fun bottomPadding(padding: androidx.compose.foundation.layout.PaddingValues): Float = padding.calculateBottomPadding().value
+
+/** rememberSaveable(inputs, init) for a MutableState (the state saver's overload, which Java can't pick). */
+@Composable
+fun <T> rememberSaveableState(inputs: Array<Any?>, init: () -> androidx.compose.runtime.MutableState<T>): androidx.compose.runtime.MutableState<T> =
+    androidx.compose.runtime.saveable.rememberSaveable(*inputs, init = init)

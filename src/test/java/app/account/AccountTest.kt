@@ -1,0 +1,52 @@
+package app.account
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.SavedStateHandle
+import app.repository.ProfileRepository
+import app.session.Session
+import app.ui2.ScreenInMainActivity
+import eu.obvano.mobile.ScreenDriver
+import eu.obvano.mobile.StandInStart
+import kotlinx.coroutines.runBlocking
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The account menu from the app's start: the sections from the account, portal and vendor, and where each entry goes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class AccountTest {
+
+  @Test
+  fun theMenuFromTheAccountPortalAndVendorRoutesEachEntryAndLogsOutOnceConfirmed() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      runBlocking { koin.get<Session>().profile = koin.get<ProfileRepository>().select(11L, null) }
+      val routed = mutableListOf<String>()
+      val results = SavedStateHandle()
+      ScreenInMainActivity {
+        AccountScreenKt.AccountScreen(results, { routed += "logOut" }, { routed += "back" }, { routed += "preferences" },
+          { routed += "devices" }, { routed += "editCustomer" }, { routed += "editProfiles" }, { routed += "help" },
+          { routed += "confirmLogout" }, { routed += "profiles" }, { routed += "qr" }, { routed += "channelSort" },
+          { routed += "subscriptions" }, { url: String, close: String? -> routed += "web $url $close" }, { routed += "refresh" },
+          Modifier, null, currentComposer, 0)
+      }.use { screen ->
+        val driver = ScreenDriver(screen.activity)
+        assertTrue(driver.waitFor { driver.texts().contains("Log out") })
+        println("account texts: " + driver.texts())
+        driver.tap("Devices")
+        driver.tap("Change profile")
+        driver.tap("Log out")
+        assertEquals(listOf("devices", "profiles", "confirmLogout"), routed)
+        // The confirmation's answer logs out.
+        results["logout_confirmation_result"] = true
+        assertTrue(driver.waitFor { "logOut" in routed })
+      }
+    }
+  }
+}
