@@ -3,15 +3,8 @@
 
 package compose.bridge
 
-import androidx.compose.foundation.background
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
-
-/** Modifier.background(color, shape), the colour packed as Java holds it. */
-fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
 /** The theme's surface colour, packed. */
 @Composable

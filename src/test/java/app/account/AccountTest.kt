@@ -38,11 +38,16 @@ class AccountTest {
       }.use { screen ->
         val driver = ScreenDriver(screen.activity)
         assertTrue(driver.waitFor { driver.texts().contains("Log out") })
-        println("account texts: " + driver.texts())
+        // Anna's header, then her sections: profiles, the settings the portal and vendor allow, help, log out.
+        assertEquals(listOf("Welcome", "Anna", "Change profile", "Settings", "Edit account", "Edit profiles", "Channel order",
+          "Devices", "Purchase", "Preferences", "Subscriptions", "Help", "Log out", "Back", "Account"), driver.texts())
         driver.tap("Devices")
         driver.tap("Change profile")
         driver.tap("Log out")
         assertEquals(listOf("devices", "profiles", "confirmLogout"), routed)
+        // Purchase opens the portal's page for this customer and profile in the app's browser.
+        driver.tap("Purchase")
+        assertTrue(routed.last(), routed.last().startsWith("web ") && "customers_id=1" in routed.last() && "profiles_id=11" in routed.last())
         // The confirmation's answer logs out.
         results["logout_confirmation_result"] = true
         assertTrue(driver.waitFor { "logOut" in routed })
