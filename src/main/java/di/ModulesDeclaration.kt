@@ -87,6 +87,7 @@ import app.setup.ProviderDefinition
 import app.util.ModuleFactory
 import app.workers.WorkerModuleHolder
 import app.bralazo.BralaZoViewModel
+import app.search.ui.SearchViewModel
 import app.ui3.AdBannersViewModel
 import app.di.KoinModules
 import com.squareup.moshi.Moshi
@@ -387,5 +388,7 @@ class ModulesDeclaration(
         // builds the sort's with the event buffer too, which its constructor does not take yet.
         viewModel { AdBannersViewModel(get()) }
         viewModel { BralaZoViewModel(get()) }
+        // The content search (app.search.ui) over the recommendations' search and popular searches.
+        viewModel { SearchViewModel(get(), get(), get()) }
     }
 }
