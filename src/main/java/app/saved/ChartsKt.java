@@ -1,8 +1,12 @@
 package app.saved;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.LayoutDirection;
+import compose.bridge.ComposeBridge;
 import kotlin.jvm.functions.Function1;
 
 public final class ChartsKt {
@@ -10,17 +14,17 @@ public final class ChartsKt {
      * fraction is the segment's share of the width, drawn on the vertical centre line. Values
      * between 0 and 1 keep it inside the bounds.
      */
-    public static final void drawSegment(u0.d_2 drawScope, float fraction, long color, float strokeWidth) {
-        float width = r0.f_2.e(drawScope.u());
-        float centerY = r0.f_2.c(drawScope.u()) / 2;
-        boolean ltr = drawScope.getLayoutDirection() == f1.k_2.Ltr;
+    public static final void drawSegment(DrawScope drawScope, float fraction, long color, float strokeWidth) {
+        float width = ComposeBridge.drawWidth(drawScope);
+        float centerY = ComposeBridge.drawHeight(drawScope) / 2;
+        boolean ltr = drawScope.getLayoutDirection() == LayoutDirection.Ltr;
         // In right-to-left layouts the segment grows from the right edge
         float endX = (ltr ? fraction : 1.0F) * width;
         // Example with width 200 and fraction 0.25: left to right spans 0 to 50, right to left
         // spans 150 to 200.
-        O.n0_2.e(drawScope, color,
-                com.google.android.gms.internal.measurement.e0_2.c((ltr ? 0.0F : 1.0F - fraction) * width, centerY),
-                com.google.android.gms.internal.measurement.e0_2.c(endX, centerY), strokeWidth, 0, 496);
+        ComposeBridge.drawLine(drawScope, color,
+                ComposeBridge.offset((ltr ? 0.0F : 1.0F - fraction) * width, centerY),
+                ComposeBridge.offset(endX, centerY), strokeWidth);
     }
 
     /**
@@ -30,7 +34,7 @@ public final class ChartsKt {
     public static final void StatsBar(final long firstValue, final long secondValue, final long thirdValue,
             Modifier modifier, long firstColor, long secondColor, long thirdColor, Composer composer,
             final int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-256439577);
+        Composer composerImpl = composer.startRestartGroup(-256439577);
         int changed = i | (composerImpl.changed(firstValue) ? 4 : 2) | (composerImpl.changed(secondValue) ? 32 : 16)
                 | (composerImpl.changed(thirdValue) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024) | 0x92000;
         if ((0x92493 & changed) == 599186 && composerImpl.getSkipping()) {
@@ -42,14 +46,13 @@ public final class ChartsKt {
                 composerImpl.skipToGroupEnd();
                 changedWithDefaults = changed & ~0x3fe000;
             } else {
-                Z.r1_2 localColorScheme = T.l0_2.a_5;
-                firstColor = ((T.k0_2) composerImpl.consume(localColorScheme)).f();
-                secondColor = H0.a_2.g((T.k0_2) composerImpl.consume(localColorScheme), composerImpl);
-                thirdColor = H0.a_2.d((T.k0_2) composerImpl.consume(localColorScheme), composerImpl);
+                firstColor = ComposeBridge.primaryColor(composerImpl, 0);
+                secondColor = ComposeBridge.storageFreeColor(composerImpl, 0);
+                thirdColor = ComposeBridge.storageUsedColor(composerImpl, 0);
                 changedWithDefaults = changed & ~0x3fe000;
             }
             composerImpl.endDefaults();
-            Modifier barModifier = androidx.compose.foundation.layout.i_2.m(modifier, 240, 8);
+            Modifier barModifier = ComposeBridge.size(modifier, 240, 8);
             composerImpl.startReplaceGroup(384871612);
             // A change in any of the three values or three colours builds a new drawer. Otherwise
             // the cached one is reused.
@@ -66,12 +69,12 @@ public final class ChartsKt {
             }
             Function1 onDraw = (Function1) cached;
             composerImpl.endReplaceGroup();
-            B.u_2.a(barModifier, onDraw, composerImpl, 0);
+            CanvasKt.Canvas(barModifier, onDraw, composerImpl, 0);
         }
-        Z.C0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatsBarLambda(firstValue, secondValue, thirdValue, modifier, firstColor, secondColor,
-                    thirdColor, i);
+            scope.updateScope(new StatsBarLambda(firstValue, secondValue, thirdValue, modifier, firstColor, secondColor,
+                    thirdColor, i));
         }
     }
 }

@@ -1,20 +1,33 @@
 package app.saved;
 
-import K0.D_2$a;
-import K0.g_2$a_2$a;
-
-import T.W3_2;
-import T.f4_2;
-import T.g4_2;
-import T.k3_2;
-
 import android.content.Context;
 import android.text.format.Formatter;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadComposablesKt {
@@ -25,17 +38,17 @@ public final class DownloadComposablesKt {
      */
     public static final void DownloadSpaceIndicator(DownloadSpaceModel model, Modifier modifier, Composer parentComposer, int i) {
         Intrinsics.checkNotNullParameter(model, "model");
-        ComposerImpl composer = parentComposer.startRestartGroup(-1912339643);
+        Composer composer = parentComposer.startRestartGroup(-1912339643);
         if (((i | (composer.changed(model) ? 4 : 2)) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            k3_2.a(modifier, N.g_2.b(12), 0L, 0L, 0.0f, h0.b_2.c(-1690308215, new DownloadSpaceIndicatorLambda(model), composer), composer, 1572870, 60);
+            ComposeBridge.Surface(modifier, ComposeBridge.roundedCornerShape(12), (Function2) ComposableLambdaKt.rememberComposableLambda(-1690308215, true, new SpaceModelContent(model), composer, 54), composer, 390);
         }
         // After the body, a wrapper holding the same model, modifier and i is attached to the
         // returned scope, if there is one, so this call can be repeated with identical arguments.
-        Z.C0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DownloadSpaceIndicatorWrapper(model, modifier, i);
+            restartScope.updateScope(new DownloadScreenWrapper(model, modifier, i));
         }
     }
 
@@ -43,17 +56,17 @@ public final class DownloadComposablesKt {
      * Lays out a DownloadSpaceRow for model inside a flow row.
      */
     public static final void DownloadSpaceSection(DownloadSpaceModel model, Modifier modifier, Composer parentComposer, int i) {
-        ComposerImpl composer = parentComposer.startRestartGroup(-281953880);
+        Composer composer = parentComposer.startRestartGroup(-281953880);
         if (((i | (composer.changed(model) ? 4 : 2) | 48) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The modifier parameter always falls back to the empty modifier here
             modifier = Modifier.Companion;
-            G.L_2.a(androidx.compose.foundation.layout.i_2.a, G.e_2.g, null, 0, 0, null, h0.b_2.c(-801306397, new DownloadSpaceRow(model), composer), composer, 1572912);
+            ComposeBridge.FlowRow(SizeKt.fillMaxWidth(modifier, 1f), Arrangement.INSTANCE.getSpaceBetween(), (Function3) ComposableLambdaKt.rememberComposableLambda(-801306397, true, new DownloadSpaceRow(model), composer, 54), composer, 432);
         }
-        Z.C0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new DownloadSpaceSectionWrapper(model, modifier, i);
+            restartScope.updateScope(new DownloadScreenPreviewWrapper(model, modifier, i));
         }
     }
 
@@ -61,45 +74,46 @@ public final class DownloadComposablesKt {
      * Draws one row: an 8-unit dot in color, 4 units of space, then "label: size".
      */
     public static final void FileSizeText(long bytes, long color, String label, Composer parentComposer, int i) {
-        ComposerImpl composer = parentComposer.startRestartGroup(2139474307);
+        Composer composer = parentComposer.startRestartGroup(2139474307);
         if (((i | (composer.changed(bytes) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(label) ? 256 : 128)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            G.e_2.i_2 spacing = G.e_2.g(4);
-            l0.d_2.b_2 verticalAlignment = l0.b_2.a_2.k;
-            Modifier.a_2 emptyModifier = Modifier.Companion;
-            G.y0_2 rowMeasurePolicy = G.x0_2.b(spacing, verticalAlignment, composer, 54);
+            Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(4);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            Z.w0_2 localMap = composer.R();
-            Modifier materializedModifier = androidx.compose.ui.c_2.c(composer, emptyModifier);
-            K0.g_2.b_4.getClass();
-            D_2$a nodeFactory = K0.g_2.a_2.b_4;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            I.N_2.e(composer, rowMeasurePolicy, K0.g_2.a_2.g_4);
-            I.N_2.e(composer, localMap, K0.g_2.a_2.f_4);
-            g_2$a_2$a setCompositeKeyHash = K0.g_2.a_2.j;
+            PagesScreenKt.set(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            PagesScreenKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                E2.e_2.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            I.N_2.e(composer, materializedModifier, K0.g_2.a_2.d_4);
+            PagesScreenKt.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Colored dot in front of the size text
-            G.j_2.a(androidx.compose.foundation.a_2.b(W1.b_2.a(androidx.compose.foundation.layout.i_2.l(emptyModifier, 8), N.g_2.a), color, s0.d0_2.a), composer, 0);
-            T0.F_2 textStyle = T0.F_2.a(((f4_2) composer.consume(g4_2.b)).l, H0.a_2.j((T.k0_2) composer.consume(T.l0_2.a_5), composer), 0L, Y0.B_2.E, null, 0L, 0L, null, null, 16777210);
+            BoxKt.Box(ComposeBridge.background(ClipKt.clip(ComposeBridge.size(emptyModifier, 8), RoundedCornerShapeKt.getCircleShape()), color, RectangleShapeKt.getRectangleShape()), composer, 0);
+            TextStyle textStyle = ComposeBridge.captionStyle(ComposeBridge.labelColor(composer, 0), FontWeight.Companion.getBold(), composer, 0);
             // The size comes from Formatter.formatShortFileSize with the current Context, so it
             // appears in a short rounded form whose units and digits follow the device locale.
-            W3_2.b(E2.N_2.d(label, ": ", Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4), bytes)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
+            ComposeBridge.styledText(label + ": " + Formatter.formatShortFileSize((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), bytes), textStyle, composer, 0);
             composer.endNode();
         }
-        Z.C0_2 restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The wrapper takes (i, label, bytes, color), which differs from this method's
             // parameter order. Keep the two in step when either changes.
-            restartScope.d = new FileSizeTextWrapper(i, label, bytes, color);
+            restartScope.updateScope(new SizeLabelLambda(i, label, bytes, color));
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block that calls DownloadSpaceDetails again with the captured model and modifier.
+ * Restart block that calls DownloadSpaceSection again with the captured model and modifier.
  */
 public final class DownloadScreenPreviewWrapper implements Function2 {
     public final DownloadSpaceModel model;
@@ -25,7 +25,7 @@ public final class DownloadScreenPreviewWrapper implements Function2 {
         // The flags passed to invoke are dropped. The fixed value 1 sets bit 0, which the skip
         // checks treat as forcing a recomposition.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        DownloadComposablesKt.DownloadSpaceDetails(this.model, this.modifier, composer, changedFlags);
+        DownloadComposablesKt.DownloadSpaceSection(this.model, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block that calls DownloadSpaceCard again with the captured model and modifier when its
+ * Restart block that calls DownloadSpaceIndicator again with the captured model and modifier when its
  * scope recomposes.
  */
 public final class DownloadScreenWrapper implements Function2 {
@@ -26,7 +26,7 @@ public final class DownloadScreenWrapper implements Function2 {
         // The flags passed to invoke are not forwarded. The fixed value 49 goes through
         // updateChangedFlags instead.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-        DownloadComposablesKt.DownloadSpaceCard(this.model, this.modifier, composer, changedFlags);
+        DownloadComposablesKt.DownloadSpaceIndicator(this.model, this.modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package app.saved;
 
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.bridge.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +22,7 @@ public final class DownloadSpaceRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        G.Y_2 flowRowScope = (G.Y_2) obj;
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
@@ -30,13 +33,12 @@ public final class DownloadSpaceRow implements Function3 {
             // current color scheme and its label from a string resource.
             DownloadSpaceModel model = this.model;
             long bytesUsed = model.bytesUsed;
-            Z.r1_2 localColorScheme = T.l0_2.a_5;
-            DownloadComposablesKt.FileSizeText(bytesUsed, H0.a_2.d((T.k0_2) composer.consume(localColorScheme), composer), G.T0_2.l(2131821624, composer), composer, 0);
-            long downloadedColor = ((T.k0_2) composer.consume(localColorScheme)).f();
-            String downloadedLabel = G.T0_2.l(2131821338, composer);
+            DownloadComposablesKt.FileSizeText(bytesUsed, ComposeBridge.storageUsedColor(composer, 0), StringResources_androidKt.stringResource(2131821624, composer, 0), composer, 0);
+            long downloadedColor = ComposeBridge.primaryColor(composer, 0);
+            String downloadedLabel = StringResources_androidKt.stringResource(2131821338, composer, 0);
             DownloadComposablesKt.FileSizeText(model.bytesDownloadedTotal, downloadedColor, downloadedLabel, composer, 0);
-            long freeColor = H0.a_2.g((T.k0_2) composer.consume(localColorScheme), composer);
-            String freeLabel = G.T0_2.l(2131821622, composer);
+            long freeColor = ComposeBridge.storageFreeColor(composer, 0);
+            String freeLabel = StringResources_androidKt.stringResource(2131821622, composer, 0);
             DownloadComposablesKt.FileSizeText(model.bytesFree, freeColor, freeLabel, composer, 0);
         }
         return Unit.INSTANCE;

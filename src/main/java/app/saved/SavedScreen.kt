@@ -17,7 +17,23 @@ import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
 import app.session.NetworkMonitor
 import kotlinx.coroutines.launch
+import org.koin.compose.getKoin
 import org.koin.compose.koinInject
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import app.state.DevicesState
+import eu.obvano.core.database.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 
 /**
  * The Saved tab: the header (title, account and search buttons) with one tab per saved page
@@ -38,8 +54,36 @@ fun SavedScreen(navigateToAccount: () -> Unit, navigateToSearch: () -> Unit) {
             Modifier, 0L, currentComposer, 0,
         )
         HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
-            Box(Modifier.fillMaxSize().testTag("saved_page_" + tabs.value[page].name))
+            val tab = tabs.value[page]
+            Box(Modifier.fillMaxSize().testTag("saved_page_" + tab.name)) {
+                if (tab == SavedTab.Downloads) DownloadsPage()
+            }
         }
+    }
+}
+
+/**
+ * The downloads page: the storage card over the downloads that media3's download index holds,
+ * read again each second while the page shows.
+ */
+@Composable
+fun DownloadsPage() {
+    val koin = getKoin()
+    val storage = LocalContext.current.filesDir
+    val stateFlow = remember {
+        val index = DefaultDownloadIndex(koin.get<StandaloneDatabaseProvider>())
+        val downloads = flow {
+            while (true) {
+                emit(withContext(Dispatchers.IO) { index.getDownloads().use { c -> List(c.count) { c.moveToPosition(it); c.download } } })
+                delay(1000)
+            }
+        }
+        DownloadStateFlow(downloads, DownloadScreenRepository(koin.get<AppDatabase>().downloadInfoDao(), storage))
+    }
+    val state by stateFlow.collectAsState(DevicesState.LoadingState)
+    val screen = state.value ?: return
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        DownloadComposablesKt.DownloadSpaceIndicator(screen.spaceModel, Modifier.padding(16.dp), currentComposer, 0)
     }
 }
 

@@ -14,7 +14,7 @@ public final class SizeLabelLambda implements Function2 {
     public final String label;
 
     /**
-     * The argument order differs from SizeLabel: the label comes before the byte counts here and
+     * The argument order differs from FileSizeText: the label comes before the byte counts here and
      * after them in the call.
      */
     public SizeLabelLambda(int i, String label, long bytesUsed, long bytesTotal) {
@@ -30,7 +30,7 @@ public final class SizeLabelLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         long total = this.bytesTotal;
         String text = this.label;
-        DownloadComposablesKt.SizeLabel(this.bytesUsed, total, text, composer, changedFlags);
+        DownloadComposablesKt.FileSizeText(this.bytesUsed, total, text, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,23 @@
 package app.saved;
 
-import alignment.Alignments;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import composables.ComposeUiNodeHelper;
-import draw.ClipKt;
-import font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import compose.bridge.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.StringResourcesKt;
-import app.ui.compose.ColorScheme;
-import material.LocalColorScheme;
-import material.LocalTypography;
-import material.TextComposable;
-import material.Typography;
-import app.util2.MiscUtils;
-import node.LayoutNode;
-import runtime.ComposerNodeSlot;
-import runtime.CompositionLocalMap;
-import shapes.RoundedCorners;
-import spacer.SpacerKt;
-import app.metrics.AnimatedModifierFactory;
-import text.TextStyle;
-import theme.ThemeColors;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
@@ -48,55 +38,50 @@ public final class SpaceModelContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.EMPTY;
+            Modifier.Companion companion = Modifier.Companion;
             float padding16 = 16;
-            Modifier modifier = PaddingKt.padding(companion, padding16);
-            ColumnMeasurePolicy policy = ColumnKt.columnMeasurePolicy(
-                    Arrangement.Top, Alignments.Companion.Start, composer, 0);
+            Modifier modifier = ComposeBridge.padding(companion, padding16, padding16, padding16, padding16);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int position = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier view = ComposedKt.materializeModifier(composer, modifier);
-            // Layout nodes need a UI-node applier. Any other applier stops composition here.
-            if (!(composer.getApplier() instanceof ComposerNodeSlot)) {
-                ComposeUiNodeHelper.invalidApplier();
-                throw null;
-            }
+            Modifier view = ComposedModifierKt.materializeModifier(composer, modifier);
             // The column node opened here is closed by the final endNode, after all its children.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Companion.Constructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            MiscUtils.set(composer, policy, LayoutNode.Companion.SetMeasurePolicy);
-            MiscUtils.set(composer, compositionLocalMap, LayoutNode.Companion.SetDensity);
+            PagesScreenKt.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            PagesScreenKt.set(composer, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             // The key hash is written only for a new node or a changed hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), position)) {
-                AnimatedModifierFactory.applyCompositeKeyHash(position, composer, position, LayoutNode.Companion.SetCompositeKeyHash);
+                composer.updateRememberedValue(position);
+                composer.apply(position, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
 
-            MiscUtils.set(composer, view, LayoutNode.Companion.SetModifier);
-            ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.value);
-            long titleColor = ThemeColors.titleColor(colorScheme, composer);
-            TextStyle body = ((Typography) composer.consume(LocalTypography.value)).headingStyle;
-            FontWeight medium = FontWeight.Medium;
+            PagesScreenKt.set(composer, view, ComposeUiNode.Companion.getSetModifier());
+            long titleColor = ComposeBridge.titleColor(composer, 0);
+            FontWeight medium = FontWeight.Companion.getMedium();
             // Copy mask 16777211 clears only bit 2, so only the Medium weight replaces the heading
             // style's value.
-            TextStyle style1 = TextStyle.copy(body, 0L, 0L, medium, null, 0L, 0L, null, null, 16777211);
-            TextComposable.Text(StringResourcesKt.stringResource(2131821623, composer), null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style1, composer, 0, 0, 65530);
-            SpacerKt.Spacer(composer, SizeKt.height(companion, padding16));
+            TextStyle style1 = ComposeBridge.headingStyle(titleColor, medium, composer, 0);
+            ComposeBridge.styledText(StringResources_androidKt.stringResource(2131821623, composer, 0), style1, composer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, padding16), composer, 0);
 
             DownloadSpaceModel spaceModel = this.model;
-            long downloadsSize = spaceModel.downloadsSize;
+            long downloadsSize = spaceModel.bytesDownloadedTotal;
             // A 50 percent corner shape rounds both ends fully, which gives the pill.
-            Modifier statsModifier = ClipKt.clip(SizeKt.FillWholeMaxWidth, RoundedCorners.percentShape(50));
-            // Sizes are passed as downloads, then used, then total.
-            StatsBar.render(downloadsSize, spaceModel.usedSize, spaceModel.totalSize, statsModifier, 0L, 0L, 0L, composer, 0);
+            Modifier statsModifier = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1f), RoundedCornerShapeKt.RoundedCornerShape(50));
+            // Sizes are passed as downloads, then free, then used: the bar shows used, downloads,
+            // then free, from the start edge.
+            ChartsKt.StatsBar(downloadsSize, spaceModel.bytesFree, spaceModel.bytesUsed, statsModifier, 0L, 0L, 0L, composer, 0);
 
-            SpacerKt.Spacer(composer, SizeKt.height(companion, 4));
+            SpacerKt.Spacer(ComposeBridge.height(companion, 4), composer, 0);
             // The details are drawn from the same model, with no modifier and flags 0.
-            DownloadComposablesKt.DownloadSpaceDetails(spaceModel, null, composer, 0);
+            DownloadComposablesKt.DownloadSpaceSection(spaceModel, null, composer, 0);
             composer.endNode();
         }
 

@@ -1,5 +1,7 @@
 package app.saved;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import compose.bridge.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,9 +30,9 @@ public final class StatsCanvasDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        u0.d_2 canvas = (u0.d_2) p0;
+        DrawScope canvas = (DrawScope) p0;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
-        float strokeWidth = r0.f_2.c(canvas.u());
+        float strokeWidth = ComposeBridge.drawHeight(canvas);
         // If all three values are 0, both fractions become NaN. Neither guarded segment is drawn
         // then, so only the background shows.
         double sum = this.$firstValue + this.$secondValue + this.$thirdValue;

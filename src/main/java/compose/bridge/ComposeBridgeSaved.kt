@@ -7,7 +7,12 @@ import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
@@ -20,7 +25,10 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -79,4 +87,65 @@ fun buttonTextStyle(color: Long): TextStyle = MaterialTheme.typography.labelLarg
 @Composable
 fun textWithLayout(text: String, onTextLayout: (TextLayoutResult) -> Unit) {
   androidx.compose.material3.Text(text, onTextLayout = onTextLayout)
+}
+
+// ---- the storage figures of the downloads page ----
+
+/** Modifier.size(width, height) in dp. */
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** DrawScope.drawLine between packed Offsets, with a butt cap. */
+fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) =
+  scope.drawLine(Color(color.toULong()), Offset(offsetX(start), offsetY(start)), Offset(offsetX(end), offsetY(end)), strokeWidth)
+
+/** The theme's primary color: downloaded bytes. */
+@Composable
+fun primaryColor(): Long = MaterialTheme.colorScheme.primary.value.toLong()
+
+/** The color of free storage. */
+@Composable
+fun storageFreeColor(): Long = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
+
+/** The color of storage used by everything but the downloads. */
+@Composable
+fun storageUsedColor(): Long = MaterialTheme.colorScheme.tertiary.value.toLong()
+
+/** The color of a figure's label. */
+@Composable
+fun labelColor(): Long = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
+
+/** The color of a card's title. */
+@Composable
+fun titleColor(): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
+
+/** RoundedCornerShape(size) in dp. */
+fun roundedCornerShape(size: Float): Shape = RoundedCornerShape(size.dp)
+
+/** A surface with the theme's surface color and the given shape. */
+@Composable
+fun Surface(modifier: Modifier, shape: Shape, content: @Composable () -> Unit) {
+  androidx.compose.material3.Surface(modifier, shape, content = content)
+}
+
+/** FlowRow with a horizontal arrangement and its other defaults. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FlowRow(modifier: Modifier, horizontalArrangement: Arrangement.Horizontal, content: @Composable FlowRowScope.() -> Unit) {
+  androidx.compose.foundation.layout.FlowRow(modifier, horizontalArrangement, content = content)
+}
+
+/** The theme's caption style in the given color and weight. */
+@Composable
+fun captionStyle(color: Long, fontWeight: FontWeight): TextStyle =
+  MaterialTheme.typography.bodySmall.copy(color = Color(color.toULong()), fontWeight = fontWeight)
+
+/** The theme's heading style in the given color and weight. */
+@Composable
+fun headingStyle(color: Long, fontWeight: FontWeight): TextStyle =
+  MaterialTheme.typography.titleMedium.copy(color = Color(color.toULong()), fontWeight = fontWeight)
+
+/** Text in the given style. */
+@Composable
+fun styledText(text: String, style: TextStyle) {
+  androidx.compose.material3.Text(text, style = style)
 }

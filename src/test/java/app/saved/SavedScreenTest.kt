@@ -3,6 +3,19 @@ package app.saved
 import android.content.ComponentName
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Uri
+import android.text.format.Formatter
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadProgress
+import androidx.media3.exoplayer.offline.DownloadRequest
+import app.model.DownloadInfoEntity
+import app.repository.PlayerRepository
+import eu.obvano.core.database.AppDatabase
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -27,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The Saved tab from the app's start: its header, one tab per saved page, and Downloads when offline. */
+/** The Saved tab from the app's start: its header, one tab per saved page, the downloads page's storage figures, and Downloads when offline. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -79,6 +92,33 @@ class SavedScreenTest {
         // The account and search buttons are there to tap.
         screen.tap(app.getString(R.string.saved_account))
         screen.tap(app.getString(R.string.saved_search))
+      }
+    }
+  }
+
+  @Test
+  fun theDownloadsPageShowsTheStorageTakenByTheDownloads() {
+    MiddlewareServer().use { server ->
+      openSaved(server, offline = false) { screen, decor ->
+        val app = decor.context
+        screen.tap(app.getString(R.string.downloaded))
+        // A finished download of VOD 501, as the download service leaves it: the item in Room,
+        // its bytes in media3's download index.
+        val koin = GlobalContext.get()
+        runBlocking {
+          val stream = koin.get<PlayerRepository>().vodStream(501L)
+          koin.get<AppDatabase>().downloadInfoDao().insert(
+            DownloadInfoEntity(null, null, null, 3600, Date(System.currentTimeMillis() + 86_400_000), "501", "", null, stream, "Film 501"),
+          )
+          val progress = DownloadProgress().apply { bytesDownloaded = 2_000_000; percentDownloaded = 100f }
+          DefaultDownloadIndex(koin.get<StandaloneDatabaseProvider>()).putDownload(
+            Download(DownloadRequest.Builder("501", Uri.parse(stream.url)).build(), Download.STATE_COMPLETED, 0, 0, 2_000_000, 0, 0, progress),
+          )
+        }
+        val downloaded = app.getString(R.string.downloaded) + ": " + Formatter.formatShortFileSize(app, 2_000_000)
+        assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().contains(downloaded) })
+        assertTrue(screen.texts().contains(app.getString(R.string.storage_title)))
+        assertTrue(screen.texts().any { it.startsWith(app.getString(R.string.storage_free) + ": ") })
       }
     }
   }
