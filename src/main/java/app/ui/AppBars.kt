@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.Color
 /** The app's top bars. */
 object AppBars {
     /**
-     * A top bar with a small title and the given action buttons; its container is transparent, so
-     * the caller's modifier paints its background.
+     * A top bar with a small title and the given action buttons, in white: its container is
+     * transparent, so the caller's modifier paints its (dark) background.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
@@ -23,7 +23,11 @@ object AppBars {
             title = { Text(title) },
             modifier = modifier,
             actions = actions,
-            colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
+            colors = TopAppBarDefaults.topAppBarColors(
+                containerColor = Color.Transparent,
+                titleContentColor = Color.White,
+                actionIconContentColor = Color.White,
+            ),
         )
     }
 }

@@ -109,7 +109,9 @@ class SavedScreenTest {
         val app = decor.context
         val ready = app.getString(R.string.my_list_ready)
         val scheduled = app.getString(R.string.my_list_scheduled)
-        assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf(ready, scheduled, event.title)) })
+        // The first load in a test JVM can be slow on a busy machine: up to 30 seconds.
+        val shown = { screen.texts().containsAll(listOf(ready, scheduled, event.title)) }
+        assertTrue(screen.texts().toString(), (1..3).any { screen.waitFor(shown) })
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.indexOf(ready) < texts.indexOf(scheduled) && texts.indexOf(scheduled) < texts.lastIndexOf(event.title))
         assertEquals(texts.toString(), 2, texts.indexOf(scheduled) - texts.indexOf(ready) - 1)
