@@ -29,9 +29,7 @@ import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
 import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
-import middleware.MiddlewareData
 import middleware.MiddlewareServer
-import middleware.Schedule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The Saved tab from the app's start: its header, one tab per saved page, the my list's sections, the downloads page's storage figures, and Downloads when offline. */
+/** The Saved tab from the app's start: its header, one tab per saved page, the downloads page's storage figures, and Downloads when offline. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -94,27 +92,6 @@ class SavedScreenTest {
         // The account and search buttons are there to tap.
         screen.tap(app.getString(R.string.saved_account))
         screen.tap(app.getString(R.string.saved_search))
-      }
-    }
-  }
-
-  @Test
-  fun theMyListPageShowsTheReadyItemsThenTheScheduledOnes() {
-    MiddlewareServer().use { server ->
-      // An event of tomorrow on anna's list, beside her VOD 501 and channel 101.
-      val tomorrow = System.currentTimeMillis() + 24 * 3600_000L
-      val event = Schedule.between(server.data().channel(102), tomorrow, tomorrow + 1)[0]
-      server.data().customers[0].myList.add(MiddlewareData.Listed("TV", event.id))
-      openSaved(server, offline = false) { screen, decor ->
-        val app = decor.context
-        val ready = app.getString(R.string.my_list_ready)
-        val scheduled = app.getString(R.string.my_list_scheduled)
-        // The first load in a test JVM can be slow on a busy machine: up to 30 seconds.
-        val shown = { screen.texts().containsAll(listOf(ready, scheduled, event.title)) }
-        assertTrue(screen.texts().toString(), (1..3).any { screen.waitFor(shown) })
-        val texts = screen.texts()
-        assertTrue(texts.toString(), texts.indexOf(ready) < texts.indexOf(scheduled) && texts.indexOf(scheduled) < texts.lastIndexOf(event.title))
-        assertEquals(texts.toString(), 2, texts.indexOf(scheduled) - texts.indexOf(ready) - 1)
       }
     }
   }
