@@ -20,10 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -39,7 +36,6 @@ class ForgotPasswordTest {
     val data = MiddlewareData.sample()
     MiddlewareServer(data).use { server ->
       val app = StandInStart.start(server)
-      registerStepTwo()
       shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
       val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
       val screen = ScreenDriver(activity)
@@ -89,10 +85,6 @@ class ForgotPasswordTest {
 
   // As app.di's ViewModelDefinitions builds it, with the login of the step 2 route.
   private fun stepTwo(koin: Koin) = ForgotPasswordStep2ViewModel("anna", koin.get(), koin.get())
-
-  // The step 2 view model's definition (app.di's ViewModelDefinitions kind 2, the login from the
-  // route's parameters), until MotvApp's Koin start registers it.
-  private fun registerStepTwo() = loadKoinModules(module { viewModel { ForgotPasswordStep2ViewModel(get(), get(), get()) } })
 
   private fun form(viewModel: ForgotPasswordStep2ViewModel) =
     (viewModel.state.value as DevicesState.Loaded).data
