@@ -39,8 +39,7 @@ import app.scaffold.ScaffoldViewModel
 import app.state.DevicesState
 import eu.obvano.mobile.R
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.viewmodel.compose.viewModel
-import org.koin.compose.getKoin
+import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import ui.animation.FormError
 import ui.animation.errorMessage
@@ -68,7 +67,7 @@ fun forgotPasswordStep2Destination(
  * its repeat, each with its error, and the button that sets the password (a progress indicator
  * while the request runs; the fields are disabled meanwhile). The first commit's
  * ForgotPasswordSubmitJob follows each state: a set password leads on (navigateToChanged), a
- * failure's text goes to onMessage.
+ * failure's text goes to onMessage. The view model comes from Koin with the login as parameter.
  */
 @Composable
 fun ForgotPasswordStep2Screen(
@@ -77,7 +76,7 @@ fun ForgotPasswordStep2Screen(
   navigateToChanged: () -> Unit,
   onMessage: MessageCallback,
   modifier: Modifier = Modifier,
-  viewModel: ForgotPasswordStep2ViewModel = stepTwoViewModel(login),
+  viewModel: ForgotPasswordStep2ViewModel = koinViewModel { parametersOf(login) },
 ) {
   val context = LocalContext.current
   val focus = LocalFocusManager.current
@@ -114,18 +113,6 @@ fun ForgotPasswordStep2Screen(
     } else {
       Button(onClick = viewModel::submit, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.forgot_password_set)) }
     }
-  }
-}
-
-/**
- * The step's view model for [login], kept in the entry's store: Koin's definition with the login as
- * parameter (app.di's ViewModelDefinitions), or, while Koin has none, built as that definition does.
- */
-@Composable
-private fun stepTwoViewModel(login: String): ForgotPasswordStep2ViewModel {
-  val koin = getKoin()
-  return viewModel(key = login) {
-    koin.getOrNull<ForgotPasswordStep2ViewModel> { parametersOf(login) } ?: ForgotPasswordStep2ViewModel(login, koin.get(), koin.get())
   }
 }
 
