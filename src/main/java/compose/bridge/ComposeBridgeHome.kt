@@ -6,6 +6,7 @@ package compose.bridge
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
@@ -72,3 +73,19 @@ fun tint(color: Long): androidx.compose.ui.graphics.ColorFilter =
 /** Modifier.heightIn(max = dp). */
 fun heightInMax(modifier: androidx.compose.ui.Modifier, max: Float): androidx.compose.ui.Modifier =
   modifier.heightIn(max = androidx.compose.ui.unit.Dp(max))
+
+/** M2 Surface(modifier, shape, color, elevation = dp) around content. */
+@androidx.compose.runtime.Composable
+fun Surface(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, color: Long, elevation: Float, content: @androidx.compose.runtime.Composable () -> Unit) {
+  androidx.compose.material.Surface(modifier, shape, androidx.compose.ui.graphics.Color(color.toULong()), elevation = androidx.compose.ui.unit.Dp(elevation), content = content)
+}
+
+/** Modifier.size(width, height) in dp. */
+fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): androidx.compose.ui.Modifier =
+  modifier.size(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height))
+
+/** M2 Icon(painter, contentDescription, modifier) in the content color. */
+@androidx.compose.runtime.Composable
+fun defaultTintIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier) {
+  androidx.compose.material.Icon(painter, contentDescription, modifier, androidx.compose.material3.LocalContentColor.current)
+}
