@@ -80,10 +80,6 @@ fun Surface(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.g
   androidx.compose.material.Surface(modifier, shape, androidx.compose.ui.graphics.Color(color.toULong()), elevation = androidx.compose.ui.unit.Dp(elevation), content = content)
 }
 
-/** Modifier.size(width, height) in dp. */
-fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): androidx.compose.ui.Modifier =
-  modifier.size(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height))
-
 /** M2 Icon(painter, contentDescription, modifier) in the content color. */
 @androidx.compose.runtime.Composable
 fun defaultTintIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier) {
