@@ -30,18 +30,13 @@ import java.util.concurrent.CancellationException;
  * sent to {@link #events} and the beats end. The listener gives the stream that plays.
  */
 public final class Heartbeater {
-    /** Gives the stream that plays, or null when none does. */
-    public interface Listener {
-        Stream getStream();
-    }
-
     static final long INTERVAL_MS = 60_000L;
 
     private final PlayerRepository repository;
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final MutableSharedFlow<Throwable> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
-    public Listener listener;
+    public HeartbeatListener listener;
 
     /** The running beats, null while stopped. */
     public Job job;
@@ -93,7 +88,7 @@ public final class Heartbeater {
             switch (label) {
                 case 0: {
                     ResultKt.throwOnFailure(result);
-                    Listener listener = self.listener;
+                    HeartbeatListener listener = self.listener;
                     Stream stream = listener != null ? listener.getStream() : null;
                     if (stream == null) return Unit.INSTANCE;
                     c.L$0 = stream;

@@ -30,7 +30,7 @@ class HeartbeaterTest {
       val repository = koin.get<PlayerRepository>()
       var playing: Stream? = runBlocking { repository.liveStream(101L) }
       val heartbeater = Heartbeater(repository)
-      heartbeater.listener = Heartbeater.Listener { playing }
+      heartbeater.listener = object : HeartbeatListener { override val stream get() = playing }
       val failures = mutableListOf<Throwable>()
       val collector = CoroutineScope(Dispatchers.Unconfined).launch { heartbeater.events.collect { failures.add(it) } }
 
