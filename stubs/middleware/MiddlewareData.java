@@ -107,7 +107,7 @@ public final class MiddlewareData {
         /** A radio station rather than a TV channel. */
         public boolean radio;
 
-        Channel(long id, String name, int number, List<Long> categoryIds, int catchupMinutes, boolean recordingAllowed,
+        public Channel(long id, String name, int number, List<Long> categoryIds, int catchupMinutes, boolean recordingAllowed,
                 boolean ipStream, Integer rating, int[] slotMinutes, String[] titles) {
             this.id = id;
             this.name = name;
@@ -139,7 +139,7 @@ public final class MiddlewareData {
         public final String name;
         public final List<Long> channelIds;
 
-        Subscription(long id, String name, List<Long> channelIds) {
+        public Subscription(long id, String name, List<Long> channelIds) {
             this.id = id;
             this.name = name;
             this.channelIds = channelIds;

@@ -147,9 +147,30 @@ public final class NavigationSetup {
         @Override
         public Unit invoke(NavGraphBuilder main) {
             for (RouteNode section : RouteNode.tabs()) {
+                if (section == RouteNode.NavigationRoute.INSTANCE) {
+                    continue;
+                }
                 NavGraphBuilderKt.composable(main, section.route, Collections.emptyList(), Collections.emptyList(), null,
                         null, null, null, null, PendingSection.INSTANCE);
             }
+            // The TV guide (issue 13): its channel_id (none: -1) shows that channel, else the favourites.
+            NavGraphBuilderKt.composable(main, RouteNode.NavigationRoute.INSTANCE.route + "?channel_id={channel_id}",
+                    Collections.singletonList(androidx.navigation.NamedNavArgumentKt.navArgument("channel_id", argument -> {
+                        argument.setType(androidx.navigation.NavType.LongType);
+                        argument.setDefaultValue(-1L);
+                        return Unit.INSTANCE;
+                    })), Collections.emptyList(), null, null, null, null, null,
+                    new app.tvguide.TvGuideScreen(graph.navController, RouteNode.NavigationRoute.INSTANCE, PendingPlay.INSTANCE));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Playing from a screen (id, content type, start) until the graph has the player's route: nothing. */
+    static final class PendingPlay implements Function3<Long, app.model.ContentType, java.util.Date, Unit> {
+        static final PendingPlay INSTANCE = new PendingPlay();
+
+        @Override
+        public Unit invoke(Long id, app.model.ContentType type, java.util.Date start) {
             return Unit.INSTANCE;
         }
     }

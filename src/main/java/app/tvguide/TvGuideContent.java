@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.analytics.AnalyticsTracker;
 import app.state.DevicesState;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +78,7 @@ public final class TvGuideContent implements Function2 {
         // passed instead of null.
         TvGuideComposables.content(guide, analyticsTracker, date, channelId, selection, onLoad, onLoadMore, onDraftAction,
                 onFlagAction, onRouteAction, onRouteSelected, onRouteBack, onRouteCallback, onDeepLink, onNextDay,
-                onContentSelected, onPreviousDay, modifier, composer, changed);
+                onContentSelected, onPreviousDay, modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

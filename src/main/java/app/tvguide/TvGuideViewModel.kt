@@ -40,13 +40,13 @@ class TvGuideViewModel(
     /**
      * A missing or non-positive "channel_id" becomes null, which switches the guide to favourites.
      */
-    private val channelId: Long? = savedStateHandle.get<Long>("channel_id")?.takeIf { it > 0 }
+    val channelId: Long? = savedStateHandle.get<Long>("channel_id")?.takeIf { it > 0 }
 
     /**
      * Re-emits whenever either channel flow changes. With a channel id it shows only that channel,
      * otherwise favourites. Channels with a null or empty logo URL are always dropped.
      */
-    internal val uiState = flow<DevicesState<List<Channel>>> {
+    val uiState = flow<DevicesState<List<Channel>>> {
         emitAll(
             combine(
                 channelRepository.getChannels(),
@@ -61,16 +61,16 @@ class TvGuideViewModel(
     }.onStart { emit(DevicesState.LoadingState) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), DevicesState.LoadingState)
 
-    internal var selectedDate by mutableStateOf(LocalDate.now())
+    var selectedDate by mutableStateOf(LocalDate.now())
         private set
 
     private val mutableState = MutableStateFlow<DevicesState<TvGuideData>>(DevicesState.LoadingState)
-    internal val stateFlow: StateFlow<DevicesState<TvGuideData>> = mutableState
+    val stateFlow: StateFlow<DevicesState<TvGuideData>> = mutableState
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     private var loadingMore = false
 
-    internal fun loadDate(
+    fun loadDate(
         date: LocalDate,
     ) {
         selectedDate = date
@@ -125,7 +125,7 @@ class TvGuideViewModel(
         }
     }
 
-    internal fun loadMore(
+    fun loadMore(
         date: LocalDate,
         currentGuide: TvGuideData,
         offset: Int,
@@ -177,5 +177,17 @@ class TvGuideViewModel(
                 loadingMore = false
             }
         }
+    }
+
+    /** The day after the one shown. */
+    fun nextDay() = loadDate(selectedDate.plusDays(1))
+
+    /** The day before the one shown. */
+    fun previousDay() = loadDate(selectedDate.minusDays(1))
+
+    /** The next page of the shown day's channels, while the guide shown has more to load. */
+    fun loadMore() {
+        val guide = (stateFlow.value as? DevicesState.Loaded)?.data ?: return
+        loadMore(selectedDate, guide, guide.limit ?: return)
     }
 }

@@ -1,0 +1,310 @@
+@file:JvmName("TvGuideComposables")
+
+package app.tvguide
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.CollectionInfo
+import androidx.compose.ui.semantics.collectionInfo
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.analytics.AnalyticsEvent
+import app.analytics.AnalyticsTracker
+import app.model.Channel
+import app.model.ContentType
+import app.model.Program
+import app.state.DevicesState
+import coil.compose.AsyncImage
+import com.claudy.backend.R
+import eu.obvano.core.model.Screen
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Date
+import tvguide.ItemSpan
+import tvguide.TvGuideLayoutDimensions
+import tvguide.TvGuideLayoutState
+import tvguide.getErrorMessage
+
+/*
+ * The TV guide's composables: the screen's body (content), the day's grid (contentWrapper) and its
+ * paging (layoutEffect), over the guide's own pieces: TvGuideScreenEffect loads, ItemOffsetMapper
+ * and TimeSlot place programmes and hours on the day's axis, ScrollOffsetCalculator finds where to
+ * scroll (now, on the chosen channel's row), and LazyLoadEffect asks for more channels near the
+ * end.
+ */
+
+/**
+ * Position of time on the guide's time axis for date in zoneId: hours since the start of that
+ * day, with minutes as fractions (20:30 gives 20.5). Times before the day are negative and
+ * times after it exceed 24.
+ */
+fun toOffset(time: Date, zoneId: ZoneId, date: LocalDate): Float {
+    val seconds = Duration.between(date.atStartOfDay(zoneId).toInstant(), time.toInstant()).seconds
+    return seconds / 3600.0f
+}
+
+/** The guide's sizes: an hour's width, the timeline's height, the channel column, a row. */
+private val dimensions = TvGuideLayoutDimensions(240f, 32f, 96f, 64f, 2f, 2f, 4f)
+
+/**
+ * The screen's body: the day bar (previous and next day within the guide's dates), then the day's
+ * grid once it has items; else a loading, error or no-data view. Loading and error states ask for
+ * the day at once, and each cache refresh asks again (TvGuideScreenEffect). Channel taps play the
+ * channel live; programme taps play it from the programme's start.
+ */
+@Composable
+fun content(
+    guide: DevicesState<TvGuideData>,
+    analyticsTracker: AnalyticsTracker,
+    date: LocalDate,
+    channelId: Long?,
+    selection: DevicesState<List<Channel>>,
+    onLoad: () -> Unit,
+    onLoadMore: () -> Unit,
+    onDraftAction: () -> Unit,
+    onFlagAction: () -> Unit,
+    onRouteAction: (String) -> Unit,
+    onRouteSelected: (String) -> Unit,
+    onRouteBack: () -> Unit,
+    onRouteCallback: (String, String) -> Unit,
+    onDeepLink: (String) -> Unit,
+    onNextDay: () -> Unit,
+    onContentSelected: (Long, ContentType, Date?) -> Unit,
+    onPreviousDay: () -> Unit,
+    modifier: Modifier?,
+) {
+    LaunchedEffect(guide) { TvGuideScreenEffect(this, guide, onLoad)() }
+    val data = guide.value
+    // Previous and next are offered only for a loaded day inside the guide's dates.
+    val range = if (guide is DevicesState.Loaded) data?.dateRange else null
+    Column((modifier ?: Modifier).fillMaxSize().testTag("tv_guide:screen")) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onPreviousDay, enabled = range != null && range.start.isBefore(date),
+                modifier = Modifier.testTag("tv_guide:previous_day")) { Text("‹") }
+            Text(
+                date.format(DateTimeFormatter.ofPattern("EEE d MMM")),
+                Modifier.weight(1f).testTag("tv_guide:date"),
+                style = MaterialTheme.typography.titleMedium,
+            )
+            TextButton(onClick = onNextDay, enabled = range != null && range.endInclusive.isAfter(date),
+                modifier = Modifier.testTag("tv_guide:next_day")) { Text("›") }
+        }
+        // The channels the guide shows: the one channel asked for, else the favourites.
+        val shown = (selection as? DevicesState.Loaded)?.data?.map { it.id }?.toSet()
+        var selected by rememberSaveable(channelId) { mutableStateOf(channelId) }
+        when {
+            data != null && data.items.isNotEmpty() -> contentWrapper(
+                date, selected, data.filterChannels(shown), onLoadMore,
+                { id ->
+                    analyticsTracker.track(ContentType.Channel, id, AnalyticsEvent.GuideChannel, origin = Screen.TvGuide)
+                    onContentSelected(id, ContentType.Channel, null)
+                },
+                { id -> selected = id },
+                { id ->
+                    val program = data.items.firstNotNullOfOrNull { row -> row.firstOrNull { it.id == id } }
+                    analyticsTracker.track(ContentType.TV, id, AnalyticsEvent.GuideProgram, origin = Screen.TvGuide)
+                    if (program != null) onContentSelected(program.channelId, ContentType.Channel, program.start)
+                },
+                Modifier.weight(1f).testTag("tv_guide:content"),
+            )
+            guide is DevicesState.EmptyState || guide is DevicesState.LoadingState ->
+                GuidePlaceholder(Modifier.weight(1f).fillMaxWidth().testTag("tv_guide:loading_indicator"))
+            guide is DevicesState.ErrorState -> Column(
+                Modifier.weight(1f).fillMaxWidth().testTag("tv_guide:error_indicator"),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                val context = LocalContext.current
+                Text(guide.exception.getErrorMessage(context, false) ?: guide.exception.message.orEmpty())
+                Button(onClick = onLoad) { Text(stringResource(R.string.action_retry)) }
+            }
+            else -> Column(
+                Modifier.weight(1f).fillMaxWidth().testTag("tv_guide:no_data_indicator"),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(stringResource(R.string.tv_guide_no_data), Modifier.padding(16.dp))
+                // With no favourites to show, the way to the channels where they are chosen.
+                if (shown != null && shown.isEmpty()) {
+                    Button(onClick = onFlagAction) { Text(stringResource(R.string.nav_channels)) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The guide's rows kept to [shown] channels (all when null), the programmes loaded so far staying
+ * with their channels; [TvGuideData.limit] then counts the rows kept of those loaded.
+ */
+private fun TvGuideData.filterChannels(shown: Set<Long>?): TvGuideData {
+    if (shown == null) return this
+    val loaded = channels.take(items.size)
+    val keep = loaded.indices.filter { loaded[it].id in shown }
+    val rest = channels.drop(items.size).filter { it.id in shown }
+    return copy(
+        channels = keep.map { loaded[it] } + rest,
+        items = keep.map { items[it] },
+        limit = if (limit == null) null else keep.size,
+    )
+}
+
+/**
+ * One day of the guide: the timeline of hours over the channel rows, each row the channel's cell
+ * and its programmes at their times, scrolled both ways together. It opens on now (or the start
+ * of another day) on the selected channel's row, and asks for more rows near the end while the
+ * guide has more to load.
+ */
+@Composable
+fun contentWrapper(
+    date: LocalDate,
+    channelId: Long?,
+    data: TvGuideData,
+    onLoadMore: () -> Unit,
+    onChannelClick: (Long) -> Unit,
+    onProgramClick: (Long) -> Unit,
+    onLayoutChanged: (Long) -> Unit,
+    modifier: Modifier,
+) {
+    val zoneId = remember { ZoneId.systemDefault() }
+    val now = remember { mutableStateOf(Date()) }
+    val programSpans = remember(date) { HashMap<Program, ItemSpan>() }
+    val spanOf = remember(date) { ItemOffsetMapper(programSpans, zoneId, date) }
+    val rows = data.channels.take(data.items.size)
+    val density = LocalDensity.current
+    val hourPx = with(density) { dimensions.timelineHourWidth.dp.toPx() }
+    val rowPx = with(density) { (dimensions.channelHeight + dimensions.verticalChannelsSpacing).dp.toPx() }
+    val layoutState = remember { TvGuideLayoutState { Offset.Zero } }
+    val listState = rememberLazyListState()
+    val scrollState = rememberScrollState()
+    // Where the guide opens: the programme on air now (another day: the first) on the chosen row.
+    LaunchedEffect(date, rows.isNotEmpty()) {
+        if (rows.isEmpty()) return@LaunchedEffect
+        val scope = TvGuideScope { channelIndex, itemIndex ->
+            val program = data.items[channelIndex][itemIndex]
+            val x = (spanOf.invoke(program) as ItemSpan).from.coerceAtLeast(0f) * hourPx
+            val y = channelIndex * rowPx
+            (x.toBits().toLong() shl 32) or (y.toBits().toLong() and 0xFFFFFFFFL)
+        }
+        val items = data.items.map { it.toList() }
+        val offset = ScrollOffsetCalculator(channelId, data, date, items, now).invoke(scope) as Offset
+        val row = data.channels.indexOfFirst { it.id == channelId }.coerceAtLeast(0)
+        listState.scrollToItem(row)
+        scrollState.scrollTo(offset.x.toInt())
+    }
+    layoutEffect(layoutState, listState, onLoadMore, if (data.limit == null) Int.MAX_VALUE else rows.size)
+    Column(modifier.horizontalScroll(scrollState)) {
+        val dayWidth = (dimensions.channelWidth + dimensions.timelineHourWidth * 24).dp
+        Row(Modifier.width(dayWidth).height(dimensions.timelineHeight.dp).testTag("tv_guide:timeline")) {
+            Box(Modifier.width(dimensions.channelWidth.dp))
+            for (slot in data.times) {
+                Box(Modifier.width(dimensions.timelineHourWidth.dp)) { TimelineHour(slot) }
+            }
+        }
+        // The rows loaded so far, as accessibility services read a list's size.
+        LazyColumn(Modifier.width(dayWidth).semantics { collectionInfo = CollectionInfo(rows.size, 1) }, state = listState) {
+            itemsIndexed(rows, key = { _, channel -> channel.id }) { index, channel ->
+                Box(Modifier.width(dayWidth).height(dimensions.channelHeight.dp).testTag("tv_guide:row:" + channel.id)) {
+                    Box(
+                        Modifier.width(dimensions.channelWidth.dp).fillMaxSize()
+                            .background(
+                                if (channel.id == channelId) MaterialTheme.colorScheme.secondaryContainer
+                                else MaterialTheme.colorScheme.surface,
+                            )
+                            .clickable { onLayoutChanged(channel.id); onChannelClick(channel.id) }
+                            .padding(4.dp),
+                        contentAlignment = Alignment.CenterStart,
+                    ) {
+                        AsyncImage(
+                            model = channel.logoUrl,
+                            contentDescription = null,
+                            modifier = Modifier.fillMaxSize(),
+                            placeholder = painterResource(R.drawable.img_channel_logo_placeholder),
+                            error = painterResource(R.drawable.img_channel_logo_placeholder),
+                        )
+                    }
+                    for (program in data.items[index]) {
+                        val span = spanOf.invoke(program) as ItemSpan
+                        val from = span.from.coerceIn(0f, 24f)
+                        val to = span.to.coerceIn(0f, 24f)
+                        if (to <= from) continue
+                        ProgramItem(
+                            program, now.value, { onProgramClick(program.id) },
+                            Modifier.offset(x = (dimensions.channelWidth + from * dimensions.timelineHourWidth).dp)
+                                .width(((to - from) * dimensions.timelineHourWidth - dimensions.horizontalEventSpacing).dp)
+                                .testTag("tv_guide:program:" + program.id),
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Paging: the last row in view goes to [layoutState] at each scroll, and LazyLoadEffect calls
+ * [onLoadMore] once it is within five rows of [count].
+ */
+@Composable
+fun layoutEffect(
+    layoutState: TvGuideLayoutState,
+    listState: androidx.compose.foundation.lazy.LazyListState,
+    onLoadMore: () -> Unit,
+    count: Int,
+) {
+    val pageState = remember { mutableStateOf(onLoadMore) }
+    pageState.value = onLoadMore
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
+            .collect { layoutState.offsetY.intValue = it }
+    }
+    LaunchedEffect(layoutState, count) {
+        with(LazyLoadEffect(layoutState, count, pageState)) { invoke() }
+    }
+}
+
+@Composable
+private fun TimelineHour(slot: TimeSlot) {
+    Text(
+        remember(slot) { java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(slot.start) },
+        Modifier.padding(start = 4.dp),
+        style = MaterialTheme.typography.labelMedium,
+    )
+}

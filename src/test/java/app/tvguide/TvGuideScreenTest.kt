@@ -1,0 +1,138 @@
+package app.tvguide
+
+import android.content.ComponentName
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import eu.obvano.mobile.ScreenDriver
+import eu.obvano.mobile.StandInStart
+import eu.obvano.mobile.logIn
+import eu.obvano.mobile.player.PlayerService
+import eu.obvano.mobile.ui.MainActivity
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import middleware.MiddlewareData
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The TV guide tab from the app's start: a login through the form, then the tab. Native graphics,
+ * as MainGraphTest has, for the same sandbox (Compose's main dispatcher of its own).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class TvGuideScreenTest {
+
+  private class Guide(server: MiddlewareServer) : AutoCloseable {
+    private val activity = StandInStart.start(server).let { app ->
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+    }
+    val screen = ScreenDriver(activity.get())
+
+    init {
+      screen.settle()
+      screen.logIn("anna", "secret1")
+      screen.tap("bottom_navigation_item:tvGuide")
+    }
+
+    private fun root(view: View): ViewRootForTest? =
+      view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    fun nodes(): List<SemanticsNode> = root(activity.get().window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+
+    fun tags(prefix: String) = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith(prefix) }
+
+    /** The channel rows in view, once [ready] holds for them. */
+    fun rows(ready: (List<Long>) -> Boolean): List<Long> {
+      val rows = { tags("tv_guide:row:").map { it.removePrefix("tv_guide:row:").toLong() } }
+      assertTrue(tags("tv_guide:").filter { !it.contains("program") }.toString(), screen.waitFor { ready(rows()) })
+      return rows()
+    }
+
+    /** How many rows the guide has, once [ready] holds for the count. */
+    fun rowCount(ready: (Int) -> Boolean): Int {
+      val count = { nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.CollectionInfo) }?.rowCount ?: -1 }
+      assertTrue("rows: " + count(), screen.waitFor { ready(count()) })
+      return count()
+    }
+
+    /** Scrolls the rows to [index], as a user's swipe does. */
+    fun scrollTo(index: Int) {
+      val list = nodes().first { SemanticsActions.ScrollToIndex in it.config }
+      list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+      screen.settle()
+    }
+
+    /** Ends the screen's composition, which would otherwise run on into later tests. */
+    override fun close() {
+      (activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).disposeComposition()
+      screen.settle(2)
+    }
+  }
+
+  @Test
+  fun theGuideShowsTheFavouritesDayOpenedOnNowAndGoesToTheNextDay() {
+    MiddlewareServer().use { server ->
+      server.data().customers[0].favoriteChannelIds.addAll(listOf(103L, 101L))
+      Guide(server).use { guide ->
+        // Anna's favourites, in the guide's channel order; News 24 is not one.
+        assertEquals(listOf(101L, 103L), guide.rows { it.isNotEmpty() })
+        // Opened on now: the timeline's hour of now stands in the viewport.
+        val hour = SimpleDateFormat("HH:00", Locale.getDefault()).format(Date())
+        val viewport = guide.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "tv_guide:content" }.boundsInRoot
+        val cell = guide.nodes().first { node ->
+          node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == hour } && node.boundsInRoot.width > 0f
+        }.boundsInRoot
+        assertTrue("$hour at $cell in $viewport", cell.right > viewport.left && cell.left < viewport.right)
+        val today = guide.screen.texts()
+        guide.screen.tap("tv_guide:next_day")
+        assertTrue(guide.screen.waitFor { guide.screen.texts() != today && guide.tags("tv_guide:row:").size == 2 })
+      }
+    }
+  }
+
+  @Test
+  fun moreChannelsLoadOnScrollAndAFailedPageIsAskedForAgain() {
+    val data = MiddlewareData.sample()
+    // 25 more channels in Anna's subscriptions, all favourites: 28 rows, 20 a page.
+    val more = (1..25).map { n ->
+      MiddlewareData.Channel(200L + n, "Extra $n", 10 + n, listOf(1L), 0, false, true, null, intArrayOf(60), arrayOf("Show $n"))
+    }
+    data.channels.addAll(more)
+    data.subscriptions.add(MiddlewareData.Subscription(9, "Extra", more.map { it.id }))
+    data.customers[0].subscriptionIds.add(9L)
+    data.customers[0].favoriteChannelIds.addAll(data.channels.map { it.id })
+    MiddlewareServer(data).use { server ->
+      Guide(server).use { guide ->
+        guide.rowCount { it == 20 }
+        // The next page's channels are gone from the middleware: the page fails, the rows stay.
+        val kept = data.channels.filter { it.id > 218 }
+        data.channels.removeAll(kept)
+        guide.scrollTo(19)
+        guide.screen.settle(50)
+        assertEquals(20, guide.rowCount { it == 20 })
+        // Back again, a swipe up that keeps the end in view asks for the page once more.
+        data.channels.addAll(kept)
+        guide.scrollTo(8)
+        assertEquals(28, guide.rowCount { it == 28 })
+      }
+    }
+  }
+}
