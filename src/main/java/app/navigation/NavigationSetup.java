@@ -150,8 +150,10 @@ public final class NavigationSetup {
                 if (section == RouteNode.NavigationRoute.INSTANCE) {
                     continue;
                 }
+                // Saved (w15): the saved screen.
+                Function4 content = section == RouteNode.SavedRoute.INSTANCE ? app.saved.SavedScreenKt.SavedDestination : PendingSection.INSTANCE;
                 NavGraphBuilderKt.composable(main, section.route, Collections.emptyList(), Collections.emptyList(), null,
-                        null, null, null, null, PendingSection.INSTANCE);
+                        null, null, null, null, content);
             }
             // The TV guide (issue 13): its channel_id (none: -1) shows that channel, else the favourites.
             NavGraphBuilderKt.composable(main, RouteNode.NavigationRoute.INSTANCE.route + "?channel_id={channel_id}",
