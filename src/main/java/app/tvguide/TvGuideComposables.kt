@@ -228,6 +228,7 @@ fun contentWrapper(
         val row = data.channels.indexOfFirst { it.id == channelId }.coerceAtLeast(0)
         listState.scrollToItem(row)
         scrollState.scrollTo(offset.x.toInt())
+
     }
     layoutEffect(layoutState, listState, onLoadMore, if (data.limit == null) Int.MAX_VALUE else rows.size)
     Column(modifier.horizontalScroll(scrollState)) {

@@ -15,9 +15,7 @@ import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
 import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import java.time.LocalTime
 import middleware.MiddlewareData
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
@@ -26,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -94,13 +93,14 @@ class TvGuideScreenTest {
       Guide(server).use { guide ->
         // Anna's favourites, in the guide's channel order; News 24 is not one.
         assertEquals(listOf(101L, 103L), guide.rows { it.isNotEmpty() })
-        // Opened on now: the timeline's hour of now stands in the viewport.
-        val hour = SimpleDateFormat("HH:00", Locale.getDefault()).format(Date())
-        val viewport = guide.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "tv_guide:content" }.boundsInRoot
-        val cell = guide.nodes().first { node ->
-          node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == hour } && node.boundsInRoot.width > 0f
-        }.boundsInRoot
-        assertTrue("$hour at $cell in $viewport", cell.right > viewport.left && cell.left < viewport.right)
+        // Opened on now: scrolled to the start of the programme on air (none is longer than two hours).
+        val now = LocalTime.now().let { it.hour + it.minute / 60f }
+        val hourPx = 240 * RuntimeEnvironment.getApplication().resources.displayMetrics.density
+        val scrolled = {
+          guide.nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "tv_guide:content" }
+            .config[SemanticsProperties.HorizontalScrollAxisRange].value() / hourPx
+        }
+        assertTrue("${scrolled()} for $now", guide.screen.waitFor { scrolled() <= now && scrolled() > now - 2f })
         val today = guide.screen.texts()
         guide.screen.tap("tv_guide:next_day")
         assertTrue(guide.screen.waitFor { guide.screen.texts() != today && guide.tags("tv_guide:row:").size == 2 })
