@@ -17,7 +17,6 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 
-import app.login.ForgotPasswordStep2ScreenKt;
 import app.login.LoginDestinationHandler;
 import app.player3.PlayerControls;
 import app.scaffold.ScaffoldViewModel;
@@ -134,9 +133,10 @@ public final class NavigationSetup {
 
     /**
      * The main graph under the route Navigation.Start, which a correct login opens: the sections
-     * of the bottom bar (RouteNode), opening on Home. Each section's screen is declared here by
-     * the area that builds it; a section whose screen is not in the build yet is an empty
-     * destination (PendingSection), so its tab still opens.
+     * of the bottom bar (RouteNode), opening on Home, and the screens opened inside them
+     * (MainGraphScreens). Each section's screen is declared here by the area that builds it; a
+     * section whose screen is not in the build yet (the TV guide) is an empty destination
+     * (PendingSection), so its tab still opens.
      */
     static final class MainGraph implements Function1<NavGraphBuilder, Unit> {
         final GraphBuilder graph;
@@ -147,12 +147,31 @@ public final class NavigationSetup {
 
         @Override
         public Unit invoke(NavGraphBuilder main) {
-            for (RouteNode section : RouteNode.tabs()) {
-                // Saved (w15): the saved screen.
-                Function4 content = section == RouteNode.SavedRoute.INSTANCE ? app.saved.SavedScreenKt.SavedDestination : PendingSection.INSTANCE;
-                NavGraphBuilderKt.composable(main, section.route, Collections.emptyList(), Collections.emptyList(), null,
-                        null, null, null, null, content);
-            }
+            NavHostController navController = graph.navController;
+            // Playing an item waits for the player's screen (issue 14).
+            Function3 play = PendingPlay.INSTANCE;
+            NavGraphBuilderKt.composable(main, RouteNode.HomeRoute.INSTANCE.route, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.home(navController, play));
+            NavGraphBuilderKt.composable(main, RouteNode.ChannelsRoute.INSTANCE.route, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.channels(play));
+            NavGraphBuilderKt.composable(main, RouteNode.NavigationRoute.INSTANCE.route, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, PendingSection.INSTANCE);
+            NavGraphBuilderKt.composable(main, RouteNode.LibraryRoute.INSTANCE.route, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.library(navController));
+            NavGraphBuilderKt.composable(main, MainGraphScreens.CATCHUP_ROUTE, MainGraphScreens.CATCHUP_ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.catchup(navController, play));
+            NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, app.saved.SavedScreenKt.SavedDestination);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Play (an item's id, its type and the moment): nothing until the player's screen is in the build. */
+    static final class PendingPlay implements Function3<Long, Object, Object, Unit> {
+        static final PendingPlay INSTANCE = new PendingPlay();
+
+        @Override
+        public Unit invoke(Long id, Object type, Object date) {
             return Unit.INSTANCE;
         }
     }
@@ -168,10 +187,10 @@ public final class NavigationSetup {
     }
 
     /**
-     * The destinations whose screens are in the build: login, welcome, forgot password steps 1 and
-     * 2 (ForgotPasswordStep2Screen until LoginRouteBuilder with ForgotPasswordScreenKt is in) and
-     * "password changed". QrLogin (QR login screen), Provider (provider screen) and Registration
-     * join when their screens do; until then navigating to them fails.
+     * The destinations whose screens are in the build: login, welcome, forgot password step 1 and
+     * "password changed". QrLogin (QR login screen), Provider (provider screen), Registration and
+     * ForgotPasswordStep2 (LoginRouteBuilder with ForgotPasswordScreenKt) join when their screens
+     * do; until then navigating to them fails.
      */
     static final class LoginGraph implements Function1<NavGraphBuilder, Unit> {
         final GraphBuilder graph;
@@ -194,10 +213,6 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep1Route.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null,
                     new ScaffoldScreen(navController, graph.scaffoldViewModel));
-            // Step 2 takes the login that step 1 puts in the route's query.
-            NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep2Route.INSTANCE.path, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null,
-                    ForgotPasswordStep2ScreenKt.forgotPasswordStep2Destination(navController, graph.scaffoldViewModel));
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordChangedRoute.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new NavHostScreen(navController));
             return Unit.INSTANCE;
