@@ -14,7 +14,9 @@ public final class MiddlewareData {
     public static final class Customer {
         public final long id;
         public final String login;
-        public final String password;
+        public String password;
+        /** The password-reset code last sent to the customer (customer/forgotPasswordStep1), null when none. */
+        public String resetCode;
         public final String name;
         public final String locale;
         public final int maxDevices;
@@ -225,6 +227,8 @@ public final class MiddlewareData {
     public final List<String> tunerTypes = new ArrayList<>(List.of("TYPE_DVB_C"));
     /** The portal customers log in and register through: whether it takes registrations, and its pages. */
     public boolean registrationEnabled = true;
+    /** The names of the third-party sign-ins the portal offers (its oauth2 options); none in the sample. */
+    public final List<String> oAuthLogins = new ArrayList<>();
     public final List<PortalPage> portalPages = new ArrayList<>(List.of(
             new PortalPage(1, "terms", "Terms of use", "The service is for private viewing only."),
             new PortalPage(2, "privacy", "Privacy policy", "Viewing history is kept for recommendations.")));
