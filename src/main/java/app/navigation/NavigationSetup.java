@@ -17,7 +17,6 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 
-import app.login.ForgotPasswordStep2ScreenKt;
 import app.login.LoginDestinationHandler;
 import app.player3.PlayerControls;
 import app.scaffold.ScaffoldViewModel;
@@ -155,8 +154,14 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.home(navController, play));
             NavGraphBuilderKt.composable(main, RouteNode.ChannelsRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.channels(play));
-            NavGraphBuilderKt.composable(main, RouteNode.NavigationRoute.INSTANCE.route, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null, PendingSection.INSTANCE);
+            // The TV guide (issue 13): its channel_id (none: -1) shows that channel, else the favourites.
+            NavGraphBuilderKt.composable(main, RouteNode.NavigationRoute.INSTANCE.route + "?channel_id={channel_id}",
+                    Collections.singletonList(androidx.navigation.NamedNavArgumentKt.navArgument("channel_id", argument -> {
+                        argument.setType(androidx.navigation.NavType.LongType);
+                        argument.setDefaultValue(-1L);
+                        return Unit.INSTANCE;
+                    })), Collections.emptyList(), null, null, null, null, null,
+                    new app.tvguide.TvGuideScreen(navController, RouteNode.NavigationRoute.INSTANCE, play));
             NavGraphBuilderKt.composable(main, RouteNode.LibraryRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.library(navController));
             NavGraphBuilderKt.composable(main, MainGraphScreens.CATCHUP_ROUTE, MainGraphScreens.CATCHUP_ARGUMENTS,
@@ -188,10 +193,10 @@ public final class NavigationSetup {
     }
 
     /**
-     * The destinations whose screens are in the build: login, welcome, forgot password steps 1 and
-     * 2 (ForgotPasswordStep2Screen until LoginRouteBuilder with ForgotPasswordScreenKt is in) and
-     * "password changed". QrLogin (QR login screen), Provider (provider screen) and Registration
-     * join when their screens do; until then navigating to them fails.
+     * The destinations whose screens are in the build: login, welcome, forgot password step 1 and
+     * "password changed". QrLogin (QR login screen), Provider (provider screen), Registration and
+     * ForgotPasswordStep2 (LoginRouteBuilder with ForgotPasswordScreenKt) join when their screens
+     * do; until then navigating to them fails.
      */
     static final class LoginGraph implements Function1<NavGraphBuilder, Unit> {
         final GraphBuilder graph;
@@ -214,10 +219,6 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep1Route.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null,
                     new ScaffoldScreen(navController, graph.scaffoldViewModel));
-            // Step 2 takes the login that step 1 puts in the route's query.
-            NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep2Route.INSTANCE.path, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null,
-                    ForgotPasswordStep2ScreenKt.forgotPasswordStep2Destination(navController, graph.scaffoldViewModel));
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordChangedRoute.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new NavHostScreen(navController));
             return Unit.INSTANCE;
