@@ -17,6 +17,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 
+import app.login.ForgotPasswordStep2ScreenKt;
 import app.login.LoginDestinationHandler;
 import app.player3.PlayerControls;
 import app.scaffold.ScaffoldViewModel;
@@ -134,9 +135,7 @@ public final class NavigationSetup {
     /**
      * The main graph under the route Navigation.Start, which a correct login opens: the sections
      * of the bottom bar (RouteNode), opening on Home, and the screens opened inside them
-     * (MainGraphScreens). Each section's screen is declared here by the area that builds it; a
-     * section whose screen is not in the build yet (the TV guide) is an empty destination
-     * (PendingSection), so its tab still opens.
+     * (MainGraphScreens). Each section's screen is declared here by the area that builds it.
      */
     static final class MainGraph implements Function1<NavGraphBuilder, Unit> {
         final GraphBuilder graph;
@@ -182,21 +181,11 @@ public final class NavigationSetup {
         }
     }
 
-    /** The content of a section whose screen is not in the build yet: nothing but the scaffold. */
-    static final class PendingSection implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
-        static final PendingSection INSTANCE = new PendingSection();
-
-        @Override
-        public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
-            return Unit.INSTANCE;
-        }
-    }
-
     /**
-     * The destinations whose screens are in the build: login, welcome, forgot password step 1 and
-     * "password changed". QrLogin (QR login screen), Provider (provider screen), Registration and
-     * ForgotPasswordStep2 (LoginRouteBuilder with ForgotPasswordScreenKt) join when their screens
-     * do; until then navigating to them fails.
+     * The destinations whose screens are in the build: login, welcome, forgot password steps 1 and
+     * 2 (ForgotPasswordStep2Screen until LoginRouteBuilder with ForgotPasswordScreenKt is in) and
+     * "password changed". QrLogin (QR login screen), Provider (provider screen) and Registration
+     * join when their screens do; until then navigating to them fails.
      */
     static final class LoginGraph implements Function1<NavGraphBuilder, Unit> {
         final GraphBuilder graph;
@@ -219,6 +208,10 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep1Route.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null,
                     new ScaffoldScreen(navController, graph.scaffoldViewModel));
+            // Step 2 takes the login that step 1 puts in the route's query.
+            NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep2Route.INSTANCE.path, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null,
+                    ForgotPasswordStep2ScreenKt.forgotPasswordStep2Destination(navController, graph.scaffoldViewModel));
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordChangedRoute.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new NavHostScreen(navController));
             return Unit.INSTANCE;
