@@ -15,4 +15,10 @@ object Logger {
   fun error(t: Throwable, message: String, vararg args: Any?) {
     Timber.e(t, message, *args)
   }
+
+  fun e(t: Throwable, message: String, vararg args: Any?) = error(t, message, *args)
+
+  fun w(t: Throwable, message: String, vararg args: Any?) {
+    Timber.w(t, message, *args)
+  }
 }

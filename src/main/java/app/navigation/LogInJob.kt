@@ -39,7 +39,7 @@ suspend fun LogInJob(appViewModel: AppViewModel, username: String?, keepSignedIn
         // as UnknownException.
         val profile = profiles.first()
         // Only a lone profile without a required PIN logs in directly.
-        if (profiles.size < 2 && (profile.pin == null || !profile.pinRequired)) {
+        if (profiles.size < 2 && (profile.pin == null || !profile.isPinRequired)) {
             appViewModel.completeSingleProfileLogin(keepSignedIn, profile, token)
         } else {
             // Profile selection required
@@ -59,6 +59,6 @@ suspend fun LogInJob(appViewModel: AppViewModel, username: String?, keepSignedIn
         }
     } catch (e: Exception) {
         Logger.e(e, "Failed to establish session")
-        appViewModel.uiState.value = UiState.Error(if (e is AppException) e else UnknownException)
+        appViewModel.uiState.value = UiState.Error(if (e is AppException) e else UnknownException.INSTANCE)
     }
 }

@@ -7,7 +7,11 @@ import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
 import eu.obvano.mobile.player.PlayerService
+import eu.obvano.mobile.ui.AppViewModel
 import eu.obvano.mobile.ui.MainActivity
+import androidx.lifecycle.ViewModelProvider
+import app.session.Session
+import org.koin.core.context.GlobalContext
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,6 +71,30 @@ class MainGraphTest {
       assertEquals(tag(RouteNode.NavigationRoute.INSTANCE), screen.selected())
       screen.tap(tag(RouteNode.SavedRoute.INSTANCE))
       assertEquals(tag(RouteNode.SavedRoute.INSTANCE), screen.selected())
+    }
+  }
+
+  @Test
+  fun aLoneProfileIsSelectedAtLoginAndLoggingOutReturnsToTheLoginScreen() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+
+      // Ben has one profile without a PIN: the login selects it, and Home shows its rows. His
+      // tablet is let go first: he may have one device.
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+      val session = GlobalContext.get().get<Session>()
+      assertTrue(screen.waitFor { session.profileId == 31L })
+      assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
+
+      ViewModelProvider(activity)[AppViewModel::class.java].logOut()
+      assertTrue(screen.waitFor { app.getString(R.string.login_button) in screen.texts() })
+      assertEquals(null, session.token)
+      assertTrue(screen.texts().none { it == app.getString(R.string.nav_channels) })
     }
   }
 

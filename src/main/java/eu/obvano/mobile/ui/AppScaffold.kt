@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -13,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.login.LoginDestinationHandler
 import app.navigation.BottomNavItem
@@ -21,6 +24,7 @@ import app.navigation.NavigationBarKt
 import app.navigation.NavigationSetup
 import app.navigation.RouteNode
 import app.session.ClientInfo
+import org.koin.compose.getKoin
 
 /** The bottom bar's tabs, in the order it shows them. */
 private val tabs: List<BottomNavItem> = listOf(
@@ -34,7 +38,8 @@ private val tabs: List<BottomNavItem> = listOf(
 /**
  * The app's scaffold around the nav host: inside the main graph (Navigation.Start) it shows the
  * bottom bar, whose selected tab is the section of the current destination; a tab opens its
- * section with the other sections' back stacks saved.
+ * section with the other sections' back stacks saved. Entering the main graph completes the login
+ * with the session's token (AppViewModel); logging out leaves it for the login graph.
  */
 @Composable
 fun AppScaffold(
@@ -49,6 +54,17 @@ fun AppScaffold(
   val inMain = destination?.hierarchy?.any { it.route == Navigation.Start.INSTANCE.route } == true
   var selected by remember { mutableStateOf<RouteNode>(RouteNode.HomeRoute.INSTANCE) }
   RouteNode.routeOf(destination)?.let { if (it != selected) selected = it }
+  val koin = getKoin()
+  val appViewModel = viewModel { AppViewModel(koin.get(), koin.get(), koin.get()) }
+  val uiState by appViewModel.uiState.collectAsState()
+  LaunchedEffect(inMain) {
+    if (inMain && uiState !is UiState.LoggedIn) appViewModel.handleLoginToken(appViewModel.session.token)
+  }
+  LaunchedEffect(uiState) {
+    if (uiState == UiState.LoggedOut && inMain) {
+      navController.navigate(NavigationSetup.LOGIN_GRAPH) { popUpTo(Navigation.Start.INSTANCE.route) { inclusive = true } }
+    }
+  }
   val onSelect: (RouteNode) -> Unit = remember(navController) {
     { section ->
       navController.navigate(section.route) {

@@ -1,0 +1,64 @@
+package eu.obvano.mobile.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.AccountService
+import app.navigation.LogInJob
+import app.repository.ProfileRepository
+import app.session.Session
+import eu.obvano.core.model.Profile
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import logging.Logger
+
+/** Where the app stands: logging in, logged in with a profile, a profile to choose, an error, or logged out. */
+sealed class UiState {
+    object Loading : UiState()
+    object LoggedOut : UiState()
+    data class LoggedIn(val profile: Profile) : UiState()
+    data class Success(val token: String, val profiles: List<Profile>) : UiState()
+    data class Error(val error: Throwable) : UiState()
+}
+
+/**
+ * Login or main: a session token handed over by the login screen is completed by LogInJob (a lone
+ * profile without a PIN is selected at once); logging out ends the session and returns to login.
+ * [eventBuffer] gives the customer's profiles.
+ */
+class AppViewModel(
+    val session: Session,
+    val accountService: AccountService,
+    val eventBuffer: ProfileRepository,
+) : ViewModel() {
+    val uiState = MutableStateFlow<UiState>(UiState.Loading)
+
+    /** Completes the login with [token] (null: the device's own login). */
+    fun handleLoginToken(token: String?, keepSignedIn: Boolean = true) {
+        viewModelScope.launch { LogInJob(this@AppViewModel, token, keepSignedIn) }
+    }
+
+    fun invalidateSession() {
+        session.setProfile(null)
+        session.setToken(null)
+    }
+
+    /** The customer's only profile is selected at the middleware and kept in the session. */
+    suspend fun completeSingleProfileLogin(keepSignedIn: Boolean, profile: Profile, token: String) {
+        val selected = eventBuffer.select(profile.id, null)
+        session.setProfile(selected)
+        uiState.value = UiState.LoggedIn(selected)
+    }
+
+    /** Ends the session at the middleware and here; the app returns to the login screen. */
+    fun logOut() {
+        viewModelScope.launch {
+            try {
+                accountService.logout()
+            } catch (e: Exception) {
+                Logger.w(e, "Logout failed at the middleware")
+            }
+            invalidateSession()
+            uiState.value = UiState.LoggedOut
+        }
+    }
+}
