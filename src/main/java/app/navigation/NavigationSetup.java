@@ -165,6 +165,7 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.library(navController));
             NavGraphBuilderKt.composable(main, MainGraphScreens.CATCHUP_ROUTE, MainGraphScreens.CATCHUP_ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.catchup(navController, play));
+            // Saved (w15): the saved screen.
             NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.saved.SavedScreenKt.SavedDestination);
             return Unit.INSTANCE;
