@@ -227,7 +227,7 @@ public final class TvGuideScreen implements Function4 {
         boolean routeSelectorKeysChanged = composer.changedInstance(controller) | composer.changed(route);
         Object routeSelector = composer.rememberedValue();
         if (routeSelectorKeysChanged || routeSelector == empty) {
-            routeSelector = new RouteSelector(0, controller, route);
+            routeSelector = new RouteAction(0, controller, route);
             composer.updateRememberedValue(routeSelector);
         }
         Function1 onRouteSelected = (Function1) routeSelector;

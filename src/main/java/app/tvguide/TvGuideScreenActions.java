@@ -127,29 +127,12 @@ final class RouteBack implements Function0 {
     }
 }
 
-/** Opens a link (an image's or a banner's) inside the tab when the graph declares it. */
+/** Opens a link (an image's, a banner's or a selected one) inside the tab when the graph declares it. */
 final class RouteAction implements Function1 {
     final NavController navController;
     final RouteNode route;
 
     RouteAction(int kind, NavController navController, RouteNode route) {
-        this.navController = navController;
-        this.route = route;
-    }
-
-    @Override
-    public Object invoke(Object link) {
-        NavigationSetup.navigateViaDeepLinkInCurrentTab(navController, (String) link);
-        return Unit.INSTANCE;
-    }
-}
-
-/** Opens a selected link inside the tab when the graph declares it. */
-final class RouteSelector implements Function1 {
-    final NavController navController;
-    final RouteNode route;
-
-    RouteSelector(int kind, NavController navController, RouteNode route) {
         this.navController = navController;
         this.route = route;
     }
