@@ -48,6 +48,9 @@ class MainGraphTest {
       screen.settle()
 
       screen.logIn("anna", "secret1")
+      // Anna has two profiles: the pick shows first (profile.ui).
+      assertTrue(screen.texts().toString(), screen.waitFor { "Anna" in screen.texts() })
+      screen.tap("Anna")
 
       val tabs = listOf(R.string.nav_home, R.string.nav_channels, R.string.nav_tv_guide, R.string.nav_recordings, R.string.nav_saved)
         .map { app.getString(it) }

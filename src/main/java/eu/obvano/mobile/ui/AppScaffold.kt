@@ -64,6 +64,8 @@ fun AppScaffold(
     if (uiState == UiState.LoggedOut && inMain) {
       navController.navigate(NavigationSetup.LOGIN_GRAPH) { popUpTo(Navigation.Start.INSTANCE.route) { inclusive = true } }
     }
+    // Several profiles, or one behind its PIN: the pick (profile.ui).
+    if (uiState is UiState.Success && inMain) navController.navigate(profile.ui.PROFILE_PICK_ROUTE) { launchSingleTop = true }
   }
   val onSelect: (RouteNode) -> Unit = remember(navController) {
     { section ->
