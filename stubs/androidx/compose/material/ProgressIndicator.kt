@@ -10,3 +10,8 @@ import androidx.compose.runtime.Composable
 fun CircularProgressIndicator() {
   androidx.compose.material3.CircularProgressIndicator()
 }
+
+/** M2's progress indicator defaults: the stroke width the indicators draw with. */
+object ProgressIndicatorDefaults {
+  val StrokeWidth: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(4f)
+}

@@ -1,23 +1,22 @@
 package app.ui3;
 
-import app.core.StateFactory;
-import app.util.CoreUtils;
-import runtime.MutableFloatState;
-import runtime.MutableIntState;
-import runtime.SnapshotMutableState;
-import runtime.StructuralEqualityPolicy;
-import state.FloatStates;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds popup state read by showPopup. It starts hidden, with offset and elevation both 0.
  */
 public final class PopupState {
-    public final SnapshotMutableState visible = CoreUtils.createStateHolder(Boolean.valueOf(false), StructuralEqualityPolicy.INSTANCE);
-    public final MutableIntState offsetState = StateFactory.createIntState(0);
+    public final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.valueOf(false), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableIntState offsetState = SnapshotIntStateKt.mutableIntStateOf(0);
     /**
      * The elevation value becomes the first offset component passed to the popup content.
      */
-    public final MutableFloatState elevationState = FloatStates.createFloatState(0.0f);
+    public final MutableFloatState elevationState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
 
     public PopupState() {
         this(0);

@@ -1,9 +1,10 @@
 package app.ui3;
 
-import Xb.Unit;
-import Z.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import kc.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ProgressBar.
@@ -26,10 +27,10 @@ public final class ProgressBarComposable implements Function2 {
         Composer composer = (Composer) obj;
         // The flags are rebuilt from 1 alone, so the restarted ProgressBar recomputes every
         // argument's change bits itself.
-        int c = Z.E0_2.c(1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(1);
         long j = this.trackColor;
         long j2 = this.progressColor;
         ProgressBarKt.ProgressBar(this.progress, this.modifier, j, j2, composer, c);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

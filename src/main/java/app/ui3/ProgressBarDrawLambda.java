@@ -1,8 +1,10 @@
 package app.ui3;
 
-import Xb.Unit;
-import kc.Function1;
-import lc.Intrinsics;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the track across the full width first, then the progress segment over it. Both use the
@@ -24,11 +26,11 @@ public final class ProgressBarDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        u0.d_2 drawScope = (u0.d_2) obj;
-        Intrinsics.g(drawScope, "$this$Canvas");
-        float height = r0.f_2.c(drawScope.u());
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        float height = ComposeBridge.drawHeight(drawScope);
         ProgressBarKt.drawRoundedProgressBar(drawScope, 1.0f, this.trackColor, height);
         ProgressBarKt.drawRoundedProgressBar(drawScope, this.progress, this.progressColor, height);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -85,3 +85,6 @@ fun Surface(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.g
 fun defaultTintIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier) {
   androidx.compose.material.Icon(painter, contentDescription, modifier, androidx.compose.material3.LocalContentColor.current)
 }
+
+/** M2's ProgressIndicatorDefaults.StrokeWidth in dp (the progress bar's height). */
+fun progressStrokeWidth(): Float = androidx.compose.material.ProgressIndicatorDefaults.StrokeWidth.value
