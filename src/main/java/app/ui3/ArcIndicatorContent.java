@@ -1,13 +1,13 @@
 package app.ui3;
 
-import Z.Composer;
-import Z.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import kc.Function2;
-import Xb.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback that calls ArcIndicator again with the arguments captured from the last
+ * Restart callback that calls IndeterminateArcProgress again with the arguments captured from the last
  * composition.
  */
 public final class ArcIndicatorContent implements Function2 {
@@ -30,7 +30,7 @@ public final class ArcIndicatorContent implements Function2 {
         Composer $composer2 = (Composer) $composer;
         // Adding bit 1 to the changed flags forces the restarted call to recompose instead of
         // skipping.
-        FlagRegistry.ArcIndicator(this.$modifier, this.$color, this.$strokeWidth, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ArcDrawingKt.IndeterminateArcProgress(this.$modifier, this.$color, this.$strokeWidth, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.ui3;
 
-import kc.Function1;
-import lc.Intrinsics;
-import u0.DrawScope;
-import Xb.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArcProgressDrawer implements Function1 {
     public final long $color;
     public final float $fraction;
-    public final u0.g_2 $style;
+    public final Stroke $style;
 
-    public ArcProgressDrawer(float f, long j, u0.g_2 stroke) {
+    public ArcProgressDrawer(float f, long j, Stroke stroke) {
         this.$fraction = f;
         this.$color = j;
         this.$style = stroke;
@@ -21,7 +22,7 @@ public final class ArcProgressDrawer implements Function1 {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // Starting at 270 degrees puts the arc's start at the top, since canvas angles run
         // clockwise from 3 o'clock. A fraction of 0.5 sweeps 180 degrees.
-        FlagRegistry.drawArc((DrawScope) $this$Canvas, 270.0f, this.$fraction * 360.0f, this.$color, this.$style);
+        ArcDrawingKt.drawArc((DrawScope) $this$Canvas, 270.0f, this.$fraction * 360.0f, this.$color, this.$style);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui3;
 
-import Z.Composer;
-import Z.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import kc.Function2;
-import Xb.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ArcSliderContent implements Function2 {
     public final float $endAngle;
@@ -30,9 +30,9 @@ public final class ArcSliderContent implements Function2 {
     @Override
     public final Object invoke(Object $composer, Object obj) {
         Composer $composer2 = (Composer) $composer;
-        // ArcSlider takes its arguments in yet another order. Bit 1 in the changed flags forces
+        // ArcProgress takes its arguments in yet another order. Bit 1 in the changed flags forces
         // the restarted call to recompose.
-        FlagRegistry.ArcSlider(this.$startAngle, this.$endAngle, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, this.$indicatorColor, $composer2, this.$modifier);
+        ArcDrawingKt.ArcProgress(this.$startAngle, this.$endAngle, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, this.$indicatorColor, $composer2, this.$modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,27 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import alignment.Alignment;
-import alignment.Alignments;
-import app.ui.compose.ColorScheme;
-import app.ui.compose.ColorSchemeKt;
-import app.util2.MiscUtilsKt;
-import collections.CollectionsKt;
-import compose.ComposableLambda;
-import foundation.Boxes;
-import foundation.PaddingValues;
-import graphics.Brush;
-import graphics.Timestamp;
-import helpers.NodeHelpers;
-import internal.Intrinsics;
-import layout.ComposeUiNode;
-import layout.LayoutNodeConstructor;
-import layout.SetCompositeKeyHashLambda;
-import measure.MeasurePolicy;
-import res.ColorResources;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import compose.bridge.ComposeBridge;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundBoxKt {
    /**
@@ -31,7 +30,7 @@ public final class BackgroundBoxKt {
     * apart.
     */
    public static final void BackgroundBox(Modifier modifier, Alignment contentAlignment, long color, PaddingValues padding, ComposableLambda content, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = composer.startRestartGroup(1883644505);
+      Composer composerImpl = composer.startRestartGroup(1883644505);
       int modifierDefault = defaults & 1;
       int dirty;
       Modifier modifierValue;
@@ -99,63 +98,74 @@ public final class BackgroundBoxKt {
             paddingValue = padding;
          } else {
             if (modifierDefault != 0) {
-               modifierValue = Modifier.Companion.$$INSTANCE;
+               modifierValue = Modifier.Companion;
             }
 
             if (alignmentDefault != 0) {
-               alignmentValue = Alignments.Defaults.TopStart;
+               alignmentValue = Alignment.Companion.getTopStart();
             }
 
             if ((defaults & 4) != 0) {
-               color = ColorResources.colorResource(2131099680, composerImpl);
+               color = ColorResources_androidKt.colorResource(2131099680, composerImpl, 0);
                dirtyWithContent &= ~0x380;
             }
 
-            paddingValue = androidx.compose.foundation.layout.g_2.a(0.0F, 0.0F, 3);
+            paddingValue = ComposeBridge.paddingValues(0.0F, 0.0F);
          }
 
          composerImpl.endDefaults();
-         Modifier paddedModifier = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.layout.i_2.c(modifierValue, 1.0F), paddingValue);
+         Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(modifierValue, 1.0F), paddingValue);
          // The two-stop brush runs from the given color to a color read from LocalColorScheme.
-         Timestamp startColor = new Timestamp(color);
-         long endColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).a();
-         Modifier backgroundModifier = androidx.compose.foundation.a_2.a(paddedModifier, Brush.Companion.b(CollectionsKt.listOf(new Timestamp[]{startColor, new Timestamp(endColor)}), 0.0F, 0.0F, 14));
+         Object startColor = ComposeBridge.boxColor(color);
+         long endColor = ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getBackground();
+         Modifier backgroundModifier = ComposeBridge.background(paddedModifier, ComposeBridge.verticalGradient(CollectionsKt.listOf(new Object[]{startColor, ComposeBridge.boxColor(endColor)})));
          // This moves the content slot from bits 13-15 down to bits 10-12. The content call then
          // shifts it down 6 more bits. For example, 16384 becomes 2048, then 32.
          int contentFlags = dirtyWithContent & 0x70 | dirtyWithContent >> 3 & 0x1c00;
-         MeasurePolicy measurePolicy = Boxes.measurePolicy(alignmentValue, false);
-         int keyHash = composerImpl.compoundKeyHash;
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentValue, false);
+         int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier nodeModifier = androidx.compose.ui.c_2.c(composerImpl, backgroundModifier);
-         LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          // The node is created on first composition and reused on later ones.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         MiscUtilsKt.updateIfChanged(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-         MiscUtilsKt.updateIfChanged(composerImpl, locals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-         SetCompositeKeyHashLambda setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) {
+            composerImpl.updateRememberedValue(measurePolicy);
+            composerImpl.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         }
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), locals)) {
+            composerImpl.updateRememberedValue(locals);
+            composerImpl.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         }
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the remembered one.
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            NodeHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            composerImpl.updateRememberedValue(keyHash);
+            composerImpl.apply(keyHash, setCompositeKeyHash);
          }
 
-         MiscUtilsKt.updateIfChanged(composerImpl, nodeModifier, ComposeUiNode.Companion.SetModifier);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nodeModifier)) {
+            composerImpl.updateRememberedValue(nodeModifier);
+            composerImpl.apply(nodeModifier, ComposeUiNode.Companion.getSetModifier());
+         }
          // After `>> 6 & 0x70`, the alignment bits fall out and only the content slot stays. The
          // scope argument is marked settled (6).
-         content.invoke(androidx.compose.foundation.layout.d_2.a, composerImpl, contentFlags >> 6 & 0x70 | 6);
-         composerImpl.end(true);
+         content.invoke(BoxScopeInstance.INSTANCE, composerImpl, contentFlags >> 6 & 0x70 | 6);
+         composerImpl.endNode();
       }
 
-      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The resolved values are captured here, so a re-run of this scope starts from them.
-         scope.block = new BackgroundBoxContent(modifierValue, alignmentValue, color, paddingValue, content, changed, defaults);
+         scope.updateScope(new BackgroundBoxContent(modifierValue, alignmentValue, color, paddingValue, content, changed, defaults));
       }
 
    }
+
 }

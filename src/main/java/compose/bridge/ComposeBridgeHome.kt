@@ -88,3 +88,11 @@ fun defaultTintIcon(painter: androidx.compose.ui.graphics.painter.Painter, conte
 
 /** M2's ProgressIndicatorDefaults.StrokeWidth in dp (the progress bar's height). */
 fun progressStrokeWidth(): Float = androidx.compose.material.ProgressIndicatorDefaults.StrokeWidth.value
+
+/** A stroke of widthPx pixels with a butt cap, or a square one (the round progress indicators). */
+fun stroke(widthPx: Float, square: Boolean): androidx.compose.ui.graphics.drawscope.Stroke =
+  androidx.compose.ui.graphics.drawscope.Stroke(widthPx, cap = if (square) androidx.compose.ui.graphics.StrokeCap.Square else androidx.compose.ui.graphics.StrokeCap.Butt)
+
+/** DrawScope.drawArc (no centre) in a square of diameter pixels whose top-left corner is inset pixels in. */
+fun drawArc(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, startAngle: Float, sweep: Float, inset: Float, diameter: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle) =
+  scope.drawArc(androidx.compose.ui.graphics.Color(color.toULong()), startAngle, sweep, false, androidx.compose.ui.geometry.Offset(inset, inset), androidx.compose.ui.geometry.Size(diameter, diameter), style = style)
