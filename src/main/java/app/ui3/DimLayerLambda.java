@@ -1,10 +1,10 @@
 package app.ui3;
 
-import functions.Function1;
-import graphics.GraphicsLayerScope;
-import intrinsics.Intrinsics;
-import lang.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DimLayerLambda implements Function1 {
     public final MutableState dimmed;

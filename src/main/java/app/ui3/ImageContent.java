@@ -1,23 +1,31 @@
 package app.ui3;
 
-public final class ImageContent implements kc.p_2 {
-    public final x0.b_2 painter;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-    public ImageContent(x0.b_2 painter) {
+public final class ImageContent implements Function2 {
+    public final androidx.compose.ui.graphics.painter.Painter painter;
+
+    public ImageContent(androidx.compose.ui.graphics.painter.Painter painter) {
         this.painter = painter;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Z.i_2 composer = (Z.i_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
-            androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.i_2.l(androidx.compose.ui.e_2.a_2.w, 200);
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier imageModifier = ComposeBridge.size(Modifier.Companion, 200);
             // The tint is looked up from the f() scheme color on every pass, never cached.
-            long tint = ((T.k0_2) composer.e(T.l0_2.a_5)).f();
-            T.q1_2.a(this.painter, null, imageModifier, tint, composer, 48, 0);
+            long tint = ((Colors) composer.consume(ColorsKt.getLocalColors())).getPrimary();
+            ComposeBridge.Icon(this.painter, null, imageModifier, tint, composer, 48);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

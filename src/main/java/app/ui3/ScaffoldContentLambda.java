@@ -1,70 +1,85 @@
 package app.ui3;
 
-import K0.g_2$a_2$a;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScaffoldContentLambda implements kc.q_2 {
-	public final h0.a_2 content;
+public final class ScaffoldContentLambda implements Function3 {
+	public final ComposableLambda content;
 
-	public ScaffoldContentLambda(h0.a_2 content) {
+	public ScaffoldContentLambda(ComposableLambda content) {
 		this.content = content;
 	}
 
 	/**
-	 * Wraps the given content in a node that fills the whole available size, using alignment e.
+	 * Wraps the given content in a node that fills the whole available size, centred.
 	 */
 	@Override
-	public Object h(Object obj1, Object obj2, Object obj3) {
+	public Object invoke(Object obj1, Object obj2, Object obj3) {
 		BoxDimensions scaffoldScope = (BoxDimensions) obj1;
-		Z.i_2 composer = (Z.i_2) obj2;
+		Composer composer = (Composer) obj2;
 		int changed = ((Number) obj3).intValue();
-		lc.l_2.g(scaffoldScope, "$this$ScreenScaffoldSubcomposeLayout");
+		Intrinsics.checkNotNullParameter(scaffoldScope, "$this$ScreenScaffoldSubcomposeLayout");
 		// When bits 1 and 2 are both unset, it checks whether scaffoldScope changed. It then sets
-		// 4 if it did and 2 if not, choosing L or m based on bit 8.
+		// 4 if it did and 2 if not, comparing by equality or by instance based on bit 8.
 		if ((changed & 6) == 0) {
-			changed |= ((changed & 8) == 0 ? composer.L(scaffoldScope) : composer.m(scaffoldScope)) ? 4 : 2;
+			changed |= ((changed & 8) == 0 ? composer.changed(scaffoldScope) : composer.changedInstance(scaffoldScope)) ? 4 : 2;
 		}
 		// Skips all work only when the masked bits equal 18 and the composer reports it may skip.
-		if ((changed & 19) == 18 && composer.t()) {
-			composer.y();
+		if ((changed & 19) == 18 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			l0.d_2 alignment = l0.b_2.a_2.e;
-			Modifier fillMaxSizeModifier = androidx.compose.foundation.layout.i_2.c(Modifier.Companion, 1.0f);
-			I0.J_2 measurePolicy = G.j_2.e(alignment, false);
-			int compositeKeyHash = composer.G();
-			Z.w0_2 scope = composer.B();
-			Modifier modifier = androidx.compose.ui.c_2.c(composer, fillMaxSizeModifier);
-			K0.g_2.b_4.getClass();
-			K0.D_2$a constructor = K0.g_2.a_2.b_4;
-			if (!(composer.v() instanceof Z.d_2)) {
-				C.i_2.k();
-				throw null;
+			Alignment alignment = Alignment.Companion.getCenter();
+			Modifier fillMaxSizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+			int compositeKeyHash = composer.getCompoundKeyHash();
+			CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+			Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSizeModifier);
+			Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+			composer.startReusableNode();
+			// Creates a new node only when inserting and otherwise reuses the current one.
+			// Both paths lead to the same updates below.
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.s();
-				// Creates a new node only when inserting and otherwise reuses the current one.
-				// Both paths lead to the same updates below.
-				if (composer.n()) {
-					composer.F(constructor);
-				} else {
-					composer.C();
-				}
-
-				I.N_2.e(composer, measurePolicy, K0.g_2.a_2.g_4);
-				I.N_2.e(composer, scope, K0.g_2.a_2.f_4);
-				g_2$a_2$a setCompositeKeyHash = K0.g_2.a_2.j;
-				// The key hash is written on insert, or when the stored value differs from
-				// compositeKeyHash.
-				if (composer.n() || !lc.l_2.b(composer.g(), compositeKeyHash)) {
-					E2.r_2.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
-				}
-
-				I.N_2.e(composer, modifier, K0.g_2.a_2.d_4);
-				// Only bits 2 to 4 of the mask reach the content.
-				Integer changedMask = changed & 14;
-				this.content.h(scaffoldScope, composer, changedMask);
-				composer.K();
+				composer.useNode();
 			}
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) {
+				composer.updateRememberedValue(measurePolicy);
+				composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			}
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scope)) {
+				composer.updateRememberedValue(scope);
+				composer.apply(scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+			}
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			// The key hash is written on insert, or when the stored value differs from
+			// compositeKeyHash.
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+				composer.updateRememberedValue(compositeKeyHash);
+				composer.apply(compositeKeyHash, setCompositeKeyHash);
+			}
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) {
+				composer.updateRememberedValue(modifier);
+				composer.apply(modifier, ComposeUiNode.Companion.getSetModifier());
+			}
+			// Only bits 2 to 4 of the mask reach the content.
+			Integer changedMask = changed & 14;
+			this.content.invoke(scaffoldScope, composer, changedMask);
+			composer.endNode();
 		}
-		return Xb.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
 import app.model.ContentType
@@ -19,11 +21,15 @@ import app.session.Session
 import app.state.DevicesState
 import app.ui.home.HomeViewModel
 import com.google.android.gms.ads.AdView
+import eu.obvano.core.sync.ClearMyListCacheWorker
 import eu.obvano.mobile.R
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import middleware.MiddlewareServer
@@ -116,6 +122,40 @@ class HomeFeedTest {
       nodes(root).single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_retry" }
         .config[SemanticsActions.OnClick].action!!.invoke()
       runBlocking { withTimeout(10_000) { home.stateFlow.first { it is DevicesState.Loaded } } }
+      assertTrue(home.stateFlow.value.value!!.isNotEmpty())
+      root.disposeComposition()
+      shadowOf(Looper.getMainLooper()).idle()
+    }
+  }
+
+  @Test
+  fun clearingMyListsCacheReloadsTheShownFeed() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      runBlocking { koin.get<Session>().profile = koin.get<ProfileRepository>().select(11L, null) }
+      val home = koin.get<HomeViewModel>()
+      val app = koin.get<android.app.Application>()
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val root = ComposeView(activity)
+      root.setContent { HomeScreen(home, koin.get(), { _, _ -> }, { _, _ -> }, {}, { _, _ -> }, {}, { _, _, _ -> }) }
+      activity.setContentView(root)
+      repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+      runBlocking { withTimeout(10_000) { home.stateFlow.first { it is DevicesState.Loaded } } }
+      val states = mutableListOf<DevicesState<*>>()
+      val recorder = CoroutineScope(Dispatchers.Unconfined).launch { home.stateFlow.collect { states += it } }
+
+      // The worker a CLEAR_MY_LIST_CACHE push enqueues, run by WorkManager through the app's factory.
+      WorkManager.getInstance(app).enqueue(OneTimeWorkRequestBuilder<ClearMyListCacheWorker>().build())
+      val deadline = System.currentTimeMillis() + 20_000
+      while (states.none { it is DevicesState.EmptyState } && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+      }
+      runBlocking { withTimeout(10_000) { home.stateFlow.first { it is DevicesState.Loaded } } }
+      recorder.cancel()
+      // Loaded, then reloading with the old rows kept, then loaded again.
+      assertTrue("states: $states", states.any { it is DevicesState.EmptyState })
       assertTrue(home.stateFlow.value.value!!.isNotEmpty())
       root.disposeComposition()
       shadowOf(Looper.getMainLooper()).idle()
