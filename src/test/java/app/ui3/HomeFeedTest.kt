@@ -142,7 +142,7 @@ class HomeFeedTest {
       activity.setContentView(root)
       repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
       runBlocking { withTimeout(10_000) { home.stateFlow.first { it is DevicesState.Loaded } } }
-      val states = mutableListOf<DevicesState<*>>()
+      val states = mutableListOf<DevicesState<List<HomeViewModel.Section>>>()
       val recorder = CoroutineScope(Dispatchers.Unconfined).launch { home.stateFlow.collect { states += it } }
 
       // The worker a CLEAR_MY_LIST_CACHE push enqueues, run by WorkManager through the app's factory.
