@@ -1,6 +1,12 @@
 package app.calendar;
 
-import j$.time.LocalDate;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import java.time.LocalDate;
 
 import picker.DateItemScope;
 
@@ -8,7 +14,7 @@ import picker.DateItemScope;
  * Re-invokes DatePickerKt.DateItem with the captured date, state and scope. The stored changed
  * flags are forwarded with bit 0 forced on.
  */
-public final class DateItemLambda extends lc.m_2 implements kc.p_2 {
+public final class DateItemLambda extends Lambda implements Function2 {
 
     public final LocalDate $date;
     public final DatePickerState $state;
@@ -23,10 +29,10 @@ public final class DateItemLambda extends lc.m_2 implements kc.p_2 {
         this.$$changed = changed;
     }
 
-    @Override // kc.p_2
-    public final Object k(Object composer, Object flags) {
+    @Override // Function2
+    public final Object invoke(Object composer, Object flags) {
         ((Number) flags).intValue();
-        DatePickerKt.DateItem(this.$date, this.$state, this.$scope, (Z.i_2) composer, this.$$changed | 1);
-        return Xb.y_2.a;
+        DatePickerKt.DateItem(this.$date, this.$state, this.$scope, (Composer) composer, this.$$changed | 1);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 package app.calendar;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Re-invokes DatePickerKt.ItemConfig with the captured key, selection, config and selector. The
  * stored changed flags are forwarded with bit 0 set.
  */
-public final class ItemConfigLambda extends lc.m_2 implements kc.p_2 {
+public final class ItemConfigLambda extends Lambda implements Function2 {
 
     public final int $key;
     public final boolean $selected;
@@ -21,10 +27,10 @@ public final class ItemConfigLambda extends lc.m_2 implements kc.p_2 {
         this.$$changed = changed;
     }
 
-    @Override // kc.p_2
-    public final Object k(Object composer, Object flags) {
+    @Override // Function2
+    public final Object invoke(Object composer, Object flags) {
         ((Number) flags).intValue();
-        DatePickerKt.ItemConfig(this.$key, this.$selected, this.$datePickerConfig, this.$dateSelector, (Z.i_2) composer, this.$$changed | 1);
-        return Xb.y_2.a;
+        DatePickerKt.ItemConfig(this.$key, this.$selected, this.$datePickerConfig, this.$dateSelector, (Composer) composer, this.$$changed | 1);
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,12 @@ object MainGraphScreens {
         ChannelsScreen(onChannelSelected = play)
     }
 
+    /** The TV guide's day picker, over the guide. */
+    @JvmStatic
+    fun tvGuideDatePicker(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        app.tvguide.datePicker(navController)
+    }
+
     @JvmStatic
     fun library(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         CatchupChannelsScreen(onChannelSelected = { navController.navigate(CATCHUP_ROUTE.replace("{channel_id}", it.toString())) })

@@ -161,6 +161,9 @@ public final class NavigationSetup {
                         return Unit.INSTANCE;
                     })), Collections.emptyList(), null, null, null, null, null,
                     new app.tvguide.TvGuideScreen(navController, RouteNode.NavigationRoute.INSTANCE, play));
+            // The guide's day picker over the guide: the chosen day goes back to the guide's entry.
+            NavGraphBuilderKt.composable(main, RouteNode.NavigationRoute.INSTANCE.route + "/datePicker", Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.tvGuideDatePicker(navController));
             NavGraphBuilderKt.composable(main, RouteNode.LibraryRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.library(navController));
             NavGraphBuilderKt.composable(main, MainGraphScreens.CATCHUP_ROUTE, MainGraphScreens.CATCHUP_ARGUMENTS,

@@ -4,19 +4,25 @@ import app.analytics.AnalyticsTracker;
 import app.ui3.HomeCardActions;
 import app.ui3.RecommendationModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Click action for one recommendation card. It carries the tracker, the model and every callback,
  * and HomeCardActions.dispatchCardAction picks which one to call.
  */
-public final class GuideFetchAction implements kc.a_2 {
+public final class GuideFetchAction implements Function0 {
     public final AnalyticsTracker cache;
     public final RecommendationModel model;
-    public final kc.l_2 onSearch;
-    public final kc.p_2 onNavigate;
-    public final kc.l_2 onSelect;
-    public final kc.q_2 onProgramClick;
+    public final Function1 onSearch;
+    public final Function2 onNavigate;
+    public final Function1 onSelect;
+    public final Function3 onProgramClick;
 
-    public GuideFetchAction(AnalyticsTracker cache, RecommendationModel model, kc.l_2 onSearch, kc.p_2 onNavigate, kc.l_2 onSelect, kc.q_2 onProgramClick) {
+    public GuideFetchAction(AnalyticsTracker cache, RecommendationModel model, Function1 onSearch, Function2 onNavigate, Function1 onSelect, Function3 onProgramClick) {
         this.cache = cache;
         this.model = model;
         this.onSearch = onSearch;
@@ -26,8 +32,8 @@ public final class GuideFetchAction implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         HomeCardActions.dispatchCardAction(this.cache, this.model, this.onSearch, this.onNavigate, this.onSelect, this.onProgramClick);
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,12 +47,17 @@ import androidx.compose.ui.semantics.collectionInfo
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
+import app.calendar.DatePicker
+import app.calendar.DatePickerConfig
+import app.calendar.DatePickerState
 import app.model.Channel
 import app.model.ContentType
 import app.model.Program
 import app.state.DevicesState
+import app.ui3.RecommendationContent
 import coil.compose.AsyncImage
 import com.claudy.backend.R
 import eu.obvano.core.model.Screen
@@ -59,6 +66,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
+import org.koin.androidx.compose.koinViewModel
 import tvguide.ItemSpan
 import tvguide.TvGuideLayoutDimensions
 import tvguide.TvGuideLayoutState
@@ -89,7 +97,7 @@ private val dimensions = TvGuideLayoutDimensions(240f, 32f, 96f, 64f, 2f, 2f, 4f
  * The screen's body: the day bar (previous and next day within the guide's dates), then the day's
  * grid once it has items; else a loading, error or no-data view. Loading and error states ask for
  * the day at once, and each cache refresh asks again (TvGuideScreenEffect). Channel taps play the
- * channel live; programme taps play it from the programme's start.
+ * channel live; programme taps play it from the programme's start. The guide's banner is last.
  */
 @Composable
 fun content(
@@ -120,9 +128,10 @@ fun content(
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onPreviousDay, enabled = range != null && range.start.isBefore(date),
                 modifier = Modifier.testTag("tv_guide:previous_day")) { Text("‹") }
+            // The day shown; a tap opens the day picker.
             Text(
                 date.format(DateTimeFormatter.ofPattern("EEE d MMM")),
-                Modifier.weight(1f).testTag("tv_guide:date"),
+                Modifier.weight(1f).clickable(onClick = onDraftAction).testTag("tv_guide:date"),
                 style = MaterialTheme.typography.titleMedium,
             )
             TextButton(onClick = onNextDay, enabled = range != null && range.endInclusive.isAfter(date),
@@ -167,7 +176,34 @@ fun content(
                 }
             }
         }
+        // The guide's banner under the grid (its bottom slot); a tap opens what it links to.
+        val banner = koinViewModel<TvGuideViewModel>().bannerState.collectAsState().value.value
+        if (banner != null) {
+            @Suppress("UNCHECKED_CAST")
+            val onBannerClick = remember(banner) {
+                GuideFetchAction(analyticsTracker, banner, onRouteAction, onRouteCallback, onDeepLink, onContentSelected) as () -> Unit
+            }
+            RecommendationContent.RecommendationItem(banner, Modifier.testTag("tv_guide:banner"), onBannerClick, currentComposer, 0, 0)
+        }
     }
+}
+
+/**
+ * The guide's day picker, over the guide (the route TvGuideScreen's date opens): the guide's dates,
+ * the day shown chosen; OK hands the chosen day to the guide's entry, whose screen loads it
+ * (tv_guide:date_picker_result), and closes.
+ */
+@Composable
+fun datePicker(navController: NavController) {
+    val guideEntry = remember { navController.previousBackStackEntry } ?: return
+    val guide = koinViewModel<TvGuideViewModel>(viewModelStoreOwner = guideEntry)
+    val range = guide.stateFlow.value.value?.dateRange ?: guide.selectedDate..guide.selectedDate
+    val config = remember(range) { DatePickerConfig(range.start, range.endInclusive) }
+    val state = remember { DatePickerState(guide.selectedDate) }
+    DatePicker(config, state, { date ->
+        guideEntry.savedStateHandle["tv_guide:date_picker_result"] = date
+        navController.popBackStack()
+    }, Modifier.fillMaxSize())
 }
 
 /**

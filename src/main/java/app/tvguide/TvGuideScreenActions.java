@@ -161,7 +161,7 @@ final class RouteCallback implements Function2 {
     }
 }
 
-/** Back to the tab's start: the guide's own route, the entries above it popped. */
+/** Opens the guide's day picker over the guide (its route under the guide's). */
 final class DraftViewModel implements Function0 {
     final NavController navController;
     final RouteNode route;
@@ -173,7 +173,7 @@ final class DraftViewModel implements Function0 {
 
     @Override
     public Object invoke() {
-        navController.popBackStack(route.route, false);
+        navController.navigate(route.route + "/datePicker");
         return Unit.INSTANCE;
     }
 }

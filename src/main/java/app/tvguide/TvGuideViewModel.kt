@@ -12,6 +12,7 @@ import app.data.ProgramUseCase
 import app.data.SessionManager
 import app.model.Channel
 import app.state.DevicesState
+import app.ui3.RecommendationModel
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 class TvGuideViewModel(
-    private val channelRepository: ChannelStore,
+    internal val channelRepository: ChannelStore,
     private val programRepository: SessionManager,
     private val broadcastRepository: ProgramUseCase,
     savedStateHandle: SavedStateHandle,
@@ -60,6 +61,10 @@ class TvGuideViewModel(
         )
     }.onStart { emit(DevicesState.LoadingState) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), DevicesState.LoadingState)
+
+    /** The guide's banner (its bottom slot), asked for while the screen shows it. */
+    val bannerState: StateFlow<DevicesState<RecommendationModel?>> = AdBannerStateFlow(this)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), DevicesState.EmptyState(null))
 
     var selectedDate by mutableStateOf(LocalDate.now())
         private set

@@ -15,7 +15,9 @@ import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
 import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
+import java.time.LocalDate
 import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import middleware.MiddlewareData
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
@@ -101,9 +103,27 @@ class TvGuideScreenTest {
             .config[SemanticsProperties.HorizontalScrollAxisRange].value() / hourPx
         }
         assertTrue("${scrolled()} for $now", guide.screen.waitFor { scrolled() <= now && scrolled() > now - 2f })
+        // The guide's banner (the stand-in's ad in the bottom slot) under the grid.
+        assertTrue(guide.screen.waitFor { guide.tags("tv_guide:banner").isNotEmpty() })
         val today = guide.screen.texts()
         guide.screen.tap("tv_guide:next_day")
         assertTrue(guide.screen.waitFor { guide.screen.texts() != today && guide.tags("tv_guide:row:").size == 2 })
+      }
+    }
+  }
+
+  @Test
+  fun theDatePickerOpensTheDayChosen() {
+    MiddlewareServer().use { server ->
+      server.data().customers[0].favoriteChannelIds.add(101L)
+      Guide(server).use { guide ->
+        guide.rows { it.isNotEmpty() }
+        guide.screen.tap("tv_guide:date")
+        val later = LocalDate.now().plusDays(2)
+        guide.screen.tap("date_picker:$later")
+        guide.screen.tap("date_picker:ok")
+        val shown = later.format(DateTimeFormatter.ofPattern("EEE d MMM"))
+        assertTrue(guide.screen.texts().toString(), guide.screen.waitFor { shown in guide.screen.texts() && guide.tags("tv_guide:row:").isNotEmpty() })
       }
     }
   }
