@@ -223,6 +223,8 @@ public final class MiddlewareData {
     /** The operator's app settings (the vendor): help screen, QR login, portal, tuner types. */
     public boolean helpEnabled = true;
     public boolean qrLoginEnabled;
+    /** Whether the app may ask for a store review. */
+    public boolean reviewEnabled = true;
     public boolean portal = true;
     public final List<String> tunerTypes = new ArrayList<>(List.of("TYPE_DVB_C"));
     /** The portal customers log in and register through: whether it takes registrations, and its pages. */

@@ -662,7 +662,7 @@ public final class MiddlewareServer implements Closeable {
     private Object vendor() {
         return map("isHelpEnabled", data.helpEnabled, "isQrLoginEnabled", data.qrLoginEnabled,
                 "supportsPortal", data.portal, "portalUrl", data.portal ? baseUrl() + "portal/" : null,
-                "supportedTypes", data.tunerTypes);
+                "supportedTypes", data.tunerTypes, "reviewEnabled", data.reviewEnabled);
     }
 
     private Object selectProfile(Session session, Map<String, Object> a) {

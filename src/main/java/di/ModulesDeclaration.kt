@@ -66,6 +66,7 @@ import app.session.TokenPreferences
 import app.session.TokenStorage
 import app.session.UserSession
 import app.session.UserSessionImpl
+import app.storage.AppPreferences
 import app.storage.HistoryStore
 import app.storage.LocaleStore
 import app.storage.PreferencesHistoryStore
@@ -78,6 +79,8 @@ import app.usecase.ChannelRepository2
 import app.usecase.FilterRepository
 import app.usecase.LocalStore
 import app.util4.PlayerModel
+import app.util4.ReviewHelper
+import com.google.android.play.core.review.ReviewManagerFactory
 import app.workers.FallbackPreferencesProvider
 import app.workers.PreferencesProvider
 import app.data.dao.EpgUpdateDao
@@ -86,6 +89,9 @@ import app.data.dao.RecommendationDao
 import app.setup.ProviderDefinition
 import app.util.ModuleFactory
 import app.workers.WorkerModuleHolder
+import app.workers.ContentViewModelFactory
+import app.workers.CoreModuleHolder
+import app.workers.SecondaryModuleHolder
 import app.bralazo.BralaZoViewModel
 import app.search.ui.SearchViewModel
 import app.ui3.AdBannersViewModel
@@ -118,7 +124,6 @@ import vod.VodViewModel
 import La.Analytics
 import app.api.PlayerApi
 import app.api.TimeshiftApi
-import app.repository.PlayerRepository
 import app.usecase.GetCatchupChannelsInvoke
 import profile.ui.ProfileEditViewModel
 import profile.ui.WhitelistedChannelsViewModel
@@ -173,6 +178,8 @@ class ModulesDeclaration(
             // The stored notifications, which the old-items worker prunes (app.workers' factory
             // takes LogoutTask from Koin).
             single { LogoutTask(get<AppDatabase>().notificationDao(), Dispatchers.IO) }
+            // The same preferences as app.di's DataSourceDefinitions (kind 2) takes them.
+            single { AppPreferences(get()) }
         },
         sessionModule(),
         middlewareModule(),
@@ -183,6 +190,10 @@ class ModulesDeclaration(
         // WorkerParameters as the parameter; the module includes the player's parts
         // (app.video.VideoModuleHolder) and the analytics (app.analytics.AnalyticsModuleHolder).
         WorkerModuleHolder.module,
+        // The download policy and clock (app.core.CoreModule) and the player's programme view
+        // model (app.player.PlayerModule).
+        CoreModuleHolder.module,
+        SecondaryModuleHolder.module,
     )
 
     /** The session: its token kept in the app's preferences, and what MainActivity injects. */
@@ -218,6 +229,8 @@ class ModulesDeclaration(
         }
         single<UserSession> { UserSessionImpl(get()) }
         single { PlayerModel() }
+        // The review prompt: the vendor's settings, Play's review manager and the app's preferences.
+        single { ReviewHelper(get(), ReviewManagerFactory.create(androidContext()), get()) }
         single<NetworkMonitor> {
             AndroidNetworkMonitor(
                 androidContext().getSystemService(ConnectivityManager::class.java),
@@ -234,8 +247,7 @@ class ModulesDeclaration(
      */
     private fun middlewareModule(): Module = module {
         // The middleware's HTTP client: ModuleFactory (kind 1) adds the token and logging
-        // interceptors to the app's plain client.
-        single { OkHttpClient() }
+        // interceptors to the app's plain client (app.di's DataSourceDefinitions, kind 2).
         single {
             val session = get<Session>()
             RequestInterceptor { session.token }
@@ -285,9 +297,9 @@ class ModulesDeclaration(
         // The event buffer sends the player's track choices (the analytics themselves: app.workers'
         // WorkerModuleHolder includes app.analytics.AnalyticsModuleHolder).
         single { EventBuffer(get(), get<AppDatabase>().eventDao(), get(), Dispatchers.IO) }
-        // The provider's stored portal settings (the Portal table), built as app.di's
-        // ProviderServiceDefinitions (default kind) builds it.
-        single { CacheCleaner(get<AppDatabase>().portalDao(), Dispatchers.IO) }
+        // The provider's stored portal settings (the Portal table), which app.di's
+        // ProviderServiceDefinitions (default kind) cleans.
+        single { get<AppDatabase>().portalDao() }
         // What ClearCacheWorker clears: each repository's SuspendTask.
         single {
             RepositoryManager(
@@ -302,9 +314,6 @@ class ModulesDeclaration(
         single { ChannelRepository2(get(), get()) }
         single { LocalStore(get(), get()) }
         single { FilterRepository(get(), get()) }
-        // The live streams, built as app.di's DataSourceDefinitions builds them (the provider's
-        // customer id).
-        single { PlayerRepository(get<Provider>().customerId, get(), Dispatchers.IO) }
         // The guide's channels and the customer's favourite channels, as flows over the subscriptions.
         single { ChannelStore(get()) }
     }
@@ -384,10 +393,10 @@ class ModulesDeclaration(
         single { BannerUseCase(get(), get(), Dispatchers.IO) }
         single { DeviceUseCase(get()) }
         // The home page's ad banners (app.ui3) over the banner use case, and the channel sort
-        // (app.bralazo) over the subscriptions' channel order; app.workers' ContentViewModelFactory
-        // builds the sort's with the event buffer too, which its constructor does not take yet.
+        // (app.bralazo) over the subscriptions' channel order (app.workers' ContentViewModelFactory).
         viewModel { AdBannersViewModel(get()) }
-        viewModel { BralaZoViewModel(get()) }
+        @Suppress("UNCHECKED_CAST")
+        viewModel(definition = ContentViewModelFactory() as Definition<BralaZoViewModel>)
         // The content search (app.search.ui) over the recommendations' search and popular searches.
         viewModel { SearchViewModel(get(), get(), get()) }
     }

@@ -31,14 +31,13 @@ import okhttp3.OkHttpClient;
 import timber.log.Timber;
 
 /**
- * Which case runs is fixed by the constructor used.
+ * Which case runs is the kind given to the constructor.
  */
 public final class DataSourceDefinitions implements Function2 {
     public final int kind;
 
-    // The single-argument form always selects case 4.
     public DataSourceDefinitions(int kind) {
-        this.kind = 4;
+        this.kind = kind;
     }
 
     @Override
@@ -92,10 +91,7 @@ public final class DataSourceDefinitions implements Function2 {
         }
     }
 
-    /**
-     * Only this form stores the given kind, and marker is ignored; it is the only way to reach
-     * cases other than 4.
-     */
+    /** The same as the single-argument form; marker is ignored. */
     public DataSourceDefinitions(int kind, byte marker) {
         this.kind = kind;
     }

@@ -30,7 +30,16 @@ import app.usecase.WidevineFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.onClose
+import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.bind
+import androidx.media3.datasource.cache.Cache
+import app.data.CacheCleaner
+import app.player3.CastDataFactory
+import app.repository.PlayerRepository
+import app.usecase.ErrorMapper
+import app.usecase.ProviderBridge
+import okhttp3.OkHttpClient
 
 /**
  * The declarations that [KoinModules] applies to the app's module: each entry that app.di's
@@ -72,6 +81,21 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             single(definition = PlaybackDefinitions(-1) as Definition<PvrPlaybackService>)
             single(definition = PlayerDefinitions(-1) as Definition<TimeshiftPlaybackService>)
             single(definition = PlayerDefinitions(2) as Definition<StandaloneDatabaseProvider>) bind DatabaseProvider::class
+            // The downloads' cache in the "media" folder of the app's cache, released when Koin
+            // closes (one cache a folder).
+            single(definition = DataSourceDefinitions(3) as Definition<Cache>) withOptions {
+                onClose { it?.release() }
+            }
+            // The app's plain HTTP client, the live streams (the provider's customer id) and the
+            // recordings' playback as the recent searches take it.
+            single(definition = DataSourceDefinitions(2) as Definition<OkHttpClient>)
+            single(definition = DataSourceDefinitions(-1) as Definition<PlayerRepository>)
+            single(definition = DataSourceDefinitions(0) as Definition<ErrorMapper>)
+            // The provider's stored portal settings (the Portal table), its vendor, and what the
+            // cast receiver is sent.
+            single(definition = ProviderServiceDefinitions(-1) as Definition<CacheCleaner>)
+            single(definition = ProviderServiceDefinitions(0) as Definition<ProviderBridge>)
+            single(definition = ProviderServiceDefinitions(2) as Definition<CastDataFactory>)
             // The screens' view models: browse, channel groups (the groups as the parameter), the
             // channel list, one channel's catch-up (its "channel_id" in the SavedStateHandle), home.
             viewModel(definition = PlaybackDefinitions(2) as Definition<BrowseViewModel>)

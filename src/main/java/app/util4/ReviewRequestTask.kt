@@ -3,6 +3,7 @@ package app.util4
 import android.app.Activity
 import java.io.IOException
 import kotlinx.coroutines.tasks.await
+import timber.log.Timber
 
 /** Requests a review on the app, unless reviews are disabled in the vendor config.
  *
@@ -12,12 +13,12 @@ suspend fun ReviewHelper.requestReview(activity: Activity) {
 	val vendor = try {
 		vendorCache.fetch()
 	} catch (e: IOException) {
-		Kd.a_2.a.d(e, "Failed to fetch vendor config")
+		Timber.e(e, "Failed to fetch vendor config")
 		// Only IOException is handled here; other exceptions propagate to the caller.
 		return
 	}
 	if (!vendor.reviewEnabled) {
-		Kd.a_2.a.g("Review disabled in vendor config")
+		Timber.i("Review disabled in vendor config")
 		return
 	}
 
@@ -25,7 +26,7 @@ suspend fun ReviewHelper.requestReview(activity: Activity) {
 		val reviewInfo = reviewManager.requestReviewFlow().await()
 		reviewManager.launchReviewFlow(activity, reviewInfo).await()
 	} catch (e: Exception) {
-		Kd.a_2.a.k(e, "Review request failed")
+		Timber.w(e, "Review request failed")
 	}
 	// Written even when the review flow failed; skipped only when the vendor fetch fails or
 	// reviews are disabled.

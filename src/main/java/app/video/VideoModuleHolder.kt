@@ -1,13 +1,8 @@
 package app.video
 
-import androidx.media3.database.DatabaseProvider
 import androidx.media3.database.StandaloneDatabaseProvider
-import androidx.media3.datasource.cache.Cache
-import androidx.media3.datasource.cache.NoOpCacheEvictor
-import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.offline.DownloadManager
 import app.di.DownloadDefinitions
-import java.io.File
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
@@ -53,11 +48,7 @@ object VideoModuleHolder {
         single(definition = MediaDefinitions(2) as Definition<DataSource.Factory>)
         @Suppress("UNCHECKED_CAST")
         single(named("upstream"), definition = MediaDefinitions(2) as Definition<DataSource.Factory>)
-        // The downloads' cache in the "media" folder of the app's cache, as app.di's
-        // DataSourceDefinitions (kind 3) builds it, released when Koin closes (one cache a folder).
-        single<Cache> { SimpleCache(File(androidContext().cacheDir, "media"), NoOpCacheEvictor(), get<DatabaseProvider>()) } withOptions {
-            onClose { it?.release() }
-        }
+        // The downloads' cache: app.di's DataSourceDefinitions (kind 3).
         // app.di's DownloadDefinitions (kind 2): media3's DownloadManager over that cache, on Wi-Fi
         // unless downloads_wifi_only is off, three at a time.
         @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope;
 
 import app.core.CoreModule;
 
-import app.download.DownloadTracker;
+import app.offline.DownloadTracker;
 
 import app.player3.DownloadClock;
 

@@ -7,7 +7,11 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
+import android.os.Looper
+import app.bralazo.BralaZoViewModel
 import app.workers.WorkerModuleHolder
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import eu.obvano.mobile.StandInStart
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -54,6 +58,21 @@ class KoinModulesTest {
           ProgressUpdater { _, _, _ -> error("no progress") }, ForegroundUpdater { _, _, _ -> error("no foreground") })
         assertEquals(worker, factory.createWorker(app, worker.name, parameters)!!.javaClass)
       }
+    }
+  }
+
+  @Test
+  fun theChannelSortsViewModelFromTheAppsDefinitionsLoadsTheChannels() {
+    MiddlewareServer().use { server ->
+      val viewModel = StandInStart.loggedIn(server).get<BralaZoViewModel>()
+      viewModel.load()
+      repeat(500) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val state = viewModel.state.value
+        if (state is BralaZoViewModel.State.Loaded) return assertEquals(listOf(101L, 102L, 103L), state.channels.map { it.id })
+        Thread.sleep(10)
+      }
+      error("never loaded: " + viewModel.state.value)
     }
   }
 }

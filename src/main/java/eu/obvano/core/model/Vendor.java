@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * The operator's app settings: login images, QR login, help and portal links, and which tuner
- * types (TYPE_DVB_C, ...) its channels may use.
+ * types (TYPE_DVB_C, ...) its channels may use, and whether the app may ask for a store review.
  */
 public final class Vendor {
     public final boolean isHelpEnabled;
@@ -16,8 +16,13 @@ public final class Vendor {
     public final List<String> supportedTypes;
     public final boolean supportsPortal;
     public final String tabletLoginImage;
+    public final boolean reviewEnabled;
 
     public Vendor(boolean isHelpEnabled, boolean isQrLoginEnabled, String loginImagePhoneScalingMode, String phoneLoginImage, String portalUrl, List<String> supportedTypes, boolean supportsPortal, String tabletLoginImage) {
+        this(isHelpEnabled, isQrLoginEnabled, loginImagePhoneScalingMode, phoneLoginImage, portalUrl, supportedTypes, supportsPortal, tabletLoginImage, false);
+    }
+
+    public Vendor(boolean isHelpEnabled, boolean isQrLoginEnabled, String loginImagePhoneScalingMode, String phoneLoginImage, String portalUrl, List<String> supportedTypes, boolean supportsPortal, String tabletLoginImage, boolean reviewEnabled) {
         this.isHelpEnabled = isHelpEnabled;
         this.isQrLoginEnabled = isQrLoginEnabled;
         this.loginImagePhoneScalingMode = loginImagePhoneScalingMode;
@@ -26,6 +31,7 @@ public final class Vendor {
         this.supportedTypes = supportedTypes;
         this.supportsPortal = supportsPortal;
         this.tabletLoginImage = tabletLoginImage;
+        this.reviewEnabled = reviewEnabled;
     }
 
     @Override
@@ -40,16 +46,17 @@ public final class Vendor {
                 && Objects.equals(this.portalUrl, o.portalUrl)
                 && Objects.equals(this.supportedTypes, o.supportedTypes)
                 && this.supportsPortal == o.supportsPortal
-                && Objects.equals(this.tabletLoginImage, o.tabletLoginImage);
+                && Objects.equals(this.tabletLoginImage, o.tabletLoginImage)
+                && this.reviewEnabled == o.reviewEnabled;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(isHelpEnabled, isQrLoginEnabled, loginImagePhoneScalingMode, phoneLoginImage, portalUrl, supportedTypes, supportsPortal, tabletLoginImage);
+        return Objects.hash(isHelpEnabled, isQrLoginEnabled, loginImagePhoneScalingMode, phoneLoginImage, portalUrl, supportedTypes, supportsPortal, tabletLoginImage, reviewEnabled);
     }
 
     @Override
     public String toString() {
-        return "Vendor(isHelpEnabled=" + this.isHelpEnabled + ", isQrLoginEnabled=" + this.isQrLoginEnabled + ", loginImagePhoneScalingMode=" + this.loginImagePhoneScalingMode + ", phoneLoginImage=" + this.phoneLoginImage + ", portalUrl=" + this.portalUrl + ", supportedTypes=" + this.supportedTypes + ", supportsPortal=" + this.supportsPortal + ", tabletLoginImage=" + this.tabletLoginImage + ")";
+        return "Vendor(isHelpEnabled=" + this.isHelpEnabled + ", isQrLoginEnabled=" + this.isQrLoginEnabled + ", loginImagePhoneScalingMode=" + this.loginImagePhoneScalingMode + ", phoneLoginImage=" + this.phoneLoginImage + ", portalUrl=" + this.portalUrl + ", supportedTypes=" + this.supportedTypes + ", supportsPortal=" + this.supportsPortal + ", tabletLoginImage=" + this.tabletLoginImage + ", reviewEnabled=" + this.reviewEnabled + ")";
     }
 }

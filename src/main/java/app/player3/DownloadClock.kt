@@ -1,0 +1,8 @@
+package app.player3
+
+import app.offline.DownloadTracker
+import app.policy.DownloadPolicy
+import java.time.Clock
+
+/** The clock with the downloads kept and their policy, as app.workers' CoreModuleHolder builds it. */
+class DownloadClock(val clock: Clock, val downloadTracker: DownloadTracker, val downloadPolicy: DownloadPolicy)
