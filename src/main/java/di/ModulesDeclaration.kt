@@ -9,6 +9,7 @@ import app.api.ApiClient
 import app.api.PvrApi
 import app.api.SubscriptionApi
 import app.config.NamedQualifiers
+import app.network.QualifierNames
 import app.account.AccountViewModel
 import app.data.AccountService
 import app.data.CacheCleaner
@@ -260,6 +261,8 @@ class ModulesDeclaration(
             ApiClient.retrofit(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/", get(named(NamedQualifiers.MAIN_API)), get())
         }
         single<SessionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SessionApi::class.java) }
+        // The Widevine lookup (app.di's WidevineApi) is the middleware's own: the same Retrofit.
+        single<Retrofit>(named(QualifierNames.Widevine)) { get(named(NamedQualifiers.MAIN_API)) }
         // The edges' pings over the plain HTTP client, for PreferredEdgeWorker.
         single { RequestExecutor(get()) }
         single<ProfileApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ProfileApi::class.java) }

@@ -38,6 +38,9 @@ import app.data.CacheCleaner
 import app.player3.CastDataFactory
 import app.repository.PlayerRepository
 import app.usecase.ErrorMapper
+import app.usecase.ProviderFactory
+import app.api.DeviceApi
+import app.recommendation.WidevineApi
 import app.usecase.ProviderBridge
 import okhttp3.OkHttpClient
 
@@ -72,6 +75,8 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             // VOD rows' loader over the recommendation caches.
             single(definition = ViewModelDefinitions(-1) as Definition<ProgramUseCase>)
             single(definition = ViewModelDefinitions(0) as Definition<WidevineFactory>)
+            // The licences' lookup, which the player's DRM sessions take (app.video).
+            single(definition = ViewModelDefinitions(1) as Definition<WidevineApi>)
             // Favourites, browsing, channel playback with the profiles, the app's info.
             single(definition = MediaDefinitions(0) as Definition<FavoritesRepository>)
             single(definition = CoreDefinitions(0) as Definition<BrowseUseCase>)
@@ -91,6 +96,10 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             single(definition = DataSourceDefinitions(2) as Definition<OkHttpClient>)
             single(definition = DataSourceDefinitions(-1) as Definition<PlayerRepository>)
             single(definition = DataSourceDefinitions(0) as Definition<ErrorMapper>)
+            // The recommendation cache as the recent searches take it, and the customer's devices
+            // at the middleware.
+            single(definition = CoreServiceDefinitions(0) as Definition<ProviderFactory>)
+            single(definition = DownloadDefinitions(1) as Definition<DeviceApi>)
             // The provider's stored portal settings (the Portal table), its vendor, and what the
             // cast receiver is sent.
             single(definition = ProviderServiceDefinitions(-1) as Definition<CacheCleaner>)

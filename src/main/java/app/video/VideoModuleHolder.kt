@@ -7,7 +7,6 @@ import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import app.config.NamedQualifiers
 import app.di.MediaDefinitions
 import app.offline.DownloadTracker
 import app.player2.BitrateController
@@ -15,7 +14,6 @@ import app.player3.BitrateLimiter
 import app.player3.DrmSessionProvider
 import app.recommendation.EventHandler
 import app.recommendation.SessionStore
-import app.recommendation.WidevineApi
 import app.token.TokenProvider
 import app.workers.MultiLambda
 import org.koin.android.ext.koin.androidContext
@@ -25,7 +23,6 @@ import org.koin.core.module.dsl.withOptions
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import playback.QueueHeartbeater
-import retrofit2.Retrofit
 import session.PlayerSessionHandler
 
 /**
@@ -56,11 +53,10 @@ object VideoModuleHolder {
         single { DefaultTrackSelector(androidContext()) }
         single { QueueHeartbeater() }
         single { PlayerSessionHandler() }
-        // Licences through the middleware's Widevine lookup (the MAIN_API Retrofit); the session
-        // store and event handler have no members.
+        // Licences through the middleware's Widevine lookup (app.di's ViewModelDefinitions, kind
+        // 1); the session store and event handler have no members.
         single<DrmSessionManagerProvider> {
-            val widevineApi = get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(WidevineApi::class.java)
-            DrmSessionProvider(get(), object : SessionStore {}, TokenProvider(widevineApi), object : EventHandler {})
+            DrmSessionProvider(get(), object : SessionStore {}, TokenProvider(get()), object : EventHandler {})
         }
     }
 }
