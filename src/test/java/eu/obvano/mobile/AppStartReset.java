@@ -10,7 +10,6 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -32,26 +31,10 @@ import timber.log.Timber;
 public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
-        endStart();
-        Timber.Forest.uprootAll();
-        reviveComposeDispatcher();
-    }
-
-    /**
-     * Ends the previous start: its works are cancelled first (its worker factory builds them
-     * through its Koin, which is gone once stopped), then its Koin and WorkManager are cleared.
-     */
-    public static void endStart() {
-        WorkManagerImpl workManager = WorkManagerImpl.getInstance();
-        if (workManager != null) {
-            try {
-                workManager.cancelAllWork().getResult().get(10, TimeUnit.SECONDS);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }
         GlobalContext.INSTANCE.stopKoin();
         WorkManagerImpl.setDelegate(null);
+        Timber.Forest.uprootAll();
+        reviveComposeDispatcher();
     }
 
     private static void reviveComposeDispatcher() {

@@ -1,5 +1,6 @@
 package eu.obvano.mobile
 
+import androidx.work.impl.WorkManagerImpl
 import app.data.AccountService
 import app.session.Session
 import app.session.ProviderStoreImpl
@@ -20,7 +21,8 @@ object StandInStart {
     val app = RuntimeEnvironment.getApplication() as MotvApp
     ProviderStoreImpl(app.getSharedPreferences("provider", 0))
       .setProvider(Provider(1L, 1L, "Stand-in middleware", baseUrl))
-    AppStartReset.endStart()
+    GlobalContext.stopKoin()
+    WorkManagerImpl.setDelegate(null)
     app.onCreate()
     return app
   }
