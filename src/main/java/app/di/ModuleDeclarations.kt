@@ -30,7 +30,19 @@ import app.usecase.WidevineFactory
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.onClose
+import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.bind
+import androidx.media3.datasource.cache.Cache
+import app.data.CacheCleaner
+import app.player3.CastDataFactory
+import app.repository.PlayerRepository
+import app.usecase.ErrorMapper
+import app.usecase.ProviderFactory
+import app.api.DeviceApi
+import app.recommendation.WidevineApi
+import app.usecase.ProviderBridge
+import okhttp3.OkHttpClient
 
 /**
  * The declarations that [KoinModules] applies to the app's module: each entry that app.di's
@@ -63,6 +75,8 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             // VOD rows' loader over the recommendation caches.
             single(definition = ViewModelDefinitions(-1) as Definition<ProgramUseCase>)
             single(definition = ViewModelDefinitions(0) as Definition<WidevineFactory>)
+            // The licences' lookup, which the player's DRM sessions take (app.video).
+            single(definition = ViewModelDefinitions(1) as Definition<WidevineApi>)
             // Favourites, browsing, channel playback with the profiles, the app's info.
             single(definition = MediaDefinitions(0) as Definition<FavoritesRepository>)
             single(definition = CoreDefinitions(0) as Definition<BrowseUseCase>)
@@ -72,6 +86,25 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             single(definition = PlaybackDefinitions(-1) as Definition<PvrPlaybackService>)
             single(definition = PlayerDefinitions(-1) as Definition<TimeshiftPlaybackService>)
             single(definition = PlayerDefinitions(2) as Definition<StandaloneDatabaseProvider>) bind DatabaseProvider::class
+            // The downloads' cache in the "media" folder of the app's cache, released when Koin
+            // closes (one cache a folder).
+            single(definition = DataSourceDefinitions(3) as Definition<Cache>) withOptions {
+                onClose { it?.release() }
+            }
+            // The app's plain HTTP client, the live streams (the provider's customer id) and the
+            // recordings' playback as the recent searches take it.
+            single(definition = DataSourceDefinitions(2) as Definition<OkHttpClient>)
+            single(definition = DataSourceDefinitions(-1) as Definition<PlayerRepository>)
+            single(definition = DataSourceDefinitions(0) as Definition<ErrorMapper>)
+            // The recommendation cache as the recent searches take it, and the customer's devices
+            // at the middleware.
+            single(definition = CoreServiceDefinitions(0) as Definition<ProviderFactory>)
+            single(definition = DownloadDefinitions(1) as Definition<DeviceApi>)
+            // The provider's stored portal settings (the Portal table), its vendor, and what the
+            // cast receiver is sent.
+            single(definition = ProviderServiceDefinitions(-1) as Definition<CacheCleaner>)
+            single(definition = ProviderServiceDefinitions(0) as Definition<ProviderBridge>)
+            single(definition = ProviderServiceDefinitions(2) as Definition<CastDataFactory>)
             // The screens' view models: browse, channel groups (the groups as the parameter), the
             // channel list, one channel's catch-up (its "channel_id" in the SavedStateHandle), home.
             viewModel(definition = PlaybackDefinitions(2) as Definition<BrowseViewModel>)
