@@ -168,11 +168,15 @@ public final class NavigationSetup {
             // Saved (w15): the saved screen.
             NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.saved.SavedScreenKt.SavedDestination);
-            // Profiles (w11): the pick after a login with several profiles, and a profile's PIN.
+            // Profiles (w11): the pick after a login with several profiles, a profile's PIN; the devices and help.
             NavGraphBuilderKt.composable(main, profile.ui.ProfilePickScreenKt.PROFILE_PICK_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilePickScreenKt.profilePickDestination(navController));
             NavGraphBuilderKt.composable(main, profile.ui.ProfilePickScreenKt.PROFILE_PIN_ROUTE, profile.ui.ProfilePickScreenKt.PROFILE_PIN_ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilePickScreenKt.profilePinDestination(navController));
+            NavGraphBuilderKt.composable(main, devices.DevicesScreenKt.DEVICES_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, devices.DevicesScreenKt.devicesDestination(navController, graph.scaffoldViewModel));
+            NavGraphBuilderKt.composable(main, app.help.HelpScreenKt.HELP_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, app.help.HelpScreenKt.helpDestination(navController));
             return Unit.INSTANCE;
         }
     }
