@@ -13,7 +13,6 @@ import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -95,7 +94,8 @@ fun HomeScreen(
                 state is DevicesState.ErrorState -> ErrorMessageKt.ThrowableErrorMessage(
                     (state as DevicesState.ErrorState<*>).exception, { viewModel.refresh() }, Modifier.fillMaxSize(), currentComposer, 0, 0,
                 )
-                else -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                // The spinning arc in the theme's primary color and the indicators' stroke width.
+                else -> ArcDrawingKt.IndeterminateArcProgress(Modifier.align(Alignment.Center), 0L, 0f, currentComposer, 0, 6)
             }
         }
     }
