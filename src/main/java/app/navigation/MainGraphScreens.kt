@@ -6,12 +6,21 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account.AccountScreenKt
 import app.model.ContentType
+import app.saved.SavedScreen
+import app.search.ui.SearchScreen
+import eu.obvano.mobile.ui.AppViewModel
 import app.ui.catchup.CatchupScreen
 import app.ui2.ChannelsScreen
 import app.ui3.HomeScreen
 import java.util.Date
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.getKoin
 import org.koin.compose.koinInject
 import ui.catchup.CatchupChannelsScreen
 
@@ -29,6 +38,14 @@ object MainGraphScreens {
     @JvmField
     val CATCHUP_ARGUMENTS = listOf(navArgument("channel_id") { type = NavType.LongType })
 
+    /** The content search, opened from the Saved header and Home's top bar. */
+    @JvmField
+    val SEARCH_ROUTE = Navigation.Start.INSTANCE.route + "/search"
+
+    /** The account menu, opened from the Saved header and Home's top bar. */
+    @JvmField
+    val ACCOUNT_ROUTE = Navigation.Start.INSTANCE.route + "/account"
+
     /** Navigates to [route] when the graph declares it. */
     @JvmStatic
     fun navigateIfDeclared(navController: NavController, route: String) {
@@ -36,6 +53,25 @@ object MainGraphScreens {
             navController.navigate(route)
         }
     }
+
+    /** The activity's AppViewModel (login or main), the one AppScaffold holds. */
+    @Composable
+    private fun appViewModel(): AppViewModel {
+        val koin = getKoin()
+        return viewModel(LocalContext.current as ViewModelStoreOwner) { AppViewModel(koin.get(), koin.get(), koin.get()) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun navigateUp(navController: NavController) =
+        PopBackAction(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8) as () -> Unit
+
+    private fun webView(navController: NavController): (String, String?) -> Unit = { url, closeUrl ->
+        navigateIfDeclared(navController, Routes.WebRoute.createRoute(Navigation.Start.INSTANCE, url, closeUrl))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun deepLink(navController: NavController) = DeepLinkHandler(1, navController, NavigationSetup::class.java,
+        "navigateViaDeepLinkInCurrentTab", "navigateViaDeepLinkInCurrentTab(Landroidx/navigation/NavController;Ljava/lang/String;)V", 0) as (String) -> Unit
 
     @JvmStatic
     fun home(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
@@ -46,10 +82,52 @@ object MainGraphScreens {
             navigateToDetail = { _, _ -> },
             navigateToGenreDetail = { _, _ -> },
             navigateToImageDetail = { },
-            navigateToWebView = { url, closeUrl -> navigateIfDeclared(navController, Routes.WebRoute.createRoute(Navigation.Start.INSTANCE, url, closeUrl)) },
-            navigateViaDeepLink = DeepLinkHandler(1, navController, NavigationSetup::class.java, "navigateViaDeepLinkInCurrentTab",
-                "navigateViaDeepLinkInCurrentTab(Landroidx/navigation/NavController;Ljava/lang/String;)V", 0) as (String) -> Unit,
+            navigateToWebView = webView(navController),
+            navigateViaDeepLink = deepLink(navController),
             play = play,
+        )
+    }
+
+    /** Saved: its header's account and search buttons open those screens. */
+    @JvmStatic
+    fun saved(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        SavedScreen({ navController.navigate(ACCOUNT_ROUTE) }, { navController.navigate(SEARCH_ROUTE) })
+    }
+
+    /** The content search: its cards route as Home's; Back returns to the screen that opened it. */
+    @JvmStatic
+    fun search(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        SearchScreen.Content(
+            onBack = navigateUp(navController),
+            // The detail, genre, image and row pages wait for their screens (issue 16).
+            navigateToDetail = { _, _ -> },
+            navigateToGenreDetail = { _, _ -> },
+            navigateToImageDetail = { },
+            onRowSelected = { },
+            navigateToWebView = webView(navController),
+            navigateViaDeepLink = deepLink(navController),
+            play = play,
+            modifier = null,
+            viewModel = null,
+            focusRequester = null,
+        )
+    }
+
+    /**
+     * The account menu: log out through AppViewModel returns to the login screen; the session is
+     * refreshed when the customer was edited or a portal page closed.
+     */
+    @JvmStatic
+    fun account(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+        val appViewModel = appViewModel()
+        // The other pages (preferences, devices, customer and profile edit, help, profiles, QR login,
+        // channel order, subscriptions) and the log-out confirmation wait for their screens (issue 17).
+        val pending: () -> Unit = { }
+        AccountScreenKt.AccountScreen(
+            entry.savedStateHandle, appViewModel::logOut, navigateUp(navController),
+            pending, pending, pending, pending, pending, pending, pending, pending, pending,
+            pending, webView(navController), appViewModel::refresh,
+            Modifier, null, androidx.compose.runtime.currentComposer, 0,
         )
     }
 

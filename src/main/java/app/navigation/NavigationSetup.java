@@ -71,10 +71,11 @@ public final class NavigationSetup {
         // The graph is built once per controller: NavHost sets it when the builder changes.
         restartable.startReplaceGroup(1646318875);
         boolean controllerChanged = restartable.changedInstance(navController) | restartable.changedInstance(scaffoldViewModel)
-                | restartable.changedInstance(thirdListener) | restartable.changedInstance(fourthListener);
+                | restartable.changedInstance(thirdListener) | restartable.changedInstance(fourthListener)
+                | restartable.changedInstance(firstTriListener);
         Object builder = restartable.rememberedValue();
         if (controllerChanged || builder == Composer.Companion.getEmpty()) {
-            builder = new GraphBuilder(navController, scaffoldViewModel, thirdListener, fourthListener);
+            builder = new GraphBuilder(navController, scaffoldViewModel, thirdListener, fourthListener, firstTriListener);
             restartable.updateRememberedValue(builder);
         }
         restartable.endReplaceGroup();
@@ -106,20 +107,23 @@ public final class NavigationSetup {
      * The nested login graph under the route LOGIN_GRAPH, its destinations at the paths of Route.
      * It opens on the login screen (ProviderNavContent), which leads on to the other destinations.
      * onMessage and onProviderSelected are the nav host's third and fourth listeners, handed to the
-     * login screen as they are.
+     * login screen as they are; play (an item's id, type and date) is its first three-argument
+     * listener, handed to the main graph's screens (none: PendingPlay).
      */
     static final class GraphBuilder implements Function1<NavGraphBuilder, Unit> {
         final NavHostController navController;
         final ScaffoldViewModel scaffoldViewModel;
         final Function1 onMessage;
         final Function1 onProviderSelected;
+        final Function3 play;
 
         GraphBuilder(NavHostController navController, ScaffoldViewModel scaffoldViewModel, Function1 onMessage,
-                Function1 onProviderSelected) {
+                Function1 onProviderSelected, Function3 play) {
             this.navController = navController;
             this.scaffoldViewModel = scaffoldViewModel;
             this.onMessage = onMessage;
             this.onProviderSelected = onProviderSelected;
+            this.play = play != null ? play : PendingPlay.INSTANCE;
         }
 
         @Override
@@ -147,8 +151,8 @@ public final class NavigationSetup {
         @Override
         public Unit invoke(NavGraphBuilder main) {
             NavHostController navController = graph.navController;
-            // Playing an item waits for the player's screen (issue 14).
-            Function3 play = PendingPlay.INSTANCE;
+            // Playing an item plays it on the player service; its screen waits for issue 14.
+            Function3 play = graph.play;
             NavGraphBuilderKt.composable(main, RouteNode.HomeRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.home(navController, play));
             NavGraphBuilderKt.composable(main, RouteNode.ChannelsRoute.INSTANCE.route, Collections.emptyList(),
@@ -165,14 +169,19 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.library(navController));
             NavGraphBuilderKt.composable(main, MainGraphScreens.CATCHUP_ROUTE, MainGraphScreens.CATCHUP_ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.catchup(navController, play));
-            // Saved (w15): the saved screen.
+            // Saved (w15): the saved screen, its header opening the account menu and the search.
             NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null, app.saved.SavedScreenKt.SavedDestination);
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.saved(navController));
+            // The content search and the account menu, opened from the Saved header.
+            NavGraphBuilderKt.composable(main, MainGraphScreens.SEARCH_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.search(navController, play));
+            NavGraphBuilderKt.composable(main, MainGraphScreens.ACCOUNT_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.account(navController));
             return Unit.INSTANCE;
         }
     }
 
-    /** Play (an item's id, its type and the moment): nothing until the player's screen is in the build. */
+    /** Play (an item's id, its type and the moment) where no player is handed in: nothing. */
     static final class PendingPlay implements Function3<Long, Object, Object, Unit> {
         static final PendingPlay INSTANCE = new PendingPlay();
 

@@ -1,6 +1,7 @@
 package app.navigation
 
 import android.content.ComponentName
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import eu.obvano.mobile.R
 import eu.obvano.mobile.ScreenDriver
@@ -95,6 +96,40 @@ class MainGraphTest {
       assertTrue(screen.waitFor { app.getString(R.string.login_button) in screen.texts() })
       assertEquals(null, session.token)
       assertTrue(screen.texts().none { it == app.getString(R.string.nav_channels) })
+    }
+  }
+
+  @Test
+  fun theSavedHeaderOpensTheSearchWhoseChannelPlaysAndTheAccountMenu() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      // The player service as the activity binds it once an item is picked.
+      val service = Robolectric.buildService(PlayerService::class.java).create().get()
+      shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+      screen.tap(tag(RouteNode.SavedRoute.INSTANCE))
+
+      // Search: the popular searches, then a channel found by name plays on the player service.
+      screen.tap(app.getString(R.string.saved_search))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Popular searches" in screen.texts() })
+      screen.type(0, "news")
+      assertTrue(screen.waitFor { "News 24" in screen.texts() })
+      screen.tap("News 24")
+      assertTrue(screen.waitFor { service.playerAdapter.getStream()?.url?.endsWith("streams/channel/102/media.wav") == true })
+      screen.tap(app.getString(R.string.search_back))
+      assertTrue(screen.waitFor { "Popular searches" !in screen.texts() })
+      assertEquals(tag(RouteNode.SavedRoute.INSTANCE), screen.selected())
+
+      // The account menu: Ben's header and his entries; Back returns to Saved.
+      screen.tap(app.getString(R.string.saved_account))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Ben" in screen.texts() && "Log out" in screen.texts() })
+      screen.tap("Back")
+      assertTrue(screen.waitFor { "Log out" !in screen.texts() })
     }
   }
 

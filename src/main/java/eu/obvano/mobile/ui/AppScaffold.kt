@@ -24,6 +24,9 @@ import app.navigation.NavigationBarKt
 import app.navigation.NavigationSetup
 import app.navigation.RouteNode
 import app.session.ClientInfo
+import app.model.ContentType
+import androidx.compose.ui.platform.LocalContext
+import java.util.Date
 import org.koin.compose.getKoin
 
 /** The bottom bar's tabs, in the order it shows them. */
@@ -74,6 +77,9 @@ fun AppScaffold(
       }
     }
   }
+  // Play (an item's id, type and date) on the player service that the activity binds.
+  val activity = LocalContext.current as? MainActivity
+  val play: (Long, ContentType, Date?) -> Unit = remember(activity) { { id, type, date -> activity?.play(id, type, date) } }
   Scaffold(
     bottomBar = {
       if (inMain) NavigationBarKt.NavigationBar(false, tabs, selected, onSelect, Modifier, currentComposer, 0)
@@ -82,7 +88,7 @@ fun AppScaffold(
   ) { padding ->
     NavigationSetup.AppNavHost(
       navController, null, null, loginDestinationHandler, openUrl, share,
-      null, null, null, null, null, null, null, null, null, null, null, null,
+      null, null, null, null, null, play, null, null, null, null, null, null,
       Modifier.padding(padding), clientInfo, currentComposer, 0,
     )
   }

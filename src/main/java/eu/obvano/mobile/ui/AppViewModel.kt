@@ -6,6 +6,7 @@ import app.data.AccountService
 import app.navigation.LogInJob
 import app.repository.ProfileRepository
 import app.session.Session
+import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.core.model.Profile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -47,6 +48,27 @@ class AppViewModel(
         val selected = eventBuffer.select(profile.id, null)
         session.setProfile(selected)
         uiState.value = UiState.LoggedIn(selected)
+    }
+
+    /**
+     * Reads the session's profile again from the middleware (the customer or the portal changed
+     * it); a token that is no longer valid logs out.
+     */
+    fun refresh() {
+        val profileId = session.profileId ?: return
+        viewModelScope.launch {
+            try {
+                val profile = eventBuffer.profiles().firstOrNull { it.id == profileId } ?: return@launch
+                session.setProfile(profile)
+                uiState.value = UiState.LoggedIn(profile)
+            } catch (e: MwException.Unauthorized) {
+                Logger.w(e, "Invalid token, logging out")
+                invalidateSession()
+                uiState.value = UiState.LoggedOut
+            } catch (e: Exception) {
+                Logger.w(e, "Failed to refresh the session")
+            }
+        }
     }
 
     /** Ends the session at the middleware and here; the app returns to the login screen. */

@@ -31,6 +31,9 @@ import androidx.media3.exoplayer.offline.DownloadService
 import dates.DateFormatters
 import dates.LocalDateFormatters
 import app.util4.PlayerModel
+import app.model.ContentType
+import app.player.screen.PlayerItemEventHandler
+import java.util.Date
 import eu.obvano.mobile.R
 import eu.obvano.mobile.player.PlayerDownloadService
 import eu.obvano.mobile.player.PlayerService
@@ -63,13 +66,31 @@ class MainActivity : ComponentActivity() {
   private val notificationRepository: NotificationRepository by inject()
   private val networkMonitor: NetworkCallbacks by inject()
   private var playerService: PlayerService? = null
+  /** An item picked before the player service was bound: played once it is. */
+  private var pendingPlay: (() -> Unit)? = null
   private val serviceConnection = object : ServiceConnection {
     override fun onServiceConnected(name: ComponentName, binder: IBinder) {
       playerService = (binder as? PlayerService.LocalBinder)?.service
+      if (playerService != null) pendingPlay?.invoke()
+      pendingPlay = null
     }
 
     override fun onServiceDisconnected(name: ComponentName) {
       playerService = null
+    }
+  }
+
+  /**
+   * Plays an item picked on a screen (its id, type and date) on the player service, which is
+   * created and bound first when it does not run yet.
+   */
+  fun play(id: Long, itemType: ContentType, date: Date?) {
+    val service = playerService
+    if (service != null) {
+      PlayerItemEventHandler(service).invoke(id, itemType, date)
+    } else {
+      pendingPlay = { PlayerItemEventHandler(playerService).invoke(id, itemType, date) }
+      bindService(Intent(this, PlayerService::class.java), serviceConnection, BIND_AUTO_CREATE)
     }
   }
 
