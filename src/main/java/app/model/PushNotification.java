@@ -365,4 +365,22 @@ public final class PushNotification {
     public PushNotification() {
         throw null;
     }
+
+    /**
+     * The app's sync effect's names for the payload types that the constructor reads into
+     * NotificationType, so that all the app's names of a type are one value.
+     */
+    public static final class Type {
+        /** "3": the app reloads its session (the customer or the portal changed it). */
+        public static final NotificationType UPDATE = NotificationType.Restart;
+        /** "7": the cached data is stale. */
+        public static final NotificationType CLEAR_CACHE = NotificationType.ClearCache;
+        /** "9": the customer's my list changed. */
+        public static final NotificationType CLEAR_MY_LIST_CACHE = NotificationType.MyListChanged;
+        /** "10": the customer's recordings changed. */
+        public static final NotificationType CLEAR_RECORDINGS_CACHE = NotificationType.RecordingsChanged;
+
+        private Type() {
+        }
+    }
 }

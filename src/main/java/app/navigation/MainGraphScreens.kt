@@ -38,11 +38,11 @@ object MainGraphScreens {
     @JvmField
     val CATCHUP_ARGUMENTS = listOf(navArgument("channel_id") { type = NavType.LongType })
 
-    /** The content search, opened from the Saved header and Home's top bar. */
+    /** The content search, opened from Home's top bar and the Saved header. */
     @JvmField
     val SEARCH_ROUTE = Navigation.Start.INSTANCE.route + "/search"
 
-    /** The account menu, opened from the Saved header and Home's top bar. */
+    /** The account menu, opened from Home's top bar and the Saved header. */
     @JvmField
     val ACCOUNT_ROUTE = Navigation.Start.INSTANCE.route + "/account"
 
@@ -85,6 +85,8 @@ object MainGraphScreens {
             navigateToWebView = webView(navController),
             navigateViaDeepLink = deepLink(navController),
             play = play,
+            navigateToAccount = { navController.navigate(ACCOUNT_ROUTE) },
+            navigateToSearch = { navController.navigate(SEARCH_ROUTE) },
         )
     }
 

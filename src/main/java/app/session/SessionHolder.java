@@ -1,5 +1,7 @@
 package app.session;
 
+import app.model.PushNotification;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -11,8 +13,8 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class SessionHolder {
 
-    public static final MutableSharedFlow sharedFlow;
-    public static final SharedFlow stateHolder;
+    public static final MutableSharedFlow<PushNotification> sharedFlow;
+    public static final SharedFlow<PushNotification> stateHolder;
 
     static {
         sharedFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);

@@ -14,7 +14,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
+import app.saved.TopBarIcons
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -59,6 +61,8 @@ fun HomeScreen(
     navigateToWebView: (String, String?) -> Unit,
     navigateViaDeepLink: (String) -> Unit,
     play: (Long, ContentType, Date?) -> Unit,
+    navigateToAccount: () -> Unit = {},
+    navigateToSearch: () -> Unit = {},
 ) {
     LaunchedEffect(viewModel) {
         viewModel.refresh()
@@ -68,8 +72,13 @@ fun HomeScreen(
     val banner by viewModel.bannerFlow.collectAsState()
     val bannerModel = banner?.toRecommendationModel()
 
+    // The title between the account and search buttons (the Saved header's icons).
     val topBar: @Composable () -> Unit = {
-        Text(stringResource(R.string.nav_home), Modifier.padding(16.dp))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(navigateToAccount) { TopBarIcons.NavigationIcon() }
+            Text(stringResource(R.string.nav_home), Modifier.weight(1f).padding(16.dp))
+            IconButton(navigateToSearch) { TopBarIcons.Actions() }
+        }
     }
     val bottomBanner: @Composable () -> Unit = {
         if (bannerModel != null) {

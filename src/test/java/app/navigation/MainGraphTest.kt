@@ -2,6 +2,10 @@ package app.navigation
 
 import android.content.ComponentName
 import android.content.Intent
+import app.model.PushNotification
+import events.PushNotificationEvents
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import eu.obvano.mobile.R
 import eu.obvano.mobile.ScreenDriver
@@ -100,7 +104,7 @@ class MainGraphTest {
   }
 
   @Test
-  fun theSavedHeaderOpensTheSearchWhoseChannelPlaysAndTheAccountMenu() {
+  fun homeOpensTheAccountMenuAndSavedTheSearchWhoseChannelPlays() {
     MiddlewareServer().use { server ->
       val app = StandInStart.start(server)
       // The player service as the activity binds it once an item is picked.
@@ -112,6 +116,13 @@ class MainGraphTest {
       screen.settle()
       server.data().customers.single { it.login == "ben" }.devices.clear()
       screen.logIn("ben", "secret2")
+
+      // Home's account button: Ben's header and his entries; Back returns to Home.
+      assertTrue(screen.waitFor { "Sport Live" in screen.texts() })
+      screen.tap(app.getString(R.string.saved_account))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Ben" in screen.texts() && "Log out" in screen.texts() })
+      screen.tap("Back")
+      assertTrue(screen.waitFor { "Log out" !in screen.texts() && "Sport Live" in screen.texts() })
       screen.tap(tag(RouteNode.SavedRoute.INSTANCE))
 
       // Search: the popular searches, then a channel found by name plays on the player service.
@@ -125,11 +136,29 @@ class MainGraphTest {
       assertTrue(screen.waitFor { "Popular searches" !in screen.texts() })
       assertEquals(tag(RouteNode.SavedRoute.INSTANCE), screen.selected())
 
-      // The account menu: Ben's header and his entries; Back returns to Saved.
-      screen.tap(app.getString(R.string.saved_account))
-      assertTrue(screen.texts().toString(), screen.waitFor { "Ben" in screen.texts() && "Log out" in screen.texts() })
-      screen.tap("Back")
-      assertTrue(screen.waitFor { "Log out" !in screen.texts() })
+    }
+  }
+
+  @Test
+  fun theServersUpdateEventRefreshesTheSessionAndAnExpiredOneReturnsToLogin() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+      val session = GlobalContext.get().get<Session>()
+      assertTrue(screen.waitFor { session.profileId == 31L })
+
+      // The token expires at the server; a push of type UPDATE ("3"), as FcmService hands it on from
+      // its own thread, refreshes the session, and the middleware's refusal returns to login.
+      server.advance(Duration.ofHours(13))
+      val push = Thread { runBlocking { PushNotificationEvents.notifications.emit(PushNotification(mapOf("type" to "3"))) } }
+      push.start()
+      assertTrue(screen.waitFor { app.getString(R.string.login_button) in screen.texts() })
+      assertEquals(null, session.token)
     }
   }
 

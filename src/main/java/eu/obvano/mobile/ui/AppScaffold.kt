@@ -18,6 +18,7 @@ import androidx.navigation.NavHostController
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.login.LoginDestinationHandler
+import app.navigation.AppScreenSyncEffect
 import app.navigation.BottomNavItem
 import app.navigation.Navigation
 import app.navigation.NavigationBarKt
@@ -42,7 +43,8 @@ private val tabs: List<BottomNavItem> = listOf(
  * The app's scaffold around the nav host: inside the main graph (Navigation.Start) it shows the
  * bottom bar, whose selected tab is the section of the current destination; a tab opens its
  * section with the other sections' back stacks saved. Entering the main graph completes the login
- * with the session's token (AppViewModel); logging out leaves it for the login graph.
+ * with the session's token (AppViewModel); logging out leaves it for the login graph. The server's
+ * push events refresh the session or clear caches (AppScreenSyncEffect).
  */
 @Composable
 fun AppScaffold(
@@ -60,6 +62,8 @@ fun AppScaffold(
   val koin = getKoin()
   val appViewModel = viewModel { AppViewModel(koin.get(), koin.get(), koin.get()) }
   val uiState by appViewModel.uiState.collectAsState()
+  // The server's push events: UPDATE refreshes the session, the others clear their caches.
+  AppScreenSyncEffect(appViewModel)
   LaunchedEffect(inMain) {
     if (inMain && uiState !is UiState.LoggedIn) appViewModel.handleLoginToken(appViewModel.session.token)
   }
