@@ -26,7 +26,7 @@ import org.koin.core.scope.Scope;
 
 /**
  * The UI root: one NavHostController for the whole app, the nav host built on it, and the deep
- * link the activity was opened with, followed once the graph is set.
+ * link the activity was opened with, followed once the main graph shows (AppScaffold).
  */
 public final class NonFatalEvent {
     private NonFatalEvent() {
@@ -67,47 +67,12 @@ public final class NonFatalEvent {
             ClientInfo clientInfo = (ClientInfo) koinScope.getOrNull(JvmClassMappingKt.getKotlinClass(ClientInfo.class), null, null);
 
             // The scaffold holds the nav host; no portal yet: the nav host starts in the login graph.
-            AppScaffoldKt.AppScaffold(navController, loginDestinationHandler, openUrl, share, clientInfo, restartable, 0);
-
-            // The deep link is followed once, after the graph has been set by the nav host.
-            restartable.startReplaceGroup(-1212459914);
-            boolean uriChanged = restartable.changed(uri);
-            Object followed = restartable.rememberedValue();
-            if (uriChanged || followed == Composer.Companion.getEmpty()) {
-                followed = new boolean[1];
-                restartable.updateRememberedValue(followed);
-            }
-            boolean[] done = (boolean[]) followed;
-            restartable.endReplaceGroup();
-            if (uri != null && !done[0]) {
-                restartable.recordSideEffect(new DeepLinkEffect(navController, uri, done));
-            }
+            // The deep link is followed there once the main graph shows.
+            AppScaffoldKt.AppScaffold(navController, loginDestinationHandler, openUrl, share, clientInfo, uri, restartable, 0);
         }
         ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new Restart(uri, openUrl, share, changed));
-        }
-    }
-
-    /** Follows the deep link in the current tab and marks it done. */
-    static final class DeepLinkEffect implements Function0<Unit> {
-        final NavHostController navController;
-        final Uri uri;
-        final boolean[] done;
-
-        DeepLinkEffect(NavHostController navController, Uri uri, boolean[] done) {
-            this.navController = navController;
-            this.uri = uri;
-            this.done = done;
-        }
-
-        @Override
-        public Unit invoke() {
-            if (!done[0]) {
-                done[0] = true;
-                NavigationSetup.navigateViaDeepLinkInCurrentTab(navController, uri.toString());
-            }
-            return Unit.INSTANCE;
         }
     }
 

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -23,6 +25,7 @@ import app.player3.PlayerControls;
 import app.scaffold.ScaffoldViewModel;
 import app.session.ClientInfo;
 import eu.obvano.core.model.Portal;
+import eu.obvano.mobile.R;
 
 import java.util.Collections;
 
@@ -163,8 +166,8 @@ public final class NavigationSetup {
                         argument.setType(androidx.navigation.NavType.LongType);
                         argument.setDefaultValue(-1L);
                         return Unit.INSTANCE;
-                    })), Collections.emptyList(), null, null, null, null, null,
-                    new app.tvguide.TvGuideScreen(navController, RouteNode.NavigationRoute.INSTANCE, play));
+                    })), Collections.singletonList(deepLink(navController, RouteNode.NavigationRoute.INSTANCE.route + "?channel_id={channel_id}")),
+                    null, null, null, null, null, new app.tvguide.TvGuideScreen(navController, RouteNode.NavigationRoute.INSTANCE, play));
             NavGraphBuilderKt.composable(main, RouteNode.LibraryRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.library(navController));
             NavGraphBuilderKt.composable(main, MainGraphScreens.CATCHUP_ROUTE, MainGraphScreens.CATCHUP_ARGUMENTS,
@@ -179,6 +182,18 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.account(navController));
             return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * The deep link of a main graph's destination: the app's scheme, the graph's route, then the
+     * destination's path (scheme://start/tvGuide?channel_id={channel_id}).
+     */
+    static NavDeepLink deepLink(NavController navController, String path) {
+        String scheme = navController.getContext().getString(R.string.deep_link_scheme);
+        return NavDeepLinkDslBuilderKt.navDeepLink(link -> {
+            link.setUriPattern(scheme + "://" + Navigation.Start.INSTANCE.route + "/" + path);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Play (an item's id, its type and the moment) where no player is handed in: nothing. */

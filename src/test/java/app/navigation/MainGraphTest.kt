@@ -2,6 +2,7 @@ package app.navigation
 
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import app.model.PushNotification
 import events.PushNotificationEvents
 import kotlinx.coroutines.runBlocking
@@ -159,6 +160,30 @@ class MainGraphTest {
       push.start()
       assertTrue(screen.waitFor { app.getString(R.string.login_button) in screen.texts() })
       assertEquals(null, session.token)
+    }
+  }
+
+  @Test
+  fun aLaunchLinkOpensItsScreenAfterTheLoginAndANotificationsLinkLater() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val link = { channel: Long -> Uri.parse("eu.obvano.mobile://start/tvGuide?channel_id=$channel") }
+      val controller = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(Intent.ACTION_VIEW, link(102L), app, MainActivity::class.java)).create().start().resume().visible()
+      val screen = ScreenDriver(controller.get())
+      screen.settle()
+      val rows = { screen.tags("tv_guide:row:") }
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+
+      // The TV guide opens on the link's channel, its tab selected.
+      assertTrue(rows().toString() + screen.selected() + screen.texts(), screen.waitFor { rows() == listOf("tv_guide:row:102") })
+      assertEquals(tag(RouteNode.NavigationRoute.INSTANCE), screen.selected())
+      // A notification's link, handed to the running activity, opens its channel.
+      screen.tap(tag(RouteNode.HomeRoute.INSTANCE))
+      controller.newIntent(Intent(Intent.ACTION_VIEW, link(101L), app, MainActivity::class.java))
+      assertTrue(rows().toString(), screen.waitFor { rows() == listOf("tv_guide:row:101") })
     }
   }
 

@@ -89,8 +89,7 @@ class SavedScreenTest {
         assertTrue(screen.waitFor { page(decor) == "saved_page_Recordings" })
         screen.tap(app.getString(R.string.downloaded))
         assertTrue(screen.waitFor { page(decor) == "saved_page_Downloads" })
-        // The account and search buttons are there to tap.
-        screen.tap(app.getString(R.string.saved_account))
+        // The search button opens the search (MainGraphTest follows it and the account button).
         screen.tap(app.getString(R.string.saved_search))
       }
     }

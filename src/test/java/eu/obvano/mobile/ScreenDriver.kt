@@ -76,6 +76,10 @@ class ScreenDriver(private val activity: Activity) {
     settle()
   }
 
+  /** The test tags on screen that start with [prefix], in order. */
+  fun tags(prefix: String): List<String> =
+    nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith(prefix) }
+
   /** The test tag of the selected item among those that can be selected (a tab), null if none. */
   fun selected(): String? = nodes(merged = true).firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true }
     ?.config?.getOrNull(SemanticsProperties.TestTag)

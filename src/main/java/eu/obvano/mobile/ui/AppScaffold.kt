@@ -25,6 +25,7 @@ import app.navigation.NavigationBarKt
 import app.navigation.NavigationSetup
 import app.navigation.RouteNode
 import app.session.ClientInfo
+import android.net.Uri
 import app.model.ContentType
 import androidx.compose.ui.platform.LocalContext
 import java.util.Date
@@ -53,6 +54,7 @@ fun AppScaffold(
   openUrl: (Any?) -> Unit,
   share: (Any?) -> Unit,
   clientInfo: ClientInfo?,
+  deepLink: Uri?,
 ) {
   val entry by navController.currentBackStackEntryAsState()
   val destination = entry?.destination
@@ -70,6 +72,16 @@ fun AppScaffold(
   LaunchedEffect(uiState) {
     if (uiState == UiState.LoggedOut && inMain) {
       navController.navigate(NavigationSetup.LOGIN_GRAPH) { popUpTo(Navigation.Start.INSTANCE.route) { inclusive = true } }
+    }
+  }
+  // The deep link (the launch intent's data, a notification's link) opens its screen once the
+  // main graph shows with a profile.
+  var pendingLink by remember(deepLink) { mutableStateOf(deepLink) }
+  LaunchedEffect(pendingLink, inMain, uiState) {
+    val link = pendingLink
+    if (link != null && inMain && uiState is UiState.LoggedIn) {
+      pendingLink = null
+      NavigationSetup.navigateViaDeepLinkInCurrentTab(navController, link.toString())
     }
   }
   val onSelect: (RouteNode) -> Unit = remember(navController) {

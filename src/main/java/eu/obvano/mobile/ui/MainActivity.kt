@@ -66,6 +66,8 @@ class MainActivity : ComponentActivity() {
   private val notificationRepository: NotificationRepository by inject()
   private val networkMonitor: NetworkCallbacks by inject()
   private var playerService: PlayerService? = null
+  /** The deep link to open: the launch intent's data, then a new intent's. */
+  private var deepLink by mutableStateOf<android.net.Uri?>(null)
   /** An item picked before the player service was bound: played once it is. */
   private var pendingPlay: (() -> Unit)? = null
   private val serviceConnection = object : ServiceConnection {
@@ -131,7 +133,7 @@ class MainActivity : ComponentActivity() {
 
     handleNotificationIntent(intent)
 
-    val deepLinkUri = intent?.data
+    deepLink = intent?.data
     // Cleared after reading so that a recreated activity, which keeps the same intent, does not
     // open the deep link a second time.
     intent?.data = null
@@ -177,7 +179,7 @@ class MainActivity : ComponentActivity() {
         LocalKoinApplication provides GlobalContext.get(),
         LocalKoinScope provides GlobalContext.get().scopeRegistry.rootScope,
       ) {
-        MainScreenContent(deepLinkUri, this@MainActivity).invoke(currentComposer, 0)
+        MainScreenContent(deepLink, this@MainActivity).invoke(currentComposer, 0)
       }
     }
 
@@ -220,8 +222,9 @@ class MainActivity : ComponentActivity() {
   override fun onNewIntent(intent: Intent) {
     super.onNewIntent(intent)
 
-    // A reused activity gets notification taps here instead of in onCreate.
+    // A reused activity gets notification taps here instead of in onCreate; their link opens.
     handleNotificationIntent(intent)
+    intent.data?.let { deepLink = it }
   }
 
   override fun onPictureInPictureRequested(): Boolean {
