@@ -180,6 +180,11 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.search(navController, play));
             NavGraphBuilderKt.composable(main, MainGraphScreens.ACCOUNT_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.account(navController));
+            // Profiles (w11): the pick after a login with several profiles, and a profile's PIN.
+            NavGraphBuilderKt.composable(main, profile.ui.ProfilePickScreenKt.PROFILE_PICK_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilePickScreenKt.profilePickDestination(navController));
+            NavGraphBuilderKt.composable(main, profile.ui.ProfilePickScreenKt.PROFILE_PIN_ROUTE, profile.ui.ProfilePickScreenKt.PROFILE_PIN_ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilePickScreenKt.profilePinDestination(navController));
             return Unit.INSTANCE;
         }
     }

@@ -54,6 +54,9 @@ class MainGraphTest {
       screen.settle()
 
       screen.logIn("anna", "secret1")
+      // Anna has two profiles: the pick shows first (profile.ui).
+      assertTrue(screen.texts().toString(), screen.waitFor { "Anna" in screen.texts() })
+      screen.tap("Anna")
 
       val tabs = listOf(R.string.nav_home, R.string.nav_channels, R.string.nav_tv_guide, R.string.nav_recordings, R.string.nav_saved)
         .map { app.getString(it) }
@@ -174,11 +177,13 @@ class MainGraphTest {
       val screen = ScreenDriver(controller.get())
       screen.settle()
       val rows = { screen.tags("tv_guide:row:") }
-      server.data().customers.single { it.login == "ben" }.devices.clear()
-      screen.logIn("ben", "secret2")
+      screen.logIn("anna", "secret1")
+      assertTrue(screen.waitFor { "Anna" in screen.texts() })
+      assertTrue(rows().isEmpty())
+      screen.tap("Anna")
 
-      // The TV guide opens on the link's channel, its tab selected.
-      assertTrue(rows().toString() + screen.selected() + screen.texts(), screen.waitFor { rows() == listOf("tv_guide:row:102") })
+      // Once a profile is picked, the TV guide opens on the link's channel, its tab selected.
+      assertTrue(rows().toString(), screen.waitFor { rows() == listOf("tv_guide:row:102") })
       assertEquals(tag(RouteNode.NavigationRoute.INSTANCE), screen.selected())
       // A notification's link, handed to the running activity, opens its channel.
       screen.tap(tag(RouteNode.HomeRoute.INSTANCE))

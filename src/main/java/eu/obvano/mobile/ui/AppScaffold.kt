@@ -73,6 +73,8 @@ fun AppScaffold(
     if (uiState == UiState.LoggedOut && inMain) {
       navController.navigate(NavigationSetup.LOGIN_GRAPH) { popUpTo(Navigation.Start.INSTANCE.route) { inclusive = true } }
     }
+    // Several profiles, or one behind its PIN: the pick (profile.ui).
+    if (uiState is UiState.Success && inMain) navController.navigate(profile.ui.PROFILE_PICK_ROUTE) { launchSingleTop = true }
   }
   // The deep link (the launch intent's data, a notification's link) opens its screen once the
   // main graph shows with a profile.
