@@ -76,12 +76,12 @@ fun AppScaffold(
     // Several profiles, or one behind its PIN: the pick (profile.ui).
     if (uiState is UiState.Success && inMain) navController.navigate(profile.ui.PROFILE_PICK_ROUTE) { launchSingleTop = true }
   }
-  // The deep link (the launch intent's data, a notification's link) opens its screen once the
-  // main graph shows with a profile.
+  // The deep link (the launch intent's data, a notification's link) opens its screen once a
+  // section of the main graph shows with a profile (the profile pick has gone).
   var pendingLink by remember(deepLink) { mutableStateOf(deepLink) }
-  LaunchedEffect(pendingLink, inMain, uiState) {
+  LaunchedEffect(pendingLink, destination, uiState) {
     val link = pendingLink
-    if (link != null && inMain && uiState is UiState.LoggedIn) {
+    if (link != null && RouteNode.routeOf(destination) != null && uiState is UiState.LoggedIn) {
       pendingLink = null
       NavigationSetup.navigateViaDeepLinkInCurrentTab(navController, link.toString())
     }
