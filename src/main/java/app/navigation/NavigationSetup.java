@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -23,6 +25,7 @@ import app.player3.PlayerControls;
 import app.scaffold.ScaffoldViewModel;
 import app.session.ClientInfo;
 import eu.obvano.core.model.Portal;
+import eu.obvano.mobile.R;
 
 import java.util.Collections;
 
@@ -71,10 +74,11 @@ public final class NavigationSetup {
         // The graph is built once per controller: NavHost sets it when the builder changes.
         restartable.startReplaceGroup(1646318875);
         boolean controllerChanged = restartable.changedInstance(navController) | restartable.changedInstance(scaffoldViewModel)
-                | restartable.changedInstance(thirdListener) | restartable.changedInstance(fourthListener);
+                | restartable.changedInstance(thirdListener) | restartable.changedInstance(fourthListener)
+                | restartable.changedInstance(firstTriListener);
         Object builder = restartable.rememberedValue();
         if (controllerChanged || builder == Composer.Companion.getEmpty()) {
-            builder = new GraphBuilder(navController, scaffoldViewModel, thirdListener, fourthListener);
+            builder = new GraphBuilder(navController, scaffoldViewModel, thirdListener, fourthListener, firstTriListener);
             restartable.updateRememberedValue(builder);
         }
         restartable.endReplaceGroup();
@@ -106,20 +110,23 @@ public final class NavigationSetup {
      * The nested login graph under the route LOGIN_GRAPH, its destinations at the paths of Route.
      * It opens on the login screen (ProviderNavContent), which leads on to the other destinations.
      * onMessage and onProviderSelected are the nav host's third and fourth listeners, handed to the
-     * login screen as they are.
+     * login screen as they are; play (an item's id, type and date) is its first three-argument
+     * listener, handed to the main graph's screens (none: PendingPlay).
      */
     static final class GraphBuilder implements Function1<NavGraphBuilder, Unit> {
         final NavHostController navController;
         final ScaffoldViewModel scaffoldViewModel;
         final Function1 onMessage;
         final Function1 onProviderSelected;
+        final Function3 play;
 
         GraphBuilder(NavHostController navController, ScaffoldViewModel scaffoldViewModel, Function1 onMessage,
-                Function1 onProviderSelected) {
+                Function1 onProviderSelected, Function3 play) {
             this.navController = navController;
             this.scaffoldViewModel = scaffoldViewModel;
             this.onMessage = onMessage;
             this.onProviderSelected = onProviderSelected;
+            this.play = play != null ? play : PendingPlay.INSTANCE;
         }
 
         @Override
@@ -147,8 +154,8 @@ public final class NavigationSetup {
         @Override
         public Unit invoke(NavGraphBuilder main) {
             NavHostController navController = graph.navController;
-            // Playing an item waits for the player's screen (issue 14).
-            Function3 play = PendingPlay.INSTANCE;
+            // Playing an item plays it on the player service; its screen waits for issue 14.
+            Function3 play = graph.play;
             NavGraphBuilderKt.composable(main, RouteNode.HomeRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.home(navController, play));
             NavGraphBuilderKt.composable(main, RouteNode.ChannelsRoute.INSTANCE.route, Collections.emptyList(),
@@ -159,8 +166,8 @@ public final class NavigationSetup {
                         argument.setType(androidx.navigation.NavType.LongType);
                         argument.setDefaultValue(-1L);
                         return Unit.INSTANCE;
-                    })), Collections.emptyList(), null, null, null, null, null,
-                    new app.tvguide.TvGuideScreen(navController, RouteNode.NavigationRoute.INSTANCE, play));
+                    })), Collections.singletonList(deepLink(navController, RouteNode.NavigationRoute.INSTANCE.route + "?channel_id={channel_id}")),
+                    null, null, null, null, null, new app.tvguide.TvGuideScreen(navController, RouteNode.NavigationRoute.INSTANCE, play));
             // The guide's day picker over the guide: the chosen day goes back to the guide's entry.
             NavGraphBuilderKt.composable(main, RouteNode.NavigationRoute.INSTANCE.route + "/datePicker", Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.tvGuideDatePicker(navController));
@@ -168,9 +175,14 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.library(navController));
             NavGraphBuilderKt.composable(main, MainGraphScreens.CATCHUP_ROUTE, MainGraphScreens.CATCHUP_ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.catchup(navController, play));
-            // Saved (w15): the saved screen.
+            // Saved (w15): the saved screen, its header opening the account menu and the search.
             NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null, app.saved.SavedScreenKt.SavedDestination);
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.saved(navController));
+            // The content search and the account menu, opened from Home's top bar and the Saved header.
+            NavGraphBuilderKt.composable(main, MainGraphScreens.SEARCH_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.search(navController, play));
+            NavGraphBuilderKt.composable(main, MainGraphScreens.ACCOUNT_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.account(navController));
             // Profiles (w11): the pick after a login with several profiles, a profile's PIN; the devices and help.
             NavGraphBuilderKt.composable(main, profile.ui.ProfilePickScreenKt.PROFILE_PICK_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilePickScreenKt.profilePickDestination(navController));
@@ -184,7 +196,19 @@ public final class NavigationSetup {
         }
     }
 
-    /** Play (an item's id, its type and the moment): nothing until the player's screen is in the build. */
+    /**
+     * The deep link of a main graph's destination: the app's scheme, the graph's route, then the
+     * destination's path (scheme://start/tvGuide?channel_id={channel_id}).
+     */
+    static NavDeepLink deepLink(NavController navController, String path) {
+        String scheme = navController.getContext().getString(R.string.deep_link_scheme);
+        return NavDeepLinkDslBuilderKt.navDeepLink(link -> {
+            link.setUriPattern(scheme + "://" + Navigation.Start.INSTANCE.route + "/" + path);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Play (an item's id, its type and the moment) where no player is handed in: nothing. */
     static final class PendingPlay implements Function3<Long, Object, Object, Unit> {
         static final PendingPlay INSTANCE = new PendingPlay();
 
