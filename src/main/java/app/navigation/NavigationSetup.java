@@ -147,8 +147,10 @@ public final class NavigationSetup {
         @Override
         public Unit invoke(NavGraphBuilder main) {
             NavHostController navController = graph.navController;
-            // Playing an item waits for the player's screen (issue 14).
-            Function3 play = PendingPlay.INSTANCE;
+            // Playing an item opens the player (issue 14).
+            Function3 play = (Function3) app.player.screen.PlayerRoute.play(navController);
+            NavGraphBuilderKt.composable(main, app.player.screen.PlayerRoute.ROUTE, app.player.screen.PlayerRoute.ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, app.player.screen.PlayerRoute.destination(navController));
             NavGraphBuilderKt.composable(main, RouteNode.HomeRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.home(navController, play));
             NavGraphBuilderKt.composable(main, RouteNode.ChannelsRoute.INSTANCE.route, Collections.emptyList(),
@@ -168,16 +170,6 @@ public final class NavigationSetup {
             // Saved (w15): the saved screen.
             NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.saved.SavedScreenKt.SavedDestination);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** Play (an item's id, its type and the moment): nothing until the player's screen is in the build. */
-    static final class PendingPlay implements Function3<Long, Object, Object, Unit> {
-        static final PendingPlay INSTANCE = new PendingPlay();
-
-        @Override
-        public Unit invoke(Long id, Object type, Object date) {
             return Unit.INSTANCE;
         }
     }

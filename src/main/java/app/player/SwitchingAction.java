@@ -3,7 +3,6 @@ package app.player;
 import app.player.screen.PlayerScreenState;
 import tvguide.TvGuideLayoutState;
 import app.ui2.ChannelsViewModel;
-import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -36,18 +35,17 @@ public final class SwitchingAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // A missing Content-Type header gives null.
-                String header = ((J4.a_2) obj).f.b("Content-Type");
+                String header = ((coil.network.CacheResponse) obj).getResponseHeaders().get("Content-Type");
                 if (header != null) {
-                    Pattern pattern = Hc.s_2.d;
                     try {
-                        return Hc.s_2.a_2.a(header);
+                        return okhttp3.MediaType.Companion.get(header);
                     } catch (IllegalArgumentException unused) {
                         return null;
                     }
                 }
                 return null;
             case 2:
-                return Float.valueOf(((Number) ((TvGuideLayoutState) obj).getTranslateX().e()).floatValue());
+                return Float.valueOf(((Number) ((TvGuideLayoutState) obj).getTranslateX().getValue()).floatValue());
             // Any kind other than 0 to 2 ends up here.
             default:
                 ((ChannelsViewModel) obj).loadFilters();

@@ -1,6 +1,13 @@
 package app.player.screen;
 
-import Z.E0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import eu.obvano.mobile.player.PlayerService;
 
@@ -13,46 +20,46 @@ import playback.ControlsState;
  * Holds the arguments of one PlayerScreen.show call so that k can run it again with a given
  * composer.
  */
-public final class PlayerScreenContent implements kc.p_2 {
+public final class PlayerScreenContent implements Function2 {
     public final BrightnessManager brightnessManager;
     public final PlayerService playerService;
     public final ControlsState controls;
-    public final kc.a_2 onBack;
-    public final kc.p_2 onPrimaryClick;
-    public final kc.p_2 onSecondaryClick;
-    public final kc.l_2 onSwipe;
-    public final kc.l_2 onTap;
-    public final kc.p_2 onRetry;
-    public final kc.l_2 onProgress;
-    public final kc.l_2 onScrub;
-    public final kc.l_2 onChapter;
-    public final kc.l_2 onQuality;
-    public final kc.l_2 onEpisode;
-    public final androidx.compose.ui.e_2 modifier;
+    public final Function0 onBack;
+    public final Function2 onPrimaryClick;
+    public final Function2 onSecondaryClick;
+    public final Function1 onSwipe;
+    public final Function1 onTap;
+    public final Function2 onRetry;
+    public final Function1 onProgress;
+    public final Function1 onScrub;
+    public final Function1 onChapter;
+    public final Function1 onQuality;
+    public final Function1 onEpisode;
+    public final Modifier modifier;
     public final boolean isLandscape;
     public final CustomerSource sheet;
     public final VendorCache trackSelector;
 
     /**
-     * Several parameters share a type (kc.l_2 and kc.p_2). Reordering them still compiles but
+     * Several parameters share a type (Function1 and Function2). Reordering them still compiles but
      * routes events to the wrong callback, so keep this order matching show and k.
      */
     public PlayerScreenContent(
             BrightnessManager brightnessManager,
             PlayerService playerService,
             ControlsState controls,
-            kc.a_2 onBack,
-            kc.p_2 onPrimaryClick,
-            kc.p_2 onSecondaryClick,
-            kc.l_2 onSwipe,
-            kc.l_2 onTap,
-            kc.p_2 onRetry,
-            kc.l_2 onProgress,
-            kc.l_2 onScrub,
-            kc.l_2 onChapter,
-            kc.l_2 onQuality,
-            kc.l_2 onEpisode,
-            androidx.compose.ui.e_2 modifier,
+            Function0 onBack,
+            Function2 onPrimaryClick,
+            Function2 onSecondaryClick,
+            Function1 onSwipe,
+            Function1 onTap,
+            Function2 onRetry,
+            Function1 onProgress,
+            Function1 onScrub,
+            Function1 onChapter,
+            Function1 onQuality,
+            Function1 onEpisode,
+            Modifier modifier,
             boolean isLandscape,
             CustomerSource sheet,
             VendorCache trackSelector,
@@ -78,9 +85,9 @@ public final class PlayerScreenContent implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // obj2 is read but ignored. The flag value is always E0_2.c(1), not taken from obj2 or a
+        // obj2 is read but ignored. The flag value is always RecomposeScopeImplKt.updateChangedFlags(1), not taken from obj2 or a
         // stored value.
         PlayerScreen.show(
                 this.brightnessManager,
@@ -101,8 +108,11 @@ public final class PlayerScreenContent implements kc.p_2 {
                 this.isLandscape,
                 this.sheet,
                 this.trackSelector,
-                (Z.i_2) obj,
-                E0_2.c(1));
-        return Xb.y_2.a;
+                (Composer) obj,
+                RecomposeScopeImplKt.updateChangedFlags(1),
+                // The compiled screen takes a second word of changed flags for its parameters past
+                // the tenth; none is known here.
+                0);
+        return Unit.INSTANCE;
     }
 }

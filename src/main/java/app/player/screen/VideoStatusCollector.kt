@@ -16,7 +16,7 @@ class VideoStatusCollector(
     suspend operator fun invoke() {
         // Collects until the calling coroutine is cancelled; statuses are handled one at a time,
         // in order.
-        SessionHolder.stateHolder.collect { emitter.handleStatus(it) }
+        SessionHolder.stateHolder.collect { emitter.handleStatus(it as PushNotification) }
     }
 
     class VideoStatusEmitter(
@@ -27,7 +27,7 @@ class VideoStatusCollector(
         suspend fun handleStatus(status: PushNotification) {
             when (status.type) {
                 PushNotificationType.PropertyValueChanged -> {
-                    val text = source.fetch()
+                    val text = source.fetchCustomer()
                     textState.value = text
                     // Clearing pending message 2 first means only the newest status sets the
                     // timer, so an older one cannot fire while newer text shows.

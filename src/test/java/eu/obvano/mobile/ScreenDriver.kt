@@ -52,6 +52,9 @@ class ScreenDriver(private val activity: Activity) {
       listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
   }
 
+  /** The test tags on screen. */
+  fun tags(): List<String> = nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
   /** Types [text] into the editable field number [index] (0 is the first on screen). */
   fun type(index: Int, text: String) {
     // A field takes text once it is enabled (a form may wait for its settings to load).

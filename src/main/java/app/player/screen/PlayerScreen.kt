@@ -1,0 +1,191 @@
+package app.player.screen
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.provider.Settings
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import app.data.VendorCache
+import app.model.ContentType
+import app.navigation.RouteNode
+import app.player.BrightnessManager
+import app.player.SurfaceViewFactory
+import app.player.SwitchingAction
+import app.player.ToggleButtonKt
+import app.util4.CustomerSource
+import app.util4.PlaybackState
+import eu.obvano.mobile.R
+import eu.obvano.mobile.player.PlayerService
+import playback.ControlsState
+import tvguide.getErrorMessage
+import ui.StatusHandler
+import ui.animation.OrientationTracker
+
+/**
+ * The player screen over the service that plays: the video, the play and pause button and the
+ * controls that the timer hides while playing (mute, fullscreen, a channel's link to the TV
+ * guide), the loading and "unavailable" states, and the status line (the customer's id or the
+ * operator's message pushed to the app).
+ *
+ * The parameters are in the order that PlayerScreenContent (the restart lambda) repeats them.
+ */
+object PlayerScreen {
+    @JvmStatic
+    @Composable
+    fun show(
+        brightnessManager: BrightnessManager,
+        playerService: PlayerService?,
+        controls: ControlsState,
+        onBack: () -> Unit,
+        onPinRequest: (String, String?) -> Unit,
+        onSecondaryClick: (Any?, Any?) -> Unit,
+        onSwipe: (Any?) -> Unit,
+        onNavigate: (String) -> Unit,
+        onRetry: (Any?, Any?) -> Unit,
+        onProgress: (Any?) -> Unit,
+        onShare: (String) -> Unit,
+        onChapter: (Any?) -> Unit,
+        onQuality: (Any?) -> Unit,
+        onEpisode: (Any?) -> Unit,
+        modifier: Modifier,
+        isLandscape: Boolean,
+        customerSource: CustomerSource,
+        vendorCache: VendorCache,
+    ) {
+        val context = LocalContext.current
+        Box(modifier.fillMaxSize().background(Color.Black).testTag("player_screen")) {
+            if (playerService == null) {
+                CircularProgressIndicator(Modifier.align(Alignment.Center))
+                return@Box
+            }
+            val player = playerService.playerAdapter
+            val state = remember(player) { PlayerScreenState(player) }
+            DisposableEffect(state) {
+                player.addListener(state.listener)
+                state.playing.value = player.isPlaying()
+                onDispose { player.removeListener(state.listener) }
+            }
+            val playback by playerService.playbackStateFlow.collectAsState()
+            // What the service has loaded plays once it is ready (PlayPauseCoroutine, not paused).
+            val ready = playback == PlaybackState.Ready
+            LaunchedEffect(ready) { if (ready) PlayPauseCoroutine(null, player, controls.handler, null).invoke(this, null) }
+            // The controls timer: while playing, the controls hide 4 s after they show.
+            val playing = state.playing.value
+            val visible = controls.visible.value
+            LaunchedEffect(playing, visible) {
+                controls.handler.removeMessages(1)
+                if (playing && visible) controls.handler.sendEmptyMessageDelayed(1, 4000L)
+            }
+
+            AndroidView(
+                factory = { SurfaceViewFactory(player, 0).invoke(it as Context) as View },
+                modifier = Modifier.fillMaxSize().testTag("player_video").clickable { controls.visible.value = !controls.visible.value },
+            )
+            when (val current = playback) {
+                is PlaybackState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("player_loading"))
+                is PlaybackState.Error -> Text(
+                    current.cause.getErrorMessage(context, true) ?: stringResource(R.string.mw_error_channel_stream_unavailable),
+                    Modifier.align(Alignment.Center).padding(24.dp).testTag("player_unavailable"),
+                    color = Color.White,
+                )
+                else -> Unit
+            }
+            StatusLine(customerSource, Modifier.align(Alignment.TopCenter))
+            // The volume follows the player's mute.
+            val volume = remember(player) { mutableFloatStateOf(if (player.isMuted()) 0f else 1f) }
+            DisposableEffect(player) { DisposableListenerEffect(player, volume).invoke(this) as DisposableEffectResult }
+            val fullscreen = controls.fullscreen.value
+            Fullscreen(fullscreen, isLandscape)
+            if (visible) {
+                Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                    TextButton(onClick = onBack) { Text(stringResource(R.string.player_back), color = Color.White) }
+                    ToggleButtonKt.ToggleButton(playing, Modifier.testTag("player_play_pause"), SwitchingAction(state, 0) as () -> Unit, currentComposer, 0, 0)
+                    val muted = volume.floatValue == 0f
+                    ToggleButtonKt.ToggleButton(!muted, Modifier.testTag("player_mute"), { if (muted) player.unmute() else player.mute() }, currentComposer, 0, 0)
+                    ToggleButtonKt.ToggleButton(fullscreen, Modifier.testTag("player_fullscreen"), { controls.fullscreen.value = !fullscreen }, currentComposer, 0, 0)
+                    // A channel links to its programmes in the TV guide.
+                    val channelId = playerService.playerController.channelId
+                    val type = playerService.playerController.contentType
+                    if (channelId != null && (type == ContentType.TV || type == ContentType.Channel)) {
+                        TextButton(onClick = { onNavigate(RouteNode.NavigationRoute.INSTANCE.route + "?channel_id=" + channelId) }, Modifier.testTag("player_guide")) {
+                            Text(stringResource(R.string.nav_tv_guide), color = Color.White)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Fullscreen asks for landscape and hides the system bars once the screen is landscape; the
+     * orientation tracker then follows the device while auto-rotate is on. Out of fullscreen, and
+     * when the player leaves, the activity is asked for portrait again (OrientationSyncCoroutine).
+     */
+    @Composable
+    private fun Fullscreen(fullscreen: Boolean, isLandscape: Boolean) {
+        val activity = LocalContext.current as Activity
+        val tracker = remember(activity) { OrientationTracker(activity, OrientationTracker.Orientation.Portrait) }
+        val autoRotate = remember(activity) {
+            mutableStateOf(Settings.System.getInt(activity.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) == 1)
+        }
+        val insets = remember(activity) { WindowCompat.getInsetsController(activity.window, activity.window.decorView) }
+        LaunchedEffect(fullscreen) {
+            if (fullscreen) {
+                tracker.orientation = OrientationTracker.Orientation.Landscape
+                tracker.synced = false
+                activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+            }
+            OrientationSyncCoroutine(fullscreen, tracker, autoRotate, null).invoke(this, null)
+        }
+        LaunchedEffect(fullscreen, isLandscape) { ControlsVisibilityCoroutine(true, fullscreen, isLandscape, insets, null).invoke(this, null) }
+        DisposableEffect(tracker) {
+            onDispose {
+                OrientationSyncCoroutine(false, tracker, autoRotate, null).invokeSuspend(Unit)
+                insets.show(WindowInsetsCompat.Type.systemBars())
+            }
+        }
+    }
+
+    /** The status line over the video; the status handler clears it when its duration ends. */
+    @Composable
+    private fun StatusLine(customerSource: CustomerSource, modifier: Modifier) {
+        val text = remember { mutableStateOf<String?>(null) }
+        val handler = remember { StatusHandler(text) }
+        LaunchedEffect(customerSource) { VideoStatusCollector(customerSource, handler, text).invoke() }
+        DisposableEffect(handler) { onDispose { handler.removeMessages(2) } }
+        text.value?.let {
+            Column(modifier.padding(16.dp)) { Text(it, color = Color.White, modifier = Modifier.testTag("player_status")) }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.player.screen
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import app.navigation.RouteNode
+import app.util4.PlaybackState
+import com.google.firebase.messaging.FirebaseMessagingService
+import eu.obvano.mobile.R
+import eu.obvano.mobile.ScreenDriver
+import eu.obvano.mobile.StandInStart
+import eu.obvano.mobile.logIn
+import eu.obvano.mobile.player.PlayerService
+import eu.obvano.mobile.ui.MainActivity
+import eu.obvano.mobile.utils.FcmService
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Play from a screen opens the player over PlayerService, from the start, after anna's login. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class PlayerRouteTest {
+
+  /** A push as Firebase Messaging hands it to FcmService, handled on the service's own thread. */
+  private fun push(screen: ScreenDriver, vararg data: Pair<String, String>) {
+    val intent = Intent(FirebaseMessagingService.ACTION_RECEIVE)
+    data.forEach { (key, value) -> intent.putExtra(key, value) }
+    val service = Robolectric.buildService(FcmService::class.java, intent).create().startCommand(0, 1).get()
+    assertTrue(screen.waitFor { shadowOf(service).isStoppedBySelf })
+  }
+
+  @Test
+  fun aChannelPickedOnTheChannelsTabPlaysInThePlayerWithItsControlsAndStatusLine() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+      val service = serviceController.get()
+      shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      screen.logIn("anna", "secret1")
+      screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
+      assertTrue(screen.waitFor { screen.texts().containsAll(listOf("1", "2", "3")) })
+
+      screen.tap("2")
+      assertTrue(screen.waitFor { service.playbackStateFlow.value == PlaybackState.Ready })
+      assertTrue(service.playerAdapter.getStream()!!.url!!.startsWith(server.baseUrl() + "streams/"))
+      assertEquals(102L, service.playerAdapter.getStream()!!.itemId)
+      // It plays at once: the stand-in's short stream plays through. A tap on the video hides the
+      // controls, another shows them.
+      val player = service.playerAdapter
+      assertTrue(screen.waitFor { player.isEnded() })
+      screen.tap("player_video")
+      assertTrue("player_play_pause" !in screen.tags())
+      screen.tap("player_video")
+      assertTrue("player_play_pause" in screen.tags())
+
+      // The operator's message pushed to the app shows over the video.
+      push(screen, "type" to "2", "message" to "Maintenance at midnight", "duration" to "5000")
+      assertTrue(screen.waitFor { "Maintenance at midnight" in screen.texts() })
+
+      // Mute; fullscreen asks for landscape, and out of it portrait again.
+      screen.tap("player_mute")
+      assertTrue(service.playerAdapter.isMuted())
+      screen.tap("player_fullscreen")
+      assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
+      screen.tap("player_fullscreen")
+      assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
+
+      // Back leaves the player for the channels.
+      screen.tap(app.getString(R.string.player_back))
+      assertTrue(screen.waitFor { "player_screen" !in screen.tags() && screen.texts().containsAll(listOf("1", "2", "3")) })
+
+      // A channel's link to the guide opens its programmes there.
+      screen.tap("3")
+      assertTrue(screen.waitFor { "player_screen" in screen.tags() && service.playerController.channelId == 103L })
+      screen.tap("player_guide")
+      assertTrue(screen.waitFor { "tv_guide:content" in screen.tags() && "player_screen" !in screen.tags() })
+      serviceController.destroy()
+    }
+  }
+}
