@@ -129,13 +129,15 @@ class MainGraphTest {
       assertTrue(screen.waitFor { "Log out" !in screen.texts() && "Sport Live" in screen.texts() })
       screen.tap(tag(RouteNode.SavedRoute.INSTANCE))
 
-      // Search: the popular searches, then a channel found by name plays on the player service.
+      // Search: the popular searches, then a channel found by name plays in the player; Back returns to the results.
       screen.tap(app.getString(R.string.saved_search))
       assertTrue(screen.texts().toString(), screen.waitFor { "Popular searches" in screen.texts() })
       screen.type(0, "news")
       assertTrue(screen.waitFor { "News 24" in screen.texts() })
       screen.tap("News 24")
       assertTrue(screen.waitFor { service.playerAdapter.getStream()?.url?.endsWith("streams/channel/102/media.wav") == true })
+      activity.onBackPressedDispatcher.onBackPressed()
+      assertTrue(screen.waitFor { "player_screen" !in screen.tags() && "News 24" in screen.texts() })
       screen.tap(app.getString(R.string.search_back))
       assertTrue(screen.waitFor { "Popular searches" !in screen.texts() })
       assertEquals(tag(RouteNode.SavedRoute.INSTANCE), screen.selected())
