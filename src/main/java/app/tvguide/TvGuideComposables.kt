@@ -24,6 +24,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -143,10 +145,8 @@ fun content(
         when {
             data != null && data.items.isNotEmpty() -> contentWrapper(
                 date, selected, data.filterChannels(shown), onLoadMore,
-                { id ->
-                    analyticsTracker.track(ContentType.Channel, id, AnalyticsEvent.GuideChannel, origin = Screen.TvGuide)
-                    onContentSelected(id, ContentType.Channel, null)
-                },
+                // A channel's tap: tracked, then it plays live.
+                remember(analyticsTracker, onContentSelected) { GuideChannelAction(0, analyticsTracker, onContentSelected) as (Long) -> Unit },
                 { id -> selected = id },
                 { id ->
                     val program = data.items.firstNotNullOfOrNull { row -> row.firstOrNull { it.id == id } }
@@ -226,7 +226,7 @@ private fun TvGuideData.filterChannels(shown: Set<Long>?): TvGuideData {
  * One day of the guide: the timeline of hours over the channel rows, each row the channel's cell
  * and its programmes at their times, scrolled both ways together. It opens on now (or the start
  * of another day) on the selected channel's row, and asks for more rows near the end while the
- * guide has more to load.
+ * guide has more to load. Leaving the day hands the channel in view to [onLayoutChanged].
  */
 @Composable
 fun contentWrapper(
@@ -235,8 +235,8 @@ fun contentWrapper(
     data: TvGuideData,
     onLoadMore: () -> Unit,
     onChannelClick: (Long) -> Unit,
-    onProgramClick: (Long) -> Unit,
     onLayoutChanged: (Long) -> Unit,
+    onProgramClick: (Long) -> Unit,
     modifier: Modifier,
 ) {
     val zoneId = remember { ZoneId.systemDefault() }
@@ -247,11 +247,11 @@ fun contentWrapper(
     val density = LocalDensity.current
     val hourPx = with(density) { dimensions.timelineHourWidth.dp.toPx() }
     val rowPx = with(density) { (dimensions.channelHeight + dimensions.verticalChannelsSpacing).dp.toPx() }
-    val layoutState = remember { TvGuideLayoutState { Offset.Zero } }
+    val layoutState = remember(date) { TvGuideLayoutState { Offset.Zero } }
     val listState = rememberLazyListState()
     val scrollState = rememberScrollState()
     // Where the guide opens: the programme on air now (another day: the first) on the chosen row.
-    LaunchedEffect(date, rows.isNotEmpty()) {
+    LaunchedEffect(date, rows.isNotEmpty(), channelId) {
         if (rows.isEmpty()) return@LaunchedEffect
         val scope = TvGuideScope { channelIndex, itemIndex ->
             val program = data.items[channelIndex][itemIndex]
@@ -267,6 +267,9 @@ fun contentWrapper(
 
     }
     layoutEffect(layoutState, listState, onLoadMore, if (data.limit == null) Int.MAX_VALUE else rows.size)
+    // Leaving this day hands the channel in view on (onLayoutChanged), for the next day to open on
+    // (the layout state is the day's).
+    DisposableEffect(layoutState) { TvGuideDisposableEffect(layoutState, data, onLayoutChanged).invoke(this) as DisposableEffectResult }
     Column(modifier.horizontalScroll(scrollState)) {
         val dayWidth = (dimensions.channelWidth + dimensions.timelineHourWidth * 24).dp
         Row(Modifier.width(dayWidth).height(dimensions.timelineHeight.dp).testTag("tv_guide:timeline")) {
@@ -285,7 +288,7 @@ fun contentWrapper(
                                 if (channel.id == channelId) MaterialTheme.colorScheme.secondaryContainer
                                 else MaterialTheme.colorScheme.surface,
                             )
-                            .clickable { onLayoutChanged(channel.id); onChannelClick(channel.id) }
+                            .clickable { onChannelClick(channel.id) }
                             .padding(4.dp),
                         contentAlignment = Alignment.CenterStart,
                     ) {
@@ -316,8 +319,8 @@ fun contentWrapper(
 }
 
 /**
- * Paging: the last row in view goes to [layoutState] at each scroll, and LazyLoadEffect calls
- * [onLoadMore] once it is within five rows of [count].
+ * Paging: the first and last rows in view go to [layoutState] (offsetX, offsetY) at each scroll,
+ * and LazyLoadEffect calls [onLoadMore] once the last is within five rows of [count].
  */
 @Composable
 fun layoutEffect(
@@ -329,8 +332,11 @@ fun layoutEffect(
     val pageState = remember { mutableStateOf(onLoadMore) }
     pageState.value = onLoadMore
     LaunchedEffect(listState) {
-        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
-            .collect { layoutState.offsetY.intValue = it }
+        snapshotFlow { listState.firstVisibleItemIndex to (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) }
+            .collect { (first, last) ->
+                layoutState.offsetX.intValue = first
+                layoutState.offsetY.intValue = last
+            }
     }
     LaunchedEffect(layoutState, count) {
         with(LazyLoadEffect(layoutState, count, pageState)) { invoke() }

@@ -152,6 +152,12 @@ class TvGuideScreenTest {
         data.channels.addAll(kept)
         guide.scrollTo(8)
         assertEquals(28, guide.rowCount { it == 28 })
+        // The next day opens on the channel in view.
+        val inView = guide.rows { it.isNotEmpty() }.first()
+        val tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("EEE d MMM"))
+        guide.screen.tap("tv_guide:next_day")
+        assertTrue(guide.screen.waitFor { tomorrow in guide.screen.texts() })
+        assertEquals(inView, guide.rows { it.firstOrNull() == inView }.first())
       }
     }
   }
