@@ -68,6 +68,8 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import tvguide.ItemSpan
 import tvguide.TvGuideLayoutDimensions
@@ -267,6 +269,12 @@ fun contentWrapper(
 
     }
     layoutEffect(layoutState, listState, onLoadMore, if (data.limit == null) Int.MAX_VALUE else rows.size)
+    // Until the rows scroll, the channel in view is the one the day opens on.
+    val openRow = data.channels.indexOfFirst { it.id == channelId }.coerceAtLeast(0)
+    DisposableEffect(layoutState, channelId) {
+        layoutState.offsetX.intValue = openRow
+        onDispose { }
+    }
     // Leaving this day hands the channel in view on (onLayoutChanged), for the next day to open on
     // (the layout state is the day's).
     DisposableEffect(layoutState) { TvGuideDisposableEffect(layoutState, data, onLayoutChanged).invoke(this) as DisposableEffectResult }
@@ -331,12 +339,12 @@ fun layoutEffect(
 ) {
     val pageState = remember { mutableStateOf(onLoadMore) }
     pageState.value = onLoadMore
-    LaunchedEffect(listState) {
-        snapshotFlow { listState.firstVisibleItemIndex to (listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) }
-            .collect { (first, last) ->
-                layoutState.offsetX.intValue = first
-                layoutState.offsetY.intValue = last
-            }
+    LaunchedEffect(listState, layoutState) {
+        // The first value may come before the day's opening scroll: the row it opens on stands
+        // until the rows move.
+        launch { snapshotFlow { listState.firstVisibleItemIndex }.drop(1).collect { layoutState.offsetX.intValue = it } }
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
+            .collect { layoutState.offsetY.intValue = it }
     }
     LaunchedEffect(layoutState, count) {
         with(LazyLoadEffect(layoutState, count, pageState)) { invoke() }
