@@ -40,9 +40,11 @@ import app.data.VendorCache
 import app.model.ContentType
 import app.navigation.RouteNode
 import app.player.BrightnessManager
+import app.player.BrightnessPanel
 import app.player.SurfaceViewFactory
 import app.player.SwitchingAction
 import app.player.ToggleButtonKt
+import app.ui3.ProgressState
 import app.util4.CustomerSource
 import app.util4.PlaybackState
 import eu.obvano.mobile.R
@@ -54,7 +56,7 @@ import ui.animation.OrientationTracker
 
 /**
  * The player screen over the service that plays: the video, the play and pause button and the
- * controls that the timer hides while playing (mute, fullscreen, a channel's link to the TV
+ * controls that the timer hides while playing (brightness, mute, fullscreen, a channel's link to the TV
  * guide), the loading and "unavailable" states, and the status line (the customer's id or the
  * operator's message pushed to the app).
  *
@@ -128,6 +130,8 @@ object PlayerScreen {
             val fullscreen = controls.fullscreen.value
             Fullscreen(fullscreen, isLandscape)
             if (visible) {
+                // The brightness of the screen, while the controls show.
+                BrightnessPanel.content(brightnessManager, remember { ProgressState() }, Modifier.align(Alignment.CenterStart).padding(8.dp).testTag("player_brightness"), currentComposer, 0)
                 Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                     TextButton(onClick = onBack) { Text(stringResource(R.string.player_back), color = Color.White) }
                     ToggleButtonKt.ToggleButton(playing, Modifier.testTag("player_play_pause"), SwitchingAction(state, 0) as () -> Unit, currentComposer, 0, 0)

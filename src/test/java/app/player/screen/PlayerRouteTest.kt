@@ -3,6 +3,7 @@ package app.player.screen
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import app.navigation.RouteNode
 import app.util4.PlaybackState
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -46,7 +47,8 @@ class PlayerRouteTest {
       val service = serviceController.get()
       shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val activityController = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+      val activity = activityController.get()
       val screen = ScreenDriver(activity)
       screen.settle()
       screen.logIn("anna", "secret1")
@@ -78,13 +80,21 @@ class PlayerRouteTest {
       screen.tap("player_fullscreen")
       assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
 
+      // Leaving the app while it plays goes into picture-in-picture.
+      shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+      assertTrue("player_brightness" in screen.tags())
+      activityController.userLeaving()
+      assertTrue(activity.isInPictureInPictureMode)
+
       // Back leaves the player for the channels.
       screen.tap(app.getString(R.string.player_back))
       assertTrue(screen.waitFor { "player_screen" !in screen.tags() && screen.texts().containsAll(listOf("1", "2", "3")) })
 
-      // A channel's link to the guide opens its programmes there.
+      // A channel the middleware no longer gives shows as unavailable, and links to its
+      // programmes in the TV guide.
+      server.data().customers[0].subscriptionIds.remove(2L)
       screen.tap("3")
-      assertTrue(screen.waitFor { "player_screen" in screen.tags() && service.playerController.channelId == 103L })
+      assertTrue(screen.waitFor { "player_unavailable" in screen.tags() && service.playerController.channelId == 103L })
       screen.tap("player_guide")
       assertTrue(screen.waitFor { "tv_guide:content" in screen.tags() && "player_screen" !in screen.tags() })
       serviceController.destroy()
