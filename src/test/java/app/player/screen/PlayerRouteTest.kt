@@ -64,9 +64,9 @@ class PlayerRouteTest {
       val player = service.playerAdapter
       assertTrue(screen.waitFor { player.isEnded() })
       screen.tap("player_video")
-      assertTrue("player_play_pause" !in screen.tags())
+      assertTrue("player_play_pause" !in screen.tags(""))
       screen.tap("player_video")
-      assertTrue("player_play_pause" in screen.tags())
+      assertTrue("player_play_pause" in screen.tags(""))
 
       // The operator's message pushed to the app shows over the video.
       push(screen, "type" to "2", "message" to "Maintenance at midnight", "duration" to "5000")
@@ -82,21 +82,21 @@ class PlayerRouteTest {
 
       // Leaving the app while it plays goes into picture-in-picture.
       shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
-      assertTrue("player_brightness" in screen.tags())
+      assertTrue("player_brightness" in screen.tags(""))
       activityController.userLeaving()
       assertTrue(activity.isInPictureInPictureMode)
 
       // Back leaves the player for the channels.
       screen.tap(app.getString(R.string.player_back))
-      assertTrue(screen.waitFor { "player_screen" !in screen.tags() && screen.texts().containsAll(listOf("1", "2", "3")) })
+      assertTrue(screen.waitFor { "player_screen" !in screen.tags("") && screen.texts().containsAll(listOf("1", "2", "3")) })
 
       // A channel the middleware no longer gives shows as unavailable, and links to its
       // programmes in the TV guide.
       server.data().customers[0].subscriptionIds.remove(2L)
       screen.tap("3")
-      assertTrue(screen.waitFor { "player_unavailable" in screen.tags() && service.playerController.channelId == 103L })
+      assertTrue(screen.waitFor { "player_unavailable" in screen.tags("") && service.playerController.channelId == 103L })
       screen.tap("player_guide")
-      assertTrue(screen.waitFor { "tv_guide:content" in screen.tags() && "player_screen" !in screen.tags() })
+      assertTrue(screen.waitFor { "tv_guide:content" in screen.tags("") && "player_screen" !in screen.tags("") })
       serviceController.destroy()
     }
   }

@@ -52,9 +52,6 @@ class ScreenDriver(private val activity: Activity) {
       listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
   }
 
-  /** The test tags on screen. */
-  fun tags(): List<String> = nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
-
   /** Types [text] into the editable field number [index] (0 is the first on screen). */
   fun type(index: Int, text: String) {
     // A field takes text once it is enabled (a form may wait for its settings to load).
@@ -78,6 +75,10 @@ class ScreenDriver(private val activity: Activity) {
     node.config[SemanticsActions.OnClick].action?.invoke()
     settle()
   }
+
+  /** The test tags on screen that start with [prefix], in order. */
+  fun tags(prefix: String): List<String> =
+    nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith(prefix) }
 
   /** The test tag of the selected item among those that can be selected (a tab), null if none. */
   fun selected(): String? = nodes(merged = true).firstOrNull { it.config.getOrNull(SemanticsProperties.Selected) == true }
