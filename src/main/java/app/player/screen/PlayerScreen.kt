@@ -61,6 +61,10 @@ import ui.animation.OrientationTracker
  * operator's message pushed to the app).
  *
  * The parameters are in the order that PlayerScreenContent (the restart lambda) repeats them.
+ * [onNavigate] opens a route (the channel's guide). The locked placeholder's PIN ([onPinRequest]:
+ * id and url), sharing the position ([onShare] with [vendorCache], ShareTextFetcher) and the
+ * other callbacks are taken by parts that are not in the build yet; the screen hands none of
+ * them anything so far.
  */
 object PlayerScreen {
     @JvmStatic
