@@ -154,9 +154,9 @@ public final class NavigationSetup {
         @Override
         public Unit invoke(NavGraphBuilder main) {
             NavHostController navController = graph.navController;
-            // Playing an item opens the player (issue 14).
-            Function3 play = (Function3) app.player.screen.PlayerRoute.play(navController);
-            NavGraphBuilderKt.composable(main, app.player.screen.PlayerRoute.ROUTE, app.player.screen.PlayerRoute.ARGUMENTS,
+            // Playing an item plays it on the player service and opens the player (issue 14).
+            Function3 play = (Function3) app.player.screen.PlayerRoute.play(navController, graph.play);
+            NavGraphBuilderKt.composable(main, app.player.screen.PlayerRoute.ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.player.screen.PlayerRoute.destination(navController));
             NavGraphBuilderKt.composable(main, RouteNode.HomeRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.home(navController, play));

@@ -7,7 +7,6 @@ import android.content.res.Configuration
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -15,8 +14,6 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import androidx.navigation.NavType
-import androidx.navigation.navArgument
 import app.model.ContentType
 import app.player.BrightnessManager
 import app.util4.DefaultCustomerSource
@@ -28,34 +25,23 @@ import ui.animation.PlayerConnectionHolder
 import ui.animation.PlayerServiceConnection
 
 /**
- * The player's destination in the main graph: an item's id, its type and the moment to play
- * from (none: -1). Playing from any screen opens it; it binds the player service (creating it,
- * as the app's screen does once something plays), has it play the item and shows the player
- * screen over it until Back.
+ * The player's destination in the main graph. Playing from any screen has the player service play
+ * the item (the activity's play: an item's id, its type and the moment) and opens it; it binds
+ * the service and shows the player screen over what it plays until Back.
  */
 object PlayerRoute {
-    const val ROUTE = "player/{id}/{type}?date={date}"
+    const val ROUTE = "player"
 
-    @JvmField
-    val ARGUMENTS = listOf(
-        navArgument("id") { type = NavType.LongType },
-        navArgument("type") { type = NavType.StringType },
-        navArgument("date") { type = NavType.LongType; defaultValue = -1L },
-    )
-
-    fun route(id: Long, type: ContentType, date: Date?) = "player/$id/${type.name}?date=${date?.time ?: -1L}"
-
-    /** Play from a screen (an item's id, its type and the moment): opens the player on it. */
+    /** Play from a screen: [play] on the player service, then the player. */
     @JvmStatic
-    fun play(navController: NavController): (Long, ContentType, Date?) -> Unit =
-        { id, type, date -> navController.navigate(route(id, type, date)) }
+    fun play(navController: NavController, play: (Long, ContentType, Date?) -> Unit): (Long, ContentType, Date?) -> Unit =
+        { id, type, date ->
+            play(id, type, date)
+            navController.navigate(ROUTE)
+        }
 
     @JvmStatic
-    fun destination(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-        val arguments = entry.arguments!!
-        val id = arguments.getLong("id")
-        val type = ContentType.valueOf(arguments.getString("type")!!)
-        val date = arguments.getLong("date").takeIf { it >= 0 }?.let(::Date)
+    fun destination(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         val context = LocalContext.current
         val holder = remember { PlayerConnectionHolder(context) }
         DisposableEffect(holder) {
@@ -68,7 +54,6 @@ object PlayerRoute {
             }
         }
         val service = holder.service.value as PlayerService?
-        LaunchedEffect(service, id, type, date) { PlayerItemEventHandler(service).invoke(id, type, date) }
         val activity = context as Activity
         val brightness = remember { BrightnessManager(activity, activity.window.attributes.screenBrightness) }
         val controls = remember { ControlsState() }
