@@ -58,10 +58,11 @@ val PROFILE_PIN_ARGUMENTS = listOf(
 )
 
 /**
- * The profiles of the login that the app's view model holds: a tap selects one at the middleware
+ * The profiles of the login that the app's view model holds (after a login), or the customer's
+ * profiles (a change of profile, the account menu's Change profile): a tap selects one at the middleware
  * (ProfileEditViewModel.select); one whose login asks for its PIN opens the PIN route first
  * (MultiActionHandler kind 0), whose confirmation comes back as this entry's "pin_result". The
- * selected profile is kept in the session and completes the login.
+ * selected profile is kept in the session and completes the login; the pick then closes.
  */
 fun profilePickDestination(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
   val activity = LocalContext.current as ComponentActivity
@@ -72,21 +73,27 @@ fun profilePickDestination(navController: NavHostController): @Composable Animat
   val selected by selection.uiState.collectAsState()
   val handle = entry.savedStateHandle
   val pinOk by handle.getStateFlow("pin_result", false).collectAsState()
-  val profiles = (uiState as? UiState.Success)?.profiles.orEmpty()
+  // After a login, the login's profiles; else (a change of profile) the customer's, loaded here.
+  val loginProfiles = (uiState as? UiState.Success)?.profiles
+  val loaded = remember { mutableStateOf<List<Profile>>(emptyList()) }
+  LaunchedEffect(loginProfiles == null) {
+    if (loginProfiles == null) ProfileRefreshAction(0, selection, ProfileEditViewModel::class.java, "load", "load()V", 0).invoke()
+  }
+  ((selected as? ScreenState.Success)?.value as? List<*>)?.let { list -> loaded.value = list.filterIsInstance<Profile>() }
+  val profiles = loginProfiles ?: loaded.value
   val openPin = remember(navController) { MultiActionHandler(navController, 0) }
-  LaunchedEffect(pinOk) {
-    if (pinOk) {
+  LaunchedEffect(pinOk, profiles) {
+    val picked = profiles.firstOrNull { it.id == handle.get<Long>("profile_id") }
+    if (pinOk && picked != null) {
       handle["pin_result"] = false
-      profiles.firstOrNull { it.id == handle.get<Long>("profile_id") }?.let { selection.select(it.id, it.pin) }
+      selection.select(picked.id, picked.pin)
     }
   }
   LaunchedEffect(selected) {
     val profile = (selected as? ScreenState.Success)?.value as? Profile ?: return@LaunchedEffect
     appViewModel.session.profile = profile
     appViewModel.uiState.value = UiState.LoggedIn(profile)
-  }
-  LaunchedEffect(uiState) {
-    if (uiState is UiState.LoggedIn) navController.popBackStack(PROFILE_PICK_ROUTE, inclusive = true)
+    navController.popBackStack(PROFILE_PICK_ROUTE, inclusive = true)
   }
   ScreenScaffold(topBar = { Text(stringResource(R.string.profile_pick_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }) { padding ->
     Column(Modifier.padding(padding).padding(horizontal = 16.dp)) {
