@@ -1,6 +1,12 @@
 package app.navigation
 
 import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import app.model.PushNotification
+import events.PushNotificationEvents
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import eu.obvano.mobile.R
 import eu.obvano.mobile.ScreenDriver
@@ -98,6 +104,91 @@ class MainGraphTest {
       assertTrue(screen.waitFor { app.getString(R.string.login_button) in screen.texts() })
       assertEquals(null, session.token)
       assertTrue(screen.texts().none { it == app.getString(R.string.nav_channels) })
+    }
+  }
+
+  @Test
+  fun homeOpensTheAccountMenuAndSavedTheSearchWhoseChannelPlays() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      // The player service as the activity binds it once an item is picked.
+      val service = Robolectric.buildService(PlayerService::class.java).create().get()
+      shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+
+      // Home's account button: Ben's header and his entries; Back returns to Home.
+      assertTrue(screen.waitFor { "Sport Live" in screen.texts() })
+      screen.tap(app.getString(R.string.saved_account))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Ben" in screen.texts() && "Log out" in screen.texts() })
+      screen.tap("Back")
+      assertTrue(screen.waitFor { "Log out" !in screen.texts() && "Sport Live" in screen.texts() })
+      screen.tap(tag(RouteNode.SavedRoute.INSTANCE))
+
+      // Search: the popular searches, then a channel found by name plays on the player service.
+      screen.tap(app.getString(R.string.saved_search))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Popular searches" in screen.texts() })
+      screen.type(0, "news")
+      assertTrue(screen.waitFor { "News 24" in screen.texts() })
+      screen.tap("News 24")
+      assertTrue(screen.waitFor { service.playerAdapter.getStream()?.url?.endsWith("streams/channel/102/media.wav") == true })
+      screen.tap(app.getString(R.string.search_back))
+      assertTrue(screen.waitFor { "Popular searches" !in screen.texts() })
+      assertEquals(tag(RouteNode.SavedRoute.INSTANCE), screen.selected())
+
+    }
+  }
+
+  @Test
+  fun theServersUpdateEventRefreshesTheSessionAndAnExpiredOneReturnsToLogin() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+      val session = GlobalContext.get().get<Session>()
+      assertTrue(screen.waitFor { session.profileId == 31L })
+
+      // The token expires at the server; a push of type UPDATE ("3"), as FcmService hands it on from
+      // its own thread, refreshes the session, and the middleware's refusal returns to login.
+      server.advance(Duration.ofHours(13))
+      val push = Thread { runBlocking { PushNotificationEvents.notifications.emit(PushNotification(mapOf("type" to "3"))) } }
+      push.start()
+      assertTrue(screen.waitFor { app.getString(R.string.login_button) in screen.texts() })
+      assertEquals(null, session.token)
+    }
+  }
+
+  @Test
+  fun aLaunchLinkOpensItsScreenAfterTheLoginAndANotificationsLinkLater() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val link = { channel: Long -> Uri.parse("eu.obvano.mobile://start/tvGuide?channel_id=$channel") }
+      val controller = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(Intent.ACTION_VIEW, link(102L), app, MainActivity::class.java)).create().start().resume().visible()
+      val screen = ScreenDriver(controller.get())
+      screen.settle()
+      val rows = { screen.tags("tv_guide:row:") }
+      screen.logIn("anna", "secret1")
+      assertTrue(screen.waitFor { "Anna" in screen.texts() })
+      assertTrue(rows().isEmpty())
+      screen.tap("Anna")
+
+      // Once a profile is picked, the TV guide opens on the link's channel, its tab selected.
+      assertTrue(rows().toString(), screen.waitFor { rows() == listOf("tv_guide:row:102") })
+      assertEquals(tag(RouteNode.NavigationRoute.INSTANCE), screen.selected())
+      // A notification's link, handed to the running activity, opens its channel.
+      screen.tap(tag(RouteNode.HomeRoute.INSTANCE))
+      controller.newIntent(Intent(Intent.ACTION_VIEW, link(101L), app, MainActivity::class.java))
+      assertTrue(rows().toString(), screen.waitFor { rows() == listOf("tv_guide:row:101") })
     }
   }
 
