@@ -122,12 +122,15 @@ object MainGraphScreens {
     @JvmStatic
     fun account(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val appViewModel = appViewModel()
-        // The other pages (preferences, devices, customer and profile edit, help, profiles, QR login,
-        // channel order, subscriptions) and the log-out confirmation wait for their screens (issue 17).
+        // The other pages (preferences, customer and profile edit, QR login, channel order,
+        // subscriptions) and the log-out confirmation wait for their screens (issue 17).
         val pending: () -> Unit = { }
+        // w11: the devices, help and profile pick (Change profile) routes.
+        val open: (String) -> () -> Unit = { route -> { navController.navigate(route) } }
         AccountScreenKt.AccountScreen(
             entry.savedStateHandle, appViewModel::logOut, navigateUp(navController),
-            pending, pending, pending, pending, pending, pending, pending, pending, pending,
+            pending, open(devices.DEVICES_ROUTE), pending, pending, open(app.help.HELP_ROUTE), pending,
+            open(profile.ui.PROFILE_PICK_ROUTE), pending, pending,
             pending, webView(navController), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,
         )
