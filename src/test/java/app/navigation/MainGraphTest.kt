@@ -137,7 +137,7 @@ class MainGraphTest {
       screen.tap("News 24")
       assertTrue(screen.waitFor { service.playerAdapter.getStream()?.url?.endsWith("streams/channel/102/media.wav") == true })
       activity.onBackPressedDispatcher.onBackPressed()
-      assertTrue(screen.waitFor { "player_screen" !in screen.tags() && "News 24" in screen.texts() })
+      assertTrue(screen.waitFor { "player_screen" !in screen.tags("") && "News 24" in screen.texts() })
       screen.tap(app.getString(R.string.search_back))
       assertTrue(screen.waitFor { "Popular searches" !in screen.texts() })
       assertEquals(tag(RouteNode.SavedRoute.INSTANCE), screen.selected())
