@@ -5,7 +5,7 @@ import eu.obvano.mobile.ui.AppViewModel
 suspend fun AppViewModelInitJob(appViewModel: AppViewModel) {
     // Each emitted session state triggers a refresh. This suspends for as long as the flow keeps
     // emitting.
-    appViewModel.session.stateFlow.collect {
+    appViewModel.session.flow.collect {
         appViewModel.refresh()
     }
 }

@@ -144,7 +144,7 @@ class MainGraphTest {
   }
 
   @Test
-  fun theServersUpdateEventRefreshesTheSessionAndAnExpiredOneReturnsToLogin() {
+  fun theSessionsAndTheServersUpdateEventsRefreshTheSessionAndAnExpiredOneReturnsToLogin() {
     MiddlewareServer().use { server ->
       val app = StandInStart.start(server)
       shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
@@ -152,17 +152,23 @@ class MainGraphTest {
       val screen = ScreenDriver(activity)
       screen.settle()
       server.data().customers.single { it.login == "ben" }.devices.clear()
-      screen.logIn("ben", "secret2")
       val session = GlobalContext.get().get<Session>()
-      assertTrue(screen.waitFor { session.profileId == 31L })
+      val loggedOut = { screen.waitFor { app.getString(R.string.login_button) in screen.texts() } && session.token == null }
 
-      // The token expires at the server; a push of type UPDATE ("3"), as FcmService hands it on from
-      // its own thread, refreshes the session, and the middleware's refusal returns to login.
+      // The token expires at the server; the session's own update event refreshes it, and the
+      // middleware's refusal returns to login.
+      screen.logIn("ben", "secret2")
+      assertTrue(screen.waitFor { session.profileId == 31L })
       server.advance(Duration.ofHours(13))
-      val push = Thread { runBlocking { PushNotificationEvents.notifications.emit(PushNotification(mapOf("type" to "3"))) } }
-      push.start()
-      assertTrue(screen.waitFor { app.getString(R.string.login_button) in screen.texts() })
-      assertEquals(null, session.token)
+      Thread { runBlocking { session.awaitUpdate() } }.start()
+      assertTrue(loggedOut())
+      // The same with a push of type UPDATE ("3"), as FcmService hands it on from its own thread.
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+      assertTrue(screen.waitFor { session.profileId == 31L })
+      server.advance(Duration.ofHours(13))
+      Thread { runBlocking { PushNotificationEvents.notifications.emit(PushNotification(mapOf("type" to "3"))) } }.start()
+      assertTrue(loggedOut())
     }
   }
 

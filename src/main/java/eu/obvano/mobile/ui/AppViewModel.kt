@@ -3,6 +3,7 @@ package eu.obvano.mobile.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.AccountService
+import app.navigation.AppViewModelInitJob
 import app.navigation.LogInJob
 import app.repository.ProfileRepository
 import app.session.Session
@@ -23,7 +24,8 @@ sealed class UiState {
 
 /**
  * Login or main: a session token handed over by the login screen is completed by LogInJob (a lone
- * profile without a PIN is selected at once); logging out ends the session and returns to login.
+ * profile without a PIN is selected at once); the session is refreshed on its update events and the
+ * server's; logging out ends the session and returns to login.
  * [eventBuffer] gives the customer's profiles.
  */
 class AppViewModel(
@@ -32,6 +34,11 @@ class AppViewModel(
     val eventBuffer: ProfileRepository,
 ) : ViewModel() {
     val uiState = MutableStateFlow<UiState>(UiState.Loading)
+
+    init {
+        // Each update the session announces refreshes it (AppViewModelInitJob).
+        viewModelScope.launch { AppViewModelInitJob(this@AppViewModel) }
+    }
 
     /** Completes the login with [token] (null: the device's own login). */
     fun handleLoginToken(token: String?, keepSignedIn: Boolean = true) {
