@@ -168,6 +168,9 @@ public final class NavigationSetup {
                         return Unit.INSTANCE;
                     })), Collections.singletonList(deepLink(navController, RouteNode.NavigationRoute.INSTANCE.route + "?channel_id={channel_id}")),
                     null, null, null, null, null, new app.tvguide.TvGuideScreen(navController, RouteNode.NavigationRoute.INSTANCE, play));
+            // The guide's day picker over the guide: the chosen day goes back to the guide's entry.
+            NavGraphBuilderKt.composable(main, RouteNode.NavigationRoute.INSTANCE.route + "/datePicker", Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.tvGuideDatePicker(navController));
             NavGraphBuilderKt.composable(main, RouteNode.LibraryRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.library(navController));
             NavGraphBuilderKt.composable(main, MainGraphScreens.CATCHUP_ROUTE, MainGraphScreens.CATCHUP_ARGUMENTS,
@@ -180,11 +183,15 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.search(navController, play));
             NavGraphBuilderKt.composable(main, MainGraphScreens.ACCOUNT_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.account(navController));
-            // Profiles (w11): the pick after a login with several profiles, and a profile's PIN.
+            // Profiles (w11): the pick after a login with several profiles, a profile's PIN; the devices and help.
             NavGraphBuilderKt.composable(main, profile.ui.ProfilePickScreenKt.PROFILE_PICK_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilePickScreenKt.profilePickDestination(navController));
             NavGraphBuilderKt.composable(main, profile.ui.ProfilePickScreenKt.PROFILE_PIN_ROUTE, profile.ui.ProfilePickScreenKt.PROFILE_PIN_ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilePickScreenKt.profilePinDestination(navController));
+            NavGraphBuilderKt.composable(main, devices.DevicesScreenKt.DEVICES_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, devices.DevicesScreenKt.devicesDestination(navController, graph.scaffoldViewModel));
+            NavGraphBuilderKt.composable(main, app.help.HelpScreenKt.HELP_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, app.help.HelpScreenKt.helpDestination(navController));
             return Unit.INSTANCE;
         }
     }

@@ -1,18 +1,12 @@
 package app.video
 
-import androidx.media3.database.DatabaseProvider
 import androidx.media3.database.StandaloneDatabaseProvider
-import androidx.media3.datasource.cache.Cache
-import androidx.media3.datasource.cache.NoOpCacheEvictor
-import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.offline.DownloadManager
 import app.di.DownloadDefinitions
-import java.io.File
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import app.config.NamedQualifiers
 import app.di.MediaDefinitions
 import app.offline.DownloadTracker
 import app.player2.BitrateController
@@ -20,7 +14,6 @@ import app.player3.BitrateLimiter
 import app.player3.DrmSessionProvider
 import app.recommendation.EventHandler
 import app.recommendation.SessionStore
-import app.recommendation.WidevineApi
 import app.token.TokenProvider
 import app.workers.MultiLambda
 import org.koin.android.ext.koin.androidContext
@@ -30,7 +23,6 @@ import org.koin.core.module.dsl.withOptions
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import playback.QueueHeartbeater
-import retrofit2.Retrofit
 import session.PlayerSessionHandler
 
 /**
@@ -53,11 +45,7 @@ object VideoModuleHolder {
         single(definition = MediaDefinitions(2) as Definition<DataSource.Factory>)
         @Suppress("UNCHECKED_CAST")
         single(named("upstream"), definition = MediaDefinitions(2) as Definition<DataSource.Factory>)
-        // The downloads' cache in the "media" folder of the app's cache, as app.di's
-        // DataSourceDefinitions (kind 3) builds it, released when Koin closes (one cache a folder).
-        single<Cache> { SimpleCache(File(androidContext().cacheDir, "media"), NoOpCacheEvictor(), get<DatabaseProvider>()) } withOptions {
-            onClose { it?.release() }
-        }
+        // The downloads' cache: app.di's DataSourceDefinitions (kind 3).
         // app.di's DownloadDefinitions (kind 2): media3's DownloadManager over that cache, on Wi-Fi
         // unless downloads_wifi_only is off, three at a time.
         @Suppress("UNCHECKED_CAST")
@@ -65,11 +53,10 @@ object VideoModuleHolder {
         single { DefaultTrackSelector(androidContext()) }
         single { QueueHeartbeater() }
         single { PlayerSessionHandler() }
-        // Licences through the middleware's Widevine lookup (the MAIN_API Retrofit); the session
-        // store and event handler have no members.
+        // Licences through the middleware's Widevine lookup (app.di's ViewModelDefinitions, kind
+        // 1); the session store and event handler have no members.
         single<DrmSessionManagerProvider> {
-            val widevineApi = get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(WidevineApi::class.java)
-            DrmSessionProvider(get(), object : SessionStore {}, TokenProvider(widevineApi), object : EventHandler {})
+            DrmSessionProvider(get(), object : SessionStore {}, TokenProvider(get()), object : EventHandler {})
         }
     }
 }
