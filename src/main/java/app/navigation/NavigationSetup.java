@@ -74,11 +74,10 @@ public final class NavigationSetup {
         // The graph is built once per controller: NavHost sets it when the builder changes.
         restartable.startReplaceGroup(1646318875);
         boolean controllerChanged = restartable.changedInstance(navController) | restartable.changedInstance(scaffoldViewModel)
-                | restartable.changedInstance(thirdListener) | restartable.changedInstance(fourthListener)
-                | restartable.changedInstance(firstTriListener);
+                | restartable.changedInstance(thirdListener) | restartable.changedInstance(fourthListener);
         Object builder = restartable.rememberedValue();
         if (controllerChanged || builder == Composer.Companion.getEmpty()) {
-            builder = new GraphBuilder(navController, scaffoldViewModel, thirdListener, fourthListener, firstTriListener);
+            builder = new GraphBuilder(navController, scaffoldViewModel, thirdListener, fourthListener);
             restartable.updateRememberedValue(builder);
         }
         restartable.endReplaceGroup();
@@ -110,23 +109,20 @@ public final class NavigationSetup {
      * The nested login graph under the route LOGIN_GRAPH, its destinations at the paths of Route.
      * It opens on the login screen (ProviderNavContent), which leads on to the other destinations.
      * onMessage and onProviderSelected are the nav host's third and fourth listeners, handed to the
-     * login screen as they are; play (an item's id, type and date) is its first three-argument
-     * listener, handed to the main graph's screens (none: PendingPlay).
+     * login screen as they are.
      */
     static final class GraphBuilder implements Function1<NavGraphBuilder, Unit> {
         final NavHostController navController;
         final ScaffoldViewModel scaffoldViewModel;
         final Function1 onMessage;
         final Function1 onProviderSelected;
-        final Function3 play;
 
         GraphBuilder(NavHostController navController, ScaffoldViewModel scaffoldViewModel, Function1 onMessage,
-                Function1 onProviderSelected, Function3 play) {
+                Function1 onProviderSelected) {
             this.navController = navController;
             this.scaffoldViewModel = scaffoldViewModel;
             this.onMessage = onMessage;
             this.onProviderSelected = onProviderSelected;
-            this.play = play != null ? play : PendingPlay.INSTANCE;
         }
 
         @Override
@@ -154,8 +150,10 @@ public final class NavigationSetup {
         @Override
         public Unit invoke(NavGraphBuilder main) {
             NavHostController navController = graph.navController;
-            // Playing an item plays it on the player service; its screen waits for issue 14.
-            Function3 play = graph.play;
+            // Playing an item opens the player (issue 14).
+            Function3 play = (Function3) app.player.screen.PlayerRoute.play(navController);
+            NavGraphBuilderKt.composable(main, app.player.screen.PlayerRoute.ROUTE, app.player.screen.PlayerRoute.ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, app.player.screen.PlayerRoute.destination(navController));
             NavGraphBuilderKt.composable(main, RouteNode.HomeRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.home(navController, play));
             NavGraphBuilderKt.composable(main, RouteNode.ChannelsRoute.INSTANCE.route, Collections.emptyList(),
@@ -206,16 +204,6 @@ public final class NavigationSetup {
             link.setUriPattern(scheme + "://" + Navigation.Start.INSTANCE.route + "/" + path);
             return Unit.INSTANCE;
         });
-    }
-
-    /** Play (an item's id, its type and the moment) where no player is handed in: nothing. */
-    static final class PendingPlay implements Function3<Long, Object, Object, Unit> {
-        static final PendingPlay INSTANCE = new PendingPlay();
-
-        @Override
-        public Unit invoke(Long id, Object type, Object date) {
-            return Unit.INSTANCE;
-        }
     }
 
     /**

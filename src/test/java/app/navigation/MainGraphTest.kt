@@ -111,7 +111,7 @@ class MainGraphTest {
   fun homeOpensTheAccountMenuAndSavedTheSearchWhoseChannelPlays() {
     MiddlewareServer().use { server ->
       val app = StandInStart.start(server)
-      // The player service as the activity binds it once an item is picked.
+      // The player service as the player binds it once an item is picked.
       val service = Robolectric.buildService(PlayerService::class.java).create().get()
       shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
@@ -129,13 +129,15 @@ class MainGraphTest {
       assertTrue(screen.waitFor { "Log out" !in screen.texts() && "Sport Live" in screen.texts() })
       screen.tap(tag(RouteNode.SavedRoute.INSTANCE))
 
-      // Search: the popular searches, then a channel found by name plays on the player service.
+      // Search: the popular searches, then a channel found by name plays in the player; Back returns.
       screen.tap(app.getString(R.string.saved_search))
       assertTrue(screen.texts().toString(), screen.waitFor { "Popular searches" in screen.texts() })
       screen.type(0, "news")
       assertTrue(screen.waitFor { "News 24" in screen.texts() })
       screen.tap("News 24")
       assertTrue(screen.waitFor { service.playerAdapter.getStream()?.url?.endsWith("streams/channel/102/media.wav") == true })
+      screen.tap(app.getString(R.string.player_back))
+      assertTrue(screen.waitFor { "News 24" in screen.texts() })
       screen.tap(app.getString(R.string.search_back))
       assertTrue(screen.waitFor { "Popular searches" !in screen.texts() })
       assertEquals(tag(RouteNode.SavedRoute.INSTANCE), screen.selected())
