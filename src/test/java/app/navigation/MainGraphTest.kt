@@ -136,7 +136,7 @@ class MainGraphTest {
       assertTrue(screen.waitFor { "News 24" in screen.texts() })
       screen.tap("News 24")
       assertTrue(screen.waitFor { service.playerAdapter.getStream()?.url?.endsWith("streams/channel/102/media.wav") == true })
-      screen.tap(app.getString(R.string.player_back))
+      activity.onBackPressedDispatcher.onBackPressed()
       assertTrue(screen.waitFor { "News 24" in screen.texts() })
       screen.tap(app.getString(R.string.search_back))
       assertTrue(screen.waitFor { "Popular searches" !in screen.texts() })
