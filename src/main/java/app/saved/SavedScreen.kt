@@ -18,6 +18,23 @@ import androidx.navigation.NavBackStackEntry
 import app.session.NetworkMonitor
 import kotlinx.coroutines.launch
 import org.koin.compose.getKoin
+import org.koin.androidx.compose.koinViewModel
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import app.ui3.HomeCardModel
+import coil.compose.AsyncImage
+import eu.obvano.mobile.R
 import org.koin.compose.koinInject
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -56,7 +73,55 @@ fun SavedScreen(navigateToAccount: () -> Unit, navigateToSearch: () -> Unit) {
         HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->
             val tab = tabs.value[page]
             Box(Modifier.fillMaxSize().testTag("saved_page_" + tab.name)) {
-                if (tab == SavedTab.Downloads) DownloadsPage()
+                when (tab) {
+                    SavedTab.MyList -> MyListPage()
+                    SavedTab.Recordings -> {}
+                    SavedTab.Downloads -> DownloadsPage()
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The my list page: the customer's my list, loaded on entry and again on each cache or recordings
+ * event (MyListScreenEffect), in its ready and scheduled sections (MyListScreenKt.SectionsContent).
+ * The cards' detail screens have no routes yet.
+ */
+@Composable
+fun MyListPage() {
+    val viewModel = koinViewModel<MyListViewModel>()
+    LaunchedEffect(viewModel) {
+        viewModel.load()
+        MyListScreenEffect(this, viewModel).run()
+    }
+    val state by viewModel.stateFlow.collectAsState()
+    val sections = state.value?.sectionModels ?: return
+    MyListScreenKt.SectionsContent(PaddingValues(vertical = 16.dp), sections, { _: Int, _: HomeCardModel -> }, { _: MyListSectionType -> }, Modifier, currentComposer, 0)
+}
+
+/** Each my list section: its title, then its cards side by side; a card's click gives its position and card. */
+@Composable
+fun MyListSections(
+    screenPadding: PaddingValues,
+    allSectionModels: List<MyListSectionModel>,
+    onCardClick: (Int, HomeCardModel) -> Unit,
+    onSectionClick: (MyListSectionType) -> Unit,
+    modifier: Modifier,
+) {
+    LazyColumn(modifier.fillMaxSize(), contentPadding = screenPadding, verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        items(allSectionModels) { section ->
+            val title = stringResource(if (section.type == MyListSectionType.Ready) R.string.my_list_ready else R.string.my_list_scheduled)
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(title, Modifier.padding(horizontal = 16.dp).clickable { onSectionClick(section.type) })
+                Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), Arrangement.spacedBy(8.dp)) {
+                    section.cardModels.forEachIndexed { position, card ->
+                        Column(Modifier.width(200.dp).clickable { onCardClick(position, card) }) {
+                            AsyncImage(card.image, null, Modifier.fillMaxWidth().aspectRatio(16f / 9f), contentScale = ContentScale.Crop)
+                            Text(card.title ?: "", maxLines = 1)
+                        }
+                    }
+                }
             }
         }
     }

@@ -29,7 +29,9 @@ import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
 import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
+import middleware.MiddlewareData
 import middleware.MiddlewareServer
+import middleware.Schedule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,16 +42,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The Saved tab from the app's start: its header, one tab per saved page, the downloads page's storage figures, and Downloads when offline. */
+/** The Saved tab from the app's start: its header, one tab per saved page, the my list's sections, the downloads page's storage figures, and Downloads when offline. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SavedScreenTest {
 
+  /** The Compose root under [view]. */
+  private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+    ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
   /** The saved page on screen (the pager's page tag). */
   private fun page(view: View): String? {
-    fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
-      ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
     return root(view.rootView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
       .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
       .firstOrNull { it.startsWith("saved_page_") }
@@ -92,6 +96,32 @@ class SavedScreenTest {
         // The account and search buttons are there to tap.
         screen.tap(app.getString(R.string.saved_account))
         screen.tap(app.getString(R.string.saved_search))
+      }
+    }
+  }
+
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+  @Test
+  fun theMyListPageShowsTheReadyItemsThenTheScheduledOnes() {
+    MiddlewareServer().use { server ->
+      // An event of tomorrow on anna's list, beside her VOD 501 and channel 101.
+      val tomorrow = System.currentTimeMillis() + 24 * 3600_000L
+      val event = Schedule.between(server.data().channel(102), tomorrow, tomorrow + 1)[0]
+      server.data().customers[0].myList.add(MiddlewareData.Listed("TV", event.id))
+      openSaved(server, offline = false) { screen, decor ->
+        val app = decor.context
+        val ready = app.getString(R.string.my_list_ready)
+        val scheduled = app.getString(R.string.my_list_scheduled)
+        // The page's LazyColumn comes in on a recomposition after the first load. Inside the full
+        // suite its measure request ends in an invalidate of the ComposeView that Robolectric never
+        // draws (the view stays dirty, no traversal is scheduled), so the pending measure and layout
+        // are run here, as Compose's test rule does.
+        val root = root(decor.rootView)!!
+        val ok = screen.waitFor { root.measureAndLayoutForTest(); screen.texts().containsAll(listOf(ready, scheduled, event.title)) }
+        assertTrue(screen.texts().toString(), ok)
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.indexOf(ready) < texts.indexOf(scheduled) && texts.indexOf(scheduled) < texts.lastIndexOf(event.title))
+        assertEquals(texts.toString(), 2, texts.indexOf(scheduled) - texts.indexOf(ready) - 1)
       }
     }
   }

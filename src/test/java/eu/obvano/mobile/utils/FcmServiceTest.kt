@@ -1,6 +1,5 @@
 package eu.obvano.mobile.utils
 
-import analytics.notificationAnalyticsModule
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -27,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -58,8 +56,6 @@ class FcmServiceTest {
   fun aMessageIsShownOnChannel777AndItsReceiptReachesTheMiddleware() {
     MiddlewareServer().use { server ->
       val koin = StandInStart.loggedIn(server)
-      // Until di.ModulesDeclaration lists the logger's module.
-      loadKoinModules(notificationAnalyticsModule)
       push("type" to "1", "notificationId" to "42", "link" to "obvano://channel/101",
         "title_loc_key" to "mac_address_format", "title_loc_arg_1" to "AB:CD", "message" to "Tonight at eight")
 
