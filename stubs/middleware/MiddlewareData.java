@@ -35,6 +35,8 @@ public final class MiddlewareData {
         public final int recordingQuota;
         /** The customer's my list, in the order the items were added. */
         public final List<Listed> myList = new ArrayList<>();
+        /** The customer's likes (1) and dislikes (-1), under the item's type and id ("VOD:501"). */
+        public final Map<String, Integer> likes = new LinkedHashMap<>();
 
         Customer(long id, String login, String password, String name, String locale, int maxDevices, int recordingQuota) {
             this.id = id;

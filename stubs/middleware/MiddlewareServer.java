@@ -483,6 +483,40 @@ public final class MiddlewareServer implements Closeable {
                 throw new Failure(404, 26, "Unknown row " + rowId);
             }
             case "recommendationEngine/getMyListFull": return myListFull(customer);
+            case "recommendationEngine/getMyList": {
+                List<Object> list = new ArrayList<>();
+                for (MiddlewareData.Listed l : customer.myList) list.add(map("id", l.id, "type", l.type));
+                return list;
+            }
+            case "recommendationEngine/addToMyList": {
+                MiddlewareData.Listed item = knownItem(a);
+                if (customer.myList.stream().noneMatch(l -> l.type.equals(item.type) && l.id == item.id)) customer.myList.add(item);
+                return null;
+            }
+            case "recommendationEngine/removeFromMyList": {
+                MiddlewareData.Listed item = knownItem(a);
+                customer.myList.removeIf(l -> l.type.equals(item.type) && l.id == item.id);
+                return null;
+            }
+            case "recommendationEngine/getLikes": {
+                List<Object> list = new ArrayList<>();
+                for (Map.Entry<String, Integer> like : customer.likes.entrySet()) {
+                    String[] key = like.getKey().split(":");
+                    list.add(map("id", Long.parseLong(key[1]), "type", key[0], "value", like.getValue()));
+                }
+                return list;
+            }
+            case "recommendationEngine/like":
+            case "recommendationEngine/dislike": {
+                MiddlewareData.Listed item = knownItem(a);
+                customer.likes.put(item.type + ":" + item.id, call.endsWith("/like") ? 1 : -1);
+                return null;
+            }
+            case "recommendationEngine/removeLike": {
+                MiddlewareData.Listed item = knownItem(a);
+                customer.likes.remove(item.type + ":" + item.id);
+                return null;
+            }
             case "recommendationEngine/search": return searchRows(customer, text(a, "query"));
             case "recommendationEngine/getPopularSearches": return popularSearches(customer);
             case "recommendationEngine/getBanners": {
@@ -1052,6 +1086,19 @@ public final class MiddlewareServer implements Closeable {
      * The customer's my list in full: each item as a recommendation. A programme beyond the guide or
      * an item the data does not have is left out.
      */
+    /** The item that a my-list or like call names ("id", "type": VOD, TV for a programme, Channel); unknown items fail. */
+    private MiddlewareData.Listed knownItem(Map<String, Object> a) {
+        long id = number(a, "id");
+        String type = text(a, "type");
+        switch (type == null ? "" : type) {
+            case "VOD": knownVod(id); break;
+            case "Channel": knownChannel(id); break;
+            case "TV": if (Schedule.byId(data, id) == null) throw new Failure(404, 1000, "Unknown event " + id); break;
+            default: throw new Failure(400, 26, "Unknown item type " + type);
+        }
+        return new MiddlewareData.Listed(type, id);
+    }
+
     private Object myListFull(MiddlewareData.Customer customer) {
         List<Object> list = new ArrayList<>();
         for (MiddlewareData.Listed item : customer.myList) {

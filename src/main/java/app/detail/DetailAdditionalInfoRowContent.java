@@ -1,16 +1,27 @@
 package app.detail;
 
-import G.T0_2;
-
-import T.W3_2;
-import T.f4_2;
-import T.g4_2;
-
-import Sb.Utils;
-
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+
+import coil.request.ImageRequest;
+
+import compose.bridge.ComposeBridge;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -23,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Each piece is drawn only when its field is non-null: title image, joined meta line, rating
  * button, trailing image.
  */
-public final class DetailAdditionalInfoRowContent implements kc.q_2 {
+public final class DetailAdditionalInfoRowContent implements Function3 {
 	public final String title;
 	public final Context context;
 	public final Date startDate;
@@ -32,12 +43,12 @@ public final class DetailAdditionalInfoRowContent implements kc.q_2 {
 	public final String note;
 	public final Float rating;
 	public final String ratingIcon;
-	public final kc.a_2<Xb.y_2> onRatingClick;
+	public final Function0<Unit> onRatingClick;
 	public final String imageUrl;
 	public final SimpleDateFormat dateFormat;
 	public final DateFormat timeFormat;
 
-	public DetailAdditionalInfoRowContent(String title, Context context, Date startDate, Long durationMillis, Date endDate, String note, Float rating, String ratingIcon, kc.a_2 onRatingClick, String imageUrl, SimpleDateFormat dateFormat, DateFormat timeFormat) {
+	public DetailAdditionalInfoRowContent(String title, Context context, Date startDate, Long durationMillis, Date endDate, String note, Float rating, String ratingIcon, Function0 onRatingClick, String imageUrl, SimpleDateFormat dateFormat, DateFormat timeFormat) {
 		this.title = title;
 		this.context = context;
 		this.startDate = startDate;
@@ -53,80 +64,79 @@ public final class DetailAdditionalInfoRowContent implements kc.q_2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2, Object obj3) {
-		G.z0_2 DetailAdditionalInfoRow = (G.z0_2) obj;
-		Z.i_2 composer = (Z.i_2) obj2;
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+		RowScope DetailAdditionalInfoRow = (RowScope) obj;
+		Composer composer = (Composer) obj2;
 		int changed = ((Number) obj3).intValue();
-		lc.l_2.g(DetailAdditionalInfoRow, "$this$DetailAdditionalInfoRow");
-		if ((changed & 17) != 16 || !composer.t()) {
-			composer.M(754840340);
-			androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.w;
+		Intrinsics.checkNotNullParameter(DetailAdditionalInfoRow, "$this$DetailAdditionalInfoRow");
+		if ((changed & 17) != 16 || !composer.getSkipping()) {
+			composer.startReplaceGroup(754840340);
+			Modifier.Companion companion = Modifier.Companion;
 			// A 32x32 image is loaded from title, followed by a spacer of 5.
 			if (this.title != null) {
 				float size = 32;
-				androidx.compose.ui.e_2 inner = androidx.compose.foundation.layout.i_2.m(companion, size, size);
-				K4.g_2.a_2 builder = new K4.g_2.a_2(this.context);
-				builder.c = I3.G_2.l(this.title);
-				builder.b();
-				K4.g_2 data = builder.a();
-				A4.z_2.b(data, null, inner, null, null, composer, 432, 4088);
-				B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.p(companion, 5));
+				Modifier inner = ComposeBridge.size(companion, size);
+				ImageRequest.Builder builder = new ImageRequest.Builder(this.context);
+				builder.data(this.title);
+				builder.crossfade(true);
+				ImageRequest data = builder.build();
+				ComposeBridge.AsyncImage(data, null, inner, ContentScale.Companion.getFit(), composer, 0);
+				SpacerKt.Spacer(ComposeBridge.width(companion, 5), composer, 0);
 			}
-			composer.D();
-			composer.M(754855226);
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(754855226);
 			// The meta line appears when any one of its four parts is present. Absent parts are
-			// handed to I3.G_2.e as null.
+			// left out.
 			if (this.startDate != null || this.durationMillis != null || this.endDate != null || this.note != null) {
-				T0.F_2 style = ((f4_2) composer.e(g4_2.b)).l;
+				TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption();
 				ArrayList arrayList = new ArrayList<>();
-				composer.M(754865114);
-				// Produces "<day>, <time>". The day uses the composition's context, while the end
-				// date below uses the stored context.
-				String metaFormattedDate = this.startDate == null ? null : String.format("%s, %s", Arrays.copyOf(new Object[]{Utils.formatDay((Context) composer.e(AndroidCompositionLocals_androidKt.b_4), this.dateFormat, this.startDate), this.timeFormat.format(this.startDate)}, 2));
-				composer.D();
-				I3.G_2.e(arrayList, metaFormattedDate);
-				composer.M(754880689);
+				composer.startReplaceGroup(754865114);
+				// Produces "<day>, <time>".
+				String metaFormattedDate = this.startDate == null ? null : String.format("%s, %s", Arrays.copyOf(new Object[]{this.dateFormat.format(this.startDate), this.timeFormat.format(this.startDate)}, 2));
+				composer.endReplaceGroup();
+				if (metaFormattedDate != null) arrayList.add(metaFormattedDate);
+				composer.startReplaceGroup(754880689);
 				String durationMins = null;
 				if (this.durationMillis != null) {
 					// toMinutes truncates: 90,500 ms gives 1, shown as "1" followed by the
 					// resource text.
 					long duration = TimeUnit.MILLISECONDS.toMinutes(this.durationMillis.longValue());
 					Object obj4 = Long.valueOf(duration);
-					String minutes = T0_2.l(2131821433, composer);
+					String minutes = StringResources_androidKt.stringResource(2131821433, composer, 0);
 					durationMins = "%d%s";
 					durationMins = String.format(durationMins, Arrays.copyOf(new Object[]{obj4, minutes}, 2));
 				}
-				composer.D();
-				I3.G_2.e(arrayList, durationMins);
-				I3.G_2.e(arrayList, this.note);
-				String str = this.endDate != null ? Utils.formatDate(this.context, this.endDate) : null;
-				I3.G_2.e(arrayList, str);
+				composer.endReplaceGroup();
+				if (durationMins != null) arrayList.add(durationMins);
+				if (this.note != null) arrayList.add(this.note);
+				String str = this.endDate != null ? DateFormat.getDateInstance(DateFormat.SHORT).format(this.endDate) : null;
+				if (str != null) arrayList.add(str);
 				// Parts join with " • " in fixed order: start, duration, note, end.
-				String joinToString = Yb.u_2.H(arrayList, " \u2022 ", null, null, null, 62);
-				W3_2.b(joinToString, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+				String joinToString = CollectionsKt.joinToString(arrayList, " \u2022 ", "", "", -1, "...", null);
+				TextKt.Text(joinToString, Modifier.Companion, style, composer, 0);
 			}
-			composer.D();
-			composer.M(754899903);
+			composer.endReplaceGroup();
+			composer.startReplaceGroup(754899903);
 			if (this.rating != null) {
-				B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.p(companion, 10));
+				SpacerKt.Spacer(ComposeBridge.width(companion, 10), composer, 0);
 				// The button is enabled only when a rating icon exists. The rating value is passed
 				// as the button's elevation.
 				DetailActionButton.DetailActionButton(this.ratingIcon != null, this.rating, null, this.onRatingClick, composer, 0);
 			}
-			composer.D();
+			composer.endReplaceGroup();
 			// A 20x20 image after a spacer of 10.
 			if (this.imageUrl != null) {
-				B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.p(companion, 10));
-				K4.g_2.a_2 imageBuilder = new K4.g_2.a_2(this.context);
-				imageBuilder.c = I3.G_2.l(this.imageUrl);
-				imageBuilder.b();
-				K4.g_2 request = imageBuilder.a();
-				androidx.compose.ui.e_2 inner2 = androidx.compose.foundation.layout.i_2.m(companion, 20, 20);
-				A4.z_2.b(request, null, inner2, null, null, composer, 48, 4088);
+				SpacerKt.Spacer(ComposeBridge.width(companion, 10), composer, 0);
+				ImageRequest.Builder imageBuilder = new ImageRequest.Builder(this.context);
+				imageBuilder.data(this.imageUrl);
+				imageBuilder.crossfade(true);
+				ImageRequest request = imageBuilder.build();
+				Modifier inner2 = ComposeBridge.size(companion, 20);
+				ComposeBridge.AsyncImage(request, null, inner2, ContentScale.Companion.getFit(), composer, 0);
 			}
 		} else {
-			composer.y();
+			composer.skipToGroupEnd();
 		}
-		return Xb.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,13 @@
 package app.detail;
 
-public final class DetailContentContainerContent implements kc.q_2 {
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DetailContentContainerContent implements Function3 {
 	public final DetailState detail;
 
 	public DetailContentContainerContent(DetailState detail) {
@@ -8,20 +15,20 @@ public final class DetailContentContainerContent implements kc.q_2 {
 	}
 
 	@Override
-	public final Object h(Object obj, Object obj2, Object obj3) {
-		H.e_2 DetailContentContainer = (H.e_2) obj;
-		Z.i_2 composer = (Z.i_2) obj2;
+	public final Object invoke(Object obj, Object obj2, Object obj3) {
+		LazyItemScope DetailContentContainer = (LazyItemScope) obj;
+		Composer composer = (Composer) obj2;
 		int changed = ((Number) obj3).intValue();
-		lc.l_2.g(DetailContentContainer, "$this$DetailContentContainer");
+		Intrinsics.checkNotNullParameter(DetailContentContainer, "$this$DetailContentContainer");
 		// Draws only the header. title goes in as the fifth argument, with the first and sixth
 		// left null.
-		if ((changed & 17) != 16 || !composer.t()) {
+		if ((changed & 17) != 16 || !composer.getSkipping()) {
 			DetailState detail = this.detail;
 			String title = detail.title;
 			DetailHeaderKt.DetailHeader(null, detail.backdrop, detail.edge, detail.backdrop2, title, null, composer, 0);
 		} else {
-			composer.y();
+			composer.skipToGroupEnd();
 		}
-		return Xb.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

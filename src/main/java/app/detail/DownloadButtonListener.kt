@@ -1,6 +1,8 @@
 package app.detail
 
 import androidx.compose.runtime.MutableState
+import androidx.media3.exoplayer.offline.Download
+import app.offline.DownloadTracker
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -24,7 +26,7 @@ class DownloadButtonListener(
 
 		downloads.find(contentId)?.also { download ->
 			// 2 = actively downloading: poll the state once per second
-			if (download.status == 2) {
+			if (download.state == Download.STATE_DOWNLOADING) {
 				jobHolder.element = scope.launch {
 					// Stops only when the next change or the scope cancels it.
 					while (true) {

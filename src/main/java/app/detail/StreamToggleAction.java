@@ -1,13 +1,18 @@
 package app.detail;
 
-import Vb.DownloadTracker;
+import androidx.media3.exoplayer.offline.Download;
+
+import app.offline.DownloadTracker;
 import eu.obvano.core.model.Stream;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Toggles a download. It starts one when there is no entry or the entry's b is 4, and removes the
- * entry otherwise.
+ * Toggles a download. It starts one when there is no entry or the entry failed (state 4), and
+ * removes the entry otherwise.
  */
-public final class StreamToggleAction implements kc.a_2 {
+public final class StreamToggleAction implements Function0 {
     public final DownloadTracker repository;
     public final String streamId;
     public final Stream stream;
@@ -21,11 +26,11 @@ public final class StreamToggleAction implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         DownloadTracker repository = this.repository;
         String streamId = this.streamId;
-        R2.c_2 entry = repository.getDownload(streamId);
-        if (entry == null || entry.b == 4) {
+        Download entry = repository.find(streamId);
+        if (entry == null || entry.state == Download.STATE_FAILED) {
             Stream stream = this.stream;
             // With no stream nothing can be started, so a missing or state-4 entry makes this call
             // a no-op.
@@ -35,6 +40,6 @@ public final class StreamToggleAction implements kc.a_2 {
         } else {
             repository.removeDownload(streamId);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

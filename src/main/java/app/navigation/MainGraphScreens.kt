@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import app.detail.DetailDestination
 import app.model.ContentType
 import app.ui.catchup.CatchupScreen
 import app.ui2.ChannelsScreen
@@ -42,8 +43,8 @@ object MainGraphScreens {
         HomeScreen(
             viewModel = koinViewModel(),
             analytics = koinInject(),
-            // The detail, genre and image pages wait for their screens (issue 16).
-            navigateToDetail = { _, _ -> },
+            // The genre and image pages wait for their screens (issue 16).
+            navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
             navigateToGenreDetail = { _, _ -> },
             navigateToImageDetail = { },
             navigateToWebView = { url, closeUrl -> navigateIfDeclared(navController, Routes.WebRoute.createRoute(Navigation.Start.INSTANCE, url, closeUrl)) },
@@ -51,6 +52,17 @@ object MainGraphScreens {
                 "navigateViaDeepLinkInCurrentTab(Landroidx/navigation/NavController;Ljava/lang/String;)V", 0) as (String) -> Unit,
             play = play,
         )
+    }
+
+    /** Opens the item detail of a VOD item, programme or recording (other types have pages of their own). */
+    @JvmStatic
+    fun navigateToDetail(navController: NavController, id: Long, type: ContentType) {
+        if (type in DetailDestination.TYPES) navController.navigate(DetailDestination.route(id, type))
+    }
+
+    @JvmStatic
+    fun detail(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+        DetailDestination.Content(entry, { navController.navigateUp() }, { id, type -> navigateToDetail(navController, id, type) }, play)
     }
 
     @JvmStatic

@@ -168,6 +168,9 @@ public final class NavigationSetup {
             // Saved (w15): the saved screen.
             NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.saved.SavedScreenKt.SavedDestination);
+            // Item detail (w16): a VOD item, programme or recording, opened from a card.
+            NavGraphBuilderKt.composable(main, app.detail.DetailDestination.ROUTE, app.detail.DetailDestination.ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.detail(navController, play));
             return Unit.INSTANCE;
         }
     }

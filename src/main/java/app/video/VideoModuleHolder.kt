@@ -46,7 +46,7 @@ object VideoModuleHolder {
             @Suppress("UNCHECKED_CAST")
             onClose(MultiLambda(0) as (BitrateLimiter?) -> Unit)
         }
-        single { DownloadTracker(DefaultDownloadIndex(get<StandaloneDatabaseProvider>())) }
+        single { DownloadTracker(DefaultDownloadIndex(get<StandaloneDatabaseProvider>()), lazy { get<DownloadManager>() }) }
         // app.di's MediaDefinitions (kind 2): OkHttp behind media3's default source, for the player
         // and, as "upstream", for the downloads.
         @Suppress("UNCHECKED_CAST")

@@ -1,62 +1,78 @@
 package app.detail
 
-import android.app.Application
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
+import app.model.ContentType
+import app.repository.EpgRepository
+import kotlinx.coroutines.runBlocking
+import app.ui2.ScreenInMainActivity
+import eu.obvano.mobile.ScreenDriver
+import eu.obvano.mobile.StandInStart
+import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.time.Duration
 
+/** The item detail inside MainActivity after the start: the item's data, play, my list and likes at the middleware. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class DetailTest {
-  private fun showButton(enabled: Boolean, rating: Float, onClick: () -> Unit): SemanticsNode {
-    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    activity.setContent {
-      DetailActionButton.DetailActionButton(enabled, rating, null, onClick, currentComposer, 0)
-    }
-    repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-    val root = findRoot(activity.window.decorView) ?: error("no ComposeView")
-    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-      .single { it.config.getOrNull(SemanticsActions.OnClick) != null }
-  }
 
-  private fun findRoot(view: View): ViewRootForTest? {
-    if (view is ViewRootForTest) return view
-    if (view is ViewGroup) {
-      for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+  @Test
+  fun aVodItemsDetailPlaysItAndKeepsMyListAndLikesAtTheMiddleware() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      val played = mutableListOf<String>()
+      val viewModel = DetailViewModel(502, ContentType.VOD, RuntimeEnvironment.getApplication(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+      ScreenInMainActivity {
+        DetailRoute(viewModel, koin.get(), { played += "back" }, { id, type -> played += "detail $type $id" }, { id, type, date -> played += "play $type $id $date" })
+      }.use { screen ->
+        val driver = ScreenDriver(screen.activity)
+        assertTrue(driver.waitFor { "Cats in orbit." in driver.texts() })
+        // The meta line (length and genre), play, my list and the like buttons.
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(listOf("Space Cats", "82 min \u2022 Kids", "Play", "Add to my list", "Like", "Dislike")))
+        driver.tap("Play")
+        assertEquals(listOf("play VOD 502 null"), played)
+
+        val anna = server.data().customers.single { it.login == "anna" }
+        driver.tap("Add to my list")
+        assertTrue(driver.waitFor { "In my list" in driver.texts() })
+        assertTrue(anna.myList.any { it.type == "VOD" && it.id == 502L })
+        driver.tap("Dislike")
+        assertTrue(driver.waitFor { "Disliked" in driver.texts() })
+        assertEquals(mapOf("VOD:502" to -1), anna.likes)
+        // Taking the dislike back, and the item off the list.
+        driver.tap("Disliked")
+        assertTrue(driver.waitFor { "Dislike" in driver.texts() })
+        driver.tap("In my list")
+        assertTrue(driver.waitFor { "Add to my list" in driver.texts() })
+        assertEquals(emptyMap<String, Int>(), anna.likes)
+        assertTrue(anna.myList.none { it.id == 502L })
+      }
     }
-    return null
   }
 
   @Test
-  fun ratingButtonShowsTheRatingAndReportsTaps() {
-    var taps = 0
-    val button = showButton(true, 7.5f) { taps++ }
-    assertEquals(listOf("7.5"), button.config[SemanticsProperties.Text].map { it.text })
-    button.config[SemanticsActions.OnClick].action!!.invoke()
-    assertEquals(1, taps)
-  }
-
-  @Test
-  fun ratingButtonWithoutIconIsDisabled() {
-    val button = showButton(false, 3f) {}
-    assertNotNull(button.config.getOrNull(SemanticsProperties.Disabled))
+  fun aProgrammeOnAirPlaysItsChannelLiveAndIsRecordedOnce() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      val now = System.currentTimeMillis()
+      val onAir = runBlocking { koin.get<EpgRepository>().events(listOf(102L), now, now + 1) }.getValue(102L).single()
+      val played = mutableListOf<String>()
+      val viewModel = DetailViewModel(onAir.id, ContentType.TV, RuntimeEnvironment.getApplication(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+      ScreenInMainActivity {
+        DetailRoute(viewModel, koin.get(), {}, { _, _ -> }, { id, type, date -> played += "play $type $id $date" })
+      }.use { screen ->
+        val driver = ScreenDriver(screen.activity)
+        assertTrue(driver.waitFor { onAir.title in driver.texts() && "Record" in driver.texts() })
+        driver.tap("Play")
+        assertEquals(listOf("play Channel 102 null"), played)
+        driver.tap("Record")
+        assertTrue(driver.waitFor { "Record" !in driver.texts() })
+        assertEquals(listOf(onAir.id), server.data().customers.single { it.login == "anna" }.recordings.map { it.eventId })
+      }
+    }
   }
 }
