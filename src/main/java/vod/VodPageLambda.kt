@@ -1,23 +1,28 @@
 package vod
 
-import H.C_2
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import eu.obvano.core.model.OAuthLoginOption
 import eu.obvano.mobile.R
 import app.login.LoginScreenState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.ui3.MediaItemList
 import navigation.ItemKeySelector
 import app.navigation.SearchStringAction
-import navlink.ContentTypeSelector
 import rows.RowItemContent
 import app.ui2.ChannelMapper
 import app.ui2.ItemAccessor
+import app.ui3.HomeCardModel
 
 /**
  * One class serves four callbacks. kind picks the branch, and target and handler must have the
  * types that branch casts them to, or the call throws ClassCastException.
  */
+@Suppress("UNCHECKED_CAST")
 class VodPageLambda(
     val target: Any?,
     val handler: Function<*>,
@@ -26,30 +31,30 @@ class VodPageLambda(
     override fun invoke(p: Any?) {
         when (kind) {
             0 -> {
-                val `$this$this_render` = p as C_2
+                val `$this$this_render` = p as LazyListScope
                 val c = target as VodViewModel.ViewState.Loaded
                 val items = c.items
-                `$this$this_render`.h(
+                `$this$this_render`.items(
                     items.size,
-                    ChannelMapper(ItemKeySelector(1), items, 1),
-                    ItemAccessor(2, items),
-                    h0.a_2(-632812321, VodRowContent(items, handler as Function3<*, *, *, *>), true)
+                    ChannelMapper(ItemKeySelector(1), items, 1) as (Int) -> Any,
+                    ItemAccessor(2, items) as (Int) -> Any?,
+                    composableLambdaInstance(-632812321, true, VodRowContent(items, handler as (MediaItemList, Int, HomeCardModel) -> Unit)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 // Extra trailing item while more rows can still be loaded
                 if (c.nextOffset != null) {
-                    `$this$this_render`.b(VodPageComposables.loadingMoreItem)
+                    `$this$this_render`.item(content = VodPageComposables.loadingMoreItem)
                     return
                 }
                 return
             }
             1 -> {
-                val `$this$this_render` = p as C_2
-                val row = target as List<*>
-                `$this$this_render`.h(
+                val `$this$this_render` = p as LazyListScope
+                val row = target as List<HomeCardModel>
+                `$this$this_render`.items(
                     row.size,
                     null,
-                    ContentTypeSelector(row, 2),
-                    h0.a_2(-632812321, RowItemContent(row, handler as Function1<*, *>), true)
+                    ItemAccessor(2, row) as (Int) -> Any?,
+                    composableLambdaInstance(-632812321, true, RowItemContent(row, handler as (HomeCardModel) -> Unit)) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 return
             }

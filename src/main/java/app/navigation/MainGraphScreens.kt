@@ -15,6 +15,7 @@ import java.util.Date
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import ui.catchup.CatchupChannelsScreen
+import vod.VodPageComposables
 
 /**
  * The screens of the main graph's sections, as the content of their routes (MainGraph declares
@@ -43,7 +44,7 @@ object MainGraphScreens {
         HomeScreen(
             viewModel = koinViewModel(),
             analytics = koinInject(),
-            // The genre and image pages wait for their screens (issue 16).
+            // The genre and image pages wait for their screens.
             navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
             navigateToGenreDetail = { _, _ -> },
             navigateToImageDetail = { },
@@ -63,6 +64,12 @@ object MainGraphScreens {
     @JvmStatic
     fun detail(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         DetailDestination.Content(entry, { navController.navigateUp() }, { id, type -> navigateToDetail(navController, id, type) }, play)
+    }
+
+    @JvmStatic
+    fun vod(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+        VodPageComposables.Content(entry, { navController.navigateUp() }, { id, type -> navigateToDetail(navController, id, type) },
+            { id, _ -> navController.navigate(VodPageComposables.route(id)) }, play)
     }
 
     @JvmStatic

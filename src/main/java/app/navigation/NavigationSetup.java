@@ -171,6 +171,9 @@ public final class NavigationSetup {
             // Item detail (w16): a VOD item, programme or recording, opened from a card.
             NavGraphBuilderKt.composable(main, app.detail.DetailDestination.ROUTE, app.detail.DetailDestination.ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.detail(navController, play));
+            // The VOD catalogue (w16), or a genre's page.
+            NavGraphBuilderKt.composable(main, vod.VodPageComposables.ROUTE, vod.VodPageComposables.ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.vod(navController, play));
             return Unit.INSTANCE;
         }
     }

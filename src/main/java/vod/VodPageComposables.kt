@@ -1,0 +1,109 @@
+package vod
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import app.analytics.AnalyticsTracker
+import app.model.ContentType
+import app.model.MainTab
+import app.ui3.CardNavigation
+import app.ui3.HomeCardModel
+import app.ui3.MediaItemList
+import eu.obvano.mobile.R
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import org.koin.core.parameter.parametersOf
+import java.util.Date
+
+/** The VOD catalogue's parts: a row of cards, the loading item below the rows, the screen. */
+object VodPageComposables {
+    /** Shown below the rows while more can be loaded. */
+    @JvmField
+    val loadingMoreItem: @Composable LazyItemScope.() -> Unit = { CircularProgressIndicator(Modifier.padding(16.dp)) }
+
+    /** The VOD page on the main graph: `vod`, or a genre's page (the genre deep link) on `vod?genre_id=`. */
+    const val ROUTE = "vod?genre_id={genre_id}"
+
+    @JvmField
+    val ARGUMENTS = listOf(navArgument("genre_id") { type = NavType.LongType; defaultValue = -1L })
+
+    @JvmStatic
+    fun route(genreId: Long?): String = if (genreId == null) "vod" else "vod?genre_id=$genreId"
+
+    @Composable
+    fun Content(entry: NavBackStackEntry, onBack: () -> Unit, navigateToDetail: (Long, ContentType) -> Unit,
+        navigateToGenreDetail: (Long, String?) -> Unit, play: (Long, ContentType, Date?) -> Unit) {
+        val genreId = entry.arguments?.getLong("genre_id")?.takeIf { it >= 0 }
+        VodScreen(koinViewModel(key = "vod:$genreId") { parametersOf(genreId) }, koinInject(), onBack, navigateToDetail, navigateToGenreDetail, play)
+    }
+}
+
+/** The row at an index: its title, then its cards (VodPageLambda kind 1); a card goes to [onCardClick] with its row and place. */
+fun VodRowContent(rows: List<MediaItemList>, onCardClick: (MediaItemList, Int, HomeCardModel) -> Unit): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    val row = rows[index]
+    Column(Modifier.padding(vertical = 8.dp)) {
+        Text(row.title ?: "", Modifier.padding(horizontal = 16.dp))
+        LazyRow(Modifier.testTag("vod:row:" + row.id)) {
+            VodPageLambda(row.items, { card: HomeCardModel -> onCardClick(row, row.items.indexOf(card), card) }, 1).invoke(this)
+        }
+    }
+}
+
+/**
+ * The VOD catalogue: a tab for movies and one for series, each with its rows (ten, then five more
+ * each time the list reaches its end); a card routes as a home card does.
+ */
+@Composable
+fun VodScreen(viewModel: VodViewModel, analytics: AnalyticsTracker, onBack: () -> Unit, navigateToDetail: (Long, ContentType) -> Unit,
+    navigateToGenreDetail: (Long, String?) -> Unit, play: (Long, ContentType, Date?) -> Unit) {
+    var tab by rememberSaveable { mutableStateOf(MainTab.Movies) }
+    LaunchedEffect(tab) { viewModel.load(tab) }
+    // Each cache event reloads the tab shown.
+    LaunchedEffect(viewModel) { VodPageLoader(viewModel).invoke(this) }
+    val state by viewModel.scope.collectAsState()
+    val listState = rememberLazyListState()
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.layoutInfo.let { it.visibleItemsInfo.lastOrNull()?.index == it.totalItemsCount - 1 } }
+            .collect { atEnd -> if (atEnd) viewModel.loadMore() }
+    }
+    val onCardClick: (MediaItemList, Int, HomeCardModel) -> Unit = { row, position, card ->
+        CardNavigation.navigateOnCardClick(analytics, position, card, row.id, null, null, navigateToDetail, navigateToGenreDetail, {}, { _, _ -> }, {}, play)
+    }
+    Column(Modifier.fillMaxSize()) {
+        Row {
+            TextButton(onBack) { Text(stringResource(R.string.search_back)) }
+            TextButton({ tab = MainTab.Movies }) { Text(stringResource(R.string.filter_movies)) }
+            TextButton({ tab = MainTab.Series }) { Text(stringResource(R.string.filter_series)) }
+        }
+        when (val current = state) {
+            is VodViewModel.ViewState.Loaded -> LazyColumn(Modifier.fillMaxSize(), listState) {
+                VodPageLambda(current, onCardClick, 0).invoke(this)
+            }
+            is VodViewModel.ViewState.Failed -> Text(stringResource(R.string.detail_error), Modifier.padding(16.dp))
+            else -> CircularProgressIndicator(Modifier.padding(16.dp))
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package vod
+
+import app.ui2.ScreenInMainActivity
+import eu.obvano.mobile.ScreenDriver
+import eu.obvano.mobile.StandInStart
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The VOD catalogue inside MainActivity after the start: a tab's rows from the middleware; a card opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class VodScreenTest {
+
+  @Test
+  fun eachTabShowsItsRowsAndACardOpensItsDetail() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      val routed = mutableListOf<String>()
+      ScreenInMainActivity {
+        VodScreen(koin.get { parametersOf(null) }, koin.get(), { routed += "back" }, { id, type -> routed += "detail $type $id" },
+          { id, _ -> routed += "genre $id" }, { id, type, _ -> routed += "play $type $id" })
+      }.use { screen ->
+        val driver = ScreenDriver(screen.activity)
+        // Movies: a row a genre, each with its films.
+        assertTrue(driver.texts().toString(), driver.waitFor { "Documentary" in driver.texts() })
+        assertEquals(listOf("Drama", "The Long Road", "Thriller", "Night Train", "Documentary", "Road to the Cup"),
+          driver.texts().dropWhile { it != "Drama" })
+        driver.tap("Series")
+        assertTrue(driver.waitFor { "Kids" in driver.texts() })
+        assertEquals(listOf("Kids", "Space Cats"), driver.texts().dropWhile { it != "Kids" })
+        driver.tap("Space Cats")
+        assertEquals(listOf("detail VOD 502"), routed)
+      }
+    }
+  }
+}
