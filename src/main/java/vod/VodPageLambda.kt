@@ -6,10 +6,7 @@ import android.content.Context
 import eu.obvano.core.model.OAuthLoginOption
 import eu.obvano.mobile.R
 import app.login.LoginScreenState
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui3.MediaItemList
 import navigation.ItemKeySelector
 import app.navigation.SearchStringAction
@@ -38,7 +35,7 @@ class VodPageLambda(
                     items.size,
                     ChannelMapper(ItemKeySelector(1), items, 1) as (Int) -> Any,
                     ItemAccessor(2, items) as (Int) -> Any?,
-                    composableLambdaInstance(-632812321, true, VodRowContent(items, handler as (MediaItemList, Int, HomeCardModel) -> Unit)) as @Composable LazyItemScope.(Int) -> Unit
+                    VodRowContent(items, handler as (MediaItemList, Int, HomeCardModel) -> Unit)
                 )
                 // Extra trailing item while more rows can still be loaded
                 if (c.nextOffset != null) {
@@ -54,7 +51,7 @@ class VodPageLambda(
                     row.size,
                     null,
                     ItemAccessor(2, row) as (Int) -> Any?,
-                    composableLambdaInstance(-632812321, true, RowItemContent(row, handler as (HomeCardModel) -> Unit)) as @Composable LazyItemScope.(Int) -> Unit
+                    RowItemContent(row, handler as (HomeCardModel) -> Unit)
                 )
                 return
             }
