@@ -24,8 +24,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,12 +49,17 @@ import androidx.compose.ui.semantics.collectionInfo
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
+import app.calendar.DatePicker
+import app.calendar.DatePickerConfig
+import app.calendar.DatePickerState
 import app.model.Channel
 import app.model.ContentType
 import app.model.Program
 import app.state.DevicesState
+import app.ui3.RecommendationContent
 import coil.compose.AsyncImage
 import com.claudy.backend.R
 import eu.obvano.core.model.Screen
@@ -59,6 +68,9 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
 import tvguide.ItemSpan
 import tvguide.TvGuideLayoutDimensions
 import tvguide.TvGuideLayoutState
@@ -89,7 +101,7 @@ private val dimensions = TvGuideLayoutDimensions(240f, 32f, 96f, 64f, 2f, 2f, 4f
  * The screen's body: the day bar (previous and next day within the guide's dates), then the day's
  * grid once it has items; else a loading, error or no-data view. Loading and error states ask for
  * the day at once, and each cache refresh asks again (TvGuideScreenEffect). Channel taps play the
- * channel live; programme taps play it from the programme's start.
+ * channel live; programme taps play it from the programme's start. The guide's banner is last.
  */
 @Composable
 fun content(
@@ -120,9 +132,10 @@ fun content(
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onPreviousDay, enabled = range != null && range.start.isBefore(date),
                 modifier = Modifier.testTag("tv_guide:previous_day")) { Text("‹") }
+            // The day shown; a tap opens the day picker.
             Text(
                 date.format(DateTimeFormatter.ofPattern("EEE d MMM")),
-                Modifier.weight(1f).testTag("tv_guide:date"),
+                Modifier.weight(1f).clickable(onClick = onDraftAction).testTag("tv_guide:date"),
                 style = MaterialTheme.typography.titleMedium,
             )
             TextButton(onClick = onNextDay, enabled = range != null && range.endInclusive.isAfter(date),
@@ -134,10 +147,8 @@ fun content(
         when {
             data != null && data.items.isNotEmpty() -> contentWrapper(
                 date, selected, data.filterChannels(shown), onLoadMore,
-                { id ->
-                    analyticsTracker.track(ContentType.Channel, id, AnalyticsEvent.GuideChannel, origin = Screen.TvGuide)
-                    onContentSelected(id, ContentType.Channel, null)
-                },
+                // A channel's tap: tracked, then it plays live.
+                remember(analyticsTracker, onContentSelected) { GuideChannelAction(0, analyticsTracker, onContentSelected) as (Long) -> Unit },
                 { id -> selected = id },
                 { id ->
                     val program = data.items.firstNotNullOfOrNull { row -> row.firstOrNull { it.id == id } }
@@ -167,7 +178,34 @@ fun content(
                 }
             }
         }
+        // The guide's banner under the grid (its bottom slot); a tap opens what it links to.
+        val banner = koinViewModel<TvGuideViewModel>().bannerState.collectAsState().value.value
+        if (banner != null) {
+            @Suppress("UNCHECKED_CAST")
+            val onBannerClick = remember(banner) {
+                GuideFetchAction(analyticsTracker, banner, onRouteAction, onRouteCallback, onDeepLink, onContentSelected) as () -> Unit
+            }
+            RecommendationContent.RecommendationItem(banner, Modifier.testTag("tv_guide:banner"), onBannerClick, currentComposer, 0, 0)
+        }
     }
+}
+
+/**
+ * The guide's day picker, over the guide (the route TvGuideScreen's date opens): the guide's dates,
+ * the day shown chosen; OK hands the chosen day to the guide's entry, whose screen loads it
+ * (tv_guide:date_picker_result), and closes.
+ */
+@Composable
+fun datePicker(navController: NavController) {
+    val guideEntry = remember { navController.previousBackStackEntry } ?: return
+    val guide = koinViewModel<TvGuideViewModel>(viewModelStoreOwner = guideEntry)
+    val range = guide.stateFlow.value.value?.dateRange ?: guide.selectedDate..guide.selectedDate
+    val config = remember(range) { DatePickerConfig(range.start, range.endInclusive) }
+    val state = remember { DatePickerState(guide.selectedDate) }
+    DatePicker(config, state, { date ->
+        guideEntry.savedStateHandle["tv_guide:date_picker_result"] = date
+        navController.popBackStack()
+    }, Modifier.fillMaxSize())
 }
 
 /**
@@ -190,7 +228,7 @@ private fun TvGuideData.filterChannels(shown: Set<Long>?): TvGuideData {
  * One day of the guide: the timeline of hours over the channel rows, each row the channel's cell
  * and its programmes at their times, scrolled both ways together. It opens on now (or the start
  * of another day) on the selected channel's row, and asks for more rows near the end while the
- * guide has more to load.
+ * guide has more to load. Leaving the day hands the channel in view to [onLayoutChanged].
  */
 @Composable
 fun contentWrapper(
@@ -199,8 +237,8 @@ fun contentWrapper(
     data: TvGuideData,
     onLoadMore: () -> Unit,
     onChannelClick: (Long) -> Unit,
-    onProgramClick: (Long) -> Unit,
     onLayoutChanged: (Long) -> Unit,
+    onProgramClick: (Long) -> Unit,
     modifier: Modifier,
 ) {
     val zoneId = remember { ZoneId.systemDefault() }
@@ -211,11 +249,11 @@ fun contentWrapper(
     val density = LocalDensity.current
     val hourPx = with(density) { dimensions.timelineHourWidth.dp.toPx() }
     val rowPx = with(density) { (dimensions.channelHeight + dimensions.verticalChannelsSpacing).dp.toPx() }
-    val layoutState = remember { TvGuideLayoutState { Offset.Zero } }
+    val layoutState = remember(date) { TvGuideLayoutState { Offset.Zero } }
     val listState = rememberLazyListState()
     val scrollState = rememberScrollState()
     // Where the guide opens: the programme on air now (another day: the first) on the chosen row.
-    LaunchedEffect(date, rows.isNotEmpty()) {
+    LaunchedEffect(date, rows.isNotEmpty(), channelId) {
         if (rows.isEmpty()) return@LaunchedEffect
         val scope = TvGuideScope { channelIndex, itemIndex ->
             val program = data.items[channelIndex][itemIndex]
@@ -231,6 +269,15 @@ fun contentWrapper(
 
     }
     layoutEffect(layoutState, listState, onLoadMore, if (data.limit == null) Int.MAX_VALUE else rows.size)
+    // Until the rows scroll, the channel in view is the one the day opens on.
+    val openRow = data.channels.indexOfFirst { it.id == channelId }.coerceAtLeast(0)
+    DisposableEffect(layoutState, channelId) {
+        layoutState.offsetX.intValue = openRow
+        onDispose { }
+    }
+    // Leaving this day hands the channel in view on (onLayoutChanged), for the next day to open on
+    // (the layout state is the day's).
+    DisposableEffect(layoutState) { TvGuideDisposableEffect(layoutState, data, onLayoutChanged).invoke(this) as DisposableEffectResult }
     Column(modifier.horizontalScroll(scrollState)) {
         val dayWidth = (dimensions.channelWidth + dimensions.timelineHourWidth * 24).dp
         Row(Modifier.width(dayWidth).height(dimensions.timelineHeight.dp).testTag("tv_guide:timeline")) {
@@ -249,7 +296,7 @@ fun contentWrapper(
                                 if (channel.id == channelId) MaterialTheme.colorScheme.secondaryContainer
                                 else MaterialTheme.colorScheme.surface,
                             )
-                            .clickable { onLayoutChanged(channel.id); onChannelClick(channel.id) }
+                            .clickable { onChannelClick(channel.id) }
                             .padding(4.dp),
                         contentAlignment = Alignment.CenterStart,
                     ) {
@@ -280,8 +327,8 @@ fun contentWrapper(
 }
 
 /**
- * Paging: the last row in view goes to [layoutState] at each scroll, and LazyLoadEffect calls
- * [onLoadMore] once it is within five rows of [count].
+ * Paging: the first and last rows in view go to [layoutState] (offsetX, offsetY) at each scroll,
+ * and LazyLoadEffect calls [onLoadMore] once the last is within five rows of [count].
  */
 @Composable
 fun layoutEffect(
@@ -292,7 +339,10 @@ fun layoutEffect(
 ) {
     val pageState = remember { mutableStateOf(onLoadMore) }
     pageState.value = onLoadMore
-    LaunchedEffect(listState) {
+    LaunchedEffect(listState, layoutState) {
+        // The first value may come before the day's opening scroll: the row it opens on stands
+        // until the rows move.
+        launch { snapshotFlow { listState.firstVisibleItemIndex }.drop(1).collect { layoutState.offsetX.intValue = it } }
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
             .collect { layoutState.offsetY.intValue = it }
     }

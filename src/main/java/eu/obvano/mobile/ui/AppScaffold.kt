@@ -18,12 +18,17 @@ import androidx.navigation.NavHostController
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.login.LoginDestinationHandler
+import app.navigation.AppScreenSyncEffect
 import app.navigation.BottomNavItem
 import app.navigation.Navigation
 import app.navigation.NavigationBarKt
 import app.navigation.NavigationSetup
 import app.navigation.RouteNode
 import app.session.ClientInfo
+import android.net.Uri
+import app.model.ContentType
+import androidx.compose.ui.platform.LocalContext
+import java.util.Date
 import org.koin.compose.getKoin
 
 /** The bottom bar's tabs, in the order it shows them. */
@@ -39,7 +44,8 @@ private val tabs: List<BottomNavItem> = listOf(
  * The app's scaffold around the nav host: inside the main graph (Navigation.Start) it shows the
  * bottom bar, whose selected tab is the section of the current destination; a tab opens its
  * section with the other sections' back stacks saved. Entering the main graph completes the login
- * with the session's token (AppViewModel); logging out leaves it for the login graph.
+ * with the session's token (AppViewModel); logging out leaves it for the login graph. The server's
+ * push events refresh the session or clear caches (AppScreenSyncEffect).
  */
 @Composable
 fun AppScaffold(
@@ -48,6 +54,7 @@ fun AppScaffold(
   openUrl: (Any?) -> Unit,
   share: (Any?) -> Unit,
   clientInfo: ClientInfo?,
+  deepLink: Uri?,
 ) {
   val entry by navController.currentBackStackEntryAsState()
   val destination = entry?.destination
@@ -57,12 +64,26 @@ fun AppScaffold(
   val koin = getKoin()
   val appViewModel = viewModel { AppViewModel(koin.get(), koin.get(), koin.get()) }
   val uiState by appViewModel.uiState.collectAsState()
+  // The server's push events: UPDATE refreshes the session, the others clear their caches.
+  AppScreenSyncEffect(appViewModel)
   LaunchedEffect(inMain) {
     if (inMain && uiState !is UiState.LoggedIn) appViewModel.handleLoginToken(appViewModel.session.token)
   }
   LaunchedEffect(uiState) {
     if (uiState == UiState.LoggedOut && inMain) {
       navController.navigate(NavigationSetup.LOGIN_GRAPH) { popUpTo(Navigation.Start.INSTANCE.route) { inclusive = true } }
+    }
+    // Several profiles, or one behind its PIN: the pick (profile.ui).
+    if (uiState is UiState.Success && inMain) navController.navigate(profile.ui.PROFILE_PICK_ROUTE) { launchSingleTop = true }
+  }
+  // The deep link (the launch intent's data, a notification's link) opens its screen once a
+  // section of the main graph shows with a profile (the profile pick has gone).
+  var pendingLink by remember(deepLink) { mutableStateOf(deepLink) }
+  LaunchedEffect(pendingLink, destination, uiState) {
+    val link = pendingLink
+    if (link != null && RouteNode.routeOf(destination) != null && uiState is UiState.LoggedIn) {
+      pendingLink = null
+      NavigationSetup.navigateViaDeepLinkInCurrentTab(navController, link.toString())
     }
   }
   val onSelect: (RouteNode) -> Unit = remember(navController) {
@@ -74,6 +95,9 @@ fun AppScaffold(
       }
     }
   }
+  // Play (an item's id, type and date) on the player service that the activity binds.
+  val activity = LocalContext.current as? MainActivity
+  val play: (Long, ContentType, Date?) -> Unit = remember(activity) { { id, type, date -> activity?.play(id, type, date) } }
   Scaffold(
     bottomBar = {
       if (inMain) NavigationBarKt.NavigationBar(false, tabs, selected, onSelect, Modifier, currentComposer, 0)
@@ -82,7 +106,7 @@ fun AppScaffold(
   ) { padding ->
     NavigationSetup.AppNavHost(
       navController, null, null, loginDestinationHandler, openUrl, share,
-      null, null, null, null, null, null, null, null, null, null, null, null,
+      null, null, null, null, null, play, null, null, null, null, null, null,
       Modifier.padding(padding), clientInfo, currentComposer, 0,
     )
   }

@@ -3,9 +3,11 @@ package eu.obvano.mobile.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.AccountService
+import app.navigation.AppViewModelInitJob
 import app.navigation.LogInJob
 import app.repository.ProfileRepository
 import app.session.Session
+import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.core.model.Profile
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -22,7 +24,8 @@ sealed class UiState {
 
 /**
  * Login or main: a session token handed over by the login screen is completed by LogInJob (a lone
- * profile without a PIN is selected at once); logging out ends the session and returns to login.
+ * profile without a PIN is selected at once); the session is refreshed on its update events and the
+ * server's; logging out ends the session and returns to login.
  * [eventBuffer] gives the customer's profiles.
  */
 class AppViewModel(
@@ -31,6 +34,11 @@ class AppViewModel(
     val eventBuffer: ProfileRepository,
 ) : ViewModel() {
     val uiState = MutableStateFlow<UiState>(UiState.Loading)
+
+    init {
+        // Each update the session announces refreshes it (AppViewModelInitJob).
+        viewModelScope.launch { AppViewModelInitJob(this@AppViewModel) }
+    }
 
     /** Completes the login with [token] (null: the device's own login). */
     fun handleLoginToken(token: String?, keepSignedIn: Boolean = true) {
@@ -47,6 +55,27 @@ class AppViewModel(
         val selected = eventBuffer.select(profile.id, null)
         session.setProfile(selected)
         uiState.value = UiState.LoggedIn(selected)
+    }
+
+    /**
+     * Reads the session's profile again from the middleware (the customer or the portal changed
+     * it); a token that is no longer valid logs out.
+     */
+    fun refresh() {
+        val profileId = session.profileId ?: return
+        viewModelScope.launch {
+            try {
+                val profile = eventBuffer.profiles().firstOrNull { it.id == profileId } ?: return@launch
+                session.setProfile(profile)
+                uiState.value = UiState.LoggedIn(profile)
+            } catch (e: MwException.Unauthorized) {
+                Logger.w(e, "Invalid token, logging out")
+                invalidateSession()
+                uiState.value = UiState.LoggedOut
+            } catch (e: Exception) {
+                Logger.w(e, "Failed to refresh the session")
+            }
+        }
     }
 
     /** Ends the session at the middleware and here; the app returns to the login screen. */
