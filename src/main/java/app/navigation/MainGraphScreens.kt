@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import app.detail.DetailDestination
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModelStoreOwner
@@ -23,6 +24,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.getKoin
 import org.koin.compose.koinInject
 import ui.catchup.CatchupChannelsScreen
+import vod.VodPageComposables
 
 /**
  * The screens of the main graph's sections, as the content of their routes (MainGraph declares
@@ -78,8 +80,8 @@ object MainGraphScreens {
         HomeScreen(
             viewModel = koinViewModel(),
             analytics = koinInject(),
-            // The detail, genre and image pages wait for their screens (issue 16).
-            navigateToDetail = { _, _ -> },
+            // The genre and image pages wait for their screens.
+            navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
             navigateToGenreDetail = { _, _ -> },
             navigateToImageDetail = { },
             navigateToWebView = webView(navController),
@@ -101,8 +103,8 @@ object MainGraphScreens {
     fun search(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         SearchScreen.Content(
             onBack = navigateUp(navController),
-            // The detail, genre, image and row pages wait for their screens (issue 16).
-            navigateToDetail = { _, _ -> },
+            // The genre, image and row pages wait for their screens (issue 16).
+            navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
             navigateToGenreDetail = { _, _ -> },
             navigateToImageDetail = { },
             onRowSelected = { },
@@ -134,6 +136,23 @@ object MainGraphScreens {
             pending, webView(navController), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,
         )
+    }
+
+    /** Opens the item detail of a VOD item, programme or recording (other types have pages of their own). */
+    @JvmStatic
+    fun navigateToDetail(navController: NavController, id: Long, type: ContentType) {
+        if (type in DetailDestination.TYPES) navController.navigate(DetailDestination.route(id, type))
+    }
+
+    @JvmStatic
+    fun detail(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+        DetailDestination.Content(entry, { navController.navigateUp() }, { id, type -> navigateToDetail(navController, id, type) }, play)
+    }
+
+    @JvmStatic
+    fun vod(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+        VodPageComposables.Content(entry, { navController.navigateUp() }, { id, type -> navigateToDetail(navController, id, type) },
+            { id, _ -> navController.navigate(VodPageComposables.route(id)) }, play)
     }
 
     @JvmStatic
