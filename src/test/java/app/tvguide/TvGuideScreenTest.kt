@@ -50,6 +50,9 @@ class TvGuideScreenTest {
     init {
       screen.settle()
       screen.logIn("anna", "secret1")
+      // Anna has two profiles: the pick after the login, then the tab.
+      check(screen.waitFor { "Anna" in screen.texts() })
+      screen.tap("Anna")
       screen.tap("bottom_navigation_item:tvGuide")
     }
 
