@@ -66,11 +66,8 @@ fun ChannelsScreen(
     Box(modifier) {
         LazyColumn(Modifier.fillMaxWidth()) {
             item { ComposableSingletons.lambdaHeader.invoke(currentComposer, 0) }
-            // ChannelListItem draws this header (with a 16 gap each side) once its retry action,
-            // app.player.SwitchingAction, is in the build; it waits for app.player.screen.PlayerScreenState.
-            item {
-                FilterPanel.render(filters.value, viewModel::setFilter, viewModel::loadFilters, filter.value, Modifier.padding(vertical = if (compact) 8.dp else 16.dp))
-            }
+            // The filters between their gaps, as the first commit's ChannelListItem draws them.
+            item { ChannelListItem(compact, viewModel, filters, filter).invoke(this, currentComposer, 0) }
             if (loaded is DevicesState.Loaded && rows.isEmpty()) {
                 item { EmptyContent.INSTANCE.invoke(this, currentComposer, 0) }
             }
