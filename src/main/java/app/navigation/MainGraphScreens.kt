@@ -2,6 +2,8 @@ package app.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.web.WebScreen
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavType
@@ -29,7 +31,7 @@ import vod.VodPageComposables
 /**
  * The screens of the main graph's sections, as the content of their routes (MainGraph declares
  * them): each hands its navigation on to the controller. A destination whose screen is not in the
- * build yet is not declared, so a call that leads to it does nothing (navigateIfDeclared).
+ * build yet is not declared, and the calls that lead to it do nothing yet.
  */
 @Suppress("UNCHECKED_CAST")
 object MainGraphScreens {
@@ -48,13 +50,21 @@ object MainGraphScreens {
     @JvmField
     val ACCOUNT_ROUTE = Navigation.Start.INSTANCE.route + "/account"
 
-    /** Navigates to [route] when the graph declares it. */
-    @JvmStatic
-    fun navigateIfDeclared(navController: NavController, route: String) {
-        if (navController.graph.findNode(route) != null) {
-            navController.navigate(route)
-        }
-    }
+    /** A web page: the address to show and, optionally, the one that closes it (Routes.WebRoute builds it). */
+    @JvmField
+    val WEB_ROUTE = Navigation.Start.INSTANCE.route + "/web?url={url}&closeUrl={closeUrl}"
+
+    @JvmField
+    val WEB_ARGUMENTS = listOf(
+        navArgument("url") { type = NavType.StringType; nullable = true },
+        navArgument("closeUrl") { type = NavType.StringType; nullable = true },
+    )
+
+    /** A genre's VOD page, which a genre card and the genre deep link (NavigationHandler kind 0) open. */
+    const val GENRE_ROUTE = "genre/vod/{genre_id}"
+
+    @JvmField
+    val GENRE_ARGUMENTS = listOf(navArgument("genre_id") { type = NavType.LongType })
 
     /** The activity's AppViewModel (login or main), the one AppScaffold holds. */
     @Composable
@@ -68,7 +78,7 @@ object MainGraphScreens {
         PopBackAction(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8) as () -> Unit
 
     private fun webView(navController: NavController): (String, String?) -> Unit = { url, closeUrl ->
-        navigateIfDeclared(navController, Routes.WebRoute.createRoute(Navigation.Start.INSTANCE, url, closeUrl))
+        navController.navigate(Routes.WebRoute.createRoute(Navigation.Start.INSTANCE, url, closeUrl))
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -80,9 +90,9 @@ object MainGraphScreens {
         HomeScreen(
             viewModel = koinViewModel(),
             analytics = koinInject(),
-            // The genre and image pages wait for their screens.
+            // The image page waits for its screen.
             navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
-            navigateToGenreDetail = { _, _ -> },
+            navigateToGenreDetail = { id, _ -> navigateToGenre(navController, id) },
             navigateToImageDetail = { },
             navigateToWebView = webView(navController),
             navigateViaDeepLink = deepLink(navController),
@@ -103,9 +113,9 @@ object MainGraphScreens {
     fun search(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         SearchScreen.Content(
             onBack = navigateUp(navController),
-            // The genre, image and row pages wait for their screens (issue 16).
+            // The image and row pages wait for their screens (issue 16).
             navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
-            navigateToGenreDetail = { _, _ -> },
+            navigateToGenreDetail = { id, _ -> navigateToGenre(navController, id) },
             navigateToImageDetail = { },
             onRowSelected = { },
             navigateToWebView = webView(navController),
@@ -136,6 +146,32 @@ object MainGraphScreens {
             pending, webView(navController), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,
         )
+    }
+
+    @JvmStatic
+    fun navigateToGenre(navController: NavController, genreId: Long) {
+        navController.navigate(GENRE_ROUTE.replace("{genre_id}", genreId.toString()))
+    }
+
+    /** The genre's page: the VOD catalogue of that genre. */
+    @JvmStatic
+    fun genre(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        vod(navController, play)
+
+    /**
+     * A web page: Back goes up; a page that reaches the close address hands it back to the screen
+     * below as its "web_view_intercepted_close_url" (SavedStateSetter), then closes.
+     */
+    @JvmStatic
+    fun web(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+        val handBack = remember(navController) {
+            SavedStateSetter(2, navController, NavController::class.java, "setBackStackResult",
+                "setBackStackResult(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;)V", 1) as (String, String) -> Unit
+        }
+        WebScreen.Page("", entry.arguments?.getString("url").orEmpty(), entry.arguments?.getString("closeUrl"), navigateUp(navController), { reached ->
+            handBack("web_view_intercepted_close_url", reached)
+            navController.navigateUp()
+        })
     }
 
     /** Opens the item detail of a VOD item, programme or recording (other types have pages of their own). */

@@ -200,6 +200,13 @@ public final class NavigationSetup {
             // The VOD catalogue (w16), or a genre's page.
             NavGraphBuilderKt.composable(main, vod.VodPageComposables.ROUTE, vod.VodPageComposables.ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.vod(navController, play));
+            // A genre's page, also the genre deep link (scheme://start/genre/vod/{genre_id}); web pages.
+            NavGraphBuilderKt.composable(main, MainGraphScreens.GENRE_ROUTE, MainGraphScreens.GENRE_ARGUMENTS,
+                    Collections.singletonList(NavDeepLinkDslBuilderKt.navDeepLink(new NavigationHandler(0,
+                            navController.getContext().getString(R.string.deep_link_scheme), Navigation.Start.INSTANCE))),
+                    null, null, null, null, null, MainGraphScreens.genre(navController, play));
+            NavGraphBuilderKt.composable(main, MainGraphScreens.WEB_ROUTE, MainGraphScreens.WEB_ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.web(navController));
             return Unit.INSTANCE;
         }
     }

@@ -6,11 +6,12 @@ import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SavedStateSetter extends lc.j_2 implements Function2 {
+public final class SavedStateSetter extends FunctionReferenceImpl implements Function2 {
     /**
-     * Both strings must be non-null. this.x must be a NavController.
+     * Both strings must be non-null. this.receiver must be a NavController.
      */
     @Override
     public final Object invoke(Object first, Object second) {
@@ -18,15 +19,14 @@ public final class SavedStateSetter extends lc.j_2 implements Function2 {
         String p1 = (String) second;
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        // When n() yields null, or its entry has no handle, the call does nothing and still
+        // When there is no previous entry, or its entry has no handle, the call does nothing and still
         // returns Unit.
-        NavBackStackEntry entry = ((NavController) this.x).n();
+        NavBackStackEntry entry = ((NavController) this.receiver).getPreviousBackStackEntry();
         if (entry != null) {
             SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                // The argument order is swapped: the second string is passed first and the first
-                // string second.
-                savedStateHandle.e(p1, p0);
+                // The first string is the key, the second its value.
+                savedStateHandle.set(p0, p1);
             }
         }
 

@@ -1,22 +1,31 @@
 package app.navigation;
 
-public final class SetBackStackResult extends lc.j_2 implements kc.p_2 {
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SetBackStackResult extends FunctionReferenceImpl implements Function2 {
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String p0 = (String) obj;
         Boolean value = (Boolean) obj2;
         // A null value fails here, before the key is checked.
         value.getClass();
-        lc.l_2.g(p0, "p0");
-        O3.h_2 entry = ((O3.k_2) this.x).n();
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        NavBackStackEntry entry = ((NavController) this.receiver).getPreviousBackStackEntry();
         // If there is no current entry or no saved state, the value is dropped without error.
         if (entry != null) {
-            androidx.lifecycle.I_2 savedStateHandle = entry.f();
+            SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                savedStateHandle.e(value, p0);
+                savedStateHandle.set(p0, value);
             }
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public SetBackStackResult(int arity, Object receiver, Class owner, String name, String signature, int flags) {

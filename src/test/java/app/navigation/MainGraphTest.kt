@@ -3,6 +3,10 @@ package app.navigation
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import app.model.PushNotification
 import events.PushNotificationEvents
 import kotlinx.coroutines.runBlocking
@@ -199,6 +203,71 @@ class MainGraphTest {
       assertTrue(rows().toString(), screen.waitFor { rows() == listOf("tv_guide:row:101") })
     }
   }
+
+  @Test
+  fun aGenreLinkOpensTheGenresVodPage() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val controller = Robolectric.buildActivity(MainActivity::class.java,
+        Intent(Intent.ACTION_VIEW, Uri.parse("eu.obvano.mobile://start/genre/vod/10"), app, MainActivity::class.java))
+        .create().start().resume().visible()
+      val screen = ScreenDriver(controller.get())
+      screen.settle()
+      screen.logIn("anna", "secret1")
+      assertTrue(screen.waitFor { "Anna" in screen.texts() })
+      screen.tap("Anna")
+
+      // The genre's page: its films only (Drama).
+      assertTrue(screen.texts().toString(), screen.waitFor { "The Long Road" in screen.texts() })
+      assertTrue(screen.texts().none { it == "Space Cats" })
+    }
+  }
+
+  @Test
+  fun thePurchasePageOpensInTheWebViewAndItsCloseAddressReturnsToTheMenu() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+      assertTrue(screen.waitFor { "Sport Live" in screen.texts() })
+      screen.tap(app.getString(R.string.saved_account))
+      assertTrue(screen.waitFor { app.getString(R.string.account_action_purchase) in screen.texts() })
+      screen.tap(app.getString(R.string.account_action_purchase))
+
+      // The portal's purchase form, for Ben's customer and profile, in the web view.
+      val webView = { allViews(activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+      assertTrue(screen.texts().toString(), screen.waitFor { webView() != null })
+      val url = Uri.parse(shadowOf(webView()).lastLoadedUrl)
+      assertEquals(server.baseUrl() + "portal/purchase", url.buildUpon().clearQuery().build().toString())
+      assertEquals("31", url.getQueryParameter("profiles_id"))
+      assertTrue("Log out" !in screen.texts())
+
+      // A link elsewhere loads; the portal's close address is not loaded: the menu shows again and the session is read again.
+      val client = shadowOf(webView()).webViewClient
+      val request = { link: String -> object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(link)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+      } }
+      assertEquals(false, client.shouldOverrideUrlLoading(webView(), request(server.baseUrl() + "portal/pay")))
+      val session = GlobalContext.get().get<Session>()
+      val before = session.profile
+      assertEquals(true, client.shouldOverrideUrlLoading(webView(), request(server.baseUrl() + "portal/close?status=ok")))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Log out" in screen.texts() && webView() == null })
+      assertTrue(screen.waitFor { session.profile !== before && session.profile?.id == 31L })
+    }
+  }
+
+  private fun allViews(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 
   @Test
   fun aWrongPasswordStaysOnTheLoginScreen() {
