@@ -1,11 +1,14 @@
 package app.navigation;
 
-import app.navlink.NavDestination;
-import app.navlink.NavigationHelper;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
+import android.os.Bundle;
 
-public final class DestinationTracker implements NavigationHelper.DestinationListener {
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DestinationTracker implements NavController.OnDestinationChangedListener {
     public final MutableState routeState;
 
     public DestinationTracker(MutableState state) {
@@ -17,10 +20,10 @@ public final class DestinationTracker implements NavigationHelper.DestinationLis
      * for null but otherwise unused.
      */
     @Override
-    public final void onDestinationChanged(NavigationHelper controller, NavDestination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         Intrinsics.checkNotNullParameter(controller, "<unused var>");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        RouteNode routeOf = ProfileDaoImpl.routeOf(destination);
+        RouteNode routeOf = RouteNode.routeOf(destination);
         this.routeState.setValue(routeOf);
     }
 }

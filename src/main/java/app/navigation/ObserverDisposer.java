@@ -1,17 +1,17 @@
 package app.navigation;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import app.navlink.NavigationHelper;
+import androidx.navigation.NavController;
 
 /**
  * Effect cleanup. Takes the tracker out of the helper's listener list, so it stays registered only
  * while the effect is in composition.
  */
 public final class ObserverDisposer implements DisposableEffectResult {
-    public final NavigationHelper $navController;
+    public final NavController $navController;
     public final DestinationTracker $listener;
 
-    public ObserverDisposer(NavigationHelper navigationHelper, DestinationTracker destinationTracker) {
+    public ObserverDisposer(NavController navigationHelper, DestinationTracker destinationTracker) {
         this.$navController = navigationHelper;
         this.$listener = destinationTracker;
     }
@@ -19,6 +19,6 @@ public final class ObserverDisposer implements DisposableEffectResult {
     @Override
     public final void dispose() {
         DestinationTracker listener = this.$listener;
-        this.$navController.listeners.remove(listener);
+        this.$navController.removeOnDestinationChangedListener(listener);
     }
 }

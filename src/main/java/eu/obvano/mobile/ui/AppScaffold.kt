@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -19,7 +20,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.login.LoginDestinationHandler
 import app.navigation.AppScreenSyncEffect
+import app.navigation.BottomBarVisibilityListener
 import app.navigation.BottomNavItem
+import app.navigation.DestinationTracker
+import app.navigation.ObserverDisposer
 import app.navigation.Navigation
 import app.navigation.NavigationBarKt
 import app.navigation.NavigationSetup
@@ -60,7 +64,22 @@ fun AppScaffold(
   val destination = entry?.destination
   val inMain = destination?.hierarchy?.any { it.route == Navigation.Start.INSTANCE.route } == true
   var selected by remember { mutableStateOf<RouteNode>(RouteNode.HomeRoute.INSTANCE) }
-  RouteNode.routeOf(destination)?.let { if (it != selected) selected = it }
+  // The section of each destination (DestinationTracker; a screen outside the tabs keeps the last
+  // one) and whether the bar shows: not on the login graph (BottomBarVisibilityListener).
+  val section = remember { mutableStateOf<RouteNode?>(null) }
+  val barVisible = remember { mutableStateOf(false) }
+  DisposableEffect(navController) {
+    val tracker = DestinationTracker(section)
+    val visibility = BottomBarVisibilityListener(barVisible, listOf(NavigationSetup.LOGIN_GRAPH))
+    navController.addOnDestinationChangedListener(tracker)
+    navController.addOnDestinationChangedListener(visibility)
+    val untrack = ObserverDisposer(navController, tracker)
+    onDispose {
+      untrack.dispose()
+      navController.removeOnDestinationChangedListener(visibility)
+    }
+  }
+  section.value?.let { if (it != selected) selected = it }
   val koin = getKoin()
   val appViewModel = viewModel { AppViewModel(koin.get(), koin.get(), koin.get()) }
   val uiState by appViewModel.uiState.collectAsState()
@@ -100,7 +119,7 @@ fun AppScaffold(
   val play: (Long, ContentType, Date?) -> Unit = remember(activity) { { id, type, date -> activity?.play(id, type, date) } }
   Scaffold(
     bottomBar = {
-      if (inMain) NavigationBarKt.NavigationBar(false, tabs, selected, onSelect, Modifier, currentComposer, 0)
+      if (barVisible.value) NavigationBarKt.NavigationBar(false, tabs, selected, onSelect, Modifier, currentComposer, 0)
     },
     contentWindowInsets = WindowInsets(0),
   ) { padding ->
