@@ -1,11 +1,11 @@
 package app.navigation;
 
-import Xb.Unit;
-import app.navlink.NavArgumentBuilder;
-import app.navlink.NavPopUpToBuilder;
-import app.navlink.NavType;
-import kc.Function1;
-import lc.Intrinsics;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 declares a navigation argument as an Int. Any other kind makes popUpTo inclusive, so the
@@ -25,13 +25,13 @@ public final class NavOptionsConfigurer implements Function1 {
                 NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(argumentBuilder, "$this$navArgument");
                 NavType intType = NavType.IntType;
-                argumentBuilder.builder.type = (NavType<Object>) (NavType) intType;
+                argumentBuilder.setType(intType);
                 return Unit.INSTANCE;
             }
             default: {
-                NavPopUpToBuilder popUpTo = (NavPopUpToBuilder) obj;
+                PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
                 Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
-                popUpTo.inclusive = true;
+                popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             }
         }

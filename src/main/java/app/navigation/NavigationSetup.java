@@ -260,8 +260,9 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep1Route.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null,
                     new ScaffoldScreen(navController, graph.scaffoldViewModel));
-            // Step 2 takes the login that step 1 puts in the route's query.
-            NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep2Route.INSTANCE.path, Collections.emptyList(),
+            // Step 2 takes the login that step 1 puts in the route's query (a string).
+            NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep2Route.INSTANCE.path,
+                    Collections.singletonList(androidx.navigation.NamedNavArgumentKt.navArgument("login", new StringArgumentConfigurer())),
                     Collections.emptyList(), null, null, null, null, null,
                     ForgotPasswordStep2ScreenKt.forgotPasswordStep2Destination(navController, graph.scaffoldViewModel));
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordChangedRoute.INSTANCE.path, Collections.emptyList(),

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.navlink.NavArgumentBuilder;
-import app.navlink.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ public final class StringArgumentConfigurer implements Function1 {
     public final Object invoke(Object p1) {
         NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) p1;
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-        navArgumentBuilder.builder.type = NavType.StringType;
+        navArgumentBuilder.setType(NavType.StringType);
         return Unit.INSTANCE;
     }
 }

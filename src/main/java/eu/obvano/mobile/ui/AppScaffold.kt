@@ -27,6 +27,8 @@ import app.navigation.ObserverDisposer
 import app.navigation.Navigation
 import app.navigation.NavigationBarKt
 import app.navigation.NavigationSetup
+import app.navigation.NavOptionsConfigurer
+import androidx.navigation.PopUpToBuilder
 import app.navigation.RouteNode
 import app.session.ClientInfo
 import android.net.Uri
@@ -90,7 +92,7 @@ fun AppScaffold(
   }
   LaunchedEffect(uiState) {
     if (uiState == UiState.LoggedOut && inMain) {
-      navController.navigate(NavigationSetup.LOGIN_GRAPH) { popUpTo(Navigation.Start.INSTANCE.route) { inclusive = true } }
+      navController.navigate(NavigationSetup.LOGIN_GRAPH) { popUpTo(Navigation.Start.INSTANCE.route, NavOptionsConfigurer(1) as PopUpToBuilder.() -> Unit) }
     }
     // Several profiles, or one behind its PIN: the pick (profile.ui).
     if (uiState is UiState.Success && inMain) navController.navigate(profile.ui.PROFILE_PICK_ROUTE) { launchSingleTop = true }
