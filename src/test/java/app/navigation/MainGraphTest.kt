@@ -266,6 +266,29 @@ class MainGraphTest {
     }
   }
 
+  @Test
+  fun aWrongResetCodesMessageShowsInTheScaffoldsSnackbar() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      screen.tap("Forgot password?")
+      screen.type(0, "anna")
+      screen.tap("Send code")
+      assertTrue(screen.waitFor { "Set password" in screen.texts() })
+
+      screen.type(0, "nope")
+      screen.type(2, "newpass1")
+      screen.type(3, "newpass1")
+      val before = screen.texts()
+      screen.tap("Set password")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Invalid or expired code" in screen.texts() })
+      assertTrue(before.toString(), "Invalid or expired code" !in before)
+    }
+  }
+
   private fun allViews(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 

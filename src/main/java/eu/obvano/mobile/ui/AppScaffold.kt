@@ -3,6 +3,8 @@ package eu.obvano.mobile.ui
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -31,6 +33,7 @@ import app.navigation.NavOptionsConfigurer
 import androidx.navigation.PopUpToBuilder
 import app.navigation.RouteNode
 import app.session.ClientInfo
+import app.scaffold.ScaffoldViewModel
 import android.net.Uri
 import app.model.ContentType
 import androidx.compose.ui.platform.LocalContext
@@ -51,7 +54,8 @@ private val tabs: List<BottomNavItem> = listOf(
  * bottom bar, whose selected tab is the section of the current destination; a tab opens its
  * section with the other sections' back stacks saved. Entering the main graph completes the login
  * with the session's token (AppViewModel); logging out leaves it for the login graph. The server's
- * push events refresh the session or clear caches (AppScreenSyncEffect).
+ * push events refresh the session or clear caches (AppScreenSyncEffect). The text that screens hand
+ * to the scaffold shows in its snackbar.
  */
 @Composable
 fun AppScaffold(
@@ -119,7 +123,13 @@ fun AppScaffold(
   // Play (an item's id, type and date) on the player service that the activity binds.
   val activity = LocalContext.current as? MainActivity
   val play: (Long, ContentType, Date?) -> Unit = remember(activity) { { id, type, date -> activity?.play(id, type, date) } }
+  // The text a screen hands to the scaffold (ScaffoldViewModel.handleText: a failure's message) shows in its snackbar.
+  val scaffoldViewModel = viewModel<ScaffoldViewModel>()
+  val message by scaffoldViewModel.message.collectAsState()
+  val snackbar = remember { SnackbarHostState() }
+  LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it) } }
   Scaffold(
+    snackbarHost = { SnackbarHost(snackbar) },
     bottomBar = {
       if (barVisible.value) NavigationBarKt.NavigationBar(false, tabs, selected, onSelect, Modifier, currentComposer, 0)
     },
