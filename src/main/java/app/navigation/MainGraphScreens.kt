@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import app.web.WebScreen
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.detail.DetailDestination
@@ -77,9 +78,9 @@ object MainGraphScreens {
     private fun navigateUp(navController: NavController) =
         PopBackAction(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8) as () -> Unit
 
-    private fun webView(navController: NavController): (String, String?) -> Unit = { url, closeUrl ->
-        navController.navigate(Routes.WebRoute.createRoute(Navigation.Start.INSTANCE, url, closeUrl))
-    }
+    /** Opens a web page (its address, and the one that closes it) under the main graph (UrlNavigator). */
+    private fun webView(navController: NavController) =
+        UrlNavigator(navController as NavHostController, Navigation.Start.INSTANCE) as (String, String?) -> Unit
 
     @Suppress("UNCHECKED_CAST")
     private fun deepLink(navController: NavController) = DeepLinkHandler(1, navController, NavigationSetup::class.java,

@@ -1,6 +1,5 @@
 package app.navigation;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -20,8 +19,8 @@ public final class UrlNavigator implements Function2 {
         String url = (String) p1;
         String id = (String) p2;
         Intrinsics.checkNotNullParameter(url, "url");
-        String route = SectionRoute.UrlRoute.build(this.config, url, id);
-        NavController.t(this.navController, route, null, 6);
+        String route = Routes.WebRoute.createRoute(this.config, url, id);
+        this.navController.navigate(route);
         return Unit.INSTANCE;
     }
 
