@@ -5,11 +5,14 @@ import android.view.Choreographer;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import org.koin.core.context.GlobalContext;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -31,10 +34,36 @@ import timber.log.Timber;
 public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
-        GlobalContext.INSTANCE.stopKoin();
-        WorkManagerImpl.setDelegate(null);
+        endStart();
         Timber.Forest.uprootAll();
         reviveComposeDispatcher();
+    }
+
+    /**
+     * Ends the previous start: its works are cancelled and WorkManager's task thread drained (that
+     * thread builds each worker through the start's Koin, which is gone once stopped), then its Koin
+     * and WorkManager are cleared. The WorkManager instance itself lives on for the sandbox.
+     */
+    public static void endStart() {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance();
+        if (workManager != null) {
+            try {
+                workManager.cancelAllWork().getResult().get(10, TimeUnit.SECONDS);
+                SerialExecutor tasks = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
+                long deadline = System.currentTimeMillis() + 10_000;
+                do {
+                    // The serial task executor runs in order: once this runs, what was queued before
+                    // it (start runnables, worker wrappers) has run; what they queued runs next.
+                    CountDownLatch drained = new CountDownLatch(1);
+                    tasks.execute(drained::countDown);
+                    drained.await(10, TimeUnit.SECONDS);
+                } while (tasks.hasPendingTasks() && System.currentTimeMillis() < deadline);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        GlobalContext.INSTANCE.stopKoin();
+        WorkManagerImpl.setDelegate(null);
     }
 
     private static void reviveComposeDispatcher() {

@@ -1,6 +1,5 @@
 package eu.obvano.mobile
 
-import androidx.work.impl.WorkManagerImpl
 import app.data.AccountService
 import app.session.Session
 import app.session.ProviderStoreImpl
@@ -21,8 +20,7 @@ object StandInStart {
     val app = RuntimeEnvironment.getApplication() as MotvApp
     ProviderStoreImpl(app.getSharedPreferences("provider", 0))
       .setProvider(Provider(1L, 1L, "Stand-in middleware", baseUrl))
-    GlobalContext.stopKoin()
-    WorkManagerImpl.setDelegate(null)
+    AppStartReset.endStart()
     app.onCreate()
     return app
   }

@@ -21,16 +21,20 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class PreferredEdgeWorkerTest {
 
-  /** Enqueues the work and waits, as the main thread does, until it settles in a state of [settled]. */
-  private fun run(vararg settled: WorkInfo.State): WorkInfo {
+  /**
+   * Waits, as the main thread does, until the work settles in a state of [settled]: the one that
+   * the app's start-up tasks enqueue, or with [enqueue] a new one.
+   */
+  private fun run(vararg settled: WorkInfo.State, enqueue: Boolean = true): WorkInfo {
     val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
     val request = OneTimeWorkRequest.Builder(PreferredEdgeWorker::class.java).build()
-    workManager.enqueue(request).result.get(10, TimeUnit.SECONDS)
+    if (enqueue) workManager.enqueue(request).result.get(10, TimeUnit.SECONDS)
     val deadline = System.currentTimeMillis() + 20_000
     while (true) {
       shadowOf(Looper.getMainLooper()).idle()
-      val info = workManager.getWorkInfoById(request.id).get(10, TimeUnit.SECONDS)!!
-      if (info.state in settled && info.runAttemptCount > 0 || System.currentTimeMillis() > deadline) return info
+      val info = if (enqueue) workManager.getWorkInfoById(request.id).get(10, TimeUnit.SECONDS)!!
+        else workManager.getWorkInfosForUniqueWork("preferredEdgeWork").get(10, TimeUnit.SECONDS).singleOrNull()
+      if (info != null && info.state in settled && info.runAttemptCount > 0 || System.currentTimeMillis() > deadline) return info!!
       Thread.sleep(100)
     }
   }
@@ -42,7 +46,8 @@ class PreferredEdgeWorkerTest {
     MiddlewareServer().use { server ->
       val koin = StandInStart.loggedIn(server)
       val latencies = server.data().edgeLatencies
-      assertEquals(WorkInfo.State.SUCCEEDED, run(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED).state)
+      // MotvApp's start-up tasks enqueue it once the main thread runs them, after the login here.
+      assertEquals(WorkInfo.State.SUCCEEDED, run(WorkInfo.State.SUCCEEDED, WorkInfo.State.FAILED, enqueue = false).state)
       val reachable = latencies.filterValues { it >= 0 }.entries.sortedBy { it.value }.map { it.key }
       assertEquals(reachable + latencies.filterValues { it < 0 }.keys, ids(koin))
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.session.ProviderStoreImpl
 import app.session.Session
 import eu.obvano.core.model.Provider
+import eu.obvano.mobile.AppStartReset
 import eu.obvano.mobile.MotvApp
 import eu.obvano.mobile.player.PlayerService
 import middleware.MiddlewareServer
@@ -58,7 +59,7 @@ class MainActivityTest {
 
   @After
   fun tearDown() {
-    stopKoin()
+    AppStartReset.endStart()
     server.close()
   }
 
