@@ -63,6 +63,8 @@ class PlayerRouteTest {
       // controls, another shows them.
       val player = service.playerAdapter
       assertTrue(screen.waitFor { player.isEnded() })
+      // The timer may have hidden them while it played (the wait moves the clock on): show them.
+      if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
       screen.tap("player_video")
       assertTrue("player_play_pause" !in screen.tags(""))
       screen.tap("player_video")
