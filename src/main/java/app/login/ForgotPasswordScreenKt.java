@@ -2,56 +2,49 @@ package app.login;
 
 import android.content.Context;
 
-import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import analytics.Screen;
-import base.Unit;
-import common.ScreenAnalytics;
+import analytics.ScreenTrackingKt;
+import app.navigation.MessageCallback;
+import app.state.DevicesState;
+import compose.bridge.ComposeBridge;
 import components.ScreenScaffoldKt;
 import components.SmallFormContainerKt;
-import composable.ComposableLambdaKt;
-import creation.CreationExtras;
-import current.CurrentScope;
 import eu.obvano.core.model.Provider;
-import extras.DefaultExtras;
-import flow.StateFlowExtensionsKt;
-import focus.FocusManager;
-import foundation.Colors;
-import foundation.ScopeOutlines;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import groups.GroupOutlines;
-import inject.Injector;
-import injection.InjectorKt;
-import interaction.MutableInteractionSource;
-import interaction.MutableInteractionSourceImpl;
-import jvm.Intrinsics;
-import jvm.Reflection;
-import layout.PaddingValues;
-import layout.StringResources;
-import outlines.ComposerOutlines;
-import outlines.Resolution;
-import painter.Painter;
-import params.ViewModelParameters;
-import platform.CompositionLocalsKt;
-import res.PainterResources;
-import resolve.ViewModelResolver;
-import result.LoadState;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.EffectsKt;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import scope.Scope;
-import shared.FunctionReference;
-import shared.NavigateTo;
-import theme.ColorsKt;
-import viewmodel.LocalViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import navigation.Screen;
+import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Composables for the second forgot-password step and the screen that resolves its dependencies
@@ -62,8 +55,8 @@ public final class ForgotPasswordScreenKt {
      * Renders the step 2 form inside SmallFormContainer. All input goes out through the callbacks,
      * and the fields are disabled while state.isSubmitting is true.
      */
-    public static final void ForgotPasswordStep2Screen(Provider provider, ForgotPasswordStep2ScreenState state, PaddingValues paddingValues, Colors colors, float f, Function1 onLoginChange, Function1 onPasswordChange, Function1 onCodeChange, Function1 onRepeatPasswordChange, Function0 onSubmit, Function0 onSubmitChanged, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(-587327270);
+    public static final void ForgotPasswordStep2Screen(Provider provider, ForgotPasswordStep2ScreenState state, PaddingValues paddingValues, ScrollState colors, float f, Function1 onLoginChange, Function1 onPasswordChange, Function1 onCodeChange, Function1 onRepeatPasswordChange, Function0 onSubmit, Function0 onSubmitChanged, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-587327270);
         // Each parameter gets a 3-bit slot starting at bit 1. The 4/2 pair marks the first slot as
         // changed or unchanged, and each later pair is shifted by 3 bits (32/16, 256/128, and so
         // on).
@@ -76,14 +69,14 @@ public final class ForgotPasswordScreenKt {
         if (($dirty & 306783379) != 306783378 || ($dirty1 & 3) != 2 || !$composer2.getSkipping()) {
             // The fields are editable only while no submission is in flight.
             boolean isEnabled = !state.isSubmitting;
-            FocusManager focusManager = (FocusManager) $composer2.consume(CompositionLocalsKt.LocalFocusManager);
-            Painter painter = PainterResources.painterResource(2131230814, 0, $composer2);
-            String string = StringResources.stringResource(2131821425, $composer2);
+            FocusManager focusManager = (FocusManager) $composer2.consume(CompositionLocalsKt.getLocalFocusManager());
+            Painter painter = PainterResources_androidKt.painterResource(2131230814, $composer2, 0);
+            String string = StringResources_androidKt.stringResource(2131821425, $composer2, 0);
             // The last flags argument moves the caller's slots into the callee's slot positions.
             // paddingValues goes from bits 7-9 to bits 4-6 (>>3, mask 112), and f goes from bits
             // 13-15 to bits 7-9 (>>6, mask 896). colors is slot 3 in both, so it is kept without a
             // shift (mask 7168).
-            SmallFormContainerKt.SmallFormContainer(painter, paddingValues, f, colors, StringResources.stringResource(2131821296, $composer2), null, string, ComposableLambdaKt.rememberComposableLambda(-1124569516, new SmallFormContainerContent(state, onLoginChange, isEnabled, provider, onPasswordChange, onCodeChange, focusManager, onSubmitChanged, onSubmit, onRepeatPasswordChange), $composer2), $composer2, (($dirty >> 3) & 112) | 12582912 | (($dirty >> 6) & 896) | ($dirty & 7168), 32);
+            SmallFormContainerKt.SmallFormContainer(painter, paddingValues, f, colors, StringResources_androidKt.stringResource(2131821296, $composer2, 0), null, string, (Function3) ComposableLambdaKt.rememberComposableLambda(-1124569516, true, new SmallFormContainerContent(state, onLoginChange, isEnabled, provider, onPasswordChange, onCodeChange, focusManager, onSubmitChanged, onSubmit, onRepeatPasswordChange), $composer2, 54), $composer2, (($dirty >> 3) & 112) | 12582912 | (($dirty >> 6) & 896) | ($dirty & 7168), 32);
         } else {
             // Keeps the previously emitted UI when nothing changed.
             $composer2.skipToGroupEnd();
@@ -92,7 +85,7 @@ public final class ForgotPasswordScreenKt {
         if (endRestartGroup != null) {
             // The restart lambda replays this exact call with the original $changed, so only this
             // scope can be recomposed.
-            endRestartGroup.updateScope = new ScreenSectionContent(provider, state, paddingValues, colors, f, onLoginChange, onPasswordChange, onCodeChange, onRepeatPasswordChange, onSubmit, onSubmitChanged, $changed);
+            endRestartGroup.updateScope(new ScreenSectionContent(provider, state, paddingValues, colors, f, onLoginChange, onPasswordChange, onCodeChange, onRepeatPasswordChange, onSubmit, onSubmitChanged, $changed));
         }
     }
 
@@ -101,14 +94,14 @@ public final class ForgotPasswordScreenKt {
      * view model state, and shows the form in a ScreenScaffold. Tapping outside the fields clears
      * focus.
      */
-    public static final void ForgotPasswordScreen(String provider, Function0 navigateBack, Function0 navigateToChanged, NavigateTo onNavigateToUrl, Modifier.Companion modifier, Provider providerViewModel, ForgotPasswordStep2ViewModel loginViewModel, Composer $composer, int $changed) {
+    public static final void ForgotPasswordScreen(String provider, Function0 navigateBack, Function0 navigateToChanged, MessageCallback onNavigateToUrl, Modifier modifier, Provider providerViewModel, ForgotPasswordStep2ViewModel loginViewModel, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(navigateBack, "navigateBack");
         Intrinsics.checkNotNullParameter(navigateToChanged, "navigateToChanged");
-        ComposerImpl $composer2 = $composer.startRestartGroup(429507803);
+        Composer $composer2 = $composer.startRestartGroup(429507803);
         // modifier, providerViewModel and loginViewModel are not compared here. Their slots are
         // filled with constant bits.
         int $dirty = $changed | ($composer2.changed(provider) ? 4 : 2) | ($composer2.changedInstance(navigateBack) ? 32 : 16) | ($composer2.changedInstance(navigateToChanged) ? 256 : 128) | ($composer2.changedInstance(onNavigateToUrl) ? 2048 : 1024) | 614400;
-        Modifier.Companion modifier2;
+        Modifier modifier2;
         Provider provider2;
         ForgotPasswordStep2ViewModel loginViewModel2;
         if (($dirty & 599187) == 599186 && $composer2.getSkipping()) {
@@ -118,7 +111,7 @@ public final class ForgotPasswordScreenKt {
             loginViewModel2 = loginViewModel;
         } else {
             $composer2.startDefaults();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int $dirty2;
             ForgotPasswordStep2ViewModel viewModel;
             Provider resolvedProvider;
@@ -134,18 +127,21 @@ public final class ForgotPasswordScreenKt {
                 viewModel = loginViewModel;
             } else {
                 modifier2 = Modifier.Companion;
-                Scope scope = ScopeOutlines.currentScope($composer2, 414512006, $composer2, -505490445);
-                Injector injector = InjectorKt.currentInjector($composer2);
+                $composer2.startReplaceableGroup(414512006);
+                Scope scope = KoinApplicationKt.currentKoinScope($composer2, 0);
+                $composer2.startReplaceableGroup(-505490445);
                 $composer2.startReplaceableGroup(511388516);
                 // Provider is resolved again only when the scope changes. Otherwise the remembered
                 // instance is reused.
                 boolean invalid$iv = $composer2.changed(null) | $composer2.changed(scope);
                 Object value$iv = $composer2.rememberedValue();
                 if (invalid$iv || value$iv == empty) {
-                    value$iv = Resolution.resolve(injector, Provider.class, scope, null, null);
+                    value$iv = scope.get(Reflection.getOrCreateKotlinClass(Provider.class), null, null);
                     $composer2.updateRememberedValue(value$iv);
                 }
-                GroupOutlines.endGroups($composer2, false, false, false);
+                $composer2.endReplaceableGroup();
+                $composer2.endReplaceableGroup();
+                $composer2.endReplaceableGroup();
                 resolvedProvider = (Provider) value$iv;
                 $composer2.startReplaceGroup(1138247852);
                 // Slot 0 reads 4 only when the provider string changed. In that case a new
@@ -153,38 +149,38 @@ public final class ForgotPasswordScreenKt {
                 int providerChanged = ($dirty & 0xe) == 4 ? 1 : 0;
                 Object value$iv2 = $composer2.rememberedValue();
                 if (providerChanged != 0 || value$iv2 == empty) {
-                    value$iv2 = new ViewModelParameters(provider, 1);
+                    value$iv2 = new ViewModelParameters(provider);
                     $composer2.updateRememberedValue(value$iv2);
                 }
                 Function0 parameters = (Function0) value$iv2;
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 $composer2.startReplaceableGroup(667488325);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent($composer2);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
                 // The view model must live in a store, so composing this screen outside a
                 // ViewModelStoreOwner fails immediately.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = DefaultExtras.defaultExtras(owner, $composer2);
-                Scope koinScope = CurrentScope.currentKoinScope($composer2);
+                CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, $composer2, 0);
+                Scope koinScope = KoinApplicationKt.currentKoinScope($composer2, 0);
                 $composer2.startReplaceableGroup(-1614864554);
                 // The view model is looked up in the owner's store. It stays the same instance
                 // across recompositions for as long as that store lives.
-                ViewModel resolvedViewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ForgotPasswordStep2ViewModel.class), owner.getViewModelStore(), extras, koinScope, parameters);
-                $composer2.end(false);
-                $composer2.end(false);
+                ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ForgotPasswordStep2ViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
+                $composer2.endReplaceableGroup();
+                $composer2.endReplaceableGroup();
                 viewModel = (ForgotPasswordStep2ViewModel) resolvedViewModel;
                 $dirty2 = $dirty & ~0x3f0000;
             }
             $composer2.endDefaults();
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            FocusManager focusManager = (FocusManager) $composer2.consume(CompositionLocalsKt.LocalFocusManager);
-            Colors colors = ColorsKt.rememberColors($composer2);
-            MutableState state = StateFlowExtensionsKt.collectAsStateWithLifecycle(viewModel.state, $composer2);
-            ScreenAnalytics.AnalyticsOnScreenShown(Screen.ForgotPassword, null, null, null, $composer2, 6, 14);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            FocusManager focusManager = (FocusManager) $composer2.consume(CompositionLocalsKt.getLocalFocusManager());
+            ScrollState colors = ScrollKt.rememberScrollState(0, $composer2, 0, 1);
+            State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.state, (LifecycleOwner) null, null, null, $composer2, 0, 7);
+            ScreenTrackingKt.TrackScreen(Screen.ForgotPassword, null, null, null, $composer2, 6, 14);
             // The data is null until the state holds a loaded value. In that case no navigation
             // effect is launched.
-            ForgotPasswordStep2ScreenState it = (ForgotPasswordStep2ScreenState) ((LoadState) state.getValue()).getData();
+            ForgotPasswordStep2ScreenState it = (ForgotPasswordStep2ScreenState) ((DevicesState) state.getValue()).getValue();
             $composer2.startReplaceGroup(1138259150);
             if (it != null) {
                 $composer2.startReplaceGroup(920065458);
@@ -193,45 +189,47 @@ public final class ForgotPasswordScreenKt {
                 boolean invalid$iv2 = $composer2.changedInstance(it) | ($dirty2 & 896) == 256 | $composer2.changedInstance(viewModel) | $composer2.changedInstance(context) | ($dirty2 & 7168) == 2048;
                 Object value$iv3 = $composer2.rememberedValue();
                 if (invalid$iv2 || value$iv3 == empty) {
-                    value$iv3 = new ForgotPasswordStateEffect(it, navigateToChanged, viewModel, context, onNavigateToUrl, null);
+                    value$iv3 = new ForgotPasswordSubmitJob(it, navigateToChanged, viewModel, context, onNavigateToUrl, null);
                     $composer2.updateRememberedValue(value$iv3);
                 }
                 Function2 effect = (Function2) value$iv3;
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 // The effect is keyed on the state object, and keys are compared with equals.
                 // Since equals covers every field, any field change (even one typed character)
                 // cancels the effect and starts it again.
-                EffectsKt.LaunchedEffect($composer2, it, effect);
+                EffectsKt.LaunchedEffect(it, effect, $composer2, 0);
                 Unit unit = Unit.INSTANCE;
             }
             // The interaction source is created once and kept for the life of this composition.
-            Object value$iv4 = ComposerOutlines.restartGroupRemembered($composer2, false, 1138279804);
+            $composer2.endReplaceGroup();
+            $composer2.startReplaceGroup(1138279804);
+            Object value$iv4 = $composer2.rememberedValue();
             if (value$iv4 == empty) {
-                value$iv4 = new MutableInteractionSourceImpl();
+                value$iv4 = InteractionSourceKt.MutableInteractionSource();
                 $composer2.updateRememberedValue(value$iv4);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) value$iv4;
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             $composer2.startReplaceGroup(1138282797);
             boolean invalid$iv3 = $composer2.changedInstance(focusManager);
             Object value$iv5 = $composer2.rememberedValue();
             if (invalid$iv3 || value$iv5 == empty) {
                 // The clearFocus reference is rebuilt only when the FocusManager instance changes,
                 // so clickable receives a stable callback.
-                value$iv5 = new FunctionReference(0, focusManager, FocusManager.class, "clearFocus", "clearFocus(Z)V", 0, 1);
+                value$iv5 = new ClearFocusFunction(0, focusManager, FocusManager.class, "clearFocus", "clearFocus(Z)V", 0);
                 $composer2.updateRememberedValue(value$iv5);
             }
             Function0 clearFocus = (Function0) value$iv5;
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             provider2 = resolvedProvider;
             loginViewModel2 = viewModel;
-            ScreenScaffoldKt.ScreenScaffold(ClickableKt.clickable(modifier2, interactionSource, null, false, null, clearFocus, 28), ComposableLambdaKt.rememberComposableLambda(1365158475, new ForgotPasswordTopBar(colors, navigateBack), $composer2), null, 0L, ComposableLambdaKt.rememberComposableLambda(1208299076, new ForgotPasswordScreenContent(provider2, colors, loginViewModel2, state), $composer2), $composer2, 24624, 12);
+            ScreenScaffoldKt.ScreenScaffold(ComposeBridge.clickable(modifier2, interactionSource, clearFocus), (Function2) ComposableLambdaKt.rememberComposableLambda(1365158475, true, new ForgotPasswordTopBar(colors, navigateBack), $composer2, 54), null, 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(1208299076, true, new ForgotPasswordScreenContent(provider2, colors, loginViewModel2, state), $composer2, 54), $composer2, 24624, 12);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved provider and view model are handed to the restart, so a later restart
             // takes the bit 0 path and reuses them.
-            endRestartGroup.updateScope = new ProviderScreenContent(provider, navigateBack, navigateToChanged, onNavigateToUrl, modifier2, provider2, loginViewModel2, $changed);
+            endRestartGroup.updateScope(new ProviderScreenContent(provider, navigateBack, navigateToChanged, onNavigateToUrl, modifier2, provider2, loginViewModel2, $changed));
         }
     }
 }

@@ -5,9 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.data.AccountService
 import app.data.VendorCache
 import app.state.DevicesState
+import app.tvguide.GuideChannelAction
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import state.StateUpdates
 import ui.animation.FormError
 
 /**
@@ -26,9 +27,13 @@ class ForgotPasswordStep2ViewModel(
     DevicesState.Loaded(ForgotPasswordStep2ScreenState(false, false, "", null, login, null, "", null, "", "", null, null)),
   )
 
-  fun onCodeChange(code: String) = updateForm { ForgotPasswordStep2ScreenState.copy(it, false, false, code, validatePassword(code), null, null, null, null, null, null, null, 4083) }
+  /** The code and its check (the first commit's GuideChannelAction, kind 1). */
+  @Suppress("UNCHECKED_CAST")
+  fun onCodeChange(code: String) = updateForm(GuideChannelAction(1, code, this) as (ForgotPasswordStep2ScreenState) -> ForgotPasswordStep2ScreenState)
 
-  fun onLoginChange(login: String) = updateForm { ForgotPasswordStep2ScreenState.copy(it, false, false, null, null, login, validatePassword(login), null, null, null, null, null, 4047) }
+  /** The login and its check (PasswordUpdateAction). */
+  @Suppress("UNCHECKED_CAST")
+  fun onLoginChange(login: String) = updateForm(PasswordUpdateAction(login, this) as (ForgotPasswordStep2ScreenState) -> ForgotPasswordStep2ScreenState)
 
   /** The password and its check; the repeat is checked again once it has been typed. */
   fun onPasswordChange(password: String) = updateForm {
@@ -66,9 +71,7 @@ class ForgotPasswordStep2ViewModel(
     viewModelScope.launch { forgotPasswordSubmitCoroutine(form.code, form.password, form.repeatPassword) }
   }
 
-  private fun updateForm(change: (ForgotPasswordStep2ScreenState) -> ForgotPasswordStep2ScreenState) {
-    state.update { (it as? DevicesState.Loaded)?.let { loaded -> DevicesState.Loaded(change(loaded.data)) } ?: it }
-  }
+  private fun updateForm(change: (ForgotPasswordStep2ScreenState) -> ForgotPasswordStep2ScreenState) = StateUpdates.update(state, change)
 
   companion object {
     /** A field that must not be empty (the code, the login). */

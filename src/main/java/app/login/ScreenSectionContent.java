@@ -1,5 +1,9 @@
 package app.login;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import eu.obvano.core.model.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenSectionContent
 implements Function2 {
-  public final G.p0_2 alpha;
-  public final B.F0_2 padding;
+  public final PaddingValues alpha;
+  public final ScrollState padding;
   public final Function0 onSubmit;
   public final Function0 onBack;
   public final Provider provider;
@@ -27,7 +31,7 @@ implements Function2 {
    * function1 through function14 become onEmailChange, onPasswordChange, onLoginChange and
    * onSecondaryChange in that order. The trailing int is not kept.
    */
-  public ScreenSectionContent(Provider provider, ForgotPasswordStep2ScreenState forgotPasswordStep2ScreenState, G.p0_2 alpha, B.F0_2 padding, float f, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, Function0 function02, int n2) {
+  public ScreenSectionContent(Provider provider, ForgotPasswordStep2ScreenState forgotPasswordStep2ScreenState, PaddingValues alpha, ScrollState padding, float f, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, Function0 function02, int n2) {
     this.provider = provider;
     this.state = forgotPasswordStep2ScreenState;
     this.alpha = alpha;
@@ -44,9 +48,9 @@ implements Function2 {
   // Restarts the second forgot password step with updated change flags.
   @Override
   public Object invoke(Object object, Object object2) {
-    Z.i_2 composer = (Z.i_2)object;
-    // object2 is ignored; the flags come only from Z.E0_2.c(1).
-    int n2 = Z.E0_2.c(1);
+    Composer composer = (Composer)object;
+    // object2 is ignored; the flags come only from updateChangedFlags(1).
+    int n2 = RecomposeScopeImplKt.updateChangedFlags(1);
     ForgotPasswordScreenKt.ForgotPasswordStep2Screen(this.provider, this.state, this.alpha, this.padding, this.alphaValue, this.onEmailChange, this.onPasswordChange, this.onLoginChange, this.onSecondaryChange, this.onSubmit, this.onBack, composer, n2);
     return Unit.INSTANCE;
   }

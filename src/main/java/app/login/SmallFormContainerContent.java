@@ -1,6 +1,17 @@
 package app.login;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import compose.bridge.ComposeBridge;
 import app.form.FormTextFieldKt;
 import app.provider.ProviderLabelsKt;
 import app.ui3.PrimaryButtonKt;
@@ -22,7 +33,7 @@ implements Function3 {
   public final Provider provider;
   public final ForgotPasswordStep2ScreenState state;
   public final boolean enabled;
-  public final q0.j_2 keyboardController;
+  public final FocusManager keyboardController;
   public final Function0<Boolean> isValid;
   public final Function0<Unit> onSubmit;
   public final Function1<String, Unit> onEmailChange;
@@ -30,7 +41,7 @@ implements Function3 {
   public final Function1<String, Unit> onLoginChange;
   public final Function1<String, Unit> onSecondaryChange;
 
-  public SmallFormContainerContent(ForgotPasswordStep2ScreenState forgotPasswordStep2ScreenState, Function1<? super String, Unit> function1, boolean bl, Provider provider, Function1<? super String, Unit> function12, Function1<? super String, Unit> function13, q0.j_2 keyboardController, Function0<Boolean> function0, Function0<Unit> function02, Function1<? super String, Unit> function14) {
+  public SmallFormContainerContent(ForgotPasswordStep2ScreenState forgotPasswordStep2ScreenState, Function1<? super String, Unit> function1, boolean bl, Provider provider, Function1<? super String, Unit> function12, Function1<? super String, Unit> function13, FocusManager keyboardController, Function0<Boolean> function0, Function0<Unit> function02, Function1<? super String, Unit> function14) {
     this.state = forgotPasswordStep2ScreenState;
     this.onEmailChange = (Function1<String, Unit>)function1;
     this.enabled = bl;
@@ -45,83 +56,83 @@ implements Function3 {
 
   @Override
   public Object invoke(Object object, Object object2, Object object3) {
-    G.u_2 columnScope = (G.u_2)object;
-    Z.i_2 composer = (Z.i_2)object2;
+    ColumnScope columnScope = (ColumnScope)object;
+    Composer composer = (Composer)object2;
     int n2 = ((Number)object3).intValue();
     Intrinsics.checkNotNullParameter(columnScope, "$this$SmallFormContainer");
     // The short path needs exactly 16 under mask 0x11; any other flag value emits all four fields
     // and the button.
-    if ((n2 & 0x11) == 16 && composer.t()) {
-      composer.y();
+    if ((n2 & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       ForgotPasswordStep2ScreenState state = this.state;
-      composer.M(-209087180);
+      composer.startReplaceGroup(-209087180);
       FormError codeError = state.codeError;
-      // Each error text is resolved inside its own M/D group; a null error passes null as the
+      // Each error text is resolved inside its own replace group; a null error passes null as the
       // field's error text.
-      String codeErrorText = codeError == null ? null : FormErrorKt.errorMessage(codeError, composer);
-      composer.D();
-      O.w0_2 codeOptions = new O.w0_2(0, 3, 6, 113);
-      String codeLabel = G.T0_2.l(2131821300, composer);
-      androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.w;
-      FillElement fillElement = androidx.compose.foundation.layout.i_2.a;
+      String codeErrorText = codeError == null ? null : FormErrorKt.errorMessage(codeError, composer, 0);
+      composer.endReplaceGroup();
+      KeyboardOptions codeOptions = ComposeBridge.keyboardOptions(0, 3, 6);
+      String codeLabel = StringResources_androidKt.stringResource(2131821300, composer, 0);
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier fillElement = SizeKt.fillMaxWidth(companion, 1.0F);
       // The code field is driven by onEmailChange, following the constructor's wiring.
       FormTextFieldKt.FormTextField(codeLabel, state.code, this.onEmailChange, fillElement, this.enabled, codeErrorText, false, null, null, codeOptions, 0, null, composer, 3072, 0, 3520);
       float spacing = 12;
-      B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.e(companion, spacing));
-      composer.M(-209068812);
+      SpacerKt.Spacer(ComposeBridge.height(companion, spacing), composer, 0);
+      composer.startReplaceGroup(-209068812);
       FormError loginError = state.loginError;
-      String loginErrorText = loginError == null ? null : FormErrorKt.errorMessage(loginError, composer);
-      composer.D();
+      String loginErrorText = loginError == null ? null : FormErrorKt.errorMessage(loginError, composer, 0);
+      composer.endReplaceGroup();
       Provider provider = this.provider;
       // The provider is checked before its login label is resolved.
       Intrinsics.checkNotNullParameter(provider, "provider");
-      O.w0_2 loginOptions = new O.w0_2(0, 1, 6, 113);
+      KeyboardOptions loginOptions = ComposeBridge.keyboardOptions(0, 1, 6);
       // The login field is driven by onPasswordChange.
-      FormTextFieldKt.FormTextField(ProviderLabelsKt.loginLabel(provider, composer), state.login, this.onPasswordChange, fillElement, this.enabled, loginErrorText, false, null, null, loginOptions, 0, null, composer, 3072, 0, 3520);
-      B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.e(companion, spacing));
-      composer.M(-209050636);
+      FormTextFieldKt.FormTextField(ProviderLabelsKt.loginLabel(provider, composer, 0), state.login, this.onPasswordChange, fillElement, this.enabled, loginErrorText, false, null, null, loginOptions, 0, null, composer, 3072, 0, 3520);
+      SpacerKt.Spacer(ComposeBridge.height(companion, spacing), composer, 0);
+      composer.startReplaceGroup(-209050636);
       FormError passwordError = state.passwordError;
-      String passwordErrorText = passwordError == null ? null : FormErrorKt.errorMessage(passwordError, composer);
-      composer.D();
-      O.w0_2 passwordOptions = new O.w0_2(0, 7, 6, 113);
-      String passwordLabel = E2.m_2.c(composer, 145502300, 2131821489, composer);
-      Z0.I_2 passwordTransformation = new Z0.I_2(0);
+      String passwordErrorText = passwordError == null ? null : FormErrorKt.errorMessage(passwordError, composer, 0);
+      composer.endReplaceGroup();
+      KeyboardOptions passwordOptions = ComposeBridge.keyboardOptions(0, 7, 6);
+      String passwordLabel = StringResources_androidKt.stringResource(2131821489, composer, 0);
+      PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation('\u2022');
       // The password field is driven by onLoginChange; it and the repeat password field each get
-      // their own new Z0.I_2(0).
+      // their own PasswordVisualTransformation.
       FormTextFieldKt.FormTextField(passwordLabel, state.password, this.onLoginChange, fillElement, this.enabled, passwordErrorText, false, null, null, passwordOptions, 0, passwordTransformation, composer, 3072, 0, 1472);
-      B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.e(companion, spacing));
-      composer.M(-209029740);
+      SpacerKt.Spacer(ComposeBridge.height(companion, spacing), composer, 0);
+      composer.startReplaceGroup(-209029740);
       FormError repeatPasswordError = state.repeatPasswordError;
-      String repeatPasswordErrorText = repeatPasswordError == null ? null : FormErrorKt.errorMessage(repeatPasswordError, composer);
-      composer.D();
-      composer.M(-209026956);
-      q0.j_2 keyboardController = this.keyboardController;
+      String repeatPasswordErrorText = repeatPasswordError == null ? null : FormErrorKt.errorMessage(repeatPasswordError, composer, 0);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-209026956);
+      FocusManager keyboardController = this.keyboardController;
       // The done action is rebuilt when keyboardController, isValid or onSubmit changed, or when
       // nothing is stored yet; otherwise the stored instance is reused and keeps its identity.
-      boolean changed = composer.m(keyboardController);
+      boolean changed = composer.changedInstance(keyboardController);
       Function0<Boolean> isValid = this.isValid;
       // The non-short-circuit | makes every check run, even after an earlier one returned true.
-      changed = changed | composer.L(isValid);
+      changed = changed | composer.changed(isValid);
       Function0<Unit> onSubmit = this.onSubmit;
-      changed = changed | composer.L(onSubmit);
-      Object remembered = composer.g();
-      if (changed || remembered == Z.i_2.a_2.a) {
+      changed = changed | composer.changed(onSubmit);
+      Object remembered = composer.rememberedValue();
+      if (changed || remembered == Composer.Companion.getEmpty()) {
         remembered = new KeyboardDoneAction(keyboardController, isValid, onSubmit);
-        composer.E(remembered);
+        composer.updateRememberedValue(remembered);
       }
       Function1 doneAction = (Function1)remembered;
-      composer.D();
+      composer.endReplaceGroup();
       // Only the repeat password field receives these keyboard actions.
-      O.v0_2 keyboardActions = new O.v0_2(doneAction, null, null, null, 62);
+      KeyboardActions keyboardActions = new KeyboardActions(doneAction, null, null, null, null, null);
       // Differs from the password options only in the third value, 7 instead of 6.
-      O.w0_2 repeatPasswordOptions = new O.w0_2(0, 7, 7, 113);
-      String repeatPasswordLabel = G.T0_2.l(2131821390, composer);
-      Z0.I_2 repeatPasswordTransformation = new Z0.I_2(0);
+      KeyboardOptions repeatPasswordOptions = ComposeBridge.keyboardOptions(0, 7, 7);
+      String repeatPasswordLabel = StringResources_androidKt.stringResource(2131821390, composer, 0);
+      PasswordVisualTransformation repeatPasswordTransformation = new PasswordVisualTransformation('\u2022');
       // The repeat password field is driven by onSecondaryChange.
       FormTextFieldKt.FormTextField(repeatPasswordLabel, state.repeatPassword, this.onSecondaryChange, fillElement, this.enabled, repeatPasswordErrorText, false, null, keyboardActions, repeatPasswordOptions, 0, repeatPasswordTransformation, composer, 3072, 0, 1216);
-      B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.e(companion, 24));
-      h0.a_2 submitLabel = ForgotPasswordComposableSingletons.submitButtonLabel;
+      SpacerKt.Spacer(ComposeBridge.height(companion, 24), composer, 0);
+      ComposableLambdaImpl submitLabel = ForgotPasswordComposableSingletons.submitButtonLabel;
       // The button calls onSubmit directly, without the isValid check that the done action
       // applies.
       PrimaryButtonKt.PrimaryButton(this.onSubmit, fillElement, null, null, this.enabled, submitLabel, composer, 196656, 12);

@@ -12,3 +12,21 @@ import androidx.compose.ui.text.font.FontWeight
 
 /** TextStyle.copy(fontWeight = weight), which Java can't name. */
 fun withFontWeight(style: TextStyle, weight: FontWeight): TextStyle = style.copy(fontWeight = weight)
+
+/**
+ * KeyboardOptions from the ordinals the code passes (KeyboardCapitalization None 0, Characters 1,
+ * Words 2, Sentences 3; KeyboardType Unspecified 0, Text 1 ... Password 7, NumberPassword 8,
+ * Decimal 9; ImeAction None 0, Default 1, Go 2, Search 3, Send 4, Previous 5, Next 6, Done 7),
+ * whose value classes Java can't build.
+ */
+fun keyboardOptions(capitalization: Int, keyboardType: Int, imeAction: Int): androidx.compose.foundation.text.KeyboardOptions {
+  val caps = androidx.compose.ui.text.input.KeyboardCapitalization
+  val types = androidx.compose.ui.text.input.KeyboardType
+  val actions = androidx.compose.ui.text.input.ImeAction
+  return androidx.compose.foundation.text.KeyboardOptions(
+    capitalization = listOf(caps.None, caps.Characters, caps.Words, caps.Sentences)[capitalization],
+    keyboardType = listOf(types.Unspecified, types.Text, types.Ascii, types.Number, types.Phone, types.Uri, types.Email, types.Password,
+      types.NumberPassword, types.Decimal)[keyboardType],
+    imeAction = listOf(actions.None, actions.Default, actions.Go, actions.Search, actions.Send, actions.Previous, actions.Next, actions.Done)[imeAction],
+  )
+}
