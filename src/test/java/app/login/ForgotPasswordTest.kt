@@ -47,6 +47,9 @@ class ForgotPasswordTest {
       val code = data.customers.first { it.login == "anna" }.resetCode
       assertNotNull(code)
       assertTrue(screen.texts().toString(), "anna" in screen.texts())
+      // An empty code and password are not sent: each field shows its error.
+      screen.tap("Set password")
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().count { it == "This field is required" } == 3 })
 
       screen.type(0, code!!)
       screen.type(2, "newpass1")
