@@ -208,7 +208,7 @@ public final class CountryScreensKt {
         // The stored block captures the incoming changed, not the computed bits, along with the
         // same model, modifier and spacing.
         if (scope != null) {
-            scope.updateScope(new CountryItemBlock(model, currentModifier, spacing, changed));
+            scope.updateScope(new ForgotPasswordStep2Preview(model, currentModifier, spacing, changed));
         }
     }
 
