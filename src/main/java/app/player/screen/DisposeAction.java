@@ -1,18 +1,20 @@
 package app.player.screen;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import app.player3.PlayerControls;
 
-public final class DisposeAction implements Z.L_2 {
+public final class DisposeAction implements DisposableEffectResult {
     public final PlayerControls handler;
-    public final PlaybackCallback callback;
+    public final PlayerControls.Listener callback;
 
-    public DisposeAction(PlayerControls handler, PlaybackCallback callback) {
+    public DisposeAction(PlayerControls handler, PlayerControls.Listener callback) {
         this.handler = handler;
         this.callback = callback;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         this.handler.removeListener(this.callback);
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.model.ContentType
+import app.navigation.MultiActionHandler
 import app.player.BrightnessManager
 import app.util4.DefaultCustomerSource
 import eu.obvano.mobile.player.PlayerService
@@ -69,7 +70,8 @@ object PlayerRoute {
             { route: String -> navController.navigate(route) },
             { _: Any?, _: Any? -> },
             { _: Any? -> },
-            { _: String -> },
+            // Sharing goes through the activity's chooser (the first commit's share action).
+            remember(activity) { MultiActionHandler(activity, 1) } as (String) -> Unit,
             { _: Any? -> },
             { _: Any? -> },
             { _: Any? -> },

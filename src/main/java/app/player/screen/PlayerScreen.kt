@@ -26,6 +26,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -49,6 +50,8 @@ import app.util4.CustomerSource
 import app.util4.PlaybackState
 import eu.obvano.mobile.R
 import eu.obvano.mobile.player.PlayerService
+import kotlinx.coroutines.launch
+import player.PlayerState
 import playback.ControlsState
 import tvguide.getErrorMessage
 import ui.StatusHandler
@@ -56,15 +59,14 @@ import ui.animation.OrientationTracker
 
 /**
  * The player screen over the service that plays: the video, the play and pause button and the
- * controls that the timer hides while playing (brightness, mute, fullscreen, a channel's link to the TV
- * guide), the loading and "unavailable" states, and the status line (the customer's id or the
- * operator's message pushed to the app).
+ * controls that the timer hides while playing (brightness, mute, fullscreen, sharing the position
+ * through [onShare], a channel's link to the TV guide), the loading and "unavailable" states, and
+ * the status line (the customer's id or the operator's message pushed to the app).
  *
  * The parameters are in the order that PlayerScreenContent (the restart lambda) repeats them.
  * [onNavigate] opens a route (the channel's guide). The locked placeholder's PIN ([onPinRequest]:
- * id and url), sharing the position ([onShare] with [vendorCache], ShareTextFetcher) and the
- * other callbacks are taken by parts that are not in the build yet; the screen hands none of
- * them anything so far.
+ * id and url) and the other callbacks are taken by parts that are not in the build yet; the
+ * screen hands none of them anything so far.
  */
 object PlayerScreen {
     @JvmStatic
@@ -100,7 +102,7 @@ object PlayerScreen {
             DisposableEffect(state) {
                 player.addListener(state.listener)
                 state.playing.value = player.isPlaying()
-                onDispose { player.removeListener(state.listener) }
+                DisposeAction(player, state.listener)
             }
             val playback by playerService.playbackStateFlow.collectAsState()
             // What the service has loaded plays once it is ready (PlayPauseCoroutine, not paused).
@@ -142,6 +144,12 @@ object PlayerScreen {
                     val muted = volume.floatValue == 0f
                     ToggleButtonKt.ToggleButton(!muted, Modifier.testTag("player_mute"), { if (muted) player.unmute() else player.mute() }, currentComposer, 0, 0)
                     ToggleButtonKt.ToggleButton(fullscreen, Modifier.testTag("player_fullscreen"), { controls.fullscreen.value = !fullscreen }, currentComposer, 0, 0)
+                    // Sharing the place in what plays (ShareTextFetcher: the operator's portal at that time).
+                    val scope = rememberCoroutineScope()
+                    TextButton(onClick = {
+                        val shared = mutableStateOf(sharedState(player, playerService.playerController.contentType))
+                        scope.launch { ShareTextFetcher(vendorCache, onShare, shared).invoke() }
+                    }, Modifier.testTag("player_share")) { Text(stringResource(R.string.player_share), color = Color.White) }
                     // A channel links to its programmes in the TV guide.
                     val channelId = playerService.playerController.channelId
                     val type = playerService.playerController.contentType
@@ -153,6 +161,16 @@ object PlayerScreen {
                 }
             }
         }
+    }
+
+    /**
+     * Where the player stands, to share: a live stream behind its live edge, a VOD item into it
+     * (once its length is known), else (catch-up, a recording) the moment shown.
+     */
+    private fun sharedState(player: app.player3.PlayerControls, type: ContentType?): PlayerState = when {
+        player.isLive() -> PlayerState.Timeshift(maxOf(0L, player.getLiveEdgeTime() - player.getAbsolutePosition()))
+        type == ContentType.VOD -> PlayerState.Duration(player.getPosition().takeIf { player.getDuration() > 0 })
+        else -> PlayerState.Seek(player.getAbsolutePosition())
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.player.screen
 
-import log.Logger
+import logging.Logger
 import app.data.VendorCache
 import data.fetchVendor
 import data.runVendor

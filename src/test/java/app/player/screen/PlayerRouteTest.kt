@@ -68,6 +68,13 @@ class PlayerRouteTest {
       screen.tap("player_video")
       assertTrue("player_play_pause" in screen.tags(""))
 
+      // Share: the chooser gets the operator's portal at the moment shown.
+      screen.tap("player_share")
+      var shared: Intent? = null
+      assertTrue(screen.waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { shared = it } != null })
+      val text = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+      assertEquals(server.baseUrl() + "portal/?t=" + player.getAbsolutePosition() / 1000, text)
+
       // The operator's message pushed to the app shows over the video.
       push(screen, "type" to "2", "message" to "Maintenance at midnight", "duration" to "5000")
       assertTrue(screen.waitFor { "Maintenance at midnight" in screen.texts() })
