@@ -1,5 +1,7 @@
 package app.player;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
@@ -29,9 +31,9 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object newGraphRoot) {
-        Z.i_2 $composer2 = (Z.i_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         // Bit 0 is ORed into the stored flags, e.g. 0 becomes 1 and 6 becomes 7.
-        int $$dirty = Z.E0_2.c(changed | 1);
+        int $$dirty = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ActionButtonKt.ActionButton($$dirty, flags, $composer2, modifier, text, onClick, icon);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,20 @@
 package app.player;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.painter.Painter;
 
+import compose.bridge.ComposeBridge;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionButtonKt {
@@ -11,22 +23,22 @@ public final class ActionButtonKt {
      * 1024/2048. A pair already nonzero in $changed is taken as given; otherwise it is computed
      * here.
      */
-    public static final void ActionButton(int $changed, int $default, Z.i_2 $composer, androidx.compose.ui.Modifier modifier, String text, Function0 onClick, Painter icon) {
+    public static final void ActionButton(int $changed, int $default, Composer $composer, androidx.compose.ui.Modifier modifier, String text, Function0 onClick, Painter icon) {
         int $dirty;
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Z.k_2 $composer2 = $composer.q(797963870);
+        Composer $composer2 = $composer.startRestartGroup(797963870);
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.m(icon) ? 4 : 2);
+            $dirty = $changed | ($composer2.changedInstance(icon) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.L(text) ? 32 : 16;
+            $dirty |= $composer2.changed(text) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.m(onClick) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onClick) ? 256 : 128;
         }
         androidx.compose.ui.Modifier effectiveModifier = modifier;
         // Value 8 in $default marks the modifier as omitted. It then counts as settled (3072), and
@@ -35,26 +47,26 @@ public final class ActionButtonKt {
         if (_default != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.L(modifier) ? 2048 : 1024;
+            $dirty |= $composer2.changed(modifier) ? 2048 : 1024;
         }
         // 1171 is bit 0 plus the low bit of every pair. Skipping is possible only at 1170, where
         // every pair reported its lower value and bit 0 is clear.
-        if (($dirty & 1171) != 1170 || !$composer2.t()) {
+        if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
             androidx.compose.ui.Modifier modifier2 = _default != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
-            G.r0_2 contentPadding = T.d0_2.a;
-            T.r0_2 colors = T.d0_2.b(H0.a_2.e((T.k0_2) $composer2.e(T.l0_2.a_5), $composer2), $composer2, 5);
-            androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.i_2.a(modifier2, Float.NaN, 36);
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors colors = ComposeBridge.textButtonColors(H0.a_2.e((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2), $composer2, 0);
+            androidx.compose.ui.Modifier modifierA = ComposeBridge.defaultMinSize(modifier2, Float.NaN, 36);
             // ($dirty >> 6) & 14 moves onClick's pair down, so 256 becomes 4 and 128 becomes 2.
-            T.j0_2.b(onClick, modifierA, false, null, colors, androidx.compose.foundation.layout.g_2.a(12, 0.0f, 2),
-                    h0.b_2.c(1593016065, new TextButtonLabelContent(icon, text), $composer2),
+            ButtonKt.TextButton(onClick, modifierA, false, null, null, null, null, colors, ComposeBridge.paddingValues(12, 0.0f),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1593016065, true, new TextButtonLabelContent(icon, text), $composer2, 54),
                     $composer2, ($dirty >> 6) & 14 | 0x36000000, 124);
             effectiveModifier = modifier2;
         } else {
-            $composer2.y();
+            $composer2.skipToGroupEnd();
         }
-        Z.C0_2 scopeUpdateScopeX = $composer2.X();
+        ScopeUpdateScope scopeUpdateScopeX = $composer2.endRestartGroup();
         if (scopeUpdateScopeX != null) {
-            scopeUpdateScopeX.d = new ActionButtonContent($changed, $default, effectiveModifier, text, onClick, icon);
+            scopeUpdateScopeX.updateScope(new ActionButtonContent($changed, $default, effectiveModifier, text, onClick, icon));
         }
     }
 }

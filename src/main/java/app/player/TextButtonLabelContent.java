@@ -1,13 +1,15 @@
 package app.player;
 
-import T.W3_2;
-import T.f4_2;
-import T.g4_2;
-import T.q1_2;
-
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
+
+import compose.bridge.ComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -29,19 +31,19 @@ public final class TextButtonLabelContent implements Function3 {
     @Override
     public final Object invoke(Object $this$TextButton, Object $composer, Object it) {
         RowScope $this$TextButton2 = (RowScope) $this$TextButton;
-        Z.i_2 $composer2 = (Z.i_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         int $changed = ((Number) it).intValue();
         Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
         // Skipped only when bit 4 of $changed is set, bit 0 is clear and t() is true. Otherwise
         // the content is emitted again.
-        if (($changed & 17) == 16 && $composer2.t()) {
-            $composer2.y();
+        if (($changed & 17) == 16 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
-            q1_2.a(this.icon, null, null, 0L, $composer2, 48, 12);
+            ComposeBridge.defaultTintIcon(this.icon, null, $composer2, 48);
             // Emitted between the icon and the text, with 8 passed as a float.
-            B.C0_2.a($composer2, androidx.compose.foundation.layout.i_2.p(androidx.compose.ui.Modifier.Companion, (float) 8));
-            TextStyle labelStyle = ((f4_2) $composer2.e(g4_2.b)).l;
-            W3_2.b(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer2, 0, 0, 65534);
+            SpacerKt.Spacer(ComposeBridge.width(androidx.compose.ui.Modifier.Companion, (float) 8), $composer2, 0);
+            TextStyle labelStyle = ((Typography) $composer2.consume(TypographyKt.getLocalTypography())).getCaption();
+            TextKt.Text(this.text, androidx.compose.ui.Modifier.Companion, labelStyle, $composer2, 0);
         }
         return Unit.INSTANCE;
     }

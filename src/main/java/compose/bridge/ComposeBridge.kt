@@ -94,6 +94,18 @@ fun playerTextButton(
   androidx.compose.material.TextButton(onClick, modifier, shape = shape, contentPadding = contentPadding, content = content)
 }
 
+/** SpanStyle(color) with its other defaults. */
+fun spanStyle(color: Long): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = Color(color.toULong()))
+
+/** Text(AnnotatedString, modifier, color, style) with its other defaults. */
+@Composable
+fun annotatedText(text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier, color: Long, style: androidx.compose.ui.text.TextStyle) {
+  androidx.compose.material3.Text(text, modifier, Color(color.toULong()), style = style)
+}
+
+/** Color(argb) as its Long value. */
+fun colorOf(argb: Int): Long = Color(argb).value.toLong()
+
 /** PaddingValues(start, top, end, bottom) in dp. */
 fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
   androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -32,6 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -40,7 +41,10 @@ import androidx.core.view.WindowInsetsCompat
 import app.data.VendorCache
 import app.model.ContentType
 import app.navigation.RouteNode
+import app.player.ActionButtonKt
 import app.player.BrightnessManager
+import app.player.FullscreenButton
+import app.player.PlayerControls as ControlsContent
 import app.player.BrightnessPanel
 import app.player.SurfaceViewFactory
 import app.player.SwitchingAction
@@ -50,6 +54,7 @@ import app.util4.CustomerSource
 import app.util4.PlaybackState
 import eu.obvano.mobile.R
 import eu.obvano.mobile.player.PlayerService
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import player.PlayerState
 import playback.ControlsState
@@ -59,8 +64,9 @@ import ui.animation.OrientationTracker
 
 /**
  * The player screen over the service that plays: the video, the play and pause button and the
- * controls that the timer hides while playing (brightness, mute, fullscreen, sharing the position
- * through [onShare], a channel's link to the TV guide), the loading and "unavailable" states, and
+ * controls that the timer hides while playing (brightness, mute, the first commit's time readout,
+ * fullscreen button and seek bar, sharing the position through [onShare], a channel's link to the
+ * TV guide), the loading and "unavailable" states, and
  * the status line (the customer's id or the operator's message pushed to the app).
  *
  * The parameters are in the order that PlayerScreenContent (the restart lambda) repeats them.
@@ -138,24 +144,37 @@ object PlayerScreen {
             if (visible) {
                 // The brightness of the screen, while the controls show.
                 BrightnessPanel.content(brightnessManager, remember { ProgressState() }, Modifier.align(Alignment.CenterStart).padding(8.dp).testTag("player_brightness"), currentComposer, 0)
-                Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = onBack) { Text(stringResource(R.string.player_back), color = Color.White) }
-                    ToggleButtonKt.ToggleButton(playing, Modifier.testTag("player_play_pause"), SwitchingAction(state, 0) as () -> Unit, currentComposer, 0, 0)
-                    val muted = volume.floatValue == 0f
-                    ToggleButtonKt.ToggleButton(!muted, Modifier.testTag("player_mute"), { if (muted) player.unmute() else player.mute() }, currentComposer, 0, 0)
-                    ToggleButtonKt.ToggleButton(fullscreen, Modifier.testTag("player_fullscreen"), { controls.fullscreen.value = !fullscreen }, currentComposer, 0, 0)
-                    // Sharing the place in what plays (ShareTextFetcher: the operator's portal at that time).
-                    val scope = rememberCoroutineScope()
-                    TextButton(onClick = {
-                        val shared = mutableStateOf(sharedState(player, playerService.playerController.contentType))
-                        scope.launch { ShareTextFetcher(vendorCache, onShare, shared).invoke() }
-                    }, Modifier.testTag("player_share")) { Text(stringResource(R.string.player_share), color = Color.White) }
-                    // A channel links to its programmes in the TV guide.
-                    val channelId = playerService.playerController.channelId
-                    val type = playerService.playerController.contentType
-                    if (channelId != null && (type == ContentType.TV || type == ContentType.Channel)) {
-                        TextButton(onClick = { onNavigate(RouteNode.NavigationRoute.INSTANCE.route + "?channel_id=" + channelId) }, Modifier.testTag("player_guide")) {
-                            Text(stringResource(R.string.nav_tv_guide), color = Color.White)
+                // The first commit's controls: the time readout, the fullscreen button and the seek bar.
+                val seekState = remember(player) { app.playback.PlayerState(player) }
+                LaunchedEffect(seekState) {
+                    while (true) {
+                        seekState.update()
+                        delay(500L)
+                    }
+                }
+                Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(8.dp)) {
+                    ControlsContent.content(false, false, fullscreen, seekState, {}, { controls.fullscreen.value = true }, Modifier.fillMaxWidth(),
+                        ControlsContent.rememberSeekPositionState(currentComposer), currentComposer, 0)
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = onBack) { Text(stringResource(R.string.player_back), color = Color.White) }
+                        ToggleButtonKt.ToggleButton(playing, Modifier.testTag("player_play_pause"), SwitchingAction(state, 0) as () -> Unit, currentComposer, 0, 0)
+                        val muted = volume.floatValue == 0f
+                        ToggleButtonKt.ToggleButton(!muted, Modifier.testTag("player_mute"), { if (muted) player.unmute() else player.mute() }, currentComposer, 0, 0)
+                        // In fullscreen the controls hide their fullscreen button: leaving it is here.
+                        if (fullscreen) FullscreenButton.content(true, null, { controls.fullscreen.value = false }, currentComposer, 0, 2)
+                        // Sharing the place in what plays (ShareTextFetcher: the operator's portal at that time).
+                        val scope = rememberCoroutineScope()
+                        ActionButtonKt.ActionButton(0, 0, currentComposer, Modifier.testTag("player_share"), stringResource(R.string.player_share), {
+                            val shared = mutableStateOf(sharedState(player, playerService.playerController.contentType))
+                            scope.launch { ShareTextFetcher(vendorCache, onShare, shared).invoke() }
+                        }, painterResource(R.drawable.ic_player_text_button_small))
+                        // A channel links to its programmes in the TV guide.
+                        val channelId = playerService.playerController.channelId
+                        val type = playerService.playerController.contentType
+                        if (channelId != null && (type == ContentType.TV || type == ContentType.Channel)) {
+                            ActionButtonKt.ActionButton(0, 0, currentComposer, Modifier.testTag("player_guide"), stringResource(R.string.nav_tv_guide), {
+                                onNavigate(RouteNode.NavigationRoute.INSTANCE.route + "?channel_id=" + channelId)
+                            }, painterResource(R.drawable.ic_nav_tv_guide))
                         }
                     }
                 }

@@ -82,9 +82,9 @@ class PlayerRouteTest {
       // Mute; fullscreen asks for landscape, and out of it portrait again.
       screen.tap("player_mute")
       assertTrue(service.playerAdapter.isMuted())
-      screen.tap("player_fullscreen")
+      screen.tap(app.getString(R.string.player_fullscreen))
       assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.requestedOrientation)
-      screen.tap("player_fullscreen")
+      screen.tap(app.getString(R.string.player_fullscreen_exit))
       assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
 
       // Leaving the app while it plays goes into picture-in-picture.
@@ -104,6 +104,42 @@ class PlayerRouteTest {
       assertTrue(screen.waitFor { "player_unavailable" in screen.tags("") && service.playerController.channelId == 103L })
       screen.tap("player_guide")
       assertTrue(screen.waitFor { "tv_guide:content" in screen.tags("") && "player_screen" !in screen.tags("") })
+      serviceController.destroy()
+    }
+  }
+
+  @Test
+  fun aVodItemSeeksThroughTheControlsSeekBar() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+      val service = serviceController.get()
+      shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+      // A film found by the search plays from its detail.
+      screen.tap(app.getString(R.string.saved_search))
+      assertTrue(screen.waitFor { "Popular searches" in screen.texts() })
+      screen.type(0, "space")
+      assertTrue(screen.waitFor { "Space Cats" in screen.texts() })
+      screen.tap("Space Cats")
+      assertTrue(screen.waitFor { "Play" in screen.texts() })
+      screen.tap("Play")
+      val player = service.playerAdapter
+      assertTrue(screen.waitFor { player.getStream()?.itemId == 502L && player.isEnded() })
+
+      // The controls (hidden by their timer while it played) show on a tap: the time readout
+      // gives the film's ten seconds; a drag on the bar seeks the player there.
+      assertTrue("player_screen" in screen.tags(""))
+      if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { it.endsWith(" / 00:10") } })
+      screen.slide("player_seek_bar", 3000f)
+      assertTrue(player.getPosition().toString(), player.getPosition() in 3000L until 10000L)
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { Regex("00:0[3-9] / 00:10").matches(it) } })
       serviceController.destroy()
     }
   }

@@ -76,6 +76,13 @@ class ScreenDriver(private val activity: Activity) {
     settle()
   }
 
+  /** Drags the slider tagged [tag] to [value] and lets go (its SetProgress action, as a user's drag ends); nothing settles. */
+  fun slide(tag: String, value: Float) {
+    val node = nodes(merged = true).firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+      ?: error("no slider \"$tag\" on screen: ${texts()}")
+    node.config[SemanticsActions.SetProgress].action?.invoke(value)
+  }
+
   /** The test tags on screen that start with [prefix], in order. */
   fun tags(prefix: String): List<String> =
     nodes(merged = false).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith(prefix) }
