@@ -410,6 +410,7 @@ public final class MiddlewareServer implements Closeable {
             case "pvr/getRecordingStream": return recordingStream(customer, a);
             case "recording/getRecordings": return recordings(customer);
             case "recording/addRecording": return addRecording(customer, a);
+            case "recording/getRecordingsReport": return recordingsReport(customer);
             case "recording/deleteRecording":
                 customer.recordings.remove(knownRecording(customer, number(a, "recordings_id")));
                 return null;
@@ -911,6 +912,18 @@ public final class MiddlewareServer implements Closeable {
             if (r.expiration > now()) list.add(recording(r));
         }
         return list;
+    }
+
+    /** The recording quota's minutes: those left, the total, and the part used. */
+    private Object recordingsReport(MiddlewareData.Customer customer) {
+        long used = 0;
+        for (MiddlewareData.Recording r : customer.recordings) {
+            Schedule.Event e = Schedule.byId(data, r.eventId);
+            if (r.expiration > now()) used += (e.end - e.start) / 60_000L;
+        }
+        int total = customer.recordingQuota;
+        return map("minutesRemaining", Math.max(0, total - used), "minutesTotal", total,
+                "progress", total == 0 ? 0f : Math.min(1f, (float) used / total));
     }
 
     private Object addRecording(MiddlewareData.Customer customer, Map<String, Object> a) {

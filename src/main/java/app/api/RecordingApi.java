@@ -21,6 +21,10 @@ public interface RecordingApi {
     @POST("public/recording/addRecording")
     Object addRecording(@Body MwRequestBody mwRequestBody, Continuation<? super RecordingEntry> continuation);
 
+    /** The recording quota: minutes left and in all, and the part used. */
+    @POST("public/recording/getRecordingsReport")
+    Object getRecordingsReport(Continuation<? super app.model.RecordingsReport> continuation);
+
     /** data: recordings_id. */
     @POST("public/recording/deleteRecording")
     Object deleteRecording(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);

@@ -92,10 +92,10 @@ object MainGraphScreens {
         )
     }
 
-    /** Saved: its header's account and search buttons open those screens. */
+    /** Saved: its header's account and search buttons open those screens; a recording plays; messages go to the scaffold. */
     @JvmStatic
-    fun saved(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        SavedScreen({ navController.navigate(ACCOUNT_ROUTE) }, { navController.navigate(SEARCH_ROUTE) })
+    fun saved(navController: NavController, play: (Long, ContentType, Date?) -> Unit, scaffold: app.scaffold.ScaffoldViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        SavedScreen({ navController.navigate(ACCOUNT_ROUTE) }, { navController.navigate(SEARCH_ROUTE) }, play, { app.scaffold.ScaffoldViewModel.handleText(scaffold, it) })
     }
 
     /** The content search: its cards route as Home's; Back returns to the screen that opened it. */

@@ -179,7 +179,7 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.catchup(navController, play));
             // Saved (w15): the saved screen, its header opening the account menu and the search.
             NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.saved(navController));
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.saved(navController, play, graph.scaffoldViewModel));
             // The content search and the account menu, opened from Home's top bar and the Saved header.
             NavGraphBuilderKt.composable(main, MainGraphScreens.SEARCH_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.search(navController, play));

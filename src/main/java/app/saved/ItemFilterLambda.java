@@ -26,11 +26,11 @@ public final class ItemFilterLambda extends Lambda implements Function1 {
                 ((List) this.source).get(intValue);
                 return null;
             default:
-                // True only when navDestination.B is not a key of source.m; a null destination
+                // True only when the destination's id is not a node of the graph in source; a null destination
                 // throws before the lookup.
-                O3.J_2 navDestination = (O3.J_2) arg;
+                androidx.navigation.NavDestination navDestination = (androidx.navigation.NavDestination) arg;
                 Intrinsics.checkNotNullParameter(navDestination, "destination");
-                return Boolean.valueOf(!((O3.k_2) this.source).m.containsKey(navDestination.B));
+                return Boolean.valueOf(!((androidx.navigation.NavGraph) this.source).getNodes().containsKey(navDestination.getId()));
         }
     }
 }

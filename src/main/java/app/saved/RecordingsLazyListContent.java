@@ -1,15 +1,15 @@
 package app.saved;
 
-import Ea.RecordingsReport;
-
-import Za.HomeCardModel;
-import Za.MediaItemList;
+import androidx.compose.foundation.lazy.LazyListScope;
+import app.analytics.AnalyticsTracker;
+import app.model.RecordingsReport;
+import app.state.DevicesState;
+import app.ui3.HomeCardModel;
+import app.ui3.MediaItemList;
+import app.ui3.RecommendationMapper;
 
 import java.util.List;
 
-import qa.AnalyticsTracker;
-
-import ra.DevicesState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -63,21 +63,21 @@ public final class RecordingsLazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        H.C_2 listScope = (H.C_2) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        Z.q1_2 uiState = this.uiState;
+        MutableState uiState = this.uiState;
         // While the state holds no data, nothing is added here.
-        RecordingsScreenState state = (RecordingsScreenState) ((DevicesState) uiState.getValue()).dataOrNull();
+        RecordingsScreenState state = (RecordingsScreenState) ((DevicesState) uiState.getValue()).getValue();
         if (state != null) {
             RecordingsReport recordingsReport = state.report;
             // The report header is added only when the state carries a report.
             if (recordingsReport != null) {
                 Function0 headerCallback = this.headerCallback;
                 HeaderLambda headerLambda = new HeaderLambda(recordingsReport, headerCallback);
-                listScope.b(new ComposableLambdaImpl(1273388500, headerLambda, true));
+                listScope.item(null, null, (Function3) new ComposableLambdaImpl(1273388500, true, headerLambda));
             }
         }
-        RecordingsScreenState currentState = (RecordingsScreenState) ((DevicesState) uiState.getValue()).dataOrNull();
+        RecordingsScreenState currentState = (RecordingsScreenState) ((DevicesState) uiState.getValue()).getValue();
         if (currentState != null) {
             for (MediaItemList mediaItemList : currentState.sections) {
                 // Every section gets the same sectionState.
@@ -85,13 +85,13 @@ public final class RecordingsLazyListContent implements Function1 {
                 ItemContentLambda itemContentLambda = new ItemContentLambda(mediaItemList, sectionState);
                 // The section header is added before its items, so it always precedes them. A
                 // section with no items still shows its header.
-                listScope.b(new ComposableLambdaImpl(-1226141166, itemContentLambda, true));
+                listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1226141166, true, itemContentLambda));
                 List<HomeCardModel> items = mediaItemList.items;
-                RecordingItemKey itemKey = new RecordingItemKey(0);
                 // The count, the key and filter lambdas and the item content all use the same
-                // items list, and the count is its size at this moment.
+                // items list, and the count is its size at this moment. An item's key is its card's
+                // (ModelFactory's first function: the type and id).
                 int size = items.size();
-                IndexedItemLambda indexedItemLambda = new IndexedItemLambda(0, itemKey, items);
+                kotlin.jvm.functions.Function1<Integer, Object> indexedItemLambda = index -> RecommendationMapper.cacheKey(items.get(index));
                 ItemFilterLambda itemFilterLambda = new ItemFilterLambda(items, 0);
                 RecordingsViewModel viewModel = this.viewModel;
                 AnalyticsTracker analyticsTracker = this.analyticsTracker;
@@ -102,7 +102,7 @@ public final class RecordingsLazyListContent implements Function1 {
                 Function1 itemToggleCallback = this.itemToggleCallback;
                 Function3 itemMenuContent = this.itemMenuContent;
                 RecordingItemContent itemContent = new RecordingItemContent(items, analyticsTracker, mediaItemList, itemCallback, itemSecondaryCallback, itemSelectCallback, itemTertiaryCallback, itemToggleCallback, itemMenuContent, viewModel, sectionState);
-                listScope.h(size, indexedItemLambda, itemFilterLambda, new ComposableLambdaImpl(-1091073711, itemContent, true));
+                listScope.items(size, indexedItemLambda, itemFilterLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));
             }
         }
         return Unit.INSTANCE;

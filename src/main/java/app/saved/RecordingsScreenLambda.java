@@ -1,8 +1,6 @@
 package app.saved;
 
-import Sa.NameStringAction;
-
-import qa.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -32,15 +30,15 @@ public final class RecordingsScreenLambda implements Function2 {
 
     public final Function3 itemMenuContent;
 
-    public final NameStringAction showMessage;
+    public final Function1 showMessage;
 
-    public final Modifier.a_2 modifier;
+    public final Modifier modifier;
 
     public final AnalyticsTracker analyticsTracker;
 
     public final RecordingsViewModel viewModel;
 
-    public RecordingsScreenLambda(Function2 itemCallback, Function2 itemSecondaryCallback, Function1 itemSelectCallback, Function0 headerCallback, Function2 itemTertiaryCallback, Function1 itemToggleCallback, Function3 itemMenuContent, NameStringAction showMessage, Modifier.a_2 modifier, AnalyticsTracker analyticsTracker, RecordingsViewModel viewModel, int i) {
+    public RecordingsScreenLambda(Function2 itemCallback, Function2 itemSecondaryCallback, Function1 itemSelectCallback, Function0 headerCallback, Function2 itemTertiaryCallback, Function1 itemToggleCallback, Function3 itemMenuContent, Function1 showMessage, Modifier modifier, AnalyticsTracker analyticsTracker, RecordingsViewModel viewModel, int i) {
         this.itemCallback = itemCallback;
         this.itemSecondaryCallback = itemSecondaryCallback;
         this.itemSelectCallback = itemSelectCallback;
@@ -59,13 +57,13 @@ public final class RecordingsScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        NameStringAction showMessage = this.showMessage;
+        Function1 showMessage = this.showMessage;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         RecordingsViewModel viewModel = this.viewModel;
         // Arguments must stay in RecordingsScreen's parameter order. Three are Function2 and two are
         // Function1, so swapping same-typed callbacks still compiles and silently wires the wrong
         // handler.
-        RecordingsScreenKt.RecordingsScreen(this.itemCallback, this.itemSecondaryCallback, this.itemSelectCallback, this.headerCallback, this.itemTertiaryCallback, this.itemToggleCallback, this.itemMenuContent, showMessage, this.modifier, analyticsTracker, viewModel, composer, updatedFlags);
+        RecordingsScreenKt.RecordingsScreen(this.itemCallback, this.itemSecondaryCallback, this.itemSelectCallback, this.headerCallback, this.itemTertiaryCallback, this.itemToggleCallback, this.itemMenuContent, showMessage, this.modifier, analyticsTracker, viewModel, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

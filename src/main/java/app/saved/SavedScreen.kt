@@ -15,7 +15,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
+import app.model.ContentType
 import app.session.NetworkMonitor
+import java.util.Date
 import kotlinx.coroutines.launch
 import org.koin.compose.getKoin
 import org.koin.androidx.compose.koinViewModel
@@ -58,7 +60,12 @@ import kotlinx.coroutines.withContext
  * (SavedScreenEffect); a tab's click moves the pager to its page (SavedScreenItemEffect).
  */
 @Composable
-fun SavedScreen(navigateToAccount: () -> Unit, navigateToSearch: () -> Unit) {
+fun SavedScreen(
+    navigateToAccount: () -> Unit,
+    navigateToSearch: () -> Unit,
+    play: (Long, ContentType, Date?) -> Unit,
+    showMessage: (String) -> Unit,
+) {
     val tabs = remember { mutableStateOf(SavedTab.entries.toList()) }
     val pagerState = rememberPagerState { tabs.value.size }
     val scope = rememberCoroutineScope()
@@ -75,7 +82,7 @@ fun SavedScreen(navigateToAccount: () -> Unit, navigateToSearch: () -> Unit) {
             Box(Modifier.fillMaxSize().testTag("saved_page_" + tab.name)) {
                 when (tab) {
                     SavedTab.MyList -> MyListPage()
-                    SavedTab.Recordings -> {}
+                    SavedTab.Recordings -> RecordingsPage(play, showMessage)
                     SavedTab.Downloads -> DownloadsPage()
                 }
             }
@@ -151,7 +158,3 @@ fun DownloadsPage() {
         DownloadComposablesKt.DownloadSpaceIndicator(screen.spaceModel, Modifier.padding(16.dp), currentComposer, 0)
     }
 }
-
-/** The main graph's Saved destination. The account and search screens have no routes yet. */
-@JvmField
-val SavedDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { SavedScreen({}, {}) }

@@ -1,43 +1,29 @@
 package app.saved;
 
-import alignment.Alignments;
-import alignment.BiasAlignment;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.ComposedKt;
-import androidx.compose.ui.Modifier;
-import composables.ComposeUiNodeHelper;
-import font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.RowScope;
-import layout.StringResourcesKt;
-import app.ui.compose.ColorScheme;
-import material.LocalColorScheme;
-import material.LocalTypography;
-import material.TextComposable;
-import material.Typography;
-import math.ExtraStrings;
-import measure.MeasurePolicy;
-import app.util2.MiscUtils;
-import app.model.RecordingsReport;
-import node.ComposeUiNode;
-import node.LayoutNode;
-import runtime.ComposerNodeSlot;
-import runtime.CompositionLocalMap;
-import spacer.SpacerKt;
-import app.metrics.AnimatedModifierFactory;
-import text.TextStyle;
-import theme.ThemeColors;
-import app.ui3.ArcDrawingKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import app.model.RecordingsReport;
+import app.ui3.ArcDrawingKt;
+import compose.bridge.ComposeBridge;
+import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content: a row holding a 64-sized circular gauge with its percentage, then a weighted
@@ -58,21 +44,15 @@ public final class StorageUsageContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.EMPTY;
+            Modifier.Companion companion = Modifier.Companion;
             float padding16 = 16;
-            Modifier padded = PaddingKt.padding(companion, padding16);
+            Modifier padded = ComposeBridge.padding(companion, padding16, padding16, padding16, padding16);
             // Children are spaced 16 apart and centred vertically, inside 16 of outer padding.
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(padding16), Alignments.Companion.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridge.spacedBy(padding16), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyNext = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedKt.materializeModifier(composer, padded);
-            ComposeUiNode.Constructor construct = LayoutNode.Companion.Constructor;
-            // Layout nodes can only go into a UI-node applier. Any other applier stops composition
-            // here.
-            if (!(composer.getApplier() instanceof ComposerNodeSlot)) {
-                ComposeUiNodeHelper.invalidApplier();
-                throw null;
-            }
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            kotlin.jvm.functions.Function0 construct = ComposeUiNode.Companion.getConstructor();
             // Three nodes are opened in this body (row, box, column). The endNode calls must close
             // them in reverse order: box, column, row.
             composer.startReusableNode();
@@ -81,88 +61,78 @@ public final class StorageUsageContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            MiscUtils.set(composer, rowPolicy, LayoutNode.Companion.SetMeasurePolicy);
-            MiscUtils.set(composer, localMap, LayoutNode.Companion.SetDensity);
-            LayoutNode.Companion.CompositeKeyHashSetter semanticKey = LayoutNode.Companion.SetCompositeKeyHash;
+            PagesScreenKt.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            PagesScreenKt.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 semanticKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or a changed hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyNext)) {
-                AnimatedModifierFactory.applyCompositeKeyHash(compositeKeyNext, composer, compositeKeyNext, semanticKey);
+                composer.updateRememberedValue(compositeKeyNext);
+                composer.apply(compositeKeyNext, semanticKey);
             }
-            MiscUtils.set(composer, materialized, LayoutNode.Companion.SetModifier);
+            PagesScreenKt.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The row scope is needed later to give the text column its weight.
-            RowScope rowScope = RowScope.INSTANCE;
-            BiasAlignment scopeSelector = Alignments.Companion.Center;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Alignment scopeSelector = Alignment.Companion.getCenter();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(scopeSelector, false);
             int containerKey = composer.getCompoundKeyHash();
             CompositionLocalMap additionalCheck = composer.getCurrentCompositionLocalMap();
-            Modifier content = ComposedKt.materializeModifier(composer, companion);
-            if (!(composer.getApplier() instanceof ComposerNodeSlot)) {
-                ComposeUiNodeHelper.invalidApplier();
-                throw null;
-            }
+            Modifier content = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(construct);
             } else {
                 composer.useNode();
             }
-            MiscUtils.set(composer, measurePolicy, LayoutNode.Companion.SetMeasurePolicy);
-            MiscUtils.set(composer, additionalCheck, LayoutNode.Companion.SetDensity);
+            PagesScreenKt.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            PagesScreenKt.set(composer, additionalCheck, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), containerKey)) {
-                AnimatedModifierFactory.applyCompositeKeyHash(containerKey, composer, containerKey, semanticKey);
+                composer.updateRememberedValue(containerKey);
+                composer.apply(containerKey, semanticKey);
             }
-            MiscUtils.set(composer, content, LayoutNode.Companion.SetModifier);
-            long releaseWindow = ThemeColors.trackColor((ColorScheme) composer.consume(LocalColorScheme.value), composer);
+            PagesScreenKt.set(composer, content, ComposeUiNode.Companion.getSetModifier());
+            long releaseWindow = ComposeBridge.storageFreeColor(composer, 0);
             // The full 1.0 arc in the track colour is drawn first, so the progress arc drawn next
             // sits on top of it.
-            ArcDrawingKt.ProgressArc(1.0f, 8, 3126, 0, releaseWindow, composer, SizeKt.size(companion, 64));
+            ArcDrawingKt.ProgressArc(1.0f, 8, 3126, 0, releaseWindow, composer, ComposeBridge.size(companion, 64));
             // progress is multiplied by 100 for the label, so it is expected as a fraction; 0.25
             // becomes 25 before formatting and the "%" suffix.
-            ArcDrawingKt.ProgressArc(this.model.progress, 8, 3120, 4, 0L, composer, SizeKt.size(companion, 64));
-            // Copy mask 16777211 clears only bit 2, so only the font weight replaces the caption
-            // style's value.
-            TextStyle style = TextStyle.copy(((Typography) composer.consume(LocalTypography.value)).captionStyle, 0L, 0L, FontWeight.Normal, null, 0L, 0L, null, null, 16777211);
-            TextComposable.Text(ExtraStrings.format(this.model.progress * 100) + "%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
+            ArcDrawingKt.ProgressArc(this.model.progress, 8, 3120, 4, 0L, composer, ComposeBridge.size(companion, 64));
+            TextStyle style = ComposeBridge.captionStyle(ComposeBridge.titleColor(composer, 0), FontWeight.Companion.getNormal(), composer, 0);
+            ComposeBridge.styledText(String.format(Locale.getDefault(), "%.0f", this.model.progress * 100) + "%", style, composer, 0);
             // Closes the box, so the gauge and its percentage text are centred together.
             composer.endNode();
             // A weight of 1 with fill true gives the column all the row width left over after the
             // gauge and the spacing.
             Modifier weighted = rowScope.weight(companion, 1.0f, true);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Companion.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int rowPolicy2 = composer.getCompoundKeyHash();
             CompositionLocalMap rowPolicy3 = composer.getCurrentCompositionLocalMap();
-            Modifier rowPolicy4 = ComposedKt.materializeModifier(composer, weighted);
-            if (!(composer.getApplier() instanceof ComposerNodeSlot)) {
-                ComposeUiNodeHelper.invalidApplier();
-                throw null;
-            }
+            Modifier rowPolicy4 = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(construct);
             } else {
                 composer.useNode();
             }
-            MiscUtils.set(composer, columnPolicy, LayoutNode.Companion.SetMeasurePolicy);
-            MiscUtils.set(composer, rowPolicy3, LayoutNode.Companion.SetDensity);
+            PagesScreenKt.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            PagesScreenKt.set(composer, rowPolicy3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy2)) {
-                AnimatedModifierFactory.applyCompositeKeyHash(rowPolicy2, composer, rowPolicy2, semanticKey);
+                composer.updateRememberedValue(rowPolicy2);
+                composer.apply(rowPolicy2, semanticKey);
             }
-            MiscUtils.set(composer, rowPolicy4, LayoutNode.Companion.SetModifier);
-            long yellowColor = ThemeColors.titleColor((ColorScheme) composer.consume(LocalColorScheme.value), composer);
-            TextStyle startupStyle = ((Typography) composer.consume(LocalTypography.value)).headingStyle;
-            FontWeight grayColor = FontWeight.Medium;
-            TextStyle style1 = TextStyle.copy(startupStyle, 0L, 0L, grayColor, null, 0L, 0L, null, null, 16777211);
-            TextComposable.Text(StringResourcesKt.stringResource(2131821534, composer), null, yellowColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style1, composer, 0, 0, 65530);
-            SpacerKt.Spacer(composer, SizeKt.height(companion, 4));
-            TextStyle labelStyle = ((Typography) composer.consume(LocalTypography.value)).subtitleStyle;
-            TextStyle labelStyleMedium = TextStyle.copy(labelStyle, 0L, 0L, grayColor, null, 0L, 0L, null, null, 16777211);
+            PagesScreenKt.set(composer, rowPolicy4, ComposeUiNode.Companion.getSetModifier());
+            long yellowColor = ComposeBridge.titleColor(composer, 0);
+            FontWeight grayColor = FontWeight.Companion.getMedium();
+            TextStyle style1 = ComposeBridge.headingStyle(yellowColor, grayColor, composer, 0);
+            ComposeBridge.styledText(StringResources_androidKt.stringResource(2131821534, composer, 0), style1, composer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, 4), composer, 0);
+            TextStyle labelStyleMedium = ComposeBridge.captionStyle(ComposeBridge.titleColor(composer, 0), grayColor, composer, 0);
             // The format arguments are passed as minutesRemaining, then minutesTotal.
-            TextComposable.Text(StringResourcesKt.formattedStringResource(2131821535, new Object[]{this.model.minutesRemaining, this.model.minutesTotal}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyleMedium, composer, 0, 0, 65534);
-            SpacerKt.Spacer(composer, SizeKt.height(companion, 8));
-            long grayColor2 = ((ColorScheme) composer.consume(LocalColorScheme.value)).getAccentColor();
-            TextStyle captionStyle = ((Typography) composer.consume(LocalTypography.value)).captionStyle;
-            TextStyle captionBold = TextStyle.copy(captionStyle, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, null, 16777211);
-            TextComposable.Text(StringResourcesKt.stringResource(2131821487, composer), null, grayColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, captionBold, composer, 0, 0, 65530);
+            ComposeBridge.styledText(StringResources_androidKt.stringResource(2131821535, new Object[]{this.model.minutesRemaining, this.model.minutesTotal}, composer, 0), labelStyleMedium, composer, 0);
+            SpacerKt.Spacer(ComposeBridge.height(companion, 8), composer, 0);
+            long grayColor2 = ComposeBridge.primaryColor(composer, 0);
+            TextStyle captionBold = ComposeBridge.captionStyle(grayColor2, FontWeight.Companion.getBold(), composer, 0);
+            ComposeBridge.styledText(StringResources_androidKt.stringResource(2131821487, composer, 0), captionBold, composer, 0);
             // Closes the column, and the next call closes the row.
             composer.endNode();
             composer.endNode();

@@ -1,6 +1,8 @@
 package app.saved
 
 import android.content.ComponentName
+import android.content.Intent
+import app.repository.RecordingRepository
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -148,6 +150,51 @@ class SavedScreenTest {
         assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().contains(downloaded) })
         assertTrue(screen.texts().contains(app.getString(R.string.storage_title)))
         assertTrue(screen.texts().any { it.startsWith(app.getString(R.string.storage_free) + ": ") })
+      }
+    }
+  }
+
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+  @Test
+  fun theRecordingsPageShowsTheQuotaAndTheRecordingsWhichPlayAndAreRemoved() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      val service = Robolectric.buildService(PlayerService::class.java).create().get()
+      shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
+      val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+      try {
+        val screen = ScreenDriver(controller.get())
+        screen.settle()
+        screen.logIn("anna", "secret1")
+        // A finished programme and one of tomorrow, recorded at the middleware.
+        val now = System.currentTimeMillis()
+        val past = Schedule.between(server.data().channel(101), now - 5 * 3600_000L, now - 4 * 3600_000L)[0]
+        val future = Schedule.between(server.data().channel(102), now + 24 * 3600_000L, now + 24 * 3600_000L + 1)[0]
+        val recordings = GlobalContext.get().get<RecordingRepository>()
+        val recorded = runBlocking { recordings.record(past.id).also { recordings.record(future.id) } }
+        val used = listOf(past, future).sumOf { (it.end - it.start) / 60_000L }
+        screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
+        screen.tap(app.getString(R.string.saved_tab_recordings))
+
+        val report = app.getString(R.string.recording_space_minutes, 240 - used, 240)
+        val shown = listOf(app.getString(R.string.recording_space_title), report, app.getString(R.string.recording_state_recorded),
+          past.title, app.getString(R.string.recording_state_scheduled), future.title)
+        // The pending measure and layout are run as the my list's test does.
+        val root = root(controller.get().window.decorView.rootView)!!
+        assertTrue(screen.texts().toString(), screen.waitFor { root.measureAndLayoutForTest(); screen.texts().containsAll(shown) })
+        screen.tap(past.title)
+        assertTrue(screen.waitFor { service.playerAdapter.getStream()?.url?.endsWith("streams/recording/${recorded.id}/media.wav") == true })
+        controller.get().onBackPressedDispatcher.onBackPressed()
+
+        // The recorded one's delete button: gone at the middleware and from the page.
+        assertTrue(screen.waitFor { app.getString(R.string.detail_delete) in screen.texts() })
+        screen.tap(app.getString(R.string.detail_delete))
+        val anna = server.data().customers.single { it.login == "anna" }
+        assertTrue(screen.waitFor { root.measureAndLayoutForTest(); past.title !in screen.texts() && future.title in screen.texts() })
+        assertEquals(listOf(future.id), anna.recordings.map { it.eventId })
+      } finally {
+        controller.pause().stop().destroy()
       }
     }
   }
