@@ -92,10 +92,11 @@ object MainGraphScreens {
         )
     }
 
-    /** Saved: its header's account and search buttons open those screens; a recording plays; messages go to the scaffold. */
+    /** Saved: its header's account and search buttons open those screens; a recording plays, a my list card opens its detail; messages go to the scaffold. */
     @JvmStatic
     fun saved(navController: NavController, play: (Long, ContentType, Date?) -> Unit, scaffold: app.scaffold.ScaffoldViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        SavedScreen({ navController.navigate(ACCOUNT_ROUTE) }, { navController.navigate(SEARCH_ROUTE) }, play, { app.scaffold.ScaffoldViewModel.handleText(scaffold, it) })
+        SavedScreen({ navController.navigate(ACCOUNT_ROUTE) }, { navController.navigate(SEARCH_ROUTE) }, play,
+            { app.scaffold.ScaffoldViewModel.handleText(scaffold, it) }, { id, type -> navigateToDetail(navController, id, type) })
     }
 
     /** The content search: its cards route as Home's; Back returns to the screen that opened it. */

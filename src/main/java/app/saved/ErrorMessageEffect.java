@@ -1,30 +1,31 @@
 package app.saved;
 
-import builders.Builders;
-import continuation.Continuation;
-import coroutine.DebugMetadata;
-import coroutine.SuspendLambda;
-import coroutines.CoroutineScope;
-import errors.ErrorMessages;
-import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
-import app.navigation.NameStringAction;
-import stdlib.ResultKt;
-import stdlib.Unit;
-import viewmodel.CloseableCoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import tvguide.ErrorMessagesKt;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "eu.obvano.mobile.ui.saved.MyListScreenKt$MyListScreen$3$1$1", f = "MyListScreen.kt", l = {}, m = "invokeSuspend")
-public final class ErrorMessageEffect extends SuspendLambda implements Function2 {
-    public final NameStringAction $snackbarState;
+public final class ErrorMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 $snackbarState;
     public final Throwable $error;
     public final MyListViewModel $viewModel;
     public final Context $context;
 
-    public ErrorMessageEffect(Throwable error, NameStringAction snackbarState, Context context, MyListViewModel viewModel, Continuation continuation) {
-        super(2, continuation);
+    public ErrorMessageEffect(Throwable error, Function1 snackbarState, Context context, MyListViewModel viewModel, Continuation continuation) {
+        super(2, (Continuation) continuation);
         this.$error = error;
         this.$snackbarState = snackbarState;
         this.$context = context;
@@ -35,11 +36,11 @@ public final class ErrorMessageEffect extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a new instance made by create, so a run never shares state with
         // an earlier one.
-        return ((ErrorMessageEffect) this.create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorMessageEffect) this.create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ErrorMessageEffect(this.$error, this.$snackbarState, this.$context, this.$viewModel, continuation);
     }
 
@@ -52,7 +53,7 @@ public final class ErrorMessageEffect extends SuspendLambda implements Function2
         // With no error the effect does nothing.
         if (error != null) {
             Context context = $context;
-            String message = ErrorMessages.messageFor(error, context, false);
+            String message = ErrorMessagesKt.getErrorMessage(error, context, false);
             // When no specific message can be mapped from the error, a fixed string resource is
             // shown instead.
             if (message == null) {
@@ -62,11 +63,11 @@ public final class ErrorMessageEffect extends SuspendLambda implements Function2
             // The message is shown before the clear task is launched.
             $snackbarState.invoke(message);
             MyListViewModel myListVM = $viewModel;
-            CloseableCoroutineScope scope = androidx.lifecycle.U_2.a(myListVM);
-            ClearError clearError = new ClearError(myListVM, null);
-            // ClearError goes on the scope taken from the view model with its dispatcher, not on
+            CoroutineScope scope = ViewModelKt.getViewModelScope(myListVM);
+            DeleteErrorHandledAction clearError = new DeleteErrorHandledAction(myListVM, null);
+            // The clear task (DeleteErrorHandledAction) goes on the scope taken from the view model with its dispatcher, not on
             // this effect's own scope.
-            Builders.launch(scope, myListVM.dispatcher, null, clearError, 2);
+            BuildersKt.launch(scope, myListVM.getDispatcher(), CoroutineStart.DEFAULT, clearError);
         }
         return Unit.INSTANCE;
     }

@@ -49,6 +49,7 @@ import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import app.state.DevicesState
 import eu.obvano.core.database.AppDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -65,6 +66,7 @@ fun SavedScreen(
     navigateToSearch: () -> Unit,
     play: (Long, ContentType, Date?) -> Unit,
     showMessage: (String) -> Unit,
+    navigateToDetail: (Long, ContentType) -> Unit,
 ) {
     val tabs = remember { mutableStateOf(SavedTab.entries.toList()) }
     val pagerState = rememberPagerState { tabs.value.size }
@@ -81,7 +83,7 @@ fun SavedScreen(
             val tab = tabs.value[page]
             Box(Modifier.fillMaxSize().testTag("saved_page_" + tab.name)) {
                 when (tab) {
-                    SavedTab.MyList -> MyListPage()
+                    SavedTab.MyList -> MyListPage(navigateToDetail, showMessage)
                     SavedTab.Recordings -> RecordingsPage(play, showMessage)
                     SavedTab.Downloads -> DownloadsPage()
                 }
@@ -92,19 +94,23 @@ fun SavedScreen(
 
 /**
  * The my list page: the customer's my list, loaded on entry and again on each cache or recordings
- * event (MyListScreenEffect), in its ready and scheduled sections (MyListScreenKt.SectionsContent).
- * The cards' detail screens have no routes yet.
+ * event (MyListScreenEffect), in its ready and scheduled sections (MyListScreenKt.SectionsContent);
+ * a card opens its detail. A failed removal is shown through [showMessage] once (ErrorMessageEffect).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun MyListPage() {
+fun MyListPage(navigateToDetail: (Long, ContentType) -> Unit, showMessage: (String) -> Unit) {
     val viewModel = koinViewModel<MyListViewModel>()
+    val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.load()
         MyListScreenEffect(this, viewModel).run()
     }
     val state by viewModel.stateFlow.collectAsState()
+    val error = state.value?.deleteError
+    LaunchedEffect(error, ErrorMessageEffect(error, showMessage, context, viewModel, null) as suspend CoroutineScope.() -> Unit)
     val sections = state.value?.sectionModels ?: return
-    MyListScreenKt.SectionsContent(PaddingValues(vertical = 16.dp), sections, { _: Int, _: HomeCardModel -> }, { _: MyListSectionType -> }, Modifier, currentComposer, 0)
+    MyListScreenKt.SectionsContent(PaddingValues(vertical = 16.dp), sections, { _: Int, card: HomeCardModel -> navigateToDetail(card.itemId, card.itemType) }, { _: MyListSectionType -> }, Modifier, currentComposer, 0)
 }
 
 /** Each my list section: its title, then its cards side by side; a card's click gives its position and card. */

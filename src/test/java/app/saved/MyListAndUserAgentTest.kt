@@ -16,6 +16,7 @@ import middleware.MiddlewareServer
 import middleware.Schedule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -86,6 +87,8 @@ class MyListAndUserAgentTest {
         var state = viewModel.stateFlow.value.value!!
         assertEquals(listOf(101L), state.sectionModels[0].cardModels.map { it.itemId })
         assertNull(state.deleteError)
+        // The removal reached the middleware.
+        assertTrue(data.customers[0].myList.none { it.type == "VOD" && it.id == 501L })
 
         // The scheduled TV card goes with a recording of its id, and its emptied section too.
         MyListDeleteEffect(ContentType.Recording, viewModel, event.id).run()

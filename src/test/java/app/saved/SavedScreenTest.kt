@@ -123,6 +123,13 @@ class SavedScreenTest {
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.indexOf(ready) < texts.indexOf(scheduled) && texts.indexOf(scheduled) < texts.lastIndexOf(event.title))
         assertEquals(texts.toString(), 2, texts.indexOf(scheduled) - texts.indexOf(ready) - 1)
+
+        // A card opens its detail, where the item leaves the list at the middleware.
+        screen.tap("The Long Road")
+        assertTrue(screen.waitFor { "In my list" in screen.texts() })
+        screen.tap("In my list")
+        assertTrue(screen.waitFor { "Add to my list" in screen.texts() })
+        assertTrue(server.data().customers[0].myList.none { it.type == "VOD" && it.id == 501L })
       }
     }
   }
