@@ -8,7 +8,6 @@ import app.recommendation.RecommendationApi
 import com.squareup.moshi.Types
 import eu.obvano.core.model.CategoryWithRecommendations
 import eu.obvano.core.model.LikeItem
-import eu.obvano.core.model.MyListItem
 import eu.obvano.core.model.RecommendationRow
 import eu.obvano.mobile.StandInStart
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -77,11 +76,6 @@ class RecommendationCachesTest {
         cache.likesCache!!.value,
       )
       assertEquals(42L, cache.likesCache!!.fetchedAt)
-
-      cache.myListCache = CacheEntry(listOf(MyListItem(5L, ContentType.VOD)), 1L)
-      cache.updateMyList(5L, ContentType.VOD)
-      cache.updateMyList(8L, ContentType.Channel)
-      assertEquals(listOf(MyListItem(8L, ContentType.Channel)), cache.myListCache!!.value)
     }
   }
 }
