@@ -15,7 +15,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
+import app.model.ContentType
 import app.session.NetworkMonitor
+import java.util.Date
 import kotlinx.coroutines.launch
 import org.koin.compose.getKoin
 import org.koin.androidx.compose.koinViewModel
@@ -47,6 +49,7 @@ import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import app.state.DevicesState
 import eu.obvano.core.database.AppDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -58,7 +61,13 @@ import kotlinx.coroutines.withContext
  * (SavedScreenEffect); a tab's click moves the pager to its page (SavedScreenItemEffect).
  */
 @Composable
-fun SavedScreen(navigateToAccount: () -> Unit, navigateToSearch: () -> Unit) {
+fun SavedScreen(
+    navigateToAccount: () -> Unit,
+    navigateToSearch: () -> Unit,
+    play: (Long, ContentType, Date?) -> Unit,
+    showMessage: (String) -> Unit,
+    navigateToDetail: (Long, ContentType) -> Unit,
+) {
     val tabs = remember { mutableStateOf(SavedTab.entries.toList()) }
     val pagerState = rememberPagerState { tabs.value.size }
     val scope = rememberCoroutineScope()
@@ -74,8 +83,8 @@ fun SavedScreen(navigateToAccount: () -> Unit, navigateToSearch: () -> Unit) {
             val tab = tabs.value[page]
             Box(Modifier.fillMaxSize().testTag("saved_page_" + tab.name)) {
                 when (tab) {
-                    SavedTab.MyList -> MyListPage()
-                    SavedTab.Recordings -> {}
+                    SavedTab.MyList -> MyListPage(navigateToDetail, showMessage)
+                    SavedTab.Recordings -> RecordingsPage(play, showMessage)
                     SavedTab.Downloads -> DownloadsPage()
                 }
             }
@@ -85,19 +94,23 @@ fun SavedScreen(navigateToAccount: () -> Unit, navigateToSearch: () -> Unit) {
 
 /**
  * The my list page: the customer's my list, loaded on entry and again on each cache or recordings
- * event (MyListScreenEffect), in its ready and scheduled sections (MyListScreenKt.SectionsContent).
- * The cards' detail screens have no routes yet.
+ * event (MyListScreenEffect), in its ready and scheduled sections (MyListScreenKt.SectionsContent);
+ * a card opens its detail. A failed removal is shown through [showMessage] once (ErrorMessageEffect).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
-fun MyListPage() {
+fun MyListPage(navigateToDetail: (Long, ContentType) -> Unit, showMessage: (String) -> Unit) {
     val viewModel = koinViewModel<MyListViewModel>()
+    val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.load()
         MyListScreenEffect(this, viewModel).run()
     }
     val state by viewModel.stateFlow.collectAsState()
+    val error = state.value?.deleteError
+    LaunchedEffect(error, ErrorMessageEffect(error, showMessage, context, viewModel, null) as suspend CoroutineScope.() -> Unit)
     val sections = state.value?.sectionModels ?: return
-    MyListScreenKt.SectionsContent(PaddingValues(vertical = 16.dp), sections, { _: Int, _: HomeCardModel -> }, { _: MyListSectionType -> }, Modifier, currentComposer, 0)
+    MyListScreenKt.SectionsContent(PaddingValues(vertical = 16.dp), sections, { _: Int, card: HomeCardModel -> navigateToDetail(card.itemId, card.itemType) }, { _: MyListSectionType -> }, Modifier, currentComposer, 0)
 }
 
 /** Each my list section: its title, then its cards side by side; a card's click gives its position and card. */
@@ -151,7 +164,3 @@ fun DownloadsPage() {
         DownloadComposablesKt.DownloadSpaceIndicator(screen.spaceModel, Modifier.padding(16.dp), currentComposer, 0)
     }
 }
-
-/** The main graph's Saved destination. The account and search screens have no routes yet. */
-@JvmField
-val SavedDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { SavedScreen({}, {}) }
