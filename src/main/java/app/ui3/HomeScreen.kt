@@ -1,15 +1,10 @@
 package app.ui3
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -22,26 +17,18 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.SubcomposeLayout
-import androidx.compose.ui.layout.SubcomposeMeasureScope
-import androidx.compose.ui.layout.MeasureResult
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import app.analytics.AnalyticsTracker
 import app.model.ContentType
-import app.model.RecommendationLayout
 import app.state.DevicesState
 import app.ui.home.HomeViewModel
-import coil.compose.AsyncImage
 import eu.obvano.core.model.CardOrigin
 import eu.obvano.mobile.R
 import java.util.Date
+import ui.home.carousel.Carousel
 import ui.home.carousel.HomeScreenEffect
 
 /**
@@ -92,11 +79,12 @@ fun HomeScreen(
             when {
                 sections != null -> Column(Modifier.verticalScroll(rememberScrollState()), Arrangement.spacedBy(16.dp)) {
                     for (section in sections) {
-                        HomeRow(section) { position, card ->
+                        // Each row is the first commit's carousel of its cards.
+                        Carousel(section.row, { position, card ->
                             CardNavigation.navigateOnCardClick(analytics, position, card, section.row.id, null as CardOrigin?,
                                 section.row.title, navigateToDetail, navigateToGenreDetail, navigateToImageDetail,
                                 navigateToWebView, navigateViaDeepLink, play)
-                        }
+                        }, Modifier)
                     }
                 }
                 // The failure's text and a retry that loads the rows again (the shared error block).
@@ -108,34 +96,11 @@ fun HomeScreen(
             }
         }
     }
-    // The slots' lambdas as the compiler makes them (ComposableLambda), as the scaffold takes them.
-    val measurePolicy = remember(topBar, bottomBanner, content) {
-        @Suppress("UNCHECKED_CAST")
-        ScaffoldSlotsContent(topBar as Function2<Any?, Any?, Any?>, bottomBanner as ComposableLambda, content as ComposableLambda)
-    }
+    // The first commit's screen container: the gradient box (the theme's screen color to the
+    // background) holding the top bar, the bottom banner and the content (AdViewHost's slots).
     @Suppress("UNCHECKED_CAST")
-    SubcomposeLayout(Modifier.fillMaxSize(), measurePolicy as SubcomposeMeasureScope.(Constraints) -> MeasureResult)
-}
-
-/** One row: its title, then its cards side by side, as wide as the row's layout makes them. */
-@Composable
-private fun HomeRow(section: HomeViewModel.Section, onClick: (Int, HomeCardModel) -> Unit) {
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(section.row.title ?: "", Modifier.padding(horizontal = 16.dp))
-        Row(Modifier.horizontalScroll(rememberScrollState()), Arrangement.spacedBy(8.dp)) {
-            section.row.items.forEachIndexed { position, card ->
-                val width = when (section.layout) {
-                    RecommendationLayout.FullWidth, RecommendationLayout.FullWidthMiddle -> Modifier.width(LocalConfiguration.current.screenWidthDp.dp)
-                    RecommendationLayout.LargeWide -> Modifier.width(280.dp)
-                    RecommendationLayout.NormalWide -> Modifier.width(200.dp)
-                    RecommendationLayout.SmallWide -> Modifier.width(140.dp)
-                    null -> Modifier.width(120.dp)
-                }
-                Column(width.clickable { onClick(position, card) }) {
-                    AsyncImage(card.image, null, Modifier.fillMaxWidth().aspectRatio(RecommendationMapper.aspectRatio(card) ?: (16f / 9f)), contentScale = ContentScale.Crop)
-                    Text(card.title ?: "", maxLines = 1)
-                }
-            }
-        }
-    }
+    AdComposables.AdContainer(
+        Modifier, topBar as Function2<Any?, Any?, Any?>, bottomBanner as ComposableLambda, 0L, content as ComposableLambda,
+        currentComposer, 0, 0,
+    )
 }

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import compose.ComposableLambda;
-import functions.Function2;
-import lang.Unit;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for AdContainer.
@@ -32,7 +32,7 @@ public final class IconLabelRowContent implements Function2 {
 	@Override
 	public final Object invoke(Object composer, Object changedValue) {
 		// Bit 0 is added to the stored `changed`, which forces recomposition.
-		int updatedFlags = ColumnStyle.updateChangedFlags(changed | 1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 		// `changedFlags` is passed through unchanged as the last argument.
 		AdComposables.AdContainer(modifier, content, leadingIcon, color, trailingIcon, (Composer) composer, updatedFlags, changedFlags);
 		return Unit.INSTANCE;

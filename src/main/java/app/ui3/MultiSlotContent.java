@@ -1,15 +1,15 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import mimedex.MimeDexItem;
-import mimedex.MimeDexKt;
-import compose.ComposableLambda;
-import functions.Function0;
-import functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import labels.LabelsKt;
-import lang.Unit;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import mimedex.MimeDexKt;
+import mimedex.SearchItem;
 import ui.home.carousel.CarouselKt;
 
 /**
@@ -37,26 +37,26 @@ public final class MultiSlotContent implements Function2 {
 		switch (kind) {
 			case 0: {
 				// 385 = 256 + 128 + 1. Bit 0 forces the recompose.
-				int updatedFlags = ColumnStyle.updateChangedFlags(385);
+				int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
 				ComposableLambda third = (ComposableLambda) this.third;
 				// The arguments are passed in the order second, first, third.
 				AdComposables.AdViewHost((Function2) second, (ComposableLambda) first, third, composerValue, updatedFlags);
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				int updatedFlags = ColumnStyle.updateChangedFlags(385);
+				int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
 				CarouselKt.Carousel((MediaItemList) first, (Function2) second, (Modifier) this.third, composerValue, updatedFlags);
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				int updatedFlags = ColumnStyle.updateChangedFlags(1);
+				int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 				Modifier modifier = (Modifier) first;
 				Function0 action = (Function0) this.third;
-				MimeDexKt.MimeDexItemRow((MimeDexItem) second, modifier, action, composerValue, updatedFlags);
+				MimeDexKt.MimeDexItemRow((SearchItem) second, modifier, action, composerValue, updatedFlags);
 				return Unit.INSTANCE;
 			}
 			default: {
-				int updatedFlags = ColumnStyle.updateChangedFlags(1);
+				int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 				LabelsKt.TwoLineLabel((String) second, (String) first, (Modifier) this.third, composerValue, updatedFlags);
 				return Unit.INSTANCE;
 			}

@@ -1,10 +1,11 @@
 package app.ui3;
 
-import T.W3_2;
-import T.f4_2;
-import T.g4_2;
-
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import compose.bridge.ComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,9 +33,8 @@ public final class TextLabel implements Function2<Composer, Integer, Unit> {
         } else {
             // The style is read from the typography local on each pass, so it follows theme
             // changes.
-            T0.F_2 style = ((f4_2) composer2.consume(g4_2.b)).i;
-            W3_2.b(this.$text, null, this.$color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer2, 0, 0,
-                    65530);
+            TextStyle style = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBody1();
+            ComposeBridge.styledText(this.$text, Modifier.Companion, this.$color, false, style, composer2, 0);
         }
         return Unit.INSTANCE;
     }
