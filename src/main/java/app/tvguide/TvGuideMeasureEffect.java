@@ -3,6 +3,7 @@ package app.tvguide;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.media3.common.Player;
 
 import app.ui3.PlayerListenerRemover;
 import app.ui3.PreviewSettings;
@@ -65,11 +66,11 @@ public final class TvGuideMeasureEffect implements Function1 {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) o, "$this$DisposableEffect");
                     PreviewSettings previewSettings = (PreviewSettings) this.third;
                     PreviewSettingsListener listener = new PreviewSettingsListener(previewSettings);
-                    t2.w_2 player = (t2.w_2) this.first;
-                    player.c(listener);
+                    Player player = (Player) this.first;
+                    player.addListener(listener);
                     // Volume is 0 when "preview_muted_by_default" is true and 1 otherwise. A
                     // missing key counts as false.
-                    player.k(((SharedPreferences) this.second).getBoolean("preview_muted_by_default", false) ? 0.0F : 1.0F);
+                    player.setVolume(((SharedPreferences) this.second).getBoolean("preview_muted_by_default", false) ? 0.0F : 1.0F);
                     // The returned object is kept by the effect scope. It holds both the player
                     // and the listener added above.
                     return new PlayerListenerRemover(player, listener);

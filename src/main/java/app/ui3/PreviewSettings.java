@@ -2,6 +2,9 @@ package app.ui3;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,17 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreviewSettings {
     public final SharedPreferences preferences;
 
-    public final Z.t0_2 isMuted;
+    public final MutableState<Boolean> isMuted;
 
-    public final Z.t0_2 isPlaying;
+    public final MutableState<Boolean> isPlaying;
 
     public PreviewSettings(SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
         // Both flags start as false; the stored mute preference is not read here.
         Boolean bool = Boolean.FALSE;
-        Z.t1_2 policy = Z.t1_2.b;
-        this.isMuted = Bc.t_2.w(bool, policy);
-        this.isPlaying = Bc.t_2.w(bool, policy);
+        this.isMuted = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        this.isPlaying = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -42,7 +42,7 @@ public final class RememberPreviewSettingsKt {
         Function1 effect = (Function1) objG2;
         composer.endReplaceGroup();
         // Changing the player disposes the previous effect before the new one runs.
-        EffectsKt.DisposableEffect(player, effect, composer);
+        EffectsKt.DisposableEffect(player, effect, composer, 0);
         composer.endReplaceGroup();
         return previewSettings;
     }
