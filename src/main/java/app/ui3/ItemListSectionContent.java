@@ -1,12 +1,12 @@
 package app.ui3;
 
-import app.ui.compose.Dividers;
-import collections.CollectionsKt;
-import compose.ComposableLambda;
-import functions.Function3;
+import compose.bridge.ComposeBridge;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import java.util.List;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Column body that emits each item through `itemContent`. An empty list emits nothing.
@@ -48,7 +48,7 @@ public final class ItemListSectionContent implements Function3 {
 				composerValue.startReplaceGroup(894572852);
 				// a divider between items, none after the last one
 				if (index < CollectionsKt.getLastIndex(items)) {
-					Dividers.HorizontalLine(0.0f, 0.0f, 0, 15, 0L, composerValue, null);
+					ComposeBridge.Divider(composerValue, 0);
 				}
 
 				composerValue.endReplaceGroup();

@@ -1,19 +1,19 @@
 package app.ui3;
 
 import actions.ActionButtonContent;
-import app.ui.compose.Dividers;
-import compose.ComposableLambda;
-import compose.ComposeHelpers;
-import foundation.PaddingValues;
-import foundation.StringResources;
-import functions.Function0;
-import functions.Function3;
-import lang.Function;
-import lang.Unit;
-import paddings.PaddingUtils;
-import painter.Painter;
-import res.PainterResources;
-import runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.bridge.ComposeBridge;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * `kind` decides how `action` is cast. A mismatched kind throws ClassCastException.
@@ -45,7 +45,7 @@ public final class SectionSlotContent implements Function3 {
 						((ComposableLambda) action).invoke(index, composerValue, itemFlags);
 						composerValue.startReplaceGroup(894587666);
 						if (i < 1) {
-							Dividers.HorizontalLine(0.0f, 0.0f, 0, 15, 0L, composerValue, null);
+							ComposeBridge.Divider(composerValue, 0);
 						}
 
 						composerValue.endReplaceGroup();
@@ -65,14 +65,14 @@ public final class SectionSlotContent implements Function3 {
 						: flags) & 0x13) == 18 && composerValue.getSkipping()) {
 					composerValue.skipToGroupEnd();
 				} else {
-					Painter image = PainterResources.painterResource(2131230812, 0, composerValue);
+					Painter image = PainterResources_androidKt.painterResource(2131230812, composerValue, 0);
 					// The dimension's shape padding is combined with an extra 16 of padding.
-					PaddingValues padding = PaddingUtils.combine(dimensions.getShape(),
-							androidx.compose.foundation.layout.g_2.b(0.0f, 16, 0.0f, 0.0f, 13), composerValue);
+					PaddingValues padding = ComposeBridge.combinePadding(dimensions.getShape(),
+							ComposeBridge.paddingValues(0.0f, 16, 0.0f, 0.0f), composerValue, 0);
 					float width = dimensions.getWidth();
-					String message = StringResources.stringResource(2131821490, composerValue);
-					ScreenScaffoldKt.ImageMessageScreen(image, padding, width, null, StringResources.stringResource(2131821331, composerValue), null, message,
-							ComposeHelpers.rememberComposableLambdaCached(-1456960139, new ActionButtonContent((Function0) action), composerValue), composerValue, 12585984, 32);
+					String message = StringResources_androidKt.stringResource(2131821490, composerValue, 0);
+					ScreenScaffoldKt.ImageMessageScreen(image, padding, width, null, StringResources_androidKt.stringResource(2131821331, composerValue, 0), null, message,
+							(Function2) ComposableLambdaKt.rememberComposableLambda(-1456960139, true, new ActionButtonContent((Function0) action), composerValue, 54), composerValue, 12585984, 32);
 				}
 
 				return Unit.INSTANCE;

@@ -1,39 +1,32 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import alignment.Alignment;
-import alignment.Alignments;
-import app.ui.compose.ColorScheme;
-import app.ui.compose.ColorSchemeKt;
-import app.ui.compose.TextComposables;
-import app.ui.compose.TypeScale;
-import app.ui.compose.TypeScaleKt;
-import app.util2.MiscUtilsKt;
-import compose.ComposableLambda;
-import compose.ComposeHelpers;
-import draw.ClipKt;
-import font.TextWeight;
-import foundation.Arrangement;
-import foundation.ColumnKt;
-import foundation.ColumnMeasurePolicy;
-import foundation.ColumnScopeInstance;
-import gif.GifDrawableEncoder;
-import graphics.RectangleShapeKt;
-import helpers.NodeHelpers;
-import internal.Intrinsics;
-import layout.ComposeUiNode;
-import layout.LayoutNodeConstructor;
-import layout.SetCompositeKeyHashLambda;
-import layout.SetMeasurePolicyLambda;
-import layout.SetModifierLambda;
-import layout.SetResolvedCompositionLocalsLambda;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.ProvidableCompositionLocal;
-import runtime.RecomposeScopeImpl;
-import shapes.RoundedCornerShapeKt;
-import text.FontFamily;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import compose.bridge.ComposeBridge;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Locale;
@@ -43,7 +36,7 @@ public final class SectionsKt {
     * Wraps SectionRow, giving each slot flag a single-instance modifier and a two-row body.
     */
    public static final void TitledSection(Modifier.Companion modifier, String title, String subtitle, ComposableLambda content, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = composer.startRestartGroup(-442851041);
+      Composer composerImpl = composer.startRestartGroup(-442851041);
       // Slot 1 is marked settled. Title and subtitle are compared into slots 2 and 3.
       int dirty = changed | 0x30 | (composerImpl.changed(title) ? 256 : 128);
       int subtitleDefault = defaults & 8;
@@ -65,12 +58,12 @@ public final class SectionsKt {
          modifierValue = modifier;
       } else {
          // The modifier's type has a single instance, so the companion is used directly.
-         modifierValue = Modifier.Companion.$$INSTANCE;
+         modifierValue = Modifier.Companion;
          if (subtitleDefault != 0) {
             subtitleValue = null;
          }
 
-         ComposableLambda rowContent = ComposeHelpers.rememberComposableLambdaCached(-545687431, new SectionSlotContent(content, 0), composerImpl);
+         ComposableLambda rowContent = ComposableLambdaKt.rememberComposableLambda(-545687431, true, new SectionSlotContent(content, 0), composerImpl, 54);
          // Shifting right by 3 moves the title and subtitle flags into SectionRow's slots 1 and 2.
          // For example, title changed is 256, which becomes 32. 0xc06 marks the modifier and
          // content slots as settled.
@@ -78,9 +71,9 @@ public final class SectionsKt {
          SectionRow(modifierValue, title, subtitleValue, rowContent, composerImpl, shifted & 0x70 | 0xc06 | shifted & 0x380, 0);
       }
 
-      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new TitledSectionContent(modifierValue, title, subtitleValue, content, changed, defaults);
+         scope.updateScope(new TitledSectionContent(modifierValue, title, subtitleValue, content, changed, defaults));
       }
 
    }
@@ -90,7 +83,7 @@ public final class SectionsKt {
     * optional subtitle below it.
     */
    public static final void SectionRow(Modifier modifier, String title, String subtitle, ComposableLambda content, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = composer.startRestartGroup(457009788);
+      Composer composerImpl = composer.startRestartGroup(457009788);
       int modifierDefault = defaults & 1;
       int dirty;
       Modifier modifierValue;
@@ -134,7 +127,7 @@ public final class SectionsKt {
       if ((dirtyWithContent & 0x493) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+         Modifier.Companion companion = Modifier.Companion;
          if (modifierDefault != 0) {
             modifierValue = companion;
          }
@@ -149,101 +142,103 @@ public final class SectionsKt {
             subtitleText = subtitleValue;
          }
 
-         Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
-         Alignment.Horizontal start = Alignments.Defaults.Start;
-         ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 6);
-         int outerKeyHash = composerImpl.compoundKeyHash;
+         Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(8f);
+         Alignment.Horizontal start = Alignment.Companion.getStart();
+         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composerImpl, 6);
+         int outerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier outerModifier = androidx.compose.ui.c_2.c(composerImpl, modifierValue);
-         LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+         Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierValue);
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         SetMeasurePolicyLambda setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-         MiscUtilsKt.updateIfChanged(composerImpl, outerPolicy, setMeasurePolicy);
-         SetResolvedCompositionLocalsLambda setCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-         MiscUtilsKt.updateIfChanged(composerImpl, outerLocals, setCompositionLocals);
-         SetCompositeKeyHashLambda setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-            NodeHelpers.applyCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         updateIfChanged(composerImpl, outerPolicy, setMeasurePolicy);
+         Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         updateIfChanged(composerImpl, outerLocals, setCompositionLocals);
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            composerImpl.updateRememberedValue(outerKeyHash);
+            composerImpl.apply(outerKeyHash, setCompositeKeyHash);
          }
 
-         SetModifierLambda setModifier = ComposeUiNode.Companion.SetModifier;
-         MiscUtilsKt.updateIfChanged(composerImpl, outerModifier, setModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         updateIfChanged(composerImpl, outerModifier, setModifier);
          // The group wraps the optional title so the slot structure matches whether or not it is
          // drawn.
          composerImpl.startReplaceGroup(894600167);
          if (titleValue != null) {
-            long titleColor = GifDrawableEncoder.onSurfaceColor((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme), composerImpl);
-            TextWeight titleWeight = TextWeight.Strong;
-            Modifier titleModifier = androidx.compose.foundation.layout.g_2.h(companion, 16, 0.0F, 2);
-            FontFamily titleStyle = ((TypeScale) composerImpl.consume(TypeScaleKt.LocalTypeScale)).sectionFont;
+            long titleColor = H0.a_2.e((Colors) composerImpl.consume(ColorsKt.getLocalColors()), composerImpl);
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            Modifier titleModifier = ComposeBridge.padding(companion, 16, 0.0F, 16, 0.0F);
+            TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getCaption();
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String upperTitle = titleValue.toUpperCase(Locale.ROOT);
-            TextComposables.StyledText(upperTitle, titleModifier, titleColor, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196656, 0, 65496);
+            ComposeBridge.sectionText(upperTitle, titleModifier, titleColor, titleWeight, titleStyle, composerImpl, 0);
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // The inner column's chain does not include the caller's modifier. That modifier goes on
          // the outer column only.
-         Modifier clippedModifier = ClipKt.clip(androidx.compose.foundation.layout.i_2.a, RoundedCornerShapeKt.RoundedCornerShape(10));
-         ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-         Modifier backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, ((ColorScheme) composerImpl.consume(localColorScheme)).g(), RectangleShapeKt.RectangleShape);
+         Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeBridge.roundedCornerShape(10f));
+         ProvidableCompositionLocal localColorScheme = ColorsKt.getLocalColors();
+         Modifier backgroundModifier = ComposeBridge.background(clippedModifier, ((Colors) composerImpl.consume(localColorScheme)).getSurface(), RectangleShapeKt.getRectangleShape());
          float horizontalPadding = 16;
-         Modifier innerModifier = androidx.compose.foundation.layout.g_2.h(backgroundModifier, horizontalPadding, 0.0F, 2);
+         Modifier innerModifier = ComposeBridge.padding(backgroundModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F);
          // The content slot at bits 10-12 becomes bits 4-6 after `>> 6`. For example, 2048 becomes
          // 32.
          int contentFlags = dirtyWithContent & 0x1c00;
-         ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerImpl, 0);
-         int innerKeyHash = composerImpl.compoundKeyHash;
+         MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
+         int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier innerNodeModifier = androidx.compose.ui.c_2.c(composerImpl, innerModifier);
+         Modifier innerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         MiscUtilsKt.updateIfChanged(composerImpl, innerPolicy, setMeasurePolicy);
-         MiscUtilsKt.updateIfChanged(composerImpl, innerLocals, setCompositionLocals);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-            NodeHelpers.applyCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
+         updateIfChanged(composerImpl, innerPolicy, setMeasurePolicy);
+         updateIfChanged(composerImpl, innerLocals, setCompositionLocals);
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            composerImpl.updateRememberedValue(innerKeyHash);
+            composerImpl.apply(innerKeyHash, setCompositeKeyHash);
          }
 
-         MiscUtilsKt.updateIfChanged(composerImpl, innerNodeModifier, setModifier);
+         updateIfChanged(composerImpl, innerNodeModifier, setModifier);
          content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentFlags >> 6 & 0x70 | 6);
          // This closes the inner column. The end at the bottom closes the outer one, so the order
          // must stay.
-         composerImpl.end(true);
+         composerImpl.endNode();
          composerImpl.startReplaceGroup(894619515);
          if (subtitleText != null) {
-            long subtitleColor = GifDrawableEncoder.onSurfaceColor((ColorScheme) composerImpl.consume(localColorScheme), composerImpl);
-            TextWeight subtitleWeight = TextWeight.Strong;
-            TextComposables.StyledText(subtitleText, androidx.compose.foundation.layout.g_2.h(companion, horizontalPadding, 0.0F, 2), subtitleColor, 0L, subtitleWeight, 0L, null, 0L, 0, false,
-                  0, 0, null, ((TypeScale) composerImpl.consume(TypeScaleKt.LocalTypeScale)).sectionFont, composerImpl, 196656, 0, 65496);
+            long subtitleColor = H0.a_2.e((Colors) composerImpl.consume(localColorScheme), composerImpl);
+            FontWeight subtitleWeight = FontWeight.Companion.getBold();
+            ComposeBridge.sectionText(subtitleText, ComposeBridge.padding(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F), subtitleColor, subtitleWeight,
+                  ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getCaption(), composerImpl, 0);
          }
 
-         composerImpl.end(false);
-         composerImpl.end(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          // The resolved subtitle is stored so the restart block captures it. It is null when
          // defaulted.
          subtitleValue = subtitleText;
       }
 
-      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SectionRowContent(modifierValue, titleValue, subtitleValue, content, changed, defaults);
+         scope.updateScope(new SectionRowContent(modifierValue, titleValue, subtitleValue, content, changed, defaults));
       }
 
    }
 
    public static final void SectionList(List items, Modifier.Companion modifier, String title, ComposableLambda itemContent, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = composer.startRestartGroup(-132838026);
+      Composer composerImpl = composer.startRestartGroup(-132838026);
       int dirty;
       if ((changed & 6) == 0) {
          // The list is compared by instance, not by contents.
@@ -271,17 +266,25 @@ public final class SectionsKt {
          composerImpl.skipToGroupEnd();
          modifierValue = modifier;
       } else {
-         modifierValue = Modifier.Companion.$$INSTANCE;
+         modifierValue = Modifier.Companion;
          titleValue = titleDefault != 0 ? null : titleValue;
          // 0xd86 = 0xc00 + 0x180 + 6. It settles content, the null subtitle and the modifier.
          // Title flags shift from slot 2 into slot 1.
-         SectionRow(modifierValue, titleValue, null, ComposeHelpers.rememberComposableLambdaCached(974201180, new ItemListSectionContent(itemContent, items), composerImpl), composerImpl, dirtyWithContent >> 3 & 0x70 | 0xd86, 0);
+         SectionRow(modifierValue, titleValue, null, ComposableLambdaKt.rememberComposableLambda(974201180, true, new ItemListSectionContent(itemContent, items), composerImpl, 54), composerImpl, dirtyWithContent >> 3 & 0x70 | 0xd86, 0);
       }
 
-      RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SectionListContent(items, modifierValue, titleValue, itemContent, changed, defaults);
+         scope.updateScope(new SectionListContent(items, modifierValue, titleValue, itemContent, changed, defaults));
       }
 
+   }
+
+   /** Sets a node's property through the applier only on insert or when the value changed. */
+   private static void updateIfChanged(Composer composer, Object value, Function2 block) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+         composer.updateRememberedValue(value);
+         composer.apply(value, block);
+      }
    }
 }

@@ -1,11 +1,11 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import compose.ComposableLambda;
-import functions.Function2;
-import lang.Unit;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls TitledSection again with the captured arguments.
@@ -29,7 +29,7 @@ public final class TitledSectionContent implements Function2 {
 	public final Object invoke(Object composer, Object changed) {
 		// A fixed flag value is used with bit 0 set. That bit fails the skip test, so the re-run
 		// always recomposes.
-		int updatedFlags = ColumnStyle.updateChangedFlags(24583);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(24583);
 		SectionsKt.TitledSection(modifier, title, subtitle, content, (Composer) composer, updatedFlags, flags);
 		return Unit.INSTANCE;
 	}

@@ -5,6 +5,8 @@
 package compose.bridge
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.layout.Measurable
@@ -96,3 +98,27 @@ fun stroke(widthPx: Float, square: Boolean): androidx.compose.ui.graphics.drawsc
 /** DrawScope.drawArc (no centre) in a square of diameter pixels whose top-left corner is inset pixels in. */
 fun drawArc(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, startAngle: Float, sweep: Float, inset: Float, diameter: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle) =
   scope.drawArc(androidx.compose.ui.graphics.Color(color.toULong()), startAngle, sweep, false, androidx.compose.ui.geometry.Offset(inset, inset), androidx.compose.ui.geometry.Size(diameter, diameter), style = style)
+
+/** M2 Text in a color and weight over a style (the section titles of app.ui3.SectionsKt). */
+@androidx.compose.runtime.Composable
+fun sectionText(text: String, modifier: androidx.compose.ui.Modifier, color: Long, fontWeight: androidx.compose.ui.text.font.FontWeight, style: androidx.compose.ui.text.TextStyle) {
+  androidx.compose.material.Text(text, modifier, style.merge(androidx.compose.ui.text.TextStyle(color = androidx.compose.ui.graphics.Color(color.toULong()), fontWeight = fontWeight)))
+}
+
+/** Two paddings added side by side (start and end in the current layout direction). */
+@androidx.compose.runtime.Composable
+fun combinePadding(a: androidx.compose.foundation.layout.PaddingValues, b: androidx.compose.foundation.layout.PaddingValues): androidx.compose.foundation.layout.PaddingValues {
+  val direction = androidx.compose.ui.platform.LocalLayoutDirection.current
+  return androidx.compose.foundation.layout.PaddingValues(
+    a.calculateStartPadding(direction) + b.calculateStartPadding(direction), a.calculateTopPadding() + b.calculateTopPadding(),
+    a.calculateEndPadding(direction) + b.calculateEndPadding(direction), a.calculateBottomPadding() + b.calculateBottomPadding(),
+  )
+}
+
+/** The image-message screen's button: the action under the retry label. */
+@androidx.compose.runtime.Composable
+fun actionButton(onClick: () -> Unit) {
+  androidx.compose.material.Button(onClick) {
+    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(eu.obvano.mobile.R.string.action_retry))
+  }
+}
