@@ -8,6 +8,10 @@ object Logger {
     Timber.d(message, *args)
   }
 
+  fun d(message: String, vararg args: Any?) {
+    Timber.d(message, *args)
+  }
+
   fun d(t: Throwable, message: String, vararg args: Any?) {
     Timber.d(t, message, *args)
   }

@@ -1,18 +1,21 @@
 package navigation;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Sets only the argument type, to O3.U_2.k. The builder's b flag is left as it was.
+ * Sets only the argument type, to NavType.StringType. The builder's nullable flag is left as it was.
  */
-public final class AnyArgumentConfig implements Function1<O3.g_2, Unit> {
+public final class AnyArgumentConfig implements Function1<NavArgumentBuilder, Unit> {
     @Override
-    public final Unit invoke(O3.g_2 $this$navArgument) {
+    public final Unit invoke(NavArgumentBuilder $this$navArgument) {
         Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-        O3.U_2 type = O3.U_2.k;
-        $this$navArgument.a.a = (O3.U_2<Object>) (O3.U_2) type;
+        NavType<String> type = NavType.StringType;
+        $this$navArgument.setType(type);
         return Unit.INSTANCE;
     }
 }

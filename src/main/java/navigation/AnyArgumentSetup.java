@@ -1,18 +1,21 @@
 package navigation;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same effect as AnyArgumentConfig: assigns O3.U_2.k as the type and leaves b untouched.
+ * Same effect as AnyArgumentConfig: assigns NavType.StringType as the type and leaves nullable untouched.
  */
-public final class AnyArgumentSetup implements Function1<O3.g_2, Unit> {
+public final class AnyArgumentSetup implements Function1<NavArgumentBuilder, Unit> {
     @Override
-    public final Unit invoke(O3.g_2 $this$navArgument) {
+    public final Unit invoke(NavArgumentBuilder $this$navArgument) {
         Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-        O3.U_2 type = O3.U_2.k;
-        $this$navArgument.a.a = (O3.U_2<Object>) (O3.U_2) type;
+        NavType<String> type = NavType.StringType;
+        $this$navArgument.setType(type);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package navigation;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Zero-argument action that calls u() on the receiver given to the constructor and always yields
+ * Zero-argument action that calls navigateUp() on the receiver given to the constructor and always yields
  * Unit.
  */
-public final class NavigateUpAction extends AdaptedFunctionReference implements Function0<Unit> {
+public final class NavigateUpAction extends AdaptedFunctionReference implements Function0 {
     @Override
-    public final Unit invoke() {
-        ((O3.P_2) this.receiver).u();
+    public final Object invoke() {
+        ((NavHostController) this.receiver).navigateUp();
         return Unit.INSTANCE;
     }
 

@@ -1,24 +1,26 @@
 package navigation;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Both $r8$classId branches call u() on the receiver in the same way. The id tells instances apart
+ * Both $r8$classId branches call navigateUp() on the receiver in the same way. The id tells instances apart
  * but does not change behavior.
  */
-public final class NavigateUpWithKind extends AdaptedFunctionReference implements Function0<Unit> {
+public final class NavigateUpWithKind extends AdaptedFunctionReference implements Function0 {
     public final int $r8$classId;
 
     @Override
-    public final Unit invoke() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                ((O3.P_2) this.receiver).u();
+                ((NavHostController) this.receiver).navigateUp();
                 return Unit.INSTANCE;
             default:
-                ((O3.P_2) this.receiver).u();
+                ((NavHostController) this.receiver).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package navigation;
 
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,23 +20,22 @@ public final class NullableArgumentConfig implements Function1 {
     public final Object invoke(Object o) {
         switch (this.$r8$classId) {
             case 0: {
-                O3.g_2 $this$navArgument = (O3.g_2) o;
+                NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) o;
                 Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-                O3.f_2.a_2 builder = $this$navArgument.a;
-                // Unlike AnyArgumentConfig, this also sets b to true before assigning the same
-                // O3.U_2.k type.
-                builder.b = true;
-                builder.a = (O3.U_2<Object>) (O3.U_2) O3.U_2.k;
+                // Unlike AnyArgumentConfig, this also sets nullable to true before assigning the
+                // same NavType.StringType type.
+                $this$navArgument.setNullable(true);
+                $this$navArgument.setType(NavType.StringType);
                 return Unit.INSTANCE;
             }
             default: {
-                A.a0_2.b_2 $this$keyframes = (A.a0_2.b_2) o;
+                KeyframesSpec.KeyframesSpecConfig<Float> $this$keyframes = (KeyframesSpec.KeyframesSpecConfig<Float>) o;
                 Intrinsics.checkNotNullParameter($this$keyframes, "$this$keyframes");
                 // The total is 1332. The first keyframe, at 666, is exactly half of it, and the
                 // last sits at the full duration with value 290.
-                $this$keyframes.a = 1332;
-                $this$keyframes.a(0.0F, 666).c = ProgressEasings.arcEasing;
-                $this$keyframes.a(290.0F, $this$keyframes.a);
+                $this$keyframes.setDurationMillis(1332);
+                $this$keyframes.with($this$keyframes.at(0.0F, 666), ProgressEasings.arcEasing);
+                $this$keyframes.at(290.0F, $this$keyframes.getDurationMillis());
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.session.NetworkMonitor
 import app.util4.PlayerModel
 import app.util4.ReviewHelper
+import app.util4.requestReview
 import logging.Logger
 import ui.animation.PlaybackState
 

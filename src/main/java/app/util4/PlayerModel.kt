@@ -22,6 +22,9 @@ class PlayerModel {
   val stateFlow: StateFlow<SourceInfo> get() = _state
   val state: SourceInfo get() = sourceInfo
 
+  /** The same settings, as the review prompt's effect reads them. */
+  val settings: SourceInfo get() = sourceInfo
+
   fun update(info: SourceInfo) {
     sourceInfo = info
     _state.value = info

@@ -24,6 +24,9 @@ import app.navigation.Navigation
 import app.navigation.NavigationBarKt
 import app.navigation.NavigationSetup
 import app.navigation.RouteNode
+import app.navigation.ReviewPromptEffect
+import app.player.screen.PlayerRoute
+import ui.animation.PlaybackState
 import app.session.ClientInfo
 import android.net.Uri
 import app.model.ContentType
@@ -76,6 +79,11 @@ fun AppScaffold(
     // Several profiles, or one behind its PIN: the pick (profile.ui).
     if (uiState is UiState.Success && inMain) navController.navigate(profile.ui.PROFILE_PICK_ROUTE) { launchSingleTop = true }
   }
+  // The review prompt after four playback starts: each time the player shows counts one; once it
+  // has gone again, the prompt is asked for (app.util4's review request).
+  val limitReached = remember { mutableStateOf(false) }
+  ReviewPromptEffect(koin.get(), koin.get(), koin.get(),
+    if (destination?.route == PlayerRoute.ROUTE) PlaybackState.SHOWING else PlaybackState.HIDDEN, limitReached)
   // The deep link (the launch intent's data, a notification's link) opens its screen once a
   // section of the main graph shows with a profile (the profile pick has gone).
   var pendingLink by remember(deepLink) { mutableStateOf(deepLink) }
