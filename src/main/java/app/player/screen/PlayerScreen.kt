@@ -26,11 +26,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -39,7 +41,10 @@ import androidx.core.view.WindowInsetsCompat
 import app.data.VendorCache
 import app.model.ContentType
 import app.navigation.RouteNode
+import app.player.ActionButtonKt
 import app.player.BrightnessManager
+import app.player.FullscreenButton
+import app.player.PlayerControls as ControlsContent
 import app.player.BrightnessPanel
 import app.player.SurfaceViewFactory
 import app.player.SwitchingAction
@@ -49,6 +54,9 @@ import app.util4.CustomerSource
 import app.util4.PlaybackState
 import eu.obvano.mobile.R
 import eu.obvano.mobile.player.PlayerService
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import player.PlayerState
 import playback.ControlsState
 import tvguide.getErrorMessage
 import ui.StatusHandler
@@ -56,15 +64,15 @@ import ui.animation.OrientationTracker
 
 /**
  * The player screen over the service that plays: the video, the play and pause button and the
- * controls that the timer hides while playing (brightness, mute, fullscreen, a channel's link to the TV
- * guide), the loading and "unavailable" states, and the status line (the customer's id or the
- * operator's message pushed to the app).
+ * controls that the timer hides while playing (brightness, mute, the first commit's time readout,
+ * fullscreen button and seek bar, sharing the position through [onShare], a channel's link to the
+ * TV guide), the loading and "unavailable" states, and
+ * the status line (the customer's id or the operator's message pushed to the app).
  *
  * The parameters are in the order that PlayerScreenContent (the restart lambda) repeats them.
  * [onNavigate] opens a route (the channel's guide). The locked placeholder's PIN ([onPinRequest]:
- * id and url), sharing the position ([onShare] with [vendorCache], ShareTextFetcher) and the
- * other callbacks are taken by parts that are not in the build yet; the screen hands none of
- * them anything so far.
+ * id and url) and the other callbacks are taken by parts that are not in the build yet; the
+ * screen hands none of them anything so far.
  */
 object PlayerScreen {
     @JvmStatic
@@ -100,7 +108,7 @@ object PlayerScreen {
             DisposableEffect(state) {
                 player.addListener(state.listener)
                 state.playing.value = player.isPlaying()
-                onDispose { player.removeListener(state.listener) }
+                DisposeAction(player, state.listener)
             }
             val playback by playerService.playbackStateFlow.collectAsState()
             // What the service has loaded plays once it is ready (PlayPauseCoroutine, not paused).
@@ -136,23 +144,52 @@ object PlayerScreen {
             if (visible) {
                 // The brightness of the screen, while the controls show.
                 BrightnessPanel.content(brightnessManager, remember { ProgressState() }, Modifier.align(Alignment.CenterStart).padding(8.dp).testTag("player_brightness"), currentComposer, 0)
-                Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                    TextButton(onClick = onBack) { Text(stringResource(R.string.player_back), color = Color.White) }
-                    ToggleButtonKt.ToggleButton(playing, Modifier.testTag("player_play_pause"), SwitchingAction(state, 0) as () -> Unit, currentComposer, 0, 0)
-                    val muted = volume.floatValue == 0f
-                    ToggleButtonKt.ToggleButton(!muted, Modifier.testTag("player_mute"), { if (muted) player.unmute() else player.mute() }, currentComposer, 0, 0)
-                    ToggleButtonKt.ToggleButton(fullscreen, Modifier.testTag("player_fullscreen"), { controls.fullscreen.value = !fullscreen }, currentComposer, 0, 0)
-                    // A channel links to its programmes in the TV guide.
-                    val channelId = playerService.playerController.channelId
-                    val type = playerService.playerController.contentType
-                    if (channelId != null && (type == ContentType.TV || type == ContentType.Channel)) {
-                        TextButton(onClick = { onNavigate(RouteNode.NavigationRoute.INSTANCE.route + "?channel_id=" + channelId) }, Modifier.testTag("player_guide")) {
-                            Text(stringResource(R.string.nav_tv_guide), color = Color.White)
+                // The first commit's controls: the time readout, the fullscreen button and the seek bar.
+                val seekState = remember(player) { app.playback.PlayerState(player) }
+                LaunchedEffect(seekState) {
+                    while (true) {
+                        seekState.update()
+                        delay(500L)
+                    }
+                }
+                Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(8.dp)) {
+                    ControlsContent.content(false, false, fullscreen, seekState, {}, { controls.fullscreen.value = true }, Modifier.fillMaxWidth(),
+                        ControlsContent.rememberSeekPositionState(currentComposer), currentComposer, 0)
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = onBack) { Text(stringResource(R.string.player_back), color = Color.White) }
+                        ToggleButtonKt.ToggleButton(playing, Modifier.testTag("player_play_pause"), SwitchingAction(state, 0) as () -> Unit, currentComposer, 0, 0)
+                        val muted = volume.floatValue == 0f
+                        ToggleButtonKt.ToggleButton(!muted, Modifier.testTag("player_mute"), { if (muted) player.unmute() else player.mute() }, currentComposer, 0, 0)
+                        // In fullscreen the controls hide their fullscreen button: leaving it is here.
+                        if (fullscreen) FullscreenButton.content(true, null, { controls.fullscreen.value = false }, currentComposer, 0, 2)
+                        // Sharing the place in what plays (ShareTextFetcher: the operator's portal at that time).
+                        val scope = rememberCoroutineScope()
+                        ActionButtonKt.ActionButton(0, 0, currentComposer, Modifier.testTag("player_share"), stringResource(R.string.player_share), {
+                            val shared = mutableStateOf(sharedState(player, playerService.playerController.contentType))
+                            scope.launch { ShareTextFetcher(vendorCache, onShare, shared).invoke() }
+                        }, painterResource(R.drawable.ic_player_text_button_small))
+                        // A channel links to its programmes in the TV guide.
+                        val channelId = playerService.playerController.channelId
+                        val type = playerService.playerController.contentType
+                        if (channelId != null && (type == ContentType.TV || type == ContentType.Channel)) {
+                            ActionButtonKt.ActionButton(0, 0, currentComposer, Modifier.testTag("player_guide"), stringResource(R.string.nav_tv_guide), {
+                                onNavigate(RouteNode.NavigationRoute.INSTANCE.route + "?channel_id=" + channelId)
+                            }, painterResource(R.drawable.ic_nav_tv_guide))
                         }
                     }
                 }
             }
         }
+    }
+
+    /**
+     * Where the player stands, to share: a live stream behind its live edge, a VOD item into it
+     * (once its length is known), else (catch-up, a recording) the moment shown.
+     */
+    private fun sharedState(player: app.player3.PlayerControls, type: ContentType?): PlayerState = when {
+        player.isLive() -> PlayerState.Timeshift(maxOf(0L, player.getLiveEdgeTime() - player.getAbsolutePosition()))
+        type == ContentType.VOD -> PlayerState.Duration(player.getPosition().takeIf { player.getDuration() > 0 })
+        else -> PlayerState.Seek(player.getAbsolutePosition())
     }
 
     /**

@@ -3,7 +3,10 @@ package eu.obvano.mobile.ui
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -19,15 +22,21 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.login.LoginDestinationHandler
 import app.navigation.AppScreenSyncEffect
+import app.navigation.BottomBarVisibilityListener
 import app.navigation.BottomNavItem
+import app.navigation.DestinationTracker
+import app.navigation.ObserverDisposer
 import app.navigation.Navigation
 import app.navigation.NavigationBarKt
 import app.navigation.NavigationSetup
+import app.navigation.NavOptionsConfigurer
+import androidx.navigation.PopUpToBuilder
 import app.navigation.RouteNode
 import app.navigation.ReviewPromptEffect
 import app.player.screen.PlayerRoute
 import ui.animation.PlaybackState
 import app.session.ClientInfo
+import app.scaffold.ScaffoldViewModel
 import android.net.Uri
 import app.model.ContentType
 import androidx.compose.ui.platform.LocalContext
@@ -48,7 +57,8 @@ private val tabs: List<BottomNavItem> = listOf(
  * bottom bar, whose selected tab is the section of the current destination; a tab opens its
  * section with the other sections' back stacks saved. Entering the main graph completes the login
  * with the session's token (AppViewModel); logging out leaves it for the login graph. The server's
- * push events refresh the session or clear caches (AppScreenSyncEffect).
+ * push events refresh the session or clear caches (AppScreenSyncEffect). The text that screens hand
+ * to the scaffold shows in its snackbar.
  */
 @Composable
 fun AppScaffold(
@@ -63,7 +73,22 @@ fun AppScaffold(
   val destination = entry?.destination
   val inMain = destination?.hierarchy?.any { it.route == Navigation.Start.INSTANCE.route } == true
   var selected by remember { mutableStateOf<RouteNode>(RouteNode.HomeRoute.INSTANCE) }
-  RouteNode.routeOf(destination)?.let { if (it != selected) selected = it }
+  // The section of each destination (DestinationTracker; a screen outside the tabs keeps the last
+  // one) and whether the bar shows: not on the login graph (BottomBarVisibilityListener).
+  val section = remember { mutableStateOf<RouteNode?>(null) }
+  val barVisible = remember { mutableStateOf(false) }
+  DisposableEffect(navController) {
+    val tracker = DestinationTracker(section)
+    val visibility = BottomBarVisibilityListener(barVisible, listOf(NavigationSetup.LOGIN_GRAPH))
+    navController.addOnDestinationChangedListener(tracker)
+    navController.addOnDestinationChangedListener(visibility)
+    val untrack = ObserverDisposer(navController, tracker)
+    onDispose {
+      untrack.dispose()
+      navController.removeOnDestinationChangedListener(visibility)
+    }
+  }
+  section.value?.let { if (it != selected) selected = it }
   val koin = getKoin()
   val appViewModel = viewModel { AppViewModel(koin.get(), koin.get(), koin.get()) }
   val uiState by appViewModel.uiState.collectAsState()
@@ -74,7 +99,7 @@ fun AppScaffold(
   }
   LaunchedEffect(uiState) {
     if (uiState == UiState.LoggedOut && inMain) {
-      navController.navigate(NavigationSetup.LOGIN_GRAPH) { popUpTo(Navigation.Start.INSTANCE.route) { inclusive = true } }
+      navController.navigate(NavigationSetup.LOGIN_GRAPH) { popUpTo(Navigation.Start.INSTANCE.route, NavOptionsConfigurer(1) as PopUpToBuilder.() -> Unit) }
     }
     // Several profiles, or one behind its PIN: the pick (profile.ui).
     if (uiState is UiState.Success && inMain) navController.navigate(profile.ui.PROFILE_PICK_ROUTE) { launchSingleTop = true }
@@ -106,9 +131,15 @@ fun AppScaffold(
   // Play (an item's id, type and date) on the player service that the activity binds.
   val activity = LocalContext.current as? MainActivity
   val play: (Long, ContentType, Date?) -> Unit = remember(activity) { { id, type, date -> activity?.play(id, type, date) } }
+  // The text a screen hands to the scaffold (ScaffoldViewModel.handleText: a failure's message) shows in its snackbar.
+  val scaffoldViewModel = viewModel<ScaffoldViewModel>()
+  val message by scaffoldViewModel.message.collectAsState()
+  val snackbar = remember { SnackbarHostState() }
+  LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it) } }
   Scaffold(
+    snackbarHost = { SnackbarHost(snackbar) },
     bottomBar = {
-      if (inMain) NavigationBarKt.NavigationBar(false, tabs, selected, onSelect, Modifier, currentComposer, 0)
+      if (barVisible.value) NavigationBarKt.NavigationBar(false, tabs, selected, onSelect, Modifier, currentComposer, 0)
     },
     contentWindowInsets = WindowInsets(0),
   ) { padding ->
