@@ -16,6 +16,12 @@ class ProviderManager(val context: Context, private val store: ProviderStore) {
 
     val provider: StateFlow<Provider> = currentProvider
 
+    /** Makes [provider] current and stores it (the login screen's choice of a country). */
+    fun select(provider: Provider) {
+        store.setProvider(provider)
+        currentProvider.value = provider
+    }
+
     companion object {
         @JvmStatic
         var instance: ProviderManager? = null

@@ -1,16 +1,32 @@
 package app.login;
 
-import T.W3_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import compose.bridge.ComposeBridge;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-button content: a 32-unit flag image clipped and bordered with one shape, a spacer of 8,
  * then the label.
  */
-public final class CountryButtonContent implements kc.q_2 {
+public final class CountryButtonContent implements Function3 {
     public final Country $country;
 
     public CountryButtonContent(Country country) {
@@ -18,28 +34,27 @@ public final class CountryButtonContent implements kc.q_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composer, Object changed) {
-        G.z0_2 rowScope = (G.z0_2) scope;
-        Z.i_2 composerImpl = (Z.i_2) composer;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        RowScope rowScope = (RowScope) scope;
+        Composer composerImpl = (Composer) composer;
         int flags = ((Number) changed).intValue();
-        lc.l_2.g(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Drawing is skipped only when bit 0x10 of the flags is set, bit 0x01 is clear and t() is
         // true.
-        if ((flags & 0x11) == 16 && composerImpl.t()) {
-            composerImpl.y();
+        if ((flags & 0x11) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            I0.h_2 contentScale = I0.h_2.a_2.a;
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.w;
-            androidx.compose.ui.e_2 sized = androidx.compose.foundation.layout.i_2.l(modifier, 32);
-            N.f_2 shape = N.g_2.a;
-            androidx.compose.ui.e_2 background = androidx.compose.foundation.a_2.b(W1.b_2.a(sized, shape),
-                    ((T.k0_2) composerImpl.e(T.l0_2.a_5)).g(), s0.d0_2.a);
-            long borderColor = s0.C_2.d;
-            s0.k0_2 borderBrush = new s0.k0_2(borderColor);
-            androidx.compose.ui.e_2 bordered = background.g(new BorderModifierNodeElement(1, borderBrush, shape));
+            ContentScale contentScale = ContentScale.Companion.getCrop();
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier sized = ComposeBridge.size(modifier, 32);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            Modifier background = ComposeBridge.background(ClipKt.clip(sized, shape),
+                    ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getSurface(), RectangleShapeKt.getRectangleShape());
+            long borderColor = ComposeBridge.white();
+            Modifier bordered = ComposeBridge.border(background, 1, borderColor, shape);
             Country country = this.$country;
-            lc.l_2.g(country, "<this>");
-            composerImpl.M(-1216434422);
+            Intrinsics.checkNotNullParameter(country, "<this>");
+            composerImpl.startReplaceGroup(-1216434422);
             // Pick the flag drawable for the country.
             int ordinal = country.ordinal();
             int flagResource;
@@ -53,12 +68,12 @@ public final class CountryButtonContent implements kc.q_2 {
             } else {
                 flagResource = 2131231008;
             }
-            x0.b_2 painter = P0.d_2.a(flagResource, 0, composerImpl);
-            composerImpl.D();
-            B.f0_2.a(painter, null, bordered, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
-            B.C0_2.a(composerImpl, androidx.compose.foundation.layout.i_2.p(modifier, 8));
-            W3_2.b("Select country", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 131070);
+            Painter painter = PainterResources_androidKt.painterResource(flagResource, composerImpl, 0);
+            composerImpl.endReplaceGroup();
+            ImageKt.Image(painter, null, bordered, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
+            SpacerKt.Spacer(ComposeBridge.width(modifier, 8), composerImpl, 0);
+            ComposeBridge.Text("Select country", ComposeBridge.unspecifiedColor(), null, composerImpl, 6);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,9 @@ import eu.obvano.core.model.Provider
 import eu.obvano.mobile.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.currentKoinScope
+import kotlinx.coroutines.CoroutineScope
 import logging.Logger
+import providers.ProviderManager
 import ui.animation.GoogleSignInContract
 
 /**
@@ -90,6 +92,19 @@ fun ForgotPasswordStep2Content(
       onShowWelcome()
     }
   }
+  // The country choice: the login screen's dialog puts the chosen country in the saved state
+  // ("country"); SaveCountrySelectionEffect marks the choice, hands on the provider with the
+  // country's ids (to onProviderSelected, else the app's ProviderManager) and clears it.
+  val selectedCountry by savedStateHandle.getStateFlow<Country?>("country", null).collectAsStateWithLifecycle()
+  val providerManager = ProviderManager.instance
+  val currentProvider = providerManager?.provider?.value ?: shownProvider
+  LaunchedEffect(selectedCountry) {
+    val country = selectedCountry ?: return@LaunchedEffect
+    val base = currentProvider ?: return@LaunchedEffect
+    val selectProvider: (Provider) -> Unit = onProviderSelected ?: { providerManager?.select(it) }
+    @Suppress("UNCHECKED_CAST")
+    (SaveCountrySelectionEffect(preferences, country, base, selectProvider, savedStateHandle, null) as suspend CoroutineScope.() -> Unit)(this)
+  }
   LaunchedEffect(token) {
     token?.let {
       loginViewModel.onLoggedIn()
@@ -123,6 +138,8 @@ fun ForgotPasswordStep2Content(
     onOAuthLogin = { option -> if (option.name.equals("google", ignoreCase = true)) googleSignIn.launch(0) },
     focusManager = focus,
     modifier = modifier ?: Modifier,
+    country = currentProvider?.let { countryOf(it) },
+    onCountrySelected = { savedStateHandle["country"] = it },
   )
 }
 

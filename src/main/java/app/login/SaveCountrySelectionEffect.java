@@ -7,26 +7,30 @@ import eu.obvano.core.model.Provider;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * A coroutine body with no suspension points. It records that a country was chosen, hands over a
  * provider adjusted for that country, then navigates.
  */
 @DebugMetadata(c = "eu.obvano.mobile.ui.login.LoginScreenKt$LoginScreen$1$1$1", f = "LoginScreen.kt", l = {}, m = "invokeSuspend")
-public final class SaveCountrySelectionEffect extends dc.i_2 implements Function2 {
+public final class SaveCountrySelectionEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final SharedPreferences $sharedPreferences;
-    public final CountryOption $selectedCountry;
+    public final Country $selectedCountry;
     public final Provider $provider;
     public final Function1<Provider, Unit> $userDidSelectProvider;
-    public final androidx.lifecycle.I_2 $navigator;
+    public final SavedStateHandle $navigator;
 
-    public SaveCountrySelectionEffect(SharedPreferences sharedPreferences, CountryOption countryOption, Provider provider, Function1<? super Provider, Unit> function1, androidx.lifecycle.I_2 navigator, bc.d_2<? super SaveCountrySelectionEffect> continuation) {
-        super(2, (bc.d_2) continuation);
+    public SaveCountrySelectionEffect(SharedPreferences sharedPreferences, Country countryOption, Provider provider, Function1<? super Provider, Unit> function1, SavedStateHandle navigator, Continuation<? super SaveCountrySelectionEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.$sharedPreferences = sharedPreferences;
         this.$selectedCountry = countryOption;
         this.$provider = provider;
@@ -35,18 +39,18 @@ public final class SaveCountrySelectionEffect extends dc.i_2 implements Function
     }
 
     @Override
-    public final bc.d_2 m(bc.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveCountrySelectionEffect(this.$sharedPreferences, this.$selectedCountry, this.$provider, this.$userDidSelectProvider, this.$navigator, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((SaveCountrySelectionEffect) m((bc.d_2) obj2, coroutineScope)).r(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        CoroutineScope coroutineScope = obj;
+        return ((SaveCountrySelectionEffect) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows at once if this step was resumed with a failure result.
         ResultKt.throwOnFailure(obj);
@@ -55,7 +59,7 @@ public final class SaveCountrySelectionEffect extends dc.i_2 implements Function
         // apply() updates the in-memory preferences at once and writes to disk later. The flag
         // therefore stays set even if a later step throws.
         edit.apply();
-        // Only ordinals 0 and 1 are handled. A new CountryOption constant without a branch here
+        // Only ordinals 0 and 1 are handled. A new Country constant without a branch here
         // throws NoWhenBranchMatchedException.
         int ordinal = this.$selectedCountry.ordinal();
         Provider provider2 = this.$provider;
@@ -72,7 +76,7 @@ public final class SaveCountrySelectionEffect extends dc.i_2 implements Function
         }
         // The adjusted provider is delivered before navigating.
         this.$userDidSelectProvider.invoke(copyWith);
-        this.$navigator.e(null, "country");
+        this.$navigator.set("country", null);
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,24 @@
 package app.login;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls onResult with the captured BrowserState each time it is invoked.
  */
-public final class SelectCountryAction implements kc.a_2 {
-    public final kc.l_2 $onResult;
-    public final BrowserState $country;
+public final class SelectCountryAction implements Function0 {
+    public final Function1 $onResult;
+    public final Country $country;
 
-    public SelectCountryAction(kc.l_2 onResult, BrowserState country) {
+    public SelectCountryAction(Function1 onResult, Country country) {
         this.$onResult = onResult;
         this.$country = country;
     }
 
     @Override
-    public final Object c() {
-        this.$onResult.a(this.$country);
-        return Xb.y_2.a;
+    public final Object invoke() {
+        this.$onResult.invoke(this.$country);
+        return Unit.INSTANCE;
     }
 }

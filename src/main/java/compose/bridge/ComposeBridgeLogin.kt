@@ -3,6 +3,7 @@
 
 package compose.bridge
 
+import androidx.compose.foundation.border
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
@@ -30,3 +31,7 @@ fun keyboardOptions(capitalization: Int, keyboardType: Int, imeAction: Int): and
     imeAction = listOf(actions.None, actions.Default, actions.Go, actions.Search, actions.Send, actions.Previous, actions.Next, actions.Done)[imeAction],
   )
 }
+
+/** Modifier.border(width.dp, Color(color), shape), which Java can't name. */
+fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+  modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)
