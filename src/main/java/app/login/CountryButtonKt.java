@@ -32,7 +32,7 @@ public final class CountryButtonKt {
         }
         ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CountryButtonBlock(country, onClick, modifier, changed));
+            scope.updateScope(new ForgotPasswordPreview(country, onClick, modifier, changed));
         }
     }
 }
