@@ -55,6 +55,10 @@ object MainGraphScreens {
     @JvmField
     val WEB_ROUTE = Navigation.Start.INSTANCE.route + "/web?url={url}&closeUrl={closeUrl}"
 
+    /** The same page opened from outside the main graph (the login screen's registration): under Navigation.DefaultRoot. */
+    @JvmField
+    val ROOT_WEB_ROUTE = Navigation.DefaultRoot.INSTANCE.route + "/web?url={url}&closeUrl={closeUrl}"
+
     @JvmField
     val WEB_ARGUMENTS = listOf(
         navArgument("url") { type = NavType.StringType; nullable = true },

@@ -135,6 +135,9 @@ public final class NavigationSetup {
                     new LoginGraph(this));
             androidx.navigation.NavGraphBuilderKt.navigation(navHost, RouteNode.HomeRoute.INSTANCE.route,
                     Navigation.Start.INSTANCE.route, new MainGraph(this));
+            // Web pages opened outside the main graph (OpenUrlAction: the login screen's registration).
+            NavGraphBuilderKt.composable(navHost, MainGraphScreens.ROOT_WEB_ROUTE, MainGraphScreens.WEB_ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.web(navController));
             return Unit.INSTANCE;
         }
     }

@@ -289,6 +289,24 @@ class MainGraphTest {
     }
   }
 
+  @Test
+  fun theLoginScreensRegistrationOpensThePortalsFormInTheWebView() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      screen.tap(app.getString(R.string.login_register))
+
+      val webView = { allViews(activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
+      assertTrue(screen.texts().toString(), screen.waitFor { webView() != null })
+      assertEquals(server.baseUrl() + "portal/account", shadowOf(webView()).lastLoadedUrl)
+      screen.tap(app.getString(R.string.account_back))
+      assertTrue(screen.waitFor { webView() == null && app.getString(R.string.login_button) in screen.texts() })
+    }
+  }
+
   private fun allViews(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 
