@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import providers.ProviderManager
 
 // Runs one of several small actions on [target], chosen by [kind].
-class SavedSupplier(private val kind: Int, private val target: Any) : Function0<Any?> {
+class SavedSupplier(private val kind: Int, private val target: Any?) : Function0<Any?> {
     /**
      * Kind 0 reloads the list, 1 returns the installation hash, 2 wraps a Long in state, 3 runs a
      * callback, 4 passes the shared provider, and any other value starts navigation observation.
@@ -56,7 +56,7 @@ class SavedSupplier(private val kind: Int, private val target: Any) : Function0<
             }
             hash
         }
-        2 -> mutableStateOf(target as Long, structuralEqualityPolicy())
+        2 -> mutableStateOf(target as Long?, structuralEqualityPolicy())
         3 -> {
             (target as () -> Any?).invoke()
             Unit

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Entry used to run ChannelListCard.channelListCard again with the stored channel, click handler
+ * Entry used to run ChannelCardKt.ChannelCard again with the stored channel, click handler
  * and modifier.
  */
 public final class ProgramEntryContent implements Function2 {
@@ -36,7 +36,7 @@ public final class ProgramEntryContent implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 onClick = this.onClick;
         Modifier modifier = this.modifier;
-        ChannelListCard.channelListCard(channel, onClick, modifier, composer, changed);
+        ChannelCardKt.ChannelCard(channel, onClick, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

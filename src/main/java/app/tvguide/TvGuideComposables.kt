@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -59,6 +60,7 @@ import app.model.Channel
 import app.model.ContentType
 import app.model.Program
 import app.state.DevicesState
+import app.ui3.BoxDimensions
 import app.ui3.RecommendationContent
 import coil.compose.AsyncImage
 import com.claudy.backend.R
@@ -126,57 +128,28 @@ fun content(
 ) {
     LaunchedEffect(guide) { TvGuideScreenEffect(this, guide, onLoad)() }
     val data = guide.value
-    // Previous and next are offered only for a loaded day inside the guide's dates.
-    val range = if (guide is DevicesState.Loaded) data?.dateRange else null
     Column((modifier ?: Modifier).fillMaxSize().testTag("tv_guide:screen")) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = onPreviousDay, enabled = range != null && range.start.isBefore(date),
-                modifier = Modifier.testTag("tv_guide:previous_day")) { Text("‹") }
-            // The day shown; a tap opens the day picker.
-            Text(
-                date.format(DateTimeFormatter.ofPattern("EEE d MMM")),
-                Modifier.weight(1f).clickable(onClick = onDraftAction).testTag("tv_guide:date"),
-                style = MaterialTheme.typography.titleMedium,
-            )
-            TextButton(onClick = onNextDay, enabled = range != null && range.endInclusive.isAfter(date),
-                modifier = Modifier.testTag("tv_guide:next_day")) { Text("›") }
-        }
+        // The day bar: previous and next within a loaded guide's dates, the day picker.
+        TvGuideEmptyStateContent(guide, date, onRouteBack, onNextDay, onPreviousDay, onDraftAction, onLoad).invoke(currentComposer, 0)
         // The channels the guide shows: the one channel asked for, else the favourites.
         val shown = (selection as? DevicesState.Loaded)?.data?.map { it.id }?.toSet()
-        var selected by rememberSaveable(channelId) { mutableStateOf(channelId) }
-        when {
-            data != null && data.items.isNotEmpty() -> contentWrapper(
-                date, selected, data.filterChannels(shown), onLoadMore,
-                // A channel's tap: tracked, then it plays live.
-                remember(analyticsTracker, onContentSelected) { GuideChannelAction(0, analyticsTracker, onContentSelected) as (Long) -> Unit },
-                { id -> selected = id },
-                { id ->
-                    val program = data.items.firstNotNullOfOrNull { row -> row.firstOrNull { it.id == id } }
-                    analyticsTracker.track(ContentType.TV, id, AnalyticsEvent.GuideProgram, origin = Screen.TvGuide)
-                    if (program != null) onContentSelected(program.channelId, ContentType.Channel, program.start)
-                },
-                Modifier.weight(1f).testTag("tv_guide:content"),
-            )
-            guide is DevicesState.EmptyState || guide is DevicesState.LoadingState ->
-                GuidePlaceholder(Modifier.weight(1f).fillMaxWidth().testTag("tv_guide:loading_indicator"))
-            guide is DevicesState.ErrorState -> Column(
-                Modifier.weight(1f).fillMaxWidth().testTag("tv_guide:error_indicator"),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                val context = LocalContext.current
-                Text(guide.exception.getErrorMessage(context, false) ?: guide.exception.message.orEmpty())
-                Button(onClick = onLoad) { Text(stringResource(R.string.action_retry)) }
+        // The guide's own body (TvGuideScreenContent): the day's grid once it has items, else a
+        // loading, error or no-data view; a channel's tap plays it live, a programme's from its start.
+        val shownGuide = remember(guide, shown) { guide.filtered(shown) }
+        @Suppress("UNCHECKED_CAST")
+        val onProgramClick = remember(guide, onContentSelected) {
+            { id: Long ->
+                val program = data?.items?.firstNotNullOfOrNull { row -> row.firstOrNull { it.id == id } }
+                if (program != null) onContentSelected(program.channelId, ContentType.Channel, program.start)
             }
-            else -> Column(
-                Modifier.weight(1f).fillMaxWidth().testTag("tv_guide:no_data_indicator"),
-                horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                Text(stringResource(R.string.tv_guide_no_data), Modifier.padding(16.dp))
-                // With no favourites to show, the way to the channels where they are chosen.
-                if (shown != null && shown.isEmpty()) {
-                    Button(onClick = onFlagAction) { Text(stringResource(R.string.nav_channels)) }
-                }
-            }
+        }
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            TvGuideScreenContent(shownGuide, channelId, date, onLoadMore, analyticsTracker, onContentSelected, onProgramClick, onLoad)
+                .invoke(FullBox, currentComposer, 0)
+        }
+        // With no favourites to show, the way to the channels where they are chosen.
+        if (guide is DevicesState.Loaded && shown != null && shown.isEmpty()) {
+            Button(onClick = onFlagAction, Modifier.align(Alignment.CenterHorizontally)) { Text(stringResource(R.string.nav_channels)) }
         }
         // The guide's banner under the grid (its bottom slot); a tap opens what it links to.
         val banner = koinViewModel<TvGuideViewModel>().bannerState.collectAsState().value.value
@@ -186,6 +159,37 @@ fun content(
                 GuideFetchAction(analyticsTracker, banner, onRouteAction, onRouteCallback, onDeepLink, onContentSelected) as () -> Unit
             }
             RecommendationContent.RecommendationItem(banner, Modifier.testTag("tv_guide:banner"), onBannerClick, currentComposer, 0, 0)
+        }
+    }
+}
+
+/** The guide's day bar. */
+object TvGuideEmptyState {
+    /**
+     * The day shown between the previous and next day's buttons (each enabled as [hasPrevious] and
+     * [hasNext] say); a tap on the day opens the day picker ([onPickDate]).
+     */
+    @JvmStatic
+    @Composable
+    fun emptyState(
+        date: LocalDate,
+        hasNext: Boolean,
+        hasPrevious: Boolean,
+        onBack: () -> Unit,
+        onNextDay: () -> Unit,
+        onPreviousDay: () -> Unit,
+        onPickDate: () -> Unit,
+        onToday: () -> Unit,
+        modifier: Modifier?,
+    ) {
+        Row((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = onPreviousDay, enabled = hasPrevious, modifier = Modifier.testTag("tv_guide:previous_day")) { Text("‹") }
+            Text(
+                date.format(DateTimeFormatter.ofPattern("EEE d MMM")),
+                Modifier.weight(1f).clickable(onClick = onPickDate).testTag("tv_guide:date"),
+                style = MaterialTheme.typography.titleMedium,
+            )
+            TextButton(onClick = onNextDay, enabled = hasNext, modifier = Modifier.testTag("tv_guide:next_day")) { Text("›") }
         }
     }
 }
@@ -206,6 +210,21 @@ fun datePicker(navController: NavController) {
         guideEntry.savedStateHandle["tv_guide:date_picker_result"] = date
         navController.popBackStack()
     }, Modifier.fillMaxSize())
+}
+
+/** The scaffold's box for the guide's body: the rest of the screen, no padding of its own. */
+private object FullBox : BoxDimensions {
+    override fun getHeight() = 0f
+    override fun getShape() = PaddingValues()
+    override fun getWidth() = 0f
+}
+
+/** The state with its guide's rows kept to [shown] channels (all when null). */
+private fun DevicesState<TvGuideData>.filtered(shown: Set<Long>?): DevicesState<TvGuideData> = when (this) {
+    is DevicesState.Loaded -> DevicesState.Loaded(data.filterChannels(shown))
+    is DevicesState.EmptyState -> copy(existingState = existingState?.filterChannels(shown))
+    is DevicesState.ErrorState -> copy(existingState = existingState?.filterChannels(shown))
+    else -> this
 }
 
 /**
@@ -290,23 +309,9 @@ fun contentWrapper(
         LazyColumn(Modifier.width(dayWidth).semantics { collectionInfo = CollectionInfo(rows.size, 1) }, state = listState) {
             itemsIndexed(rows, key = { _, channel -> channel.id }) { index, channel ->
                 Box(Modifier.width(dayWidth).height(dimensions.channelHeight.dp).testTag("tv_guide:row:" + channel.id)) {
-                    Box(
-                        Modifier.width(dimensions.channelWidth.dp).fillMaxSize()
-                            .background(
-                                if (channel.id == channelId) MaterialTheme.colorScheme.secondaryContainer
-                                else MaterialTheme.colorScheme.surface,
-                            )
-                            .clickable { onChannelClick(channel.id) }
-                            .padding(4.dp),
-                        contentAlignment = Alignment.CenterStart,
-                    ) {
-                        AsyncImage(
-                            model = channel.logoUrl,
-                            contentDescription = null,
-                            modifier = Modifier.fillMaxSize(),
-                            placeholder = painterResource(R.drawable.img_channel_logo_placeholder),
-                            error = painterResource(R.drawable.img_channel_logo_placeholder),
-                        )
+                    // The channel's card: its logo (and badge); a tap plays it.
+                    Box(Modifier.width(dimensions.channelWidth.dp).fillMaxSize().padding(2.dp), propagateMinConstraints = true) {
+                        ChannelCardKt.ChannelCard(channel, { onChannelClick(channel.id) }, Modifier, currentComposer, 0)
                     }
                     for (program in data.items[index]) {
                         val span = spanOf.invoke(program) as ItemSpan

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import app.state.DevicesState;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
+import kotlin.ranges.ClosedRange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,14 +39,14 @@ public final class TvGuideEmptyStateContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        // When the low two flag bits equal 2 and composer.t() is true, the body is not run and
-        // only composer.y() is called.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.t()) {
-            composer.y();
+        // When the low two flag bits equal 2 and the composer is skipping, the body is not run and
+        // only skipToGroupEnd() is called.
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             DevicesState<TvGuideData> state = this.state;
-            TvGuideData data = state.value();
-            rc.e_2<LocalDate> dateRange;
+            TvGuideData data = state.getValue();
+            ClosedRange<LocalDate> dateRange;
             // While there is no data, dateRange stays null and neither direction is enabled.
             if (data != null) {
                 dateRange = data.dateRange;
@@ -61,13 +62,13 @@ public final class TvGuideEmptyStateContent implements Function2 {
             boolean hasPrevious;
             // Previous is offered only when the first date of the range is strictly before the
             // shown date. A range that starts on the shown day gives false.
-            if (loaded && dateRange != null && (firstDate = dateRange.b()) != null && firstDate.isBefore(date)) {
+            if (loaded && dateRange != null && (firstDate = dateRange.getStart()) != null && firstDate.isBefore(date)) {
                 hasPrevious = true;
             } else {
                 hasPrevious = false;
             }
             if (loaded && dateRange != null) {
-                LocalDate lastDate = dateRange.h();
+                LocalDate lastDate = dateRange.getEndInclusive();
                 // Next likewise needs the last date of the range to be strictly after the shown
                 // date.
                 if (lastDate != null && lastDate.isAfter(date)) {
