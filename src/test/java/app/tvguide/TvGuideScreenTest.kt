@@ -59,7 +59,14 @@ class TvGuideScreenTest {
     private fun root(view: View): ViewRootForTest? =
       view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-    fun nodes(): List<SemanticsNode> = root(activity.get().window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    /**
+     * The nodes on screen, after the pending measure and layout (as Compose's test rule runs them:
+     * Robolectric leaves a ComposeView's invalidate undrawn, and the guide's body then stays unplaced).
+     */
+    fun nodes(): List<SemanticsNode> = root(activity.get().window.decorView)!!.let { root ->
+      root.measureAndLayoutForTest()
+      root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    }
 
     fun tags(prefix: String) = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith(prefix) }
 
