@@ -63,6 +63,7 @@ class TvGuideScreenTest {
      * The nodes on screen, after the pending measure and layout (as Compose's test rule runs them:
      * Robolectric leaves a ComposeView's invalidate undrawn, and the guide's body then stays unplaced).
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun nodes(): List<SemanticsNode> = root(activity.get().window.decorView)!!.let { root ->
       root.measureAndLayoutForTest()
       root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
