@@ -93,12 +93,12 @@ class PlayerRouteTest {
       assertTrue(screen.waitFor { "player_screen" !in screen.tags("") && screen.texts().containsAll(listOf("1", "2", "3")) })
 
       // A channel the middleware no longer gives shows as unavailable, and links to its
-      // programmes in the TV guide.
+      // programmes in the TV guide (which, the channel gone, has none of them to show).
       server.data().customers[0].subscriptionIds.remove(2L)
       screen.tap("3")
       assertTrue(screen.waitFor { "player_unavailable" in screen.tags("") && service.playerController.channelId == 103L })
       screen.tap("player_guide")
-      assertTrue(screen.waitFor { "tv_guide:content" in screen.tags("") && "player_screen" !in screen.tags("") })
+      assertTrue(screen.waitFor { "tv_guide:screen" in screen.tags("") && "player_screen" !in screen.tags("") })
       serviceController.destroy()
     }
   }
