@@ -9,6 +9,7 @@ import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
 import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
@@ -32,7 +33,11 @@ class ReviewRequestTest {
   private fun promptedVersion(reviewEnabled: Boolean): Int = MiddlewareServer().use { server ->
     server.data().reviewEnabled = reviewEnabled
     val helper = StandInStart.loggedIn(server).get<ReviewHelper>()
-    ScreenInMainActivity {}.use { screen -> runBlocking { helper.requestReview(screen.activity) } }
+    ScreenInMainActivity {}.use { screen ->
+      // On the main dispatcher, the looper idled until it ends (a blocking wait there can hang).
+      val request = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launch { helper.requestReview(screen.activity) }
+      while (!request.isCompleted) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(10) }
+    }
     helper.preferences.getInt("last_version_prompted_for_review", 0)
   }
 
