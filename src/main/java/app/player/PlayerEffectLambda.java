@@ -6,7 +6,10 @@ import app.navigation.DestinationTracker;
 import app.navigation.ObserverDisposer;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -35,18 +38,18 @@ public final class PlayerEffectLambda implements Function1 {
             case 0:
                 DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p1;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
-                VideoSizeListener listener = new VideoSizeListener((Z.i0_2) state);
-                t2.w_2 player = (ExoPlayer) resource;
-                player.c(listener);
+                VideoSizeListener listener = new VideoSizeListener((MutableFloatState) state);
+                ExoPlayer player = (ExoPlayer) resource;
+                player.addListener(listener);
                 // The disposer receives the same player and the same listener instance that was
                 // registered.
                 return new DisposableAction(0, player, listener);
             case 1:
                 DisposableEffectScope $this$DisposableEffect2 = (DisposableEffectScope) p1;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect2, "$this$DisposableEffect");
-                DestinationTracker tracker = new DestinationTracker((Z.m0_2) state);
-                O3.k_2 navController = (O3.k_2) resource;
-                navController.b(tracker);
+                DestinationTracker tracker = new DestinationTracker((MutableState) state);
+                NavController navController = (NavController) resource;
+                navController.addOnDestinationChangedListener(tracker);
                 return new ObserverDisposer(navController, tracker);
             default:
                 Continuation continuation = (Continuation) p1;

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -46,6 +47,8 @@ import app.player.BrightnessManager
 import app.player.FullscreenButton
 import app.player.PlayerControls as ControlsContent
 import app.player.BrightnessPanel
+import app.player.PlayerEffectLambda
+import app.player3.ExoPlayerWrapper
 import app.player.SurfaceViewFactory
 import app.player.SwitchingAction
 import app.player.ToggleButtonKt
@@ -122,9 +125,16 @@ object PlayerScreen {
                 if (playing && visible) controls.handler.sendEmptyMessageDelayed(1, 4000L)
             }
 
+            // The video keeps its own shape: the first commit's VideoSizeListener (PlayerEffectLambda
+            // kind 0) follows the player's video size until the screen leaves (DisposableAction).
+            val aspectRatio = remember(player) { mutableFloatStateOf(16f / 9f) }
+            val exoPlayer = (player as? ExoPlayerWrapper)?.player
+            if (exoPlayer != null) {
+                DisposableEffect(exoPlayer) { PlayerEffectLambda(0, exoPlayer, aspectRatio).invoke(this) as DisposableEffectResult }
+            }
             AndroidView(
                 factory = { SurfaceViewFactory(player, 0).invoke(it as Context) as View },
-                modifier = Modifier.fillMaxSize().testTag("player_video").clickable { controls.visible.value = !controls.visible.value },
+                modifier = Modifier.align(Alignment.Center).aspectRatio(aspectRatio.floatValue).testTag("player_video").clickable { controls.visible.value = !controls.visible.value },
             )
             when (val current = playback) {
                 is PlaybackState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("player_loading"))
