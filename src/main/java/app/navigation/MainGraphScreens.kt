@@ -55,6 +55,10 @@ object MainGraphScreens {
     @JvmField
     val WEB_ROUTE = Navigation.Start.INSTANCE.route + "/web?url={url}&closeUrl={closeUrl}"
 
+    /** The same page opened from outside the main graph (the login screen's registration): under Navigation.DefaultRoot. */
+    @JvmField
+    val ROOT_WEB_ROUTE = Navigation.DefaultRoot.INSTANCE.route + "/web?url={url}&closeUrl={closeUrl}"
+
     @JvmField
     val WEB_ARGUMENTS = listOf(
         navArgument("url") { type = NavType.StringType; nullable = true },
@@ -103,10 +107,11 @@ object MainGraphScreens {
         )
     }
 
-    /** Saved: its header's account and search buttons open those screens. */
+    /** Saved: its header's account and search buttons open those screens; a recording plays, a my list card opens its detail; messages go to the scaffold. */
     @JvmStatic
-    fun saved(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        SavedScreen({ navController.navigate(ACCOUNT_ROUTE) }, { navController.navigate(SEARCH_ROUTE) })
+    fun saved(navController: NavController, play: (Long, ContentType, Date?) -> Unit, scaffold: app.scaffold.ScaffoldViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        SavedScreen({ navController.navigate(ACCOUNT_ROUTE) }, { navController.navigate(SEARCH_ROUTE) }, play,
+            { app.scaffold.ScaffoldViewModel.handleText(scaffold, it) }, { id, type -> navigateToDetail(navController, id, type) })
     }
 
     /** The content search: its cards route as Home's; Back returns to the screen that opened it. */

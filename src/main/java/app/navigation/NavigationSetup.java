@@ -135,6 +135,9 @@ public final class NavigationSetup {
                     new LoginGraph(this));
             androidx.navigation.NavGraphBuilderKt.navigation(navHost, RouteNode.HomeRoute.INSTANCE.route,
                     Navigation.Start.INSTANCE.route, new MainGraph(this));
+            // Web pages opened outside the main graph (OpenUrlAction: the login screen's registration).
+            NavGraphBuilderKt.composable(navHost, MainGraphScreens.ROOT_WEB_ROUTE, MainGraphScreens.WEB_ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.web(navController));
             return Unit.INSTANCE;
         }
     }
@@ -179,7 +182,7 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.catchup(navController, play));
             // Saved (w15): the saved screen, its header opening the account menu and the search.
             NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.saved(navController));
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.saved(navController, play, graph.scaffoldViewModel));
             // The content search and the account menu, opened from Home's top bar and the Saved header.
             NavGraphBuilderKt.composable(main, MainGraphScreens.SEARCH_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.search(navController, play));
