@@ -162,5 +162,13 @@ fun DownloadsPage() {
     val screen = state.value ?: return
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         DownloadComposablesKt.DownloadSpaceIndicator(screen.spaceModel, Modifier.padding(16.dp), currentComposer, 0)
+        // Each download's title and its delete button (DateSelectAction over the download manager).
+        val remover = remember { DownloadRemover(koin.get()) }
+        for (card in screen.cardModels.filterIsInstance<DownloadCardModel>()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(card.title)
+                Text(stringResource(R.string.download_delete), Modifier.clickable { DateSelectAction(0, remover, card).invoke() })
+            }
+        }
     }
 }

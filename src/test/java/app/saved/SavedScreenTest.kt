@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The Saved tab from the app's start: its header, one tab per saved page, the my list's sections, the downloads page's storage figures, and Downloads when offline. */
+/** The Saved tab from the app's start: its header, one tab per saved page, the my list's sections, the downloads page's storage figures and deletion, and Downloads when offline. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -135,7 +135,7 @@ class SavedScreenTest {
   }
 
   @Test
-  fun theDownloadsPageShowsTheStorageTakenByTheDownloads() {
+  fun theDownloadsPageShowsTheStorageTakenByTheDownloadsWhichAreDeleted() {
     MiddlewareServer().use { server ->
       openSaved(server, offline = false) { screen, decor ->
         val app = decor.context
@@ -157,6 +157,12 @@ class SavedScreenTest {
         assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().contains(downloaded) })
         assertTrue(screen.texts().contains(app.getString(R.string.storage_title)))
         assertTrue(screen.texts().any { it.startsWith(app.getString(R.string.storage_free) + ": ") })
+
+        // Its card's delete button takes it off the device through the download manager.
+        assertTrue(screen.texts().contains("Film 501"))
+        screen.tap(app.getString(R.string.download_delete))
+        assertTrue(screen.texts().toString(), screen.waitFor { "Film 501" !in screen.texts() })
+        assertEquals(null, DefaultDownloadIndex(koin.get<StandaloneDatabaseProvider>()).getDownload("501"))
       }
     }
   }
