@@ -201,18 +201,19 @@ public final class MiddlewareServer implements Closeable {
     }
 
     /**
-     * The media the streams point at (streams/<kind>/<id>/media.wav): ten seconds of a tone whose
+     * The media the streams point at (streams/<kind>/<id>/media.wav, a preview's preview.wav): ten
+     * seconds (a preview PREVIEW_SECONDS) of a tone whose
      * pitch comes from the id, as 8 kHz 16-bit mono PCM in a WAV file (progressive media that the
      * player reads without a manifest), or null for any other path or an item the data does not
      * know.
      */
     private byte[] media(String path) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/streams/(channel|event|recording|vod)/(\\d+)/media\\.wav").matcher(path);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/streams/(channel|event|recording|vod)/(\\d+)/(media|preview)\\.wav").matcher(path);
         if (!m.matches()) return null;
         if (!known(m.group(1), Long.parseLong(m.group(2)))) return null;
         long id = Long.parseLong(m.group(2));
         int rate = 8000;
-        int samples = rate * 10;
+        int samples = rate * (m.group(3).equals("preview") ? PREVIEW_SECONDS : 10);
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
         wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
@@ -240,7 +241,9 @@ public final class MiddlewareServer implements Closeable {
     }
 
     /** The grid of a thumbnail sheet, and how many seconds of media one thumbnail stands for. */
-    static final int THUMBNAIL_ROWS = 2, THUMBNAIL_COLUMNS = 3, THUMBNAIL_SECONDS = 1, MEDIA_SECONDS = 10;
+    static final int THUMBNAIL_ROWS = 2, THUMBNAIL_COLUMNS = 3, THUMBNAIL_SECONDS = 1, MEDIA_SECONDS = 10, PREVIEW_SECONDS = 2;
+    /** The home page's row of VOD genres. */
+    static final long GENRES_ROW = 90;
 
     /** The colour of the thumbnail numbered number (from 0, one a THUMBNAIL_SECONDS of media). */
     public static int thumbnailColour(int number) {
@@ -519,6 +522,7 @@ public final class MiddlewareServer implements Closeable {
             }
             case "recommendationEngine/search": return searchRows(customer, text(a, "query"));
             case "recommendationEngine/getPopularSearches": return popularSearches(customer);
+            case "recommendationEngine/getPreviewUrl": return preview(customer, a);
             case "recommendationEngine/getBanners": {
                 String adUnitId = data.bannerAdUnits.get(text(a, "slot"));
                 if (adUnitId == null) return List.of();
@@ -977,9 +981,20 @@ public final class MiddlewareServer implements Closeable {
                 "channelId", c.id, "channelName", c.name, "channelLogo", logo, "isLocked", false);
     }
 
-    /** The home rows: per channel category (its id and name), the customer's channels in it; empty ones left out. */
+    /**
+     * The home rows: first the featured row (the VOD items, newest first, laid out full width: the
+     * home's top carousel), then per channel category (its id and name), the customer's channels
+     * in it, empty ones left out; last the VOD genres.
+     */
     private List<Map<String, Object>> homeRows(MiddlewareData.Customer customer) {
         List<Map<String, Object>> rows = new ArrayList<>();
+        List<Object> featured = new ArrayList<>();
+        for (int i = data.vods.size() - 1; i >= 0; i--) featured.add(vodItem(data.vods.get(i), customer));
+        if (!featured.isEmpty()) {
+            Map<String, Object> row = row(0, "Featured", "vods", featured);
+            row.put("layout", "FullWidth");
+            rows.add(row);
+        }
         for (MiddlewareData.Category c : data.categories) {
             List<Object> items = new ArrayList<>();
             for (MiddlewareData.Channel ch : data.channelsOf(customer)) {
@@ -987,6 +1002,13 @@ public final class MiddlewareServer implements Closeable {
             }
             if (!items.isEmpty()) rows.add(row(c.id, c.name, "channels", items));
         }
+        // Last, the VOD genres: a card per VOD category, opening its page.
+        Map<Long, Object> genres = new TreeMap<>();
+        for (MiddlewareData.Vod v : data.vods) {
+            genres.putIfAbsent(v.categoryId, map("id", v.categoryId, "type", "Genre", "itemId", v.categoryId, "itemType", "Genre",
+                    "title", v.categoryName, "isLocked", false));
+        }
+        if (!genres.isEmpty()) rows.add(row(GENRES_ROW, "Genres", "genres", new ArrayList<>(genres.values())));
         return rows;
     }
 
@@ -1070,6 +1092,28 @@ public final class MiddlewareServer implements Closeable {
         if (!vods.isEmpty()) rows.add(row(2, "Movies and series", "vods", vods));
         if (!programmes.isEmpty()) rows.add(row(3, "Programmes", "events", programmes));
         return rows;
+    }
+
+    /**
+     * An item's preview (a VOD item or a channel, named as the my-list calls name them): its
+     * stream, whose media lasts PREVIEW_SECONDS; refused as its own stream would be (a locked VOD
+     * item the customer has not bought, a channel outside the subscriptions or without an IP
+     * stream); other kinds have none.
+     */
+    @SuppressWarnings("unchecked")
+    private Object preview(MiddlewareData.Customer customer, Map<String, Object> a) {
+        MiddlewareData.Listed item = knownItem(a);
+        Map<String, Object> stream;
+        if (item.type.equals("VOD")) {
+            stream = (Map<String, Object>) vodStream(customer, map("vods_id", item.id));
+        } else if (item.type.equals("Channel")) {
+            stream = (Map<String, Object>) liveStream(customer, map("channels_id", item.id));
+        } else {
+            throw new Failure(404, 26, "No preview for " + item.type);
+        }
+        stream.put("url", ((String) stream.get("url")).replace("/media.wav", "/preview.wav"));
+        stream.put("previewDuration", PREVIEW_SECONDS);
+        return stream;
     }
 
     /** The popular searches: the VOD items, those on most customers' my lists first. */

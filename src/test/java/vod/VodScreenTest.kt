@@ -1,6 +1,12 @@
 package vod
 
+import android.content.ComponentName
 import app.ui2.ScreenInMainActivity
+import eu.obvano.mobile.logIn
+import eu.obvano.mobile.player.PlayerService
+import eu.obvano.mobile.ui.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
 import middleware.MiddlewareServer
@@ -37,6 +43,24 @@ class VodScreenTest {
         driver.tap("Space Cats")
         assertEquals(listOf("detail VOD 502"), routed)
       }
+    }
+  }
+
+  @Test
+  fun homesGenreCardOpensItsVodPage() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+      // Home's last row, the VOD genres: Thriller opens the VOD page of that genre alone.
+      assertTrue(screen.texts().toString(), screen.waitFor { "Thriller" in screen.texts() })
+      screen.tap("Thriller")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Night Train" in screen.texts() && "Sport Live" !in screen.texts() })
+      assertTrue("The Long Road" !in screen.texts())
     }
   }
 }

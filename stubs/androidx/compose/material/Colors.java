@@ -42,4 +42,9 @@ public final class Colors {
     public long getOnSurface() {
         return onSurface;
     }
+
+    /** M2's default error colour, light or dark. */
+    public long getError() {
+        return isLight ? 0xFFB00020L << 32 : 0xFFCF6679L << 32;
+    }
 }

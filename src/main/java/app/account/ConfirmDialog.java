@@ -29,7 +29,7 @@ public final class ConfirmDialog {
       Modifier.Companion companion = Modifier.Companion;
       Dialogs.confirmDialog(dismiss, companion, StringResources_androidKt.stringResource(2131821728, composerImpl, 0),
               StringResources_androidKt.stringResource(2131821419, composerImpl, 0), null,
-              ComposableLambdaKt.rememberComposableLambda(-1525262317, true,
+              (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1525262317, true,
                       new DialogButtonsContent(confirm, dismiss, 1), composerImpl, 54), composerImpl,
               $dirty >> 3 & 14 | 196656, 16);
       // After drawing, modifier becomes Modifier.Companion, so the stored lambda gets that rather than

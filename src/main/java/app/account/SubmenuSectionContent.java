@@ -1,19 +1,18 @@
 package app.account;
 
-import G.T0_2;
-
-import T.k0_2;
-import T.l0_2;
-
-import Xb.Unit;
-
-import Z.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.tvguide.CombinedAction;
 import app.ui3.MenuItems;
 
-import kc.Function0;
-import kc.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmenuSectionContent implements Function3 {
 
@@ -26,37 +25,37 @@ public final class SubmenuSectionContent implements Function3 {
 
   @Override
   public final Object invoke(Object o, Object o1, Object o2) {
-    G.u_2 $this$SubmenuSection = (G.u_2) o;
+    ColumnScope $this$SubmenuSection = (ColumnScope) o;
     Composer $composer = (Composer) o1;
     int $dirty = ((Number) o2).intValue();
-    lc.Intrinsics.g($this$SubmenuSection, "$this$SubmenuSection");
-    // Draws unless bits 0 and 4 of $dirty equal exactly 16 and t() is true; in that case only y()
-    // runs.
-    if (($dirty & 17) != 16 || !$composer.t()) {
-      String text = T0_2.l(2131821419, $composer);
-      long color = ((k0_2) $composer.e(l0_2.a_5)).b();
-      // M(-946057518) is paired with D() below. Both must run on every pass through this branch.
-      $composer.M(-946057518);
-      // Both L checks run before the test, so each callback is checked on every pass even when the
-      // first already changed.
-      boolean changedFirst = $composer.L(this.onFirstItem);
-      boolean changedSecond = $composer.L(this.onSecondItem);
-      Object remembered = $composer.g();
+    Intrinsics.checkNotNullParameter($this$SubmenuSection, "$this$SubmenuSection");
+    // Draws unless bits 0 and 4 of $dirty equal exactly 16 and the composer may skip; in that case
+    // only skipToGroupEnd() runs.
+    if (($dirty & 17) != 16 || !$composer.getSkipping()) {
+      String text = StringResources_androidKt.stringResource(2131821419, $composer, 0);
+      long color = ((Colors) $composer.consume(ColorsKt.getLocalColors())).getError();
+      // startReplaceGroup(-946057518) is paired with endReplaceGroup() below. Both must run on
+      // every pass through this branch.
+      $composer.startReplaceGroup(-946057518);
+      // Both changed checks run before the test, so each callback is checked on every pass even
+      // when the first already changed.
+      boolean changedFirst = $composer.changed(this.onFirstItem);
+      boolean changedSecond = $composer.changed(this.onSecondItem);
+      Object remembered = $composer.rememberedValue();
       // Recreate the click handler only when one of the callbacks changed
       if (changedFirst | changedSecond || remembered ==
-              Composer.a_2.a) {
+              Composer.Companion.getEmpty()) {
         remembered = new CombinedAction(2, this.onFirstItem, this.onSecondItem);
-        $composer.E(remembered);
+        $composer.updateRememberedValue(remembered);
       }
 
       Function0 onClick = (Function0) remembered;
-      $composer.D();
-      MenuItems.textItem(text, onClick, null, null, null, null, color, $composer,
-              0, 60);
+      $composer.endReplaceGroup();
+      MenuItems.textItem(text, onClick, color, $composer, 0);
     } else {
-      $composer.y();
+      $composer.skipToGroupEnd();
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -80,9 +80,9 @@ object MainGraphScreens {
         HomeScreen(
             viewModel = koinViewModel(),
             analytics = koinInject(),
-            // The genre and image pages wait for their screens.
+            // A genre opens its VOD page (w16); the image page waits for its screen.
             navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
-            navigateToGenreDetail = { _, _ -> },
+            navigateToGenreDetail = { id, _ -> navController.navigate(vod.VodPageComposables.route(id)) },
             navigateToImageDetail = { },
             navigateToWebView = webView(navController),
             navigateViaDeepLink = deepLink(navController),
@@ -103,9 +103,9 @@ object MainGraphScreens {
     fun search(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         SearchScreen.Content(
             onBack = navigateUp(navController),
-            // The genre, image and row pages wait for their screens (issue 16).
+            // A genre opens its VOD page; the image and row pages wait for their screens (issue 16).
             navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
-            navigateToGenreDetail = { _, _ -> },
+            navigateToGenreDetail = { id, _ -> navController.navigate(vod.VodPageComposables.route(id)) },
             navigateToImageDetail = { },
             onRowSelected = { },
             navigateToWebView = webView(navController),
@@ -125,17 +125,30 @@ object MainGraphScreens {
     fun account(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val appViewModel = appViewModel()
         // The other pages (preferences, customer and profile edit, QR login, channel order,
-        // subscriptions) and the log-out confirmation wait for their screens (issue 17).
+        // subscriptions) wait for their screens (issue 17).
         val pending: () -> Unit = { }
         // w11: the devices, help and profile pick (Change profile) routes.
         val open: (String) -> () -> Unit = { route -> { navController.navigate(route) } }
         AccountScreenKt.AccountScreen(
             entry.savedStateHandle, appViewModel::logOut, navigateUp(navController),
-            pending, open(devices.DEVICES_ROUTE), pending, pending, open(app.help.HELP_ROUTE), pending,
+            pending, open(devices.DEVICES_ROUTE), pending, pending, open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
             open(profile.ui.PROFILE_PICK_ROUTE), pending, pending,
             pending, webView(navController), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,
         )
+    }
+
+    /** The log-out confirmation: its answer goes back to the account menu as "logout_confirmation_result". */
+    const val LOGOUT_CONFIRMATION_ROUTE = "logoutConfirmation"
+
+    @JvmStatic
+    fun logoutConfirmation(navController: NavController): @Composable (NavBackStackEntry) -> Unit = {
+        val answer = { confirmed: Boolean ->
+            navController.previousBackStackEntry?.savedStateHandle?.set("logout_confirmation_result", confirmed)
+            navController.popBackStack()
+            Unit
+        }
+        app.account.ConfirmDialog.showConfirmDialog({ answer(true) }, { answer(false) }, Modifier, androidx.compose.runtime.currentComposer, 0)
     }
 
     /** Opens the item detail of a VOD item, programme or recording (other types have pages of their own). */

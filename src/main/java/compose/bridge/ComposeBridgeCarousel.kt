@@ -12,3 +12,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** DrawScope.drawRect(brush) over the whole draw area, with its default alpha, style and blend. */
 fun drawRect(scope: DrawScope, brush: Brush) = scope.drawRect(brush)
+
+/** HorizontalPager with its defaults except state, modifier and page content. */
+@androidx.compose.runtime.Composable
+fun horizontalPager(state: androidx.compose.foundation.pager.PagerState, modifier: androidx.compose.ui.Modifier,
+    pageContent: @androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(page: Int) -> Unit) {
+    androidx.compose.foundation.pager.HorizontalPager(state = state, modifier = modifier, pageContent = pageContent)
+}

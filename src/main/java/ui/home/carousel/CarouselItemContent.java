@@ -1,20 +1,27 @@
 package ui.home.carousel;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.ui3.MediaItemList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls Carousels.Carousel with the captured arguments. The flags constructor argument is not
- * stored. Each call passes Z.E0_2.c(24577) instead.
+ * stored. Each call passes updateChangedFlags(24577) instead.
  */
 public final class CarouselItemContent
-implements kc.p_2 {
+implements Function2 {
     public final MediaItemList state;
     public final float width;
     public final float height;
-    public final kc.p_2 onClick;
-    public final androidx.compose.ui.e_2 modifier;
+    public final Function2 onClick;
+    public final Modifier modifier;
 
-    public CarouselItemContent(MediaItemList state, float width, float height, kc.p_2 onClick, androidx.compose.ui.e_2 modifier, int flags) {
+    public CarouselItemContent(MediaItemList state, float width, float height, Function2 onClick, Modifier modifier, int flags) {
         this.state = state;
         this.width = width;
         this.height = height;
@@ -23,10 +30,10 @@ implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
-        Z.i_2 composer = (Z.i_2) object;
-        int flags = Z.E0_2.c(24577);
-        Carousels.Carousel(this.state, this.width, this.height, this.onClick, this.modifier, composer, flags);
-        return Xb.y_2.a;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
+        TopCarouselKt.Carousel(this.state, this.width, this.height, this.onClick, this.modifier, composer, flags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 package ui.home.carousel;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
+import app.player3.Heartbeater;
+
+import kotlinx.coroutines.Job;
+
 /**
  * Cancels the heartbeater's job if there is one. Does nothing when job is null.
  */
 public final class JobCancelEffect
-implements Z.L_2 {
+implements DisposableEffectResult {
     public final Heartbeater holder;
 
     public JobCancelEffect(Heartbeater heartbeater) {
@@ -12,10 +18,10 @@ implements Z.L_2 {
     }
 
     @Override
-    public final void a() {
-        wc.m0_2 job = this.holder.job;
+    public final void dispose() {
+        Job job = this.holder.job;
         if (job != null) {
-            job.e(null);
+            job.cancel(null);
         }
     }
 }

@@ -1,25 +1,28 @@
 package ui.home.carousel;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+
 /**
- * Passes the buffering listener to the preview player's s, then resets ready to false so a stale
+ * Passes the buffering listener to the preview player's removeListener, then resets ready to false so a stale
  * true does not outlive the listener.
  */
 public final class ListenerReleaseEffect
-implements Z.L_2 {
+implements DisposableEffectResult {
     public final PreviewPlayer holder;
     public final BufferingStateListener listener;
-    public final Z.m0_2 ready;
+    public final MutableState<Boolean> ready;
 
-    public ListenerReleaseEffect(PreviewPlayer previewPlayer, BufferingStateListener bufferingStateListener, Z.m0_2 ready) {
+    public ListenerReleaseEffect(PreviewPlayer previewPlayer, BufferingStateListener bufferingStateListener, MutableState<Boolean> ready) {
         this.holder = previewPlayer;
         this.listener = bufferingStateListener;
         this.ready = ready;
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         PreviewPlayer previewPlayer = this.holder;
-        previewPlayer.previewPlayer.s(this.listener);
+        previewPlayer.getPreviewPlayer().removeListener(this.listener);
         Boolean value = Boolean.FALSE;
         this.ready.setValue(value);
     }

@@ -1,22 +1,29 @@
 package ui.home.carousel;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls Carousels.CarouselIndicator for pagerState. The flags constructor argument is ignored in
- * favour of Z.E0_2.c(1).
+ * favour of updateChangedFlags(1).
  */
 public final class PagerIndicatorContent
-implements kc.p_2 {
-    public final K.b_2 pagerState;
+implements Function2 {
+    public final PagerState pagerState;
 
-    public PagerIndicatorContent(K.b_2 pagerState, int flags) {
+    public PagerIndicatorContent(PagerState pagerState, int flags) {
         this.pagerState = pagerState;
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
-        Z.i_2 composer = (Z.i_2) object;
-        int flags = Z.E0_2.c(1);
-        Carousels.CarouselIndicator(this.pagerState, composer, flags);
-        return Xb.y_2.a;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        TopCarouselKt.CarouselIndicator(this.pagerState, composer, flags);
+        return Unit.INSTANCE;
     }
 }

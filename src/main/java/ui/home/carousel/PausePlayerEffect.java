@@ -2,14 +2,20 @@ package ui.home.carousel;
 
 import android.view.View;
 
-import playback.PlaybackTracker;
+import androidx.compose.runtime.DisposableEffectResult;
+
+import app.player3.Heartbeater;
+
+import kotlinx.coroutines.Job;
+
+import timber.log.Timber;
 
 /**
- * Pauses the preview player, cancels the tracker's job if one is running, marks the tracker Paused
- * and clears the keep-screen-on flag.
+ * Pauses the preview player, cancels the heartbeater's job if one is running and clears the
+ * keep-screen-on flag.
  */
 public final class PausePlayerEffect
-implements Z.L_2 {
+implements DisposableEffectResult {
     public final PreviewPlayer holder;
     public final View view;
 
@@ -19,19 +25,16 @@ implements Z.L_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         PreviewPlayer previewPlayer = this.holder;
-        previewPlayer.previewPlayer.m(false);
-        PlaybackTracker tracker = previewPlayer.tracker;
-        Kd.a_2.b_2 log = Kd.a_2.a;
-        log.a("pause()");
-        wc.m0_2 job = tracker.job;
+        previewPlayer.getPreviewPlayer().setPlayWhenReady(false);
+        Heartbeater tracker = previewPlayer.getHeartbeater();
+        Timber.Forest log = Timber.Forest;
+        log.d("pause()");
+        Job job = tracker.job;
         if (job != null) {
-            job.e(null);
+            job.cancel(null);
         }
-        // The tracker state is assigned inside the log call, so the log line always shows the new
-        // Paused state.
-        log.a("state: %s", tracker.state = PlaybackTracker.State.Paused);
         this.view.setKeepScreenOn(false);
     }
 }

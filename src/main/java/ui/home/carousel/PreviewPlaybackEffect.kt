@@ -1,6 +1,7 @@
 package ui.home.carousel
 
 import android.view.View
+import androidx.compose.foundation.pager.PagerState
 import app.model.ContentType
 import app.ui3.MediaItemList
 import app.ui3.RecommendationMapper
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
-internal suspend fun PreviewPlaybackEffect(pager: PreviewPager, items: MediaItemList, player: PreviewPlayer, view: View) {
+internal suspend fun PreviewPlaybackEffect(pager: PagerState, items: MediaItemList, player: PreviewPlayer, view: View) {
     val pos = pager.currentPage
     val item = items.items[pos]
     val cacheKey = RecommendationMapper.cacheKey(item)
@@ -69,8 +70,8 @@ internal suspend fun PreviewPlaybackEffect(pager: PreviewPager, items: MediaItem
     }
 }
 
-private suspend fun advancePage(pager: PreviewPager) {
+private suspend fun advancePage(pager: PagerState) {
     // Wraps to the first page: with 5 pages, page 4 goes to 0. pageCount must be above zero.
     val next = (pager.currentPage + 1) % pager.pageCount
-    scrollToPage(pager, next)
+    pager.animateScrollToPage(next)
 }

@@ -6,7 +6,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import app.player3.Heartbeater
-import app.player3.StreamMapper
+import app.player3.StreamPredicates
 import app.ui3.HomeCardModel
 import app.ui3.RecommendationMapper
 import app.usecase.GetItemPreviewStream
@@ -82,17 +82,17 @@ class PreviewPlayer(private val getItemPreviewStream: GetItemPreviewStream, val 
                 fetchPreviewStream(item.itemType, getItemPreviewStream, item.itemId)
             }
             if (stream != null) {
-                mediaItem = with(StreamMapper) {
-                    // For channel playback the timeshift is dropped before mapping.
-                    val data = if (play) stream.copy(timeshift = null) else stream
-                    data.toMediaItem()
+                mediaItem = with(StreamPredicates) {
+                    // For channel playback the offset is dropped before mapping.
+                    val data = if (play) stream.copy(offset = null) else stream
+                    buildMediaSource(data, null)
                 }.buildUpon().setMediaId(RecommendationMapper.cacheKey(item)).build()
 
                 // Prefer the language of the stream's track
-                preferredLang = stream.track?.language
+                preferredLang = stream.audioTrack?.language
 
                 // Start at the stream's position
-                seekTo = stream.startPosition
+                seekTo = StreamPredicates.getStartPosition(stream)
 
                 isChannel = play
                 previewListener.stream = stream
