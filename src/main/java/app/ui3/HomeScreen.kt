@@ -43,7 +43,6 @@ import eu.obvano.core.model.CardOrigin
 import eu.obvano.mobile.R
 import java.util.Date
 import ui.home.carousel.HomeScreenEffect
-import ui.home.carousel.TopCarousel
 
 /**
  * The Home tab: the top bar, the rows of HomeViewModel (each card laid out as its row says) and the
@@ -98,8 +97,7 @@ fun HomeScreen(
                                 section.row.title, navigateToDetail, navigateToGenreDetail, navigateToImageDetail,
                                 navigateToWebView, navigateViaDeepLink, play)
                         }
-                        // A full-width row is the top carousel, with the current card's preview.
-                        if (section.layout == RecommendationLayout.FullWidth) TopCarousel(section.row, onClick, Modifier) else HomeRow(section, onClick)
+                        HomeRow(section, onClick)
                     }
                 }
                 // The failure's text and a retry that loads the rows again (the shared error block).
