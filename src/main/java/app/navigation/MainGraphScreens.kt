@@ -141,13 +141,13 @@ object MainGraphScreens {
     fun account(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val appViewModel = appViewModel()
         // The other pages (preferences, customer and profile edit, QR login, channel order,
-        // subscriptions) and the log-out confirmation wait for their screens (issue 17).
+        // subscriptions) wait for their screens (issue 17).
         val pending: () -> Unit = { }
         // w11: the devices, help and profile pick (Change profile) routes.
         val open: (String) -> () -> Unit = { route -> { navController.navigate(route) } }
         AccountScreenKt.AccountScreen(
             entry.savedStateHandle, appViewModel::logOut, navigateUp(navController),
-            pending, open(devices.DEVICES_ROUTE), pending, pending, open(app.help.HELP_ROUTE), pending,
+            pending, open(devices.DEVICES_ROUTE), pending, pending, open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
             open(profile.ui.PROFILE_PICK_ROUTE), pending, pending,
             pending, webView(navController), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,
@@ -178,6 +178,19 @@ object MainGraphScreens {
             handBack("web_view_intercepted_close_url", reached)
             navController.navigateUp()
         })
+    }
+
+    /** The log-out confirmation: its answer goes back to the account menu as "logout_confirmation_result". */
+    const val LOGOUT_CONFIRMATION_ROUTE = "logoutConfirmation"
+
+    @JvmStatic
+    fun logoutConfirmation(navController: NavController): @Composable (NavBackStackEntry) -> Unit = {
+        val answer = { confirmed: Boolean ->
+            navController.previousBackStackEntry?.savedStateHandle?.set("logout_confirmation_result", confirmed)
+            navController.popBackStack()
+            Unit
+        }
+        app.account.ConfirmDialog.showConfirmDialog({ answer(true) }, { answer(false) }, Modifier, androidx.compose.runtime.currentComposer, 0)
     }
 
     /** Opens the item detail of a VOD item, programme or recording (other types have pages of their own). */
