@@ -1,19 +1,24 @@
 package app.player.screen;
 
-import Z.E0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import eu.obvano.core.model.LockedAssetPlaceholder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Holds the arguments of one showPlaceholder call so that k can repeat it with a new composer.
+ * Holds the arguments of one showPlaceholder call so that invoke can repeat it with a new composer.
  */
-public final class LockedAssetPlaceholderContent implements kc.p_2 {
+public final class LockedAssetPlaceholderContent implements Function2 {
     public final int changed;
-    public final androidx.compose.ui.e_2 modifier;
-    public final kc.p_2 onClick;
+    public final Modifier modifier;
+    public final Function2 onClick;
     public final LockedAssetPlaceholder placeholder;
 
-    public LockedAssetPlaceholderContent(LockedAssetPlaceholder placeholder, androidx.compose.ui.e_2 modifier, kc.p_2 onClick, int changed) {
+    public LockedAssetPlaceholderContent(LockedAssetPlaceholder placeholder, Modifier modifier, Function2 onClick, int changed) {
         this.placeholder = placeholder;
         this.modifier = modifier;
         this.onClick = onClick;
@@ -21,12 +26,12 @@ public final class LockedAssetPlaceholderContent implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        Z.i_2 composer = (Z.i_2) obj;
-        // obj2 is ignored. Bit 0 is forced on before E0_2.c, so changed 6 becomes 7.
-        int updatedChanged = E0_2.c(this.changed | 1);
+        Composer composer = (Composer) obj;
+        // obj2 is ignored. Bit 0 is forced on before updateChangedFlags, so changed 6 becomes 7.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LockedAssetPlaceholderView.showPlaceholder(this.placeholder, this.modifier, this.onClick, composer, updatedChanged);
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

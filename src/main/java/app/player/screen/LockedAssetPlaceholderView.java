@@ -1,129 +1,154 @@
 package app.player.screen;
 
-import G.T0_2;
-
-import T.W3_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.player.ClickAction;
+
+import compose.bridge.ComposeBridge;
 
 import eu.obvano.core.model.LockedAssetPlaceholder;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockedAssetPlaceholderView {
     /**
      * Draws the placeholder by its e: Image or Text. Any other value throws
      * NoWhenBranchMatchedException, and a null e throws NullPointerException at the switch.
      */
-    public static final void showPlaceholder(final LockedAssetPlaceholder lockedAssetPlaceholder, final androidx.compose.ui.e_2 modifier, kc.p_2 onClick, Z.i_2 composer, int i) {
-        lc.l_2.g(onClick, "onClick");
-        Z.k_2 composerImpl = composer.q(-930929293);
+    public static final void showPlaceholder(final LockedAssetPlaceholder lockedAssetPlaceholder, final Modifier modifier, Function2 onClick, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer composerImpl = composer.startRestartGroup(-930929293);
         // Per-argument flags are placeholder 4 or 2, modifier 32 or 16, and onClick 256 or 128.
         // Each is added only when that slot of i is zero.
-        int i2 = (i & 6) == 0 ? (composerImpl.m(lockedAssetPlaceholder) ? 4 : 2) | i : i;
+        int i2 = (i & 6) == 0 ? (composerImpl.changedInstance(lockedAssetPlaceholder) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            i2 |= composerImpl.L(modifier) ? 32 : 16;
+            i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.m(onClick) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // 147 = 1+2+16+128. The result is 146 only with bit 0 clear and the 2/16/128 values
         // present, for example i = 0 with all three m/L calls false.
-        if ((i2 & 147) == 146 && composerImpl.t()) {
-            composerImpl.y();
+        if ((i2 & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            final androidx.compose.ui.e_2.a_2 baseModifier = androidx.compose.ui.e_2.a_2.w;
-            l0.k_2 alignment = l0.b_2.a_2.e;
-            I0.J_2 measurePolicy = G.j_2.e(alignment, false);
-            int groupKey = composerImpl.P;
-            Z.w0_2 compositionContext = composerImpl.R();
-            final androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c_2.c(composerImpl, modifier);
-            K0.g_2.b_4.getClass();
-            final kc.a_2 function0 = K0.g_2.a_2.b_4;
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.F(function0);
+            final Modifier.Companion baseModifier = Modifier.Companion;
+            Alignment alignment = Alignment.Companion.getCenter();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int groupKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            final Function0 function0 = ComposeUiNode.Companion.getConstructor();
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(function0);
             } else {
-                composerImpl.C();
+                composerImpl.useNode();
             }
-            kc.p_2 function22 = K0.g_2.a_2.g_4;
-            I.N_2.e(composerImpl, measurePolicy, function22);
-            kc.p_2 function23 = K0.g_2.a_2.f_4;
-            I.N_2.e(composerImpl, compositionContext, function23);
-            kc.p_2 function24 = K0.g_2.a_2.j;
-            if (composerImpl.O || !lc.l_2.b(composerImpl.g(), Integer.valueOf(groupKey))) {
-                E2.e_2.g(groupKey, composerImpl, groupKey, function24);
+            Function2 function22 = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) {
+                composerImpl.updateRememberedValue(measurePolicy);
+                composerImpl.apply(measurePolicy, function22);
             }
-            kc.p_2 function25 = K0.g_2.a_2.d_4;
-            I.N_2.e(composerImpl, materializedModifier, function25);
-            switch (lockedAssetPlaceholder.e) {
+            Function2 function23 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositionContext)) {
+                composerImpl.updateRememberedValue(compositionContext);
+                composerImpl.apply(compositionContext, function23);
+            }
+            Function2 function24 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(groupKey))) {
+                composerImpl.updateRememberedValue(Integer.valueOf(groupKey));
+                composerImpl.apply(Integer.valueOf(groupKey), function24);
+            }
+            Function2 function25 = ComposeUiNode.Companion.getSetModifier();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), materializedModifier)) {
+                composerImpl.updateRememberedValue(materializedModifier);
+                composerImpl.apply(materializedModifier, function25);
+            }
+            switch (lockedAssetPlaceholder.type) {
                 case Image: {
-                    composerImpl.M(-734366974);
-                    I0.h_2 contentScale = I0.h_2.a_2.a;
-                    androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.i_2.c(baseModifier, 1.0f);
-                    A4.z_2.b(lockedAssetPlaceholder.a, null, imageModifier, contentScale, null, composerImpl, 1573296, 4024);
-                    composerImpl.V(false);
+                    composerImpl.startReplaceGroup(-734366974);
+                    ContentScale contentScale = ContentScale.Companion.getCrop();
+                    Modifier imageModifier = SizeKt.fillMaxSize(baseModifier, 1.0f);
+                    ComposeBridge.AsyncImage(lockedAssetPlaceholder.image, null, imageModifier, contentScale, composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case Text: {
-                    composerImpl.M(-734061562);
-                    composerImpl.M(1361799507);
+                    composerImpl.startReplaceGroup(-734061562);
+                    composerImpl.startReplaceGroup(1361799507);
                     // Only null falls back to the resource string. An empty d is shown as empty.
-                    String str = lockedAssetPlaceholder.d;
+                    String str = lockedAssetPlaceholder.text;
                     if (str == null) {
-                        str = T0_2.l(2131821883, composerImpl);
+                        str = StringResources_androidKt.stringResource(2131821883, composerImpl, 0);
                     }
-                    composerImpl.V(false);
-                    W3_2.b(str, androidx.compose.foundation.layout.i_2.o(androidx.compose.foundation.layout.g_2.f(baseModifier, 24), 384, 0.0f, 11), 0L, 0L, null, 0L, new e1.g_2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 130556);
-                    composerImpl.V(false);
+                    composerImpl.endReplaceGroup();
+                    ComposeBridge.centeredText(str, ComposeBridge.widthInMax(ComposeBridge.padding(baseModifier, 24, 24, 24, 24), 384), composerImpl, 0);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 default:
-                    composerImpl.M(1361782363);
-                    composerImpl.V(false);
+                    composerImpl.startReplaceGroup(1361782363);
+                    composerImpl.endReplaceGroup();
                     // M and V stay paired before the throw, as they do in the other branches.
                     throw new NoWhenBranchMatchedException();
             }
-            composerImpl.M(1361805916);
+            composerImpl.startReplaceGroup(1361805916);
             // An empty c skips the overlay just as null does.
-            String str2 = lockedAssetPlaceholder.c;
+            String str2 = lockedAssetPlaceholder.id;
             // A clickable overlay is only added when c is set
             if (str2 != null && str2.length() != 0) {
-                androidx.compose.ui.e_2 overlayModifier = androidx.compose.foundation.layout.i_2.c(baseModifier, 0.7f);
-                composerImpl.M(1361812006);
-                Object rememberedSource = composerImpl.g();
-                Object empty = Z.i_2.a_2.a;
+                Modifier overlayModifier = SizeKt.fillMaxSize(baseModifier, 0.7f);
+                composerImpl.startReplaceGroup(1361812006);
+                Object rememberedSource = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The source is created only when the slot is empty, so it survives changes to
                 // placeholder or onClick.
                 if (rememberedSource == empty) {
-                    rememberedSource = new F.k_2();
-                    composerImpl.E(rememberedSource);
+                    rememberedSource = InteractionSourceKt.MutableInteractionSource();
+                    composerImpl.updateRememberedValue(rememberedSource);
                 }
-                final F.j_2 interactionSource = (F.j_2) rememberedSource;
-                composerImpl.V(false);
-                composerImpl.M(1361815533);
+                final MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(1361815533);
                 // This is true only when the onClick slot of i2 holds exactly 256, with 128 and
                 // 512 clear.
                 boolean z = (i2 & 896) == 256;
-                boolean changed = composerImpl.m(lockedAssetPlaceholder) | z;
-                Object rememberedAction = composerImpl.g();
+                boolean changed = composerImpl.changedInstance(lockedAssetPlaceholder) | z;
+                Object rememberedAction = composerImpl.rememberedValue();
                 if (changed || rememberedAction == empty) {
                     // The action is rebuilt when placeholder or onClick changes, so a click never
                     // uses an outdated pair.
                     rememberedAction = new ClickAction(4, onClick, lockedAssetPlaceholder);
-                    composerImpl.E(rememberedAction);
+                    composerImpl.updateRememberedValue(rememberedAction);
                 }
-                composerImpl.V(false);
-                G.j_2.a(androidx.compose.foundation.d_2.a(overlayModifier, interactionSource, null, false, null, (kc.a_2) rememberedAction, 28), composerImpl, 0);
+                composerImpl.endReplaceGroup();
+                BoxKt.Box(ComposeBridge.clickable(overlayModifier, interactionSource, (Function0) rememberedAction), composerImpl, 0);
             }
-            composerImpl.V(false);
-            composerImpl.V(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        Z.C0_2 restartScope = composerImpl.X();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // This captures the original i rather than i2, so a rerun recomputes the flags from
             // scratch.
-            restartScope.d = new LockedAssetPlaceholderContent(lockedAssetPlaceholder, modifier, onClick, i);
+            restartScope.updateScope(new LockedAssetPlaceholderContent(lockedAssetPlaceholder, modifier, onClick, i));
         }
     }
 }

@@ -15,9 +15,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.currentComposer
@@ -55,6 +57,8 @@ import app.player.ToggleButtonKt
 import app.ui3.ProgressState
 import app.util4.CustomerSource
 import app.util4.PlaybackState
+import eu.obvano.core.common.exceptions.MwException
+import eu.obvano.core.model.LockedAssetPlaceholder
 import eu.obvano.mobile.R
 import eu.obvano.mobile.player.PlayerService
 import kotlinx.coroutines.delay
@@ -73,9 +77,9 @@ import ui.animation.OrientationTracker
  * the status line (the customer's id or the operator's message pushed to the app).
  *
  * The parameters are in the order that PlayerScreenContent (the restart lambda) repeats them.
- * [onNavigate] opens a route (the channel's guide). The locked placeholder's PIN ([onPinRequest]:
- * id and url) and the other callbacks are taken by parts that are not in the build yet; the
- * screen hands none of them anything so far.
+ * [onNavigate] opens a route (the channel's guide). The locked placeholder (a channel outside the
+ * subscription) hands a tap on it to [onPinRequest] (id and url) when it names where a tap leads;
+ * the other callbacks are taken by parts that are not in the build yet.
  */
 object PlayerScreen {
     @JvmStatic
@@ -138,7 +142,14 @@ object PlayerScreen {
             )
             when (val current = playback) {
                 is PlaybackState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("player_loading"))
-                is PlaybackState.Error -> Text(
+                // A channel outside the customer's subscription shows the locked placeholder (its text
+                // the middleware's refusal); any other failure its message.
+                is PlaybackState.Error -> if (current.cause is MwException.ChannelUnauthorized) {
+                    CompositionLocalProvider(LocalContentColor provides Color.White) {
+                        LockedAssetPlaceholderView.showPlaceholder(LockedAssetPlaceholder(null, null, null, null, LockedAssetPlaceholder.Type.Text),
+                            Modifier.align(Alignment.Center).testTag("player_locked"), onPinRequest, currentComposer, 0)
+                    }
+                } else Text(
                     current.cause.getErrorMessage(context, true) ?: stringResource(R.string.mw_error_channel_stream_unavailable),
                     Modifier.align(Alignment.Center).padding(24.dp).testTag("player_unavailable"),
                     color = Color.White,

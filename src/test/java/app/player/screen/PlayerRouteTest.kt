@@ -99,11 +99,12 @@ class PlayerRouteTest {
       screen.tap(app.getString(R.string.player_back))
       assertTrue(screen.waitFor { "player_screen" !in screen.tags("") && screen.texts().containsAll(listOf("1", "2", "3")) })
 
-      // A channel the middleware no longer gives shows as unavailable, and links to its
-      // programmes in the TV guide (which, the channel gone, has none of them to show).
+      // A channel outside the subscription now shows the locked placeholder with the refusal, and
+      // links to its programmes in the TV guide (which, the channel gone, has none of them to show).
       server.data().customers[0].subscriptionIds.remove(2L)
       screen.tap("3")
-      assertTrue(screen.waitFor { "player_unavailable" in screen.tags("") && service.playerController.channelId == 103L })
+      assertTrue(screen.waitFor { "player_locked" in screen.tags("") && service.playerController.channelId == 103L })
+      assertTrue(app.getString(R.string.mw_error_channel_unauthorized) in screen.texts())
       screen.tap("player_guide")
       assertTrue(screen.waitFor { "tv_guide:screen" in screen.tags("") && "player_screen" !in screen.tags("") })
       serviceController.destroy()
