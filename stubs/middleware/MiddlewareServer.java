@@ -523,6 +523,7 @@ public final class MiddlewareServer implements Closeable {
             }
             case "recommendationEngine/search": return searchRows(customer, text(a, "query"));
             case "recommendationEngine/getPopularSearches": return popularSearches(customer);
+            case "recommendationEngine/getNextPlaybackItems": return nextPlaybackItems(customer, a);
             case "recommendationEngine/getPreviewUrl": return preview(customer, a);
             case "recommendationEngine/getBanners": {
                 String adUnitId = data.bannerAdUnits.get(text(a, "slot"));
@@ -1119,6 +1120,22 @@ public final class MiddlewareServer implements Closeable {
         stream.put("url", ((String) stream.get("url")).replace("/media.wav", "/preview.wav"));
         stream.put("previewDuration", PREVIEW_SECONDS);
         return stream;
+    }
+
+    /**
+     * What plays after an item ("id", "type"): for a VOD item, the catalogue's next items that the
+     * customer may play, in the catalogue's order from the one after it (round to the start); none
+     * after other types.
+     */
+    private List<Object> nextPlaybackItems(MiddlewareData.Customer customer, Map<String, Object> a) {
+        List<Object> items = new ArrayList<>();
+        if (!"VOD".equals(text(a, "type"))) return items;
+        int at = data.vods.indexOf(knownVod(number(a, "id")));
+        for (int i = 1; i < data.vods.size(); i++) {
+            MiddlewareData.Vod v = data.vods.get((at + i) % data.vods.size());
+            if (!v.locked || v.boughtBy.contains(customer.id)) items.add(vodItem(v, customer));
+        }
+        return items;
     }
 
     /** The popular searches: the VOD items, those on most customers' my lists first. */

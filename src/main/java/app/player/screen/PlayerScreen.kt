@@ -5,6 +5,22 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.provider.Settings
 import android.view.View
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.mutableLongStateOf
+import app.api.authorized
+import app.api.mwBody
+import app.player.CountdownLabel
+import app.player.CountdownTimerEffect
+import app.player.NextItemTimer
+import app.recommendation.RecommendationApi
+import app.storage.SessionStore
+import app.state.DevicesState
+import eu.obvano.core.model.Recommendation
+import kotlin.coroutines.cancellation.CancellationException
+import org.koin.compose.getKoin
+import timber.log.Timber
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -157,6 +173,7 @@ object PlayerScreen {
                 else -> Unit
             }
             StatusLine(customerSource, Modifier.align(Alignment.TopCenter))
+            NextItemCountdown(playerService, state.ended.value, Modifier.align(Alignment.TopEnd).padding(16.dp))
             // The volume follows the player's mute.
             val volume = remember(player) { mutableFloatStateOf(if (player.isMuted()) 0f else 1f) }
             DisposableEffect(player) { DisposableListenerEffect(player, volume).invoke(this) as DisposableEffectResult }
@@ -242,6 +259,54 @@ object PlayerScreen {
             }
         }
     }
+
+    /**
+     * The next-item countdown (the first commit's NextPlaybackItems parts): once a VOD item has
+     * ended, the middleware's next items load (getNextPlaybackItems); CountdownTimerEffect then
+     * shows the countdown (CountdownLabel) and starts the timer (NextItemTimer), which plays the
+     * first of them at its end. Anything else (no next item, another item playing) hides it and
+     * stops the timer.
+     */
+    @Composable
+    private fun NextItemCountdown(playerService: PlayerService, ended: Boolean, modifier: Modifier) {
+        val koin = getKoin()
+        val controller = playerService.playerController
+        val nextItems = remember { mutableStateOf<DevicesState<List<Recommendation>>>(DevicesState.LoadingState) }
+        val remaining = remember { mutableLongStateOf(NEXT_ITEM_COUNTDOWN_MS) }
+        val visible = remember { mutableStateOf(false) }
+        val timer = remember(controller) {
+            NextItemTimer(NEXT_ITEM_COUNTDOWN_MS, remaining) {
+                nextItems.value.value?.firstOrNull()?.let { controller.play(it.itemId, ContentType.VOD) }
+            }
+        }
+        val id = controller.channelId
+        val type = controller.contentType
+        LaunchedEffect(ended, id) {
+            nextItems.value = DevicesState.LoadingState
+            if (!ended || type != ContentType.VOD || id == null) return@LaunchedEffect
+            val items = try {
+                koin.get<SessionStore>().authorized { koin.get<RecommendationApi>().getNextPlaybackItems(mwBody("id" to id, "type" to "VOD")) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.d(e, "no next items after %s", id)
+                emptyList()
+            }
+            remaining.longValue = NEXT_ITEM_COUNTDOWN_MS
+            if (items.isNotEmpty()) nextItems.value = DevicesState.Loaded(items)
+        }
+        LaunchedEffect(nextItems.value) { CountdownTimerEffect(timer, nextItems, visible, null).invoke(this, null) }
+        DisposableEffect(timer) { onDispose { timer.cancel() } }
+        @Suppress("UNCHECKED_CAST")
+        val label = remember(remaining) { CountdownLabel(remaining) as @Composable AnimatedContentScope.(Boolean) -> Unit }
+        AnimatedVisibility(visible.value, modifier.testTag("player_next_countdown")) {
+            CompositionLocalProvider(LocalContentColor provides Color.White) {
+                AnimatedContent(remaining.longValue > 0, content = label)
+            }
+        }
+    }
+
+    private const val NEXT_ITEM_COUNTDOWN_MS = 10_000L
 
     /** The status line over the video; the status handler clears it when its duration ends. */
     @Composable

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.os.Looper
 import app.navigation.RouteNode
 import app.util4.PlaybackState
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** Play from a screen opens the player over PlayerService, from the start, after anna's login. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +145,37 @@ class PlayerRouteTest {
       screen.slide("player_seek_bar", 3000f)
       assertTrue(player.getPosition().toString(), player.getPosition() in 3000L until 10000L)
       assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { Regex("00:0[3-9] / 00:10").matches(it) } })
+      serviceController.destroy()
+    }
+  }
+
+  @Test
+  fun aVodItemThatEndsCountsDownToTheNextItemThenPlaysIt() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+      val service = serviceController.get()
+      shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+      screen.tap(app.getString(R.string.saved_search))
+      assertTrue(screen.waitFor { "Popular searches" in screen.texts() })
+      screen.type(0, "space")
+      assertTrue(screen.waitFor { "Space Cats" in screen.texts() })
+      screen.tap("Space Cats")
+      assertTrue(screen.waitFor { "Play" in screen.texts() })
+      screen.tap("Play")
+      // Space Cats ends: the countdown to the middleware's next item shows (the locked films
+      // that ben has not bought are passed over), and at its end The Long Road plays.
+      assertTrue(screen.waitFor { screen.texts().any { it.startsWith("Next starts in ") } })
+      assertEquals(502L, service.playerAdapter.getStream()!!.itemId)
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+      assertTrue(screen.waitFor { service.playerAdapter.getStream()?.itemId == 501L })
+      assertTrue(screen.waitFor { "player_next_countdown" !in screen.tags("") })
       serviceController.destroy()
     }
   }
