@@ -1,6 +1,11 @@
 package app.player;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import app.ui.animation.AnimationHolder;
+
+import compose.bridge.ComposeBridge;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -18,18 +23,18 @@ public final class GraphicsLayerBlock implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                s0.P_2 graphicsLayerScope = (s0.P_2) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Passes 1 while no seek position is held and 0 while one is.
-                graphicsLayerScope.b(((Long) ((SeekPositionState) this.target).state.getValue()) == null ? 1.0f : 0.0f);
+                graphicsLayerScope.setAlpha(((Long) ((SeekPositionState) this.target).position.getValue()) == null ? 1.0f : 0.0f);
                 return Unit.INSTANCE;
             default:
-                s0.P_2 graphicsLayerScope2 = (s0.P_2) obj;
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 AnimationHolder animationHolder = (AnimationHolder) this.target;
                 // Both values come from the same offset, which is read twice.
-                graphicsLayerScope2.j(r0.c_2.e(animationHolder.getOffset()));
-                graphicsLayerScope2.g(r0.c_2.f(animationHolder.getOffset()));
+                graphicsLayerScope2.setTranslationX(ComposeBridge.offsetX(animationHolder.getOffset()));
+                graphicsLayerScope2.setTranslationY(ComposeBridge.offsetY(animationHolder.getOffset()));
                 return Unit.INSTANCE;
         }
     }

@@ -8,4 +8,4 @@ import app.data.RecommendationRepository
  * The player's programme view model over the guide's events and the recommendations, as
  * app.workers' ViewModelFactory builds it; no screen in the build calls a member of it yet.
  */
-class ProgramViewModel(val programUseCase: ProgramUseCase, val recommendationRepository: RecommendationRepository) : ViewModel()
+class ProgramViewModel(programUseCase: ProgramUseCase, recommendationRepository: RecommendationRepository) : ViewModel()

@@ -10,8 +10,8 @@ import eu.obvano.core.model.CastCustomData
  * name), as app.di's ProviderServiceDefinitions (kind 2) builds it.
  */
 class CastDataFactory(
-    val clientInfo: ClientInfo,
-    val castDataAdapter: JsonAdapter<CastCustomData>,
-    val providerName: String,
-    val session: Session,
+    clientInfo: ClientInfo,
+    castDataAdapter: JsonAdapter<CastCustomData>,
+    providerName: String,
+    session: Session,
 )

@@ -5,4 +5,4 @@ import app.policy.DownloadPolicy
 import java.time.Clock
 
 /** The clock with the downloads kept and their policy, as app.workers' CoreModuleHolder builds it. */
-class DownloadClock(val clock: Clock, val downloadTracker: DownloadTracker, val downloadPolicy: DownloadPolicy)
+class DownloadClock(clock: Clock, downloadTracker: DownloadTracker, downloadPolicy: DownloadPolicy)

@@ -113,8 +113,8 @@ class PlayerRouteTest {
     }
   }
 
-  @Test
-  fun aVodItemSeeksThroughTheControlsSeekBar() {
+  /** ben logs in and plays Space Cats, found by the search, from its detail; then [check]. */
+  private fun playSpaceCatsAsBen(check: (ScreenDriver, PlayerService) -> Unit) {
     MiddlewareServer().use { server ->
       val app = StandInStart.start(server)
       val serviceController = Robolectric.buildService(PlayerService::class.java).create()
@@ -126,7 +126,6 @@ class PlayerRouteTest {
       screen.settle()
       server.data().customers.single { it.login == "ben" }.devices.clear()
       screen.logIn("ben", "secret2")
-      // A film found by the search plays from its detail.
       screen.tap(app.getString(R.string.saved_search))
       assertTrue(screen.waitFor { "Popular searches" in screen.texts() })
       screen.type(0, "space")
@@ -134,49 +133,34 @@ class PlayerRouteTest {
       screen.tap("Space Cats")
       assertTrue(screen.waitFor { "Play" in screen.texts() })
       screen.tap("Play")
-      val player = service.playerAdapter
-      assertTrue(screen.waitFor { player.getStream()?.itemId == 502L && player.isEnded() })
-
-      // The controls (hidden by their timer while it played) show on a tap: the time readout
-      // gives the film's ten seconds; a drag on the bar seeks the player there.
-      assertTrue("player_screen" in screen.tags(""))
-      if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
-      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { it.endsWith(" / 00:10") } })
-      screen.slide("player_seek_bar", 3000f)
-      assertTrue(player.getPosition().toString(), player.getPosition() in 3000L until 10000L)
-      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { Regex("00:0[3-9] / 00:10").matches(it) } })
+      check(screen, service)
       serviceController.destroy()
     }
   }
 
   @Test
-  fun aVodItemThatEndsCountsDownToTheNextItemThenPlaysIt() {
-    MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
-      val service = serviceController.get()
-      shadowOf(app).setComponentNameAndServiceForBindService(
-        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-      val screen = ScreenDriver(activity)
-      screen.settle()
-      server.data().customers.single { it.login == "ben" }.devices.clear()
-      screen.logIn("ben", "secret2")
-      screen.tap(app.getString(R.string.saved_search))
-      assertTrue(screen.waitFor { "Popular searches" in screen.texts() })
-      screen.type(0, "space")
-      assertTrue(screen.waitFor { "Space Cats" in screen.texts() })
-      screen.tap("Space Cats")
-      assertTrue(screen.waitFor { "Play" in screen.texts() })
-      screen.tap("Play")
-      // Space Cats ends: the countdown to the middleware's next item shows (the locked films
-      // that ben has not bought are passed over), and at its end The Long Road plays.
-      assertTrue(screen.waitFor { screen.texts().any { it.startsWith("Next starts in ") } })
-      assertEquals(502L, service.playerAdapter.getStream()!!.itemId)
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-      assertTrue(screen.waitFor { service.playerAdapter.getStream()?.itemId == 501L })
-      assertTrue(screen.waitFor { "player_next_countdown" !in screen.tags("") })
-      serviceController.destroy()
-    }
+  fun aVodItemSeeksThroughTheControlsSeekBar() = playSpaceCatsAsBen { screen, service ->
+    val player = service.playerAdapter
+    assertTrue(screen.waitFor { player.getStream()?.itemId == 502L && player.isEnded() })
+
+    // The controls (hidden by their timer while it played) show on a tap: the time readout
+    // gives the film's ten seconds; a drag on the bar seeks the player there.
+    assertTrue("player_screen" in screen.tags(""))
+    if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
+    assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { it.endsWith(" / 00:10") } })
+    screen.slide("player_seek_bar", 3000f)
+    assertTrue(player.getPosition().toString(), player.getPosition() in 3000L until 10000L)
+    assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { Regex("00:0[3-9] / 00:10").matches(it) } })
+  }
+
+  @Test
+  fun aVodItemThatEndsCountsDownToTheNextItemThenPlaysIt() = playSpaceCatsAsBen { screen, service ->
+    // Space Cats ends: the countdown to the middleware's next item shows (the locked films that
+    // ben has not bought are passed over), and at its end The Long Road plays.
+    assertTrue(screen.waitFor { screen.texts().any { it.startsWith("Next starts in ") } })
+    assertEquals(502L, service.playerAdapter.getStream()!!.itemId)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    assertTrue(screen.waitFor { service.playerAdapter.getStream()?.itemId == 501L })
+    assertTrue(screen.waitFor { "player_next_countdown" !in screen.tags("") })
   }
 }
