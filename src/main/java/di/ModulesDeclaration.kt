@@ -257,7 +257,10 @@ class ModulesDeclaration(
         @Suppress("UNCHECKED_CAST")
         single(named(NamedQualifiers.MAIN_API), definition = ModuleFactory(1) as Definition<OkHttpClient>)
         single<Retrofit>(named(NamedQualifiers.MAIN_API)) {
-            val baseUrl = get<Provider>().baseUrl
+            // A provider not chosen yet has no address: its calls fail as unreachable (a host name
+            // that never resolves) rather than every API failing to be built, which ended the
+            // start's daily clean-up on WorkManager's thread.
+            val baseUrl = get<Provider>().baseUrl.ifEmpty { "http://provider.invalid" }
             ApiClient.retrofit(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/", get(named(NamedQualifiers.MAIN_API)), get())
         }
         single<SessionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SessionApi::class.java) }

@@ -49,6 +49,24 @@ public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
         if (workManager != null) {
             try {
                 workManager.cancelAllWork().getResult().get(10, TimeUnit.SECONDS);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        drainWorks();
+        GlobalContext.INSTANCE.stopKoin();
+        WorkManagerImpl.setDelegate(null);
+    }
+
+    /**
+     * Runs what WorkManager's task thread holds (start runnables, worker wrappers, each building its
+     * worker through the start's Koin): a start that ends without cancelling its works drains them
+     * before its Koin stops.
+     */
+    public static void drainWorks() {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance();
+        if (workManager != null) {
+            try {
                 SerialExecutor tasks = workManager.getWorkTaskExecutor().getSerialTaskExecutor();
                 long deadline = System.currentTimeMillis() + 10_000;
                 do {
@@ -62,8 +80,6 @@ public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
                 throw new IllegalStateException(e);
             }
         }
-        GlobalContext.INSTANCE.stopKoin();
-        WorkManagerImpl.setDelegate(null);
     }
 
     private static void reviveComposeDispatcher() {

@@ -60,7 +60,8 @@ public class MotvAppTest {
         SharedPreferences prefs = KoinJavaComponent.get(SharedPreferences.class);
         prefs.edit().putBoolean("is_realm_files_cleaned", true).commit();
 
-        // The app starts again over the same storage.
+        // The app starts again over the same storage (its works kept, what they queued run first).
+        AppStartReset.drainWorks();
         GlobalContext.INSTANCE.stopKoin();
         WorkManagerImpl.setDelegate(null);
         app.onCreate();
