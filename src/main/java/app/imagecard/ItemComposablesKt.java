@@ -1,5 +1,11 @@
 package app.imagecard;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -8,9 +14,25 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material.Shapes;
+import androidx.compose.material.ShapesKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui3.ClickableCardKt;
+import coil.request.ImageRequest;
+import com.google.accompanist.placeholder.PlaceholderHighlight;
+import compose.bridge.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,10 +40,10 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeFormatterBuilder;
-import j$.time.temporal.ChronoField;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.temporal.ChronoField;
 
 import app.model.ContentType;
 
@@ -72,12 +94,12 @@ public final class ItemComposablesKt {
             final boolean isSelected = selected;
             // dirty >> 9 & 0xe moves onClick's slot into the first slot: 2048 >> 9 is 4 and 1024
             // >> 9 is 2.
-            Za.q_2.a(onClick,
-                    androidx.compose.foundation.layout.i_2.e(cardModifier.g(androidx.compose.foundation.layout.i_2.a), 72), clickable,
-                    h0.b_2.c(379304723, new Function3() {
+            ClickableCardKt.ClickableCard(onClick,
+                    ComposeBridge.height(ComposeBridge.fillMaxWidth(cardModifier), 72), clickable,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(379304723, true, new Function3() {
                 @Override
-                public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-                    G.l_2 cardScope = (G.l_2) scopeArg;
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    Object cardScope = scopeArg;
                     Composer content = (Composer) composerArg;
                     int contentChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -86,13 +108,13 @@ public final class ItemComposablesKt {
                     if ((contentChanged & 0x11) == 16 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        l0.d_2.b_2 centerVertically = Alignment.Companion.k;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         Modifier.Companion empty = Modifier.Companion;
-                        G.y0_2 rowPolicy = G.x0_2.b(G.e_2.a, centerVertically, content, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, content, 48);
                         int keyHash = content.getCompoundKeyHash();
                         CompositionLocalMap locals = content.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(content, empty);
-                        D_2$a constructor = ComposeUiNode.Companion.getConstructor();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Anything other than a Applier from v() ends here with an exception.
                         if (!(content.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -114,7 +136,7 @@ public final class ItemComposablesKt {
                             content.updateRememberedValue(locals);
                             content.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         }
-                        g_2$a_2$a setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only for a new node or when the stored value
                         // differs.
                         if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), keyHash)) {
@@ -125,36 +147,35 @@ public final class ItemComposablesKt {
                             content.updateRememberedValue(rowModifier);
                             content.apply(rowModifier, ComposeUiNode.Companion.getSetModifier());
                         }
-                        G.A0_2 rowScope = G.A0_2.a;
-                        N.f_2 shape = ((T.B2_2) content.consume(T.C2_2.a_5)).b;
-                        Z.r1_2 localColors = T.l0_2.a_5;
-                        // The highlight uses the colour from H0.a_2.k with the 0.2F factor;
+                        RowScope rowScope = RowScopeInstance.INSTANCE;
+                        Shape shape = ((Shapes) content.consume(ShapesKt.getLocalShapes())).getMedium();
+                        // The highlight uses the text colour with the 0.2F factor;
                         // CardTitle builds the same highlight, so both halves match.
-                        long highlightColor = s0.C_2.b(H0.a_2.k((T.k0_2) content.consume(localColors), content), 0.2F);
-                        bb.a_2 focus = C.l_2.e(content);
+                        long highlightColor = ComposeBridge.copyColor(ComposeBridge.onSurfaceColor(content, 0), 0.2F);
+                        PlaceholderHighlight focus = ComposeBridge.placeholderShimmer(content, 0);
                         // The image and the title share one selected flag, so they highlight
                         // together.
                         boolean highlighted = isSelected;
-                        Modifier imageModifier = bb.h_2.b(empty, highlighted, highlightColor, shape, focus, 48);
+                        Modifier imageModifier = ComposeBridge.placeholder(empty, highlighted, highlightColor, shape, focus);
                         ItemModel item = model;
                         ItemComposablesKt.CardImage(item, imageModifier, content, 0);
-                        B.C0_2.a(content, androidx.compose.foundation.layout.i_2.p(empty, 12));
-                        ItemComposablesKt.CardTitle(highlighted, item, rowScope.a(empty, 1.0F, true), content, 0);
-                        B.C0_2.a(content, androidx.compose.foundation.layout.i_2.p(empty, 4));
+                        SpacerKt.Spacer(ComposeBridge.width(empty, 12), content, 0);
+                        ItemComposablesKt.CardTitle(highlighted, item, rowScope.weight(empty, 1.0F, true), content, 0);
+                        SpacerKt.Spacer(ComposeBridge.width(empty, 4), content, 0);
                         // This group wraps the optional icon so it is opened and closed by D()
                         // whether or not the icon is drawn.
                         content.startReplaceGroup(543906115);
                         // The trailing icon appears only for unselected items that are not of type
                         // Image.
                         if (!highlighted && item.type != ContentType.Image) {
-                            T.q1_2.b(U.c_2.a(), null, null, H0.a_2.i((T.k0_2) content.consume(localColors), content), content, 48, 4);
+                            ComposeBridge.chevronIcon(ComposeBridge.unselectedColor(content, 0), content, 0);
                         }
                         content.endReplaceGroup();
                         content.endNode();
                     }
                     return Unit.INSTANCE;
                 }
-            }, composer), composer, dirty >> 9 & 0xe | 0xc00, 0);
+            }, composer, 54), composer, dirty >> 9 & 0xe | 0xc00, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -191,30 +212,25 @@ public final class ItemComposablesKt {
                 }
                 if (aspectRatio != null) {
                     float f2 = 72;
-                    sizeModifier = androidx.compose.foundation.layout.i_2.m(modifier, aspectRatio * f2, f2);
+                    sizeModifier = ComposeBridge.size(modifier, aspectRatio * f2, f2);
                 } else {
-                    sizeModifier = androidx.compose.foundation.layout.i_2.e(modifier, 72);
+                    sizeModifier = ComposeBridge.height(modifier, 72);
                 }
             } else {
                 // Non-image items always get a fixed 128 x 72 box, whatever size the image
                 // reports.
-                sizeModifier = androidx.compose.foundation.layout.i_2.m(modifier, 128, 72);
+                sizeModifier = ComposeBridge.size(modifier, 128, 72);
             }
-            final I0.h_2 contentScale = z ? I0.h_2.a_2.c : I0.h_2.a_2.a;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
-            K4.g_2.a_2 request = new K4.g_2.a_2(context);
+            final ContentScale contentScale = z ? ContentScale.Companion.getFillHeight() : ContentScale.Companion.getCrop();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(context);
             // With no ImageModel, url stays null on the request.
             if (imageModel != null) {
                 url = imageModel.url;
-                if (!z) {
-                    // Only non-image items pass their url through I3.G_2.k; Image items use it as
-                    // is.
-                    url = I3.G_2.k(url);
-                }
             }
-            request.c = url;
-            request.b();
-            A4.z_2.b(request.a(), null, androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.a_2.b(W1.b_2.a(sizeModifier, N.g_2.b(8)), ((T.k0_2) composer.consume(T.l0_2.a_5)).g(), s0.d0_2.a), "image"), contentScale, null, composer, 48, 4024);
+            request.data(url);
+            request.crossfade(true);
+            ComposeBridge.AsyncImage(request.build(), null, TestTagKt.testTag(ComposeBridge.background(ComposeBridge.clip(sizeModifier, ComposeBridge.roundedCornerShape(8)), ComposeBridge.surfaceColor(composer, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), "image"), contentScale, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -229,56 +245,54 @@ public final class ItemComposablesKt {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion empty = Modifier.Companion;
-            G.t_2 columnPolicy = G.s_2.a(G.e_2.c, Alignment.Companion.m, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            D_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            g_2$a_2$d setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnPolicy)) {
                 composer.updateRememberedValue(columnPolicy);
                 composer.apply(columnPolicy, setMeasurePolicy);
             }
-            g_2$a_2$f setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) {
                 composer.updateRememberedValue(locals);
                 composer.apply(locals, setLocals);
             }
-            g_2$a_2$a setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(keyHash));
                 composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            g_2$a_2$e setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnModifier)) {
                 composer.updateRememberedValue(columnModifier);
                 composer.apply(columnModifier, setModifier);
             }
-            N.f_2 shape = ((T.B2_2) composer.consume(T.C2_2.a_5)).b;
-            Z.r1_2 localColors = T.l0_2.a_5;
-            Modifier highlightModifier = bb.h_2.b(empty, selected, s0.C_2.b(H0.a_2.k((T.k0_2) composer.consume(localColors), composer), 0.2F), shape,
-                    C.l_2.e(composer), 48);
-            long titleColor = s0.C_2.d;
-            Modifier titleModifier = androidx.compose.ui.platform.e_2.a(highlightModifier, "title");
-            Z.r1_2 localTypography = T.g4_2.b;
-            T0.F_2 baseStyle = ((T.f4_2) composer.consume(localTypography)).l;
-            Y0.B_2 fontWeight = Y0.B_2.C;
-            T0.F_2 titleStyle = T0.F_2.a(baseStyle, 0L, 0L, fontWeight, null, 0L, 0L, null, null, 16777211);
-            T.W3_2.b(model.title, titleModifier, titleColor, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, titleStyle, composer, 384, 3072, 57336);
+            Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
+            Modifier highlightModifier = ComposeBridge.placeholder(empty, selected, ComposeBridge.copyColor(ComposeBridge.onSurfaceColor(composer, 0), 0.2F), shape,
+                    ComposeBridge.placeholderShimmer(composer, 0));
+            long titleColor = ComposeBridge.white();
+            Modifier titleModifier = TestTagKt.testTag(highlightModifier, "title");
+            TextStyle baseStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption();
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            TextStyle titleStyle = ComposeBridge.withFontWeight(baseStyle, fontWeight);
+            ComposeBridge.cardText(model.title, titleModifier, titleColor, 2, titleStyle, composer, 0);
             // The group opened here is closed by V(false) after the optional time row.
             composer.startReplaceGroup(-1576901681);
             LocalDateTime localDateTime = model.dateTime;
             // The time row is built only when dateTime is set.
             if (localDateTime != null) {
-                G.e_2.i_2 spacing = G.e_2.g(4);
-                Modifier rowModifier = androidx.compose.foundation.layout.i_2.g(empty, 20, 0.0F, 2);
-                G.y0_2 rowPolicy = G.x0_2.b(spacing, Alignment.Companion.k, composer, 54);
+                Arrangement.Horizontal spacing = ComposeBridge.spacedBy(4);
+                Modifier rowModifier = ComposeBridge.heightIn(empty, 20);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -319,12 +333,12 @@ public final class ItemComposablesKt {
                 DateTimeFormatter formatter = (DateTimeFormatter) remembered;
                 // Closes the group opened by M(1070748220) before the row content is emitted.
                 composer.endReplaceGroup();
-                long timeColor = H0.a_2.j((T.k0_2) composer.consume(localColors), composer);
-                Modifier startModifier = androidx.compose.ui.platform.e_2.a(highlightModifier, "start");
-                T0.F_2 timeStyle = T0.F_2.a(((T.f4_2) composer.consume(localTypography)).l, 0L, 0L, fontWeight, null, 0L, 0L, null, null, 16777211);
+                long timeColor = ComposeBridge.labelColor(composer, 0);
+                Modifier startModifier = TestTagKt.testTag(highlightModifier, "start");
+                TextStyle timeStyle = ComposeBridge.withFontWeight(((Typography) composer.consume(TypographyKt.getLocalTypography())).getCaption(), fontWeight);
                 String format = formatter.format(localDateTime);
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                T.W3_2.b(format, startModifier, timeColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, timeStyle, composer, 0, 3120, 55288);
+                ComposeBridge.cardText(format, startModifier, timeColor, 1, timeStyle, composer, 0);
                 // Ends the time row node opened inside this branch.
                 composer.endNode();
             }

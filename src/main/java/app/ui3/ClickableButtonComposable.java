@@ -1,10 +1,11 @@
 package app.ui3;
 
-import Xb.Unit;
-import Z.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import kc.Function0;
-import kc.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for CardButton, not ClickableButton. It replays the label, click handler,
@@ -32,11 +33,11 @@ public final class ClickableButtonComposable implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 forces the restarted call to recompose, while changed1 keeps the defaults mask as
         // given.
-        int c = Z.E0_2.c(this.changed | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = this.label;
         boolean z = this.enabled;
         int i = this.changed1;
         CardButtonKt.CardButton(str, this.onClick, this.modifier, z, composer, c, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

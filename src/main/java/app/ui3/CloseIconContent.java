@@ -1,18 +1,25 @@
 package app.ui3;
 
-public final class CloseIconContent implements kc.p_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class CloseIconContent implements Function2 {
     public static final CloseIconContent instance = new CloseIconContent();
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Z.i_2 composer = (Z.i_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
-            // The tint is the i() scheme color, fetched on every pass; the flags 48 and 4 are
-            // fixed.
-            T.q1_2.a(P0.d_2.a(2131231037, 0, composer), null, null, H0.a_2.i((T.k0_2) composer.e(T.l0_2.a_5), composer), composer, 48, 4);
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            // The tint is the scheme's unselected color, fetched on every pass; the flags 48 and 4
+            // are fixed.
+            ComposeBridge.Icon(PainterResources_androidKt.painterResource(2131231037, composer, 0), null, Modifier.Companion, ComposeBridge.unselectedColor(composer, 0), composer, 48);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  * Content lambda that renders the captured icon.
  */
 public final class SubtitleContent implements Function2<Composer, Integer, Unit> {
-    public final x0.b_2 $icon;
+    public final Painter $icon;
 
-    public SubtitleContent(x0.b_2 icon) {
+    public SubtitleContent(Painter icon) {
         this.$icon = icon;
     }
 

@@ -7,9 +7,16 @@ package compose.bridge
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.Measurable
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.placeholder
+import com.google.accompanist.placeholder.shimmer
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 
@@ -121,4 +128,43 @@ fun actionButton(onClick: () -> Unit) {
   androidx.compose.material.Button(onClick) {
     androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(eu.obvano.mobile.R.string.action_retry))
   }
+}
+
+// ---- the image cards (app/imagecard ItemComposablesKt) ----
+
+/** Modifier.fillMaxWidth(). */
+fun fillMaxWidth(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.fillMaxWidth()
+
+/** Modifier.clip(shape). */
+fun clip(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier = modifier.clip(shape)
+
+/** The loading shimmer over a placeholder, in the theme's surface color. */
+@androidx.compose.runtime.Composable
+fun placeholderShimmer(): PlaceholderHighlight =
+  PlaceholderHighlight.shimmer(
+    androidx.compose.material3.MaterialTheme.colorScheme.surface.copy(alpha = 0.75f),
+  )
+
+/** Modifier.placeholder(visible, color, shape, highlight) with its default fades. */
+fun placeholder(
+  modifier: androidx.compose.ui.Modifier, visible: Boolean, color: Long, shape: androidx.compose.ui.graphics.Shape,
+  highlight: PlaceholderHighlight,
+): androidx.compose.ui.Modifier = modifier.placeholder(visible, androidx.compose.ui.graphics.Color(color.toULong()), shape, highlight)
+
+/** The chevron at a card's end (Icons.Filled.KeyboardArrowRight) in [tint]. */
+@androidx.compose.runtime.Composable
+fun chevronIcon(tint: Long) {
+  androidx.compose.material.Icon(
+    Icons.Filled.KeyboardArrowRight, null, androidx.compose.ui.Modifier,
+    androidx.compose.ui.graphics.Color(tint.toULong()),
+  )
+}
+
+/** M2 Text(text, modifier, color, maxLines, style) that ends an overflow with an ellipsis. */
+@androidx.compose.runtime.Composable
+fun cardText(text: String?, modifier: androidx.compose.ui.Modifier, color: Long, maxLines: Int, style: androidx.compose.ui.text.TextStyle) {
+  androidx.compose.material3.Text(
+    text ?: "", modifier, androidx.compose.ui.graphics.Color(color.toULong()),
+    overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis, maxLines = maxLines, style = style,
+  )
 }
