@@ -157,12 +157,6 @@ class ModulesDeclaration(
         module {
             @Suppress("UNCHECKED_CAST")
             single(definition = ProviderDefinition(provider) as Definition<Provider>)
-            // The app's preferences, read at start for the realm clean-up flag. app.di's
-            // CoreDefinitions (kind 2) builds them encrypted over this same file; that definition
-            // is not registered yet, as the values stored plain here would first need moving.
-            single<SharedPreferences> {
-                androidContext().getSharedPreferences("user_prefs.xml", Context.MODE_PRIVATE)
-            }
             // The app's JSON mapper: the models' value and qualifier adapters (Stream's drms map
             // among them), as app.api.ApiClient builds it for the middleware APIs.
             single<Moshi> { ApiClient.moshi() }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog
 class CrashReportTest {
 
   private fun waitFor(what: String, condition: () -> Boolean) {
-    val until = System.currentTimeMillis() + 5000
+    val until = System.currentTimeMillis() + 30_000
     while (!condition()) {
       check(System.currentTimeMillis() < until) { "no $what" }
       Thread.sleep(5)

@@ -1,5 +1,6 @@
 package app.di
 
+import android.content.SharedPreferences
 import androidx.media3.database.DatabaseProvider
 import androidx.media3.database.StandaloneDatabaseProvider
 import app.api.ChannelApi
@@ -54,6 +55,8 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
 
     override fun invoke(module: Module) {
         module.apply {
+            // The app's preferences, encrypted (the realm clean-up flag, the token, the user agent).
+            single(definition = CoreDefinitions(2) as Definition<SharedPreferences>)
             // The middleware's APIs from the MAIN_API Retrofit: guide, recordings, VOD, channels.
             single(definition = PlayerDefinitions(1) as Definition<EpgApi>)
             single(definition = CacheDefinitions(1) as Definition<RecordingApi>)

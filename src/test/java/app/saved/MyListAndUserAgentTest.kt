@@ -37,7 +37,7 @@ class MyListAndUserAgentTest {
     MiddlewareServer().use { server ->
       StandInStart.start(server)
       val made = GlobalContext.get().get<ClientInfo>().userAgent
-      assertEquals(made, userAgent("user_prefs.xml", { null }, { null }))
+      assertEquals(made, (ClientInfoImpl(GlobalContext.get().get(), { null }, { null }) as ClientInfo).userAgent)
 
       // The legacy hash store goes first; its hash leaves it.
       val legacy = prefs("legacy").apply { edit().putString("hash", "old-hash").commit() }

@@ -155,12 +155,13 @@ class TvGuideScreenTest {
         guide.rowCount { it == 20 }
         // The next page's channels are gone from the middleware: the page fails, the rows stay.
         val kept = data.channels.filter { it.id > 218 }
-        data.channels.removeAll(kept)
+        // (Changed between the server's answers, which it gives holding its lock.)
+        synchronized(server) { data.channels.removeAll(kept) }
         guide.scrollTo(19)
         guide.screen.settle(50)
         assertEquals(20, guide.rowCount { it == 20 })
         // Back again, a swipe up that keeps the end in view asks for the page once more.
-        data.channels.addAll(kept)
+        synchronized(server) { data.channels.addAll(kept) }
         guide.scrollTo(8)
         assertEquals(28, guide.rowCount { it == 28 })
         // The next day opens on the channel in view.

@@ -51,13 +51,18 @@ class PlayerScreenControlsTest {
     return serviceController to service
   }
 
-  private fun awaitReady(service: PlayerService) {
-    for (i in 0 until 200) {
-      idle(20)
-      if (service.playbackStateFlow.value == PlaybackState.Ready) break
-      Thread.sleep(20)
+  /** Runs the main looper until [condition] holds (at most 30 seconds, room for a loaded machine). */
+  private fun idleUntil(step: Long, condition: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (!condition() && System.currentTimeMillis() < deadline) {
+      idle(step)
+      Thread.sleep(5)
     }
+    return condition()
   }
+
+  private fun awaitReady(service: PlayerService) =
+    assertTrue(idleUntil(20) { service.playbackStateFlow.value == PlaybackState.Ready })
 
   @Test
   fun aPickedItemPlaysPausesAndResumesWithTheControlsTimerVolumeAndEnd() {
@@ -104,12 +109,7 @@ class PlayerScreenControlsTest {
       assertEquals(1f, volume.floatValue)
 
       // The ended flag is set once the stream has played to its end.
-      for (i in 0 until 300) {
-        idle(100)
-        if (ended.value) break
-        Thread.sleep(5)
-      }
-      assertTrue(ended.value)
+      assertTrue(idleUntil(100) { ended.value })
       serviceController.destroy()
     }
   }

@@ -59,6 +59,8 @@ public class MotvAppTest {
         WorkInfo daily = uniqueWork(workManager, "delete_old_database_items").get(0);
         SharedPreferences prefs = KoinJavaComponent.get(SharedPreferences.class);
         prefs.edit().putBoolean("is_realm_files_cleaned", true).commit();
+        // The app's preferences are kept encrypted: the file holds no key in plain.
+        assertFalse(app.getSharedPreferences("user_prefs.xml", 0).contains("is_realm_files_cleaned"));
 
         // The app starts again over the same storage (its works kept, what they queued run first).
         AppStartReset.drainWorks();

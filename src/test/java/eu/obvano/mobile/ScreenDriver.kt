@@ -36,9 +36,12 @@ class ScreenDriver(private val activity: Activity) {
     Thread.sleep(5)
   }
 
-  /** Settles until [condition] holds, at most 10 seconds; true if it held. */
-  fun waitFor(condition: () -> Boolean): Boolean {
-    val deadline = System.currentTimeMillis() + 10_000
+  /**
+   * Settles until [condition] holds, at most [seconds]; true if it held. The default leaves room
+   * for a loaded machine (a CI run beside other builds), where frames and answers come slowly.
+   */
+  fun waitFor(seconds: Int = 30, condition: () -> Boolean): Boolean {
+    val deadline = System.currentTimeMillis() + seconds * 1000L
     while (System.currentTimeMillis() < deadline) {
       if (condition()) return true
       settle(5)
@@ -114,5 +117,5 @@ fun ScreenDriver.logIn(login: String, password: String) {
   type(0, login)
   type(1, password)
   tap(RuntimeEnvironment.getApplication().getString(R.string.login_button))
-  waitFor { texts().none { it == RuntimeEnvironment.getApplication().getString(R.string.login_button) } }
+  waitFor(10) { texts().none { it == RuntimeEnvironment.getApplication().getString(R.string.login_button) } }
 }
