@@ -107,11 +107,12 @@ object MainGraphScreens {
         )
     }
 
-    /** Saved: its header's account and search buttons open those screens; a recording plays, a my list card opens its detail; messages go to the scaffold. */
+    /** Saved: its header's account and search buttons open those screens; a recording plays, a my list card opens its detail (or genre, web page, deep link); messages go to the scaffold. */
     @JvmStatic
     fun saved(navController: NavController, play: (Long, ContentType, Date?) -> Unit, scaffold: app.scaffold.ScaffoldViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         SavedScreen({ navController.navigate(ACCOUNT_ROUTE) }, { navController.navigate(SEARCH_ROUTE) }, play,
-            { app.scaffold.ScaffoldViewModel.handleText(scaffold, it) }, { id, type -> navigateToDetail(navController, id, type) })
+            { app.scaffold.ScaffoldViewModel.handleText(scaffold, it) }, { id, type -> navigateToDetail(navController, id, type) },
+            { id, _ -> navigateToGenre(navController, id) }, webView(navController), deepLink(navController))
     }
 
     /** The content search: its cards route as Home's; Back returns to the screen that opened it. */

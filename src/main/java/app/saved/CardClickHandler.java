@@ -2,28 +2,29 @@ package app.saved;
 
 import app.ui3.CardNavigation;
 import app.ui3.HomeCardModel;
-import app.model.ContentType;
-import host.NavigationHost;
-import internal.Intrinsics;
-import stdlib.Unit;
+import app.analytics.AnalyticsTracker;
+import eu.obvano.core.model.CardOrigin;
+import eu.obvano.core.model.RowSource;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Handles clicks on saved cards. It unboxes the index and forwards everything to the shared card
- * navigation with the saved content type.
+ * navigation with the saved row as its origin.
  */
 public final class CardClickHandler implements Function2 {
     public final Function1 $onCardDetails;
     public final Function2 $onCardFavorite;
     public final Function1 $onCardAction;
     public final Function2 $onCardPlay;
-    public final NavigationHost $host;
+    public final AnalyticsTracker $host;
     public final Function3 $onCardRemove;
     public final Function2 $onCardLongPress;
 
-    public CardClickHandler(NavigationHost host, Function2 onCardFavorite, Function2 onCardLongPress, Function1 onCardAction,
+    public CardClickHandler(AnalyticsTracker host, Function2 onCardFavorite, Function2 onCardLongPress, Function1 onCardAction,
             Function2 onCardPlay, Function1 onCardDetails, Function3 onCardRemove) {
         this.$host = host;
         this.$onCardFavorite = onCardFavorite;
@@ -40,10 +41,10 @@ public final class CardClickHandler implements Function2 {
         int index = (Integer) obj;
         HomeCardModel cardModel = (HomeCardModel) obj2;
         Intrinsics.checkNotNullParameter(cardModel, "cardModel");
-        ContentType contentType = ContentType.SAVED;
-        // The null argument and the trailing 40 are passed to handleCardClick unchanged. Every
+        CardOrigin origin = RowSource.Saved.INSTANCE;
+        // The null argument and the trailing 40 are passed to navigateOnCardClick's defaults unchanged. Every
         // supplied callback comes from the constructor.
-        CardNavigation.handleCardClick(this.$host, index, cardModel, null, contentType, this.$onCardFavorite, this.$onCardLongPress, this.$onCardAction, this.$onCardPlay, this.$onCardDetails, this.$onCardRemove, 40);
+        CardNavigation.navigateOnCardClickWithDefaults$default(this.$host, index, cardModel, null, origin, this.$onCardFavorite, this.$onCardLongPress, this.$onCardAction, this.$onCardPlay, this.$onCardDetails, this.$onCardRemove, 40);
         return Unit.INSTANCE;
     }
 }

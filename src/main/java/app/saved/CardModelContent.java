@@ -2,9 +2,9 @@ package app.saved;
 
 import app.ui3.RecommendationContent;
 import app.ui3.RecommendationModel;
-import host.NavigationHost;
-import internal.Intrinsics;
-import stdlib.Unit;
+import app.analytics.AnalyticsTracker;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function3;
 public final class CardModelContent implements Function3 {
     public final int kind;
     public final Function1 $onClick;
-    public final NavigationHost $navController;
+    public final AnalyticsTracker $navController;
     public final Function2 $onAction;
     public final Function1 $onDismiss;
     public final Function3 $onConfirm;
 
-    public CardModelContent(NavigationHost navController, Function1 onClick, Function2 onAction, Function1 onDismiss, Function3 onConfirm, int kind) {
+    public CardModelContent(AnalyticsTracker navController, Function1 onClick, Function2 onAction, Function1 onDismiss, Function3 onConfirm, int kind) {
         this.kind = kind;
         this.$navController = navController;
         this.$onClick = onClick;
@@ -61,7 +61,7 @@ public final class CardModelContent implements Function3 {
                             | composer.changed(this.$onAction) | composer.changed(this.$onDismiss)
                             | composer.changed(this.$onConfirm);
                     Object action = composer.rememberedValue();
-                    if (invalid || action == Composer.Companion.Empty) {
+                    if (invalid || action == Composer.Companion.getEmpty()) {
                         DispatchCardAction dispatchCardAction = new DispatchCardAction(this.$navController, model, this.$onClick, this.$onAction, this.$onDismiss, this.$onConfirm, 0);
                         composer.updateRememberedValue(dispatchCardAction);
                         action = dispatchCardAction;
@@ -95,7 +95,7 @@ public final class CardModelContent implements Function3 {
                             | composer.changed(this.$onAction) | composer.changed(this.$onDismiss)
                             | composer.changed(this.$onConfirm);
                     Object action = composer.rememberedValue();
-                    if (invalid || action == Composer.Companion.Empty) {
+                    if (invalid || action == Composer.Companion.getEmpty()) {
                         DispatchCardAction dispatchCardAction = new DispatchCardAction(this.$navController, model, this.$onClick, this.$onAction, this.$onDismiss, this.$onConfirm, 1);
                         composer.updateRememberedValue(dispatchCardAction);
                         action = dispatchCardAction;

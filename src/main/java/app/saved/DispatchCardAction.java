@@ -1,28 +1,28 @@
 package app.saved;
 
-import cards.CardActions;
+import app.analytics.AnalyticsTracker;
+import app.ui3.HomeCardActions;
 import app.ui3.RecommendationModel;
-import host.NavigationHost;
-import stdlib.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Runs a recommendation card's action through CardActions.dispatch. The kind only records which
+ * Runs a recommendation card's action through HomeCardActions.dispatchCardAction. The kind only records which
  * creation site made the instance.
  */
 public final class DispatchCardAction implements Function0 {
     public final int kind;
     public final Function1 $onCardDetails;
-    public final NavigationHost $host;
+    public final AnalyticsTracker $host;
     public final RecommendationModel $model;
     public final Function2 $onCardLongPress;
     public final Function1 $onCardAction;
     public final Function3 $onCardRemove;
 
-    public DispatchCardAction(NavigationHost host, RecommendationModel model, Function1 onCardAction, Function2 onCardLongPress,
+    public DispatchCardAction(AnalyticsTracker host, RecommendationModel model, Function1 onCardAction, Function2 onCardLongPress,
             Function1 onCardDetails, Function3 onCardRemove, int kind) {
         this.kind = kind;
         this.$host = host;
@@ -40,12 +40,12 @@ public final class DispatchCardAction implements Function0 {
         // dispatch below.
         switch (this.kind) {
             default: {
-                CardActions.dispatch(this.$host, this.$model, this.$onCardAction, this.$onCardLongPress, this.$onCardDetails, this.$onCardRemove);
+                HomeCardActions.dispatchCardAction(this.$host, this.$model, this.$onCardAction, this.$onCardLongPress, this.$onCardDetails, this.$onCardRemove);
                 return Unit.INSTANCE;
             }
             case 1: 
         }
-        CardActions.dispatch(this.$host, this.$model, this.$onCardAction, this.$onCardLongPress, this.$onCardDetails, this.$onCardRemove);
+        HomeCardActions.dispatchCardAction(this.$host, this.$model, this.$onCardAction, this.$onCardLongPress, this.$onCardDetails, this.$onCardRemove);
         return Unit.INSTANCE;
     }
 }

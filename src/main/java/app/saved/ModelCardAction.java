@@ -1,7 +1,7 @@
 package app.saved;
 
 import androidx.compose.ui.Modifier;
-import carousel.CarouselKt;
+import ui.home.carousel.CarouselKt;
 import kotlin.Function;
 import kotlin.Unit;
 import app.model.RecordingsReport;
@@ -31,7 +31,7 @@ public final class ModelCardAction implements Function2 {
     }
 
     /**
-     * kind 1 calls MediaItemCarousel again. Here callback is a Function2, so the casts in invoke
+     * kind 1 calls Carousel again. Here callback is a Function2, so the casts in invoke
      * rely on kind matching the constructor used.
      */
     public ModelCardAction(MediaItemList content, Function2 callback, Modifier modifier, int i) {
@@ -56,7 +56,7 @@ public final class ModelCardAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int carouselFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                CarouselKt.MediaItemCarousel((MediaItemList) this.content, (Function2) this.callback, this.modifier, composer, carouselFlags);
+                CarouselKt.Carousel((MediaItemList) this.content, (Function2) this.callback, this.modifier, composer, carouselFlags);
                 return Unit.INSTANCE;
         }
     }

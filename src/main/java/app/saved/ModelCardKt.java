@@ -2,14 +2,13 @@ package app.saved;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
-import compose.ComposeHelpers;
-import material.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compose.bridge.ComposeBridge;
 import app.model.RecordingsReport;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
-import shapes.RoundedCorners;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ModelCardKt {
     /**
@@ -18,7 +17,7 @@ public final class ModelCardKt {
     public static final void ModelButton(final RecordingsReport model, final Modifier modifier, final Function0 onClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(539552170);
+        Composer restartComposer = composer.startRestartGroup(539552170);
         // model uses 4/2 and onClick uses 256/128. The modifier slot comes only from the caller's
         // value in i.
         int dirty = i | (restartComposer.changedInstance(model) ? 4 : 2) | (restartComposer.changedInstance(onClick) ? 256 : 128);
@@ -29,12 +28,12 @@ public final class ModelCardKt {
         } else {
             // Shifting right by 6 moves onClick's slot to the first slot, because onClick is
             // Button's first argument; for example, 256 becomes 4.
-            ButtonKt.Button(onClick, modifier, false, RoundedCorners.sizeShape(12), 0L, 0L, null, 0.0f, null, ComposeHelpers.rememberComposableLambda(1796335985, new StorageUsageContent(model), restartComposer), restartComposer, ((dirty >> 6) & 14) | 805306416, 500);
+            ComposeBridge.Card(onClick, modifier, ComposeBridge.roundedCornerShape(12), (Function2) ComposableLambdaKt.rememberComposableLambda(1796335985, true, new StorageUsageContent(model), restartComposer, 54), restartComposer, (dirty >> 6) & 14);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposition calls ModelButton again through the kind-0 restart block.
-            scope.block = new ModelCardAction(model, modifier, onClick, i);
+            scope.updateScope(new ModelCardAction(model, modifier, onClick, i));
         }
     }
 }

@@ -32,12 +32,12 @@ public final class PlaybackReportAction implements Function0 {
         DownloadCardModel item = this.item;
         AnalyticsTracker tracker = this.tracker;
         ContentType type = item.itemType;
-        AnalyticsEvent.Type eventType = AnalyticsEvent.Type.DEFAULT;
+        AnalyticsEvent eventType = AnalyticsEvent.PlayDownload.INSTANCE;
         Integer integer = this.index;
         PlaybackEvent.PlaybackOrigin origin = PlaybackEvent.PlaybackOrigin.Unknown;
         long itemId = item.itemId;
         // Tracking runs before the report, so the event is recorded even if onReport later throws.
-        AnalyticsTracker.DefaultImpls.trackEvent(tracker, type, itemId, eventType, integer, null, origin, 48);
+        tracker.track(type, itemId, eventType, integer, null, null, origin);
         String downloadId = item.downloadId;
         Long channelId = item.channelId;
         Function3<String, Long, ContentType, Unit> onReport = this.onReport;

@@ -9,14 +9,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.analytics.AnalyticsTracker
 import app.model.ContentType
-import app.model.RecordingsReport
 import app.state.DevicesState
 import app.ui3.HomeCardModel
 import eu.obvano.mobile.R
@@ -73,14 +70,6 @@ fun RecordingsScreen(
         itemTertiaryCallback, itemToggleCallback, itemMenuContent, viewModel,
     ) as LazyListScope.() -> Unit
     LazyColumn(modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
-}
-
-/** The report of the recording quota on a card (StorageUsageContent); a click follows [onClick]. */
-@Composable
-fun RecordingsReportCard(report: RecordingsReport, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().padding(16.dp).clickable(onClick = onClick)) {
-        StorageUsageContent(report).invoke(currentComposer, 0)
-    }
 }
 
 @Composable

@@ -35,6 +35,7 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import app.ui3.HomeCardModel
+import app.analytics.AnalyticsTracker
 import coil.compose.AsyncImage
 import eu.obvano.mobile.R
 import org.koin.compose.koinInject
@@ -60,6 +61,7 @@ import kotlinx.coroutines.withContext
  * (PagesScreen), over a pager of the pages. Without a connection it moves to Downloads
  * (SavedScreenEffect); a tab's click moves the pager to its page (SavedScreenItemEffect).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SavedScreen(
     navigateToAccount: () -> Unit,
@@ -67,6 +69,9 @@ fun SavedScreen(
     play: (Long, ContentType, Date?) -> Unit,
     showMessage: (String) -> Unit,
     navigateToDetail: (Long, ContentType) -> Unit,
+    navigateToGenreDetail: (Long, String?) -> Unit,
+    navigateToWebView: (String, String?) -> Unit,
+    navigateViaDeepLink: (String) -> Unit,
 ) {
     val tabs = remember { mutableStateOf(SavedTab.entries.toList()) }
     val pagerState = rememberPagerState { tabs.value.size }
@@ -83,9 +88,9 @@ fun SavedScreen(
             val tab = tabs.value[page]
             Box(Modifier.fillMaxSize().testTag("saved_page_" + tab.name)) {
                 when (tab) {
-                    SavedTab.MyList -> MyListPage(navigateToDetail, showMessage)
+                    SavedTab.MyList -> MyListPage(CardClickHandler(koinInject(), navigateToDetail, navigateToGenreDetail, { _: String -> }, navigateToWebView, navigateViaDeepLink, play) as (Int, HomeCardModel) -> Unit, showMessage)
                     SavedTab.Recordings -> RecordingsPage(play, showMessage)
-                    SavedTab.Downloads -> DownloadsPage()
+                    SavedTab.Downloads -> DownloadsPage(play)
                 }
             }
         }
@@ -95,11 +100,11 @@ fun SavedScreen(
 /**
  * The my list page: the customer's my list, loaded on entry and again on each cache or recordings
  * event (MyListScreenEffect), in its ready and scheduled sections (MyListScreenKt.SectionsContent);
- * a card opens its detail. A failed removal is shown through [showMessage] once (ErrorMessageEffect).
+ * a card's click goes to [onCardClick] (CardClickHandler: tracked, then its detail or playback). A failed removal is shown through [showMessage] once (ErrorMessageEffect).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun MyListPage(navigateToDetail: (Long, ContentType) -> Unit, showMessage: (String) -> Unit) {
+fun MyListPage(onCardClick: (Int, HomeCardModel) -> Unit, showMessage: (String) -> Unit) {
     val viewModel = koinViewModel<MyListViewModel>()
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
@@ -110,7 +115,7 @@ fun MyListPage(navigateToDetail: (Long, ContentType) -> Unit, showMessage: (Stri
     val error = state.value?.deleteError
     LaunchedEffect(error, ErrorMessageEffect(error, showMessage, context, viewModel, null) as suspend CoroutineScope.() -> Unit)
     val sections = state.value?.sectionModels ?: return
-    MyListScreenKt.SectionsContent(PaddingValues(vertical = 16.dp), sections, { _: Int, card: HomeCardModel -> navigateToDetail(card.itemId, card.itemType) }, { _: MyListSectionType -> }, Modifier, currentComposer, 0)
+    MyListScreenKt.SectionsContent(PaddingValues(vertical = 16.dp), sections, onCardClick, { _: MyListSectionType -> }, Modifier, currentComposer, 0)
 }
 
 /** Each my list section: its title, then its cards side by side; a card's click gives its position and card. */
@@ -145,7 +150,7 @@ fun MyListSections(
  * read again each second while the page shows.
  */
 @Composable
-fun DownloadsPage() {
+fun DownloadsPage(play: (Long, ContentType, Date?) -> Unit) {
     val koin = getKoin()
     val storage = LocalContext.current.filesDir
     val stateFlow = remember {
@@ -164,9 +169,12 @@ fun DownloadsPage() {
         DownloadComposablesKt.DownloadSpaceIndicator(screen.spaceModel, Modifier.padding(16.dp), currentComposer, 0)
         // Each download's title and its delete button (DateSelectAction over the download manager).
         val remover = remember { DownloadRemover(koin.get()) }
-        for (card in screen.cardModels.filterIsInstance<DownloadCardModel>()) {
+        val tracker = koinInject<AnalyticsTracker>()
+        // A card's click plays the item (PlaybackReportAction: tracked, then the item, or its channel, plays from the device).
+        val onReport: (String, Long, ContentType) -> Unit = { _, id, type -> play(id, type, null) }
+        screen.cardModels.filterIsInstance<DownloadCardModel>().forEachIndexed { index, card ->
             Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(card.title)
+                Text(card.title, Modifier.clickable { PlaybackReportAction(tracker, card, index, onReport).invoke() })
                 Text(stringResource(R.string.download_delete), Modifier.clickable { DateSelectAction(0, remover, card).invoke() })
             }
         }

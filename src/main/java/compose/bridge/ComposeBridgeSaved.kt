@@ -40,6 +40,12 @@ import androidx.compose.ui.unit.dp
 /** Modifier.background(color, shape), the color as its Long value. */
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+/** A clickable card (M2's Card with onClick) with the given shape and content. */
+@Composable
+fun Card(onClick: () -> Unit, modifier: Modifier, shape: Shape, content: @Composable () -> Unit) {
+  androidx.compose.material3.Card(onClick, modifier, shape = shape) { content() }
+}
+
 /** A full-width divider with its default thickness and color. */
 @Composable
 fun Divider() = HorizontalDivider()

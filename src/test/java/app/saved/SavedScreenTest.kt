@@ -61,10 +61,17 @@ class SavedScreenTest {
       .firstOrNull { it.startsWith("saved_page_") }
   }
 
-  /** Logs anna in, [offline] or not, then opens the Saved tab; gives the screen and the activity's decor. */
-  private fun openSaved(server: MiddlewareServer, offline: Boolean, test: (ScreenDriver, View) -> Unit) {
+  /** Logs anna in, [offline] or not, then opens the Saved tab (the [player] service bound, or none); gives the screen and the activity. */
+  private fun openSaved(server: MiddlewareServer, offline: Boolean, player: ((PlayerService) -> Unit)? = null, test: (ScreenDriver, MainActivity) -> Unit) {
     val app = StandInStart.start(server)
-    shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+    if (player == null) {
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+    } else {
+      val service = Robolectric.buildService(PlayerService::class.java).create().get()
+      shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
+      player(service)
+    }
     val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
     try {
       val screen = ScreenDriver(controller.get())
@@ -74,7 +81,7 @@ class SavedScreenTest {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setDefaultNetworkActive(false)
       }
       screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
-      test(screen, controller.get().window.decorView)
+      test(screen, controller.get())
     } finally {
       controller.pause().stop().destroy()
     }
@@ -83,7 +90,8 @@ class SavedScreenTest {
   @Test
   fun theSavedTabShowsItsHeaderAndATabPerPageWhichOpensIt() {
     MiddlewareServer().use { server ->
-      openSaved(server, offline = false) { screen, decor ->
+      openSaved(server, offline = false) { screen, activity ->
+        val decor = activity.window.decorView
         val app = decor.context
         val titles = listOf(R.string.saved_tab_my_list, R.string.saved_tab_recordings, R.string.downloaded).map { app.getString(it) }
         assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(titles) })
@@ -109,7 +117,8 @@ class SavedScreenTest {
       val tomorrow = System.currentTimeMillis() + 24 * 3600_000L
       val event = Schedule.between(server.data().channel(102), tomorrow, tomorrow + 1)[0]
       server.data().customers[0].myList.add(MiddlewareData.Listed("TV", event.id))
-      openSaved(server, offline = false) { screen, decor ->
+      openSaved(server, offline = false) { screen, activity ->
+        val decor = activity.window.decorView
         val app = decor.context
         val ready = app.getString(R.string.my_list_ready)
         val scheduled = app.getString(R.string.my_list_scheduled)
@@ -135,9 +144,11 @@ class SavedScreenTest {
   }
 
   @Test
-  fun theDownloadsPageShowsTheStorageTakenByTheDownloadsWhichAreDeleted() {
+  fun theDownloadsPageShowsTheStorageTakenByTheDownloadsWhichPlayAndAreDeleted() {
     MiddlewareServer().use { server ->
-      openSaved(server, offline = false) { screen, decor ->
+      var service: PlayerService? = null
+      openSaved(server, offline = false, player = { service = it }) { screen, activity ->
+        val decor = activity.window.decorView
         val app = decor.context
         screen.tap(app.getString(R.string.downloaded))
         // A finished download of VOD 501, as the download service leaves it: the item in Room,
@@ -158,8 +169,12 @@ class SavedScreenTest {
         assertTrue(screen.texts().contains(app.getString(R.string.storage_title)))
         assertTrue(screen.texts().any { it.startsWith(app.getString(R.string.storage_free) + ": ") })
 
-        // Its card's delete button takes it off the device through the download manager.
-        assertTrue(screen.texts().contains("Film 501"))
+        // Its card plays it (PlaybackReportAction), then its delete button takes it off the device
+        // through the download manager.
+        screen.tap("Film 501")
+        assertTrue(screen.waitFor { service!!.playerAdapter.getStream()?.url?.endsWith("streams/vod/501/media.wav") == true })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.waitFor { "Film 501" in screen.texts() })
         screen.tap(app.getString(R.string.download_delete))
         assertTrue(screen.texts().toString(), screen.waitFor { "Film 501" !in screen.texts() })
         assertEquals(null, DefaultDownloadIndex(koin.get<StandaloneDatabaseProvider>()).getDownload("501"))
@@ -171,15 +186,10 @@ class SavedScreenTest {
   @Test
   fun theRecordingsPageShowsTheQuotaAndTheRecordingsWhichPlayAndAreRemoved() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      val service = Robolectric.buildService(PlayerService::class.java).create().get()
-      shadowOf(app).setComponentNameAndServiceForBindService(
-        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
-      val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
-      try {
-        val screen = ScreenDriver(controller.get())
-        screen.settle()
-        screen.logIn("anna", "secret1")
+      var service: PlayerService? = null
+      openSaved(server, offline = false, player = { service = it }) { screen, activity ->
+        val decor = activity.window.decorView
+        val app = decor.context
         // A finished programme and one of tomorrow, recorded at the middleware.
         val now = System.currentTimeMillis()
         val past = Schedule.between(server.data().channel(101), now - 5 * 3600_000L, now - 4 * 3600_000L)[0]
@@ -187,18 +197,17 @@ class SavedScreenTest {
         val recordings = GlobalContext.get().get<RecordingRepository>()
         val recorded = runBlocking { recordings.record(past.id).also { recordings.record(future.id) } }
         val used = listOf(past, future).sumOf { (it.end - it.start) / 60_000L }
-        screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
         screen.tap(app.getString(R.string.saved_tab_recordings))
 
         val report = app.getString(R.string.recording_space_minutes, 240 - used, 240)
         val shown = listOf(app.getString(R.string.recording_space_title), report, app.getString(R.string.recording_state_recorded),
           past.title, app.getString(R.string.recording_state_scheduled), future.title)
         // The pending measure and layout are run as the my list's test does.
-        val root = root(controller.get().window.decorView.rootView)!!
+        val root = root(decor.rootView)!!
         assertTrue(screen.texts().toString(), screen.waitFor { root.measureAndLayoutForTest(); screen.texts().containsAll(shown) })
         screen.tap(past.title)
-        assertTrue(screen.waitFor { service.playerAdapter.getStream()?.url?.endsWith("streams/recording/${recorded.id}/media.wav") == true })
-        controller.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(screen.waitFor { service!!.playerAdapter.getStream()?.url?.endsWith("streams/recording/${recorded.id}/media.wav") == true })
+        activity.onBackPressedDispatcher.onBackPressed()
 
         // The recorded one's delete button: gone at the middleware and from the page.
         assertTrue(screen.waitFor { app.getString(R.string.detail_delete) in screen.texts() })
@@ -206,8 +215,6 @@ class SavedScreenTest {
         val anna = server.data().customers.single { it.login == "anna" }
         assertTrue(screen.waitFor { root.measureAndLayoutForTest(); past.title !in screen.texts() && future.title in screen.texts() })
         assertEquals(listOf(future.id), anna.recordings.map { it.eventId })
-      } finally {
-        controller.pause().stop().destroy()
       }
     }
   }
@@ -215,7 +222,8 @@ class SavedScreenTest {
   @Test
   fun withoutAConnectionTheSavedTabMovesToDownloads() {
     MiddlewareServer().use { server ->
-      openSaved(server, offline = true) { screen, decor ->
+      openSaved(server, offline = true) { screen, activity ->
+        val decor = activity.window.decorView
         assertTrue(page(decor).toString(), screen.waitFor { page(decor) == "saved_page_Downloads" })
       }
     }
