@@ -1,27 +1,35 @@
 package app.player.screen;
 
-/**
- * Links d to the video's f, and links c, e and f to the parent. Both size calls use "spread".
- */
-public final class ContentConstraints implements kc.l_2 {
-    public final l1.d_2 videoAnchor;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 
-    public ContentConstraints(l1.d_2 videoAnchor) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Links the top to the video's bottom, and the start, end and bottom to the parent. Both size calls use "spread".
+ */
+public final class ContentConstraints implements Function1 {
+    public final ConstrainedLayoutReference videoAnchor;
+
+    public ContentConstraints(ConstrainedLayoutReference videoAnchor) {
         this.videoAnchor = videoAnchor;
     }
 
     @Override
-    public final Object a(Object obj) {
-        l1.c_2 scope = (l1.c_2) obj;
-        lc.l_2.g(scope, "$this$constrain");
-        l1.d_2 videoAnchor = this.videoAnchor;
-        E2.v_2.b(scope.d, videoAnchor.f);
-        l1.d_2 parent = scope.b;
-        E2.z_2.b(scope.c, parent.c);
-        E2.z_2.b(scope.e, parent.e);
-        E2.v_2.b(scope.f, parent.f);
-        scope.b(new l1.n_2(null, "spread"));
-        scope.a(new l1.n_2(null, "spread"));
-        return Xb.y_2.a;
+    public final Object invoke(Object obj) {
+        ConstrainScope scope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
+        ConstrainedLayoutReference videoAnchor = this.videoAnchor;
+        scope.getTop().linkTo(videoAnchor.getBottom());
+        ConstrainedLayoutReference parent = scope.getParent();
+        scope.getStart().linkTo(parent.getStart());
+        scope.getEnd().linkTo(parent.getEnd());
+        scope.getBottom().linkTo(parent.getBottom());
+        scope.setWidth(new Dimension(null, "spread"));
+        scope.setHeight(new Dimension(null, "spread"));
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,36 @@
 package app.player.screen;
 
-/**
- * Links f to the anchor's d and c and e to the parent. Unlike content, the a() size is f1.e_2(1),
- * not "spread".
- */
-public final class DividerConstraints implements kc.l_2 {
-    public final l1.d_2 anchor;
+import androidx.constraintlayout.compose.ConstrainScope;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 
-    public DividerConstraints(l1.d_2 anchor) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Links the bottom to the anchor's top, and the start and end to the parent. Unlike content, the
+ * height is 1 dp, not "spread".
+ */
+public final class DividerConstraints implements Function1 {
+    public final ConstrainedLayoutReference anchor;
+
+    public DividerConstraints(ConstrainedLayoutReference anchor) {
         this.anchor = anchor;
     }
 
     @Override
-    public final Object a(Object obj) {
-        l1.c_2 scope = (l1.c_2) obj;
-        lc.l_2.g(scope, "$this$constrain");
-        l1.d_2 anchor = this.anchor;
-        E2.v_2.b(scope.f, anchor.d);
-        l1.d_2 parent = scope.b;
-        E2.z_2.b(scope.c, parent.c);
-        E2.z_2.b(scope.e, parent.e);
-        scope.b(new l1.n_2(null, "spread"));
-        f1.e_2 size = new f1.e_2(1);
-        scope.a(new l1.n_2(size, null));
-        return Xb.y_2.a;
+    public final Object invoke(Object obj) {
+        ConstrainScope scope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$constrain");
+        ConstrainedLayoutReference anchor = this.anchor;
+        scope.getBottom().linkTo(anchor.getTop());
+        ConstrainedLayoutReference parent = scope.getParent();
+        scope.getStart().linkTo(parent.getStart());
+        scope.getEnd().linkTo(parent.getEnd());
+        scope.setWidth(new Dimension(null, "spread"));
+        float size = 1;
+        scope.setHeight(new Dimension(size, null));
+        return Unit.INSTANCE;
     }
 }
