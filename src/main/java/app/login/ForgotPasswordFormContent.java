@@ -1,48 +1,44 @@
 package app.login;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-
-import alignment.Alignment;
-import base.Unit;
-import callbacks.ProviderCallbackAction;
-import common.FieldError;
-import common.FieldErrors;
-import components.ActionButtonKt;
-import composables.ComposablesKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.form.FormTextFieldKt;
+import app.search.ui.SearchLaunchAction;
+import app.search.ui.SearchTextHandler;
+import app.ui3.PrimaryButtonKt;
+import compose.bridge.ComposeBridge;
 import eu.obvano.core.model.Provider;
-import focus.FocusManager;
-import form.DialogButtonsKt;
-import foundation.SpacerKt;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import graphics.Color;
-import jvm.Intrinsics;
-import layout.BoxKt;
-import layout.PaddingValuesImpl;
-import layout.SectionScope;
-import layout.StringResources;
-import material.ButtonColors;
-import material.ButtonDefaults;
-import material.TextButtonKt;
-import measure.MeasurePolicy;
-import outlines.NodeOutlines;
-import reflect.KFunction;
-import references.StringFunctionReference;
-import references.UnitFunctionReference;
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.State;
-import text.KeyboardActions;
-import text.KeyboardOptions;
-import ui.ComposeUiNode;
-import ui.LayoutNode;
-import updater.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+import ui.animation.FormError;
+import ui.animation.FormErrorKt;
 
 /**
  * Form body for SmallFormContainer: a provider-name field, a submit button, and a full-width box
@@ -63,7 +59,7 @@ public final class ForgotPasswordFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        SectionScope $this$SmallFormContainer = (SectionScope) o;
+        ColumnScope $this$SmallFormContainer = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int $changed = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter($this$SmallFormContainer, "$this$SmallFormContainer");
@@ -76,11 +72,11 @@ public final class ForgotPasswordFormContent implements Function3 {
             // Reading the MutableState here subscribes this lambda, so every state emission
             // recomposes the form.
             boolean isEnabled = !((ProviderScreenState) state.getValue()).isSubmitting;
-            FieldError providerNameError = ((ProviderScreenState) state.getValue()).providerNameError;
+            FormError providerNameError = ((ProviderScreenState) state.getValue()).providerNameError;
             composer.startReplaceGroup(846741986);
             // This group exists whether or not there is an error, so the slot table has the same
             // shape on both paths.
-            String providerError = providerNameError == null ? null : FieldErrors.asString(providerNameError, composer);
+            String providerError = providerNameError == null ? null : FormErrorKt.errorMessage(providerNameError, composer, 0);
             composer.endReplaceGroup();
             composer.startReplaceGroup(846745059);
             FocusManager focusManager = this.focusManager;
@@ -88,18 +84,18 @@ public final class ForgotPasswordFormContent implements Function3 {
             ProviderViewModel viewModel = this.viewModel;
             boolean invalid$iv2 = invalid$iv | composer.changedInstance(viewModel);
             Object value$iv = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv2 || value$iv == empty) {
                 // Used as the keyboard done action. It is rebuilt when either the focus manager or
                 // the view model instance changes.
-                value$iv = new ForgotPasswordFieldMapper(focusManager, viewModel);
+                value$iv = new PasswordDoneAction(focusManager, viewModel);
                 composer.updateRememberedValue(value$iv);
             }
             Function1 onDone = (Function1) value$iv;
             composer.endReplaceGroup();
-            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, 62);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 7, 117);
-            String stringResource = StringResources.stringResource(2131821518, composer);
+            KeyboardActions keyboardActions = new KeyboardActions(onDone, null, null, null, null, null);
+            KeyboardOptions keyboardOptions = ComposeBridge.keyboardOptions(0, 0, 7);
+            String stringResource = StringResources_androidKt.stringResource(2131821518, composer, 0);
             String providerName = ((ProviderScreenState) state.getValue()).providerName;
             composer.startReplaceGroup(846761911);
             boolean invalid$iv3 = composer.changedInstance(viewModel);
@@ -107,35 +103,34 @@ public final class ForgotPasswordFormContent implements Function3 {
             if (invalid$iv3 || value$iv2 == empty) {
                 // The reference to updateProviderName is rebuilt only for a new view model
                 // instance, so the text field keeps the same callback across keystrokes.
-                value$iv2 = new StringFunctionReference(1, viewModel, ProviderViewModel.class, "updateProviderName", "updateProviderName(Ljava/lang/String;)V", 0, 1);
+                value$iv2 = new SearchTextHandler(1, viewModel, ProviderViewModel.class, "updateProviderName", "updateProviderName(Ljava/lang/String;)V", 0, 1);
                 composer.updateRememberedValue(value$iv2);
             }
             KFunction updateProviderName = (KFunction) value$iv2;
             composer.endReplaceGroup();
             // The field is disabled during submission and shows providerError when it is non-null.
-            DialogButtonsKt.JackettButton(stringResource, providerName, (Function1) updateProviderName, null, isEnabled, providerError, false, null, keyboardActions, keyboardOptions, 0, null, composer, 805306368, 0, 3272);
-            Modifier.Companion modifier = Modifier.Companion;
-            SpacerKt.Spacer(composer, SizeKt.height(modifier, 20));
-            FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+            FormTextFieldKt.FormTextField(stringResource, providerName, (Function1) updateProviderName, Modifier.Companion, isEnabled, providerError, false, null, keyboardActions, keyboardOptions, 0, null, composer, 805306368, 0, 3272);
+            Modifier modifier = Modifier.Companion;
+            SpacerKt.Spacer(ComposeBridge.height(modifier, 20), composer, 0);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             composer.startReplaceGroup(846770731);
             boolean invalid$iv4 = composer.changedInstance(viewModel);
             Object value$iv3 = composer.rememberedValue();
             if (invalid$iv4 || value$iv3 == empty) {
-                value$iv3 = new UnitFunctionReference(0, viewModel, ProviderViewModel.class, "submit", "submit()V", 0, 1);
+                value$iv3 = new SearchLaunchAction(0, viewModel, ProviderViewModel.class, "submit", "submit()V", 0, 1);
                 composer.updateRememberedValue(value$iv3);
             }
             KFunction submit = (KFunction) value$iv3;
             composer.endReplaceGroup();
             // Submit is disabled while a submission is running, so a second tap cannot send it
             // twice.
-            ActionButtonKt.ActionButton((Function0) submit, fillMaxWidth, null, null, isEnabled, ForgotPasswordComposables.actionButtonContent, composer, 196656, 12);
-            SpacerKt.Spacer(composer, SizeKt.height(modifier, 4));
-            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false);
+            PrimaryButtonKt.PrimaryButton((Function0) submit, fillMaxWidth, null, null, isEnabled, ForgotPasswordComposables.actionButtonContent, composer, 196656, 12);
+            SpacerKt.Spacer(ComposeBridge.height(modifier, 4), composer, 0);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int $changed$iv$iv$iv = composer.getCompoundKeyHash();
             CompositionLocalMap localMap$iv$iv$iv = composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv$iv$iv = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-            ComposeUiNode.Companion.getClass();
-            LayoutNode.Factory factory$iv$iv$iv$iv = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> factory$iv$iv$iv$iv = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted into the UI tree applier. Any other applier throws
             // here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -150,17 +145,18 @@ public final class ForgotPasswordFormContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composer, localMap$iv$iv$iv, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNode.Companion.KeyHashSetter it$iv$iv$iv = ComposeUiNode.Companion.SetCompositeKeyHash;
+            set(composer, rememberBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            set(composer, localMap$iv$iv$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 it$iv$iv$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv$iv$iv)) {
-                NodeOutlines.rememberCompositeKey($changed$iv$iv$iv, composer, $changed$iv$iv$iv, it$iv$iv$iv);
+                composer.updateRememberedValue($changed$iv$iv$iv);
+                composer.apply($changed$iv$iv$iv, it$iv$iv$iv);
             }
-            Updater.set(composer, modifier$iv$iv$iv, ComposeUiNode.Companion.SetModifier);
-            PaddingValuesImpl contentPadding = ButtonDefaults.TextButtonContentPadding;
-            ButtonColors buttonColors = ButtonDefaults.textButtonColors(Color.White, composer, 5);
+            set(composer, modifier$iv$iv$iv, ComposeUiNode.Companion.getSetModifier());
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getTextButtonContentPadding();
+            ButtonColors buttonColors = ComposeBridge.textButtonColors(ColorKt.Color(0xFFFFFFFF), composer, 0);
             composer.startReplaceGroup(-1756223877);
             Function1<Provider, Unit> onProviderChanged = this.onProviderChanged;
             // Compared with changed (equals), not by instance, so an equal callback keeps the
@@ -173,10 +169,18 @@ public final class ForgotPasswordFormContent implements Function3 {
             }
             Function0 onClick = (Function0) value$iv4;
             composer.endReplaceGroup();
-            TextButtonKt.TextButton(onClick, null, isEnabled, null, buttonColors, null, ForgotPasswordComposables.textButtonContent, composer, 805306368, 378);
+            ButtonKt.TextButton(onClick, null, isEnabled, null, null, null, null, buttonColors, contentPadding, ForgotPasswordComposables.textButtonContent, composer, 0, 122);
             // Closes the node opened by startReusableNode. The two calls must stay paired.
             composer.endNode();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Updater.set: the value is set on the node when it is new or differs from the remembered one. */
+    private static void set(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
     }
 }

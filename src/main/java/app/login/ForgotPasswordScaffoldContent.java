@@ -1,35 +1,35 @@
 package app.login;
 
-import base.Unit;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.ui3.BoxDimensions;
 import components.SmallFormContainerKt;
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
 import eu.obvano.core.model.Provider;
-import focus.FocusManager;
-import foundation.Colors;
-import functions.Function1;
-import functions.Function3;
-import jvm.Intrinsics;
-import layout.PaddingValues;
-import painter.Painter;
-import res.PainterResources;
-import runtime.Composer;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold content that sizes a SmallFormContainer from the receiver's dimensions and fills it
  * with ForgotPasswordFormContent.
  */
 public final class ForgotPasswordScaffoldContent implements Function3 {
-    public final Colors colors;
+    public final ScrollState colors;
     public final String title;
     public final FocusManager focusManager;
     public final ProviderViewModel viewModel;
     public final MutableState state;
     public final Function1<Provider, Unit> onProviderChanged;
 
-    public ForgotPasswordScaffoldContent(Colors colors, String title, FocusManager focusManager, ProviderViewModel viewModel, MutableState state, Function1 onProviderChanged) {
+    public ForgotPasswordScaffoldContent(ScrollState colors, String title, FocusManager focusManager, ProviderViewModel viewModel, MutableState state, Function1 onProviderChanged) {
         this.colors = colors;
         this.title = title;
         this.focusManager = focusManager;
@@ -50,7 +50,7 @@ public final class ForgotPasswordScaffoldContent implements Function3 {
         if (((($changed & 6) == 0 ? $changed | ((($changed & 8) == 0 ? composer.changed(boxDimensions) : composer.changedInstance(boxDimensions)) ? 4 : 2) : $changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Painter painter = PainterResources.painterResource(2131230815, 0, composer);
+            Painter painter = PainterResources_androidKt.painterResource(2131230815, composer, 0);
             // The receiver's shape is passed as the container's padding, and its width as the
             // container width.
             PaddingValues shape = boxDimensions.getShape();
@@ -61,8 +61,8 @@ public final class ForgotPasswordScaffoldContent implements Function3 {
             FocusManager focusManager = this.focusManager;
             // The form lambda is remembered under a fixed key, so the container keeps one content
             // instance across recompositions.
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(155513938, new ForgotPasswordFormContent(focusManager, viewModel, state, onProviderChanged), composer);
-            SmallFormContainerKt.SmallFormContainer(painter, shape, width, this.colors, this.title, null, null, content, composer, 12582912, 96);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(155513938, true, new ForgotPasswordFormContent(focusManager, viewModel, state, onProviderChanged), composer, 54);
+            SmallFormContainerKt.SmallFormContainer(painter, shape, width, this.colors, this.title, null, null, (Function3) content, composer, 12582912, 96);
         }
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ fun ForgotPasswordForm(
     provider, form, padding, scrollState, 0f,
     LoginFieldUpdater(1, viewModel, type, "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0),
     PasswordFieldUpdater(1, viewModel, type, "onLoginChange", "onLoginChange(Ljava/lang/String;)V", 0),
-    viewModel::onPasswordChange,
+    EmailFieldUpdater(1, viewModel, type, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0),
     viewModel::onRepeatPasswordChange,
     viewModel::submit,
     viewModel::isValid,

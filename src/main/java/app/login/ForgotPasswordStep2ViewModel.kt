@@ -35,12 +35,6 @@ class ForgotPasswordStep2ViewModel(
   @Suppress("UNCHECKED_CAST")
   fun onLoginChange(login: String) = updateForm(PasswordUpdateAction(login, this) as (ForgotPasswordStep2ScreenState) -> ForgotPasswordStep2ScreenState)
 
-  /** The password and its check; the repeat is checked again once it has been typed. */
-  fun onPasswordChange(password: String) = updateForm {
-    val repeatError = if (it.repeatPassword.isEmpty()) it.repeatPasswordError else checkMatch(password, it.repeatPassword)
-    ForgotPasswordStep2ScreenState.copy(it, false, false, null, null, null, null, password, validateInput(it, password), null, repeatError, null, 2879)
-  }
-
   fun onRepeatPasswordChange(repeatPassword: String) = updateForm {
     ForgotPasswordStep2ScreenState.copy(it, false, false, null, null, null, null, null, null, repeatPassword, validateRepeatPassword(it.password, repeatPassword), null, 2559)
   }

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import ui.animation.FieldError;
+import ui.animation.FormError;
 
 public final class PasswordDoneAction implements Function1 {
     public final FocusManager focusManager;
@@ -26,8 +26,8 @@ public final class PasswordDoneAction implements Function1 {
         // nothing is submitted.
         this.focusManager.clearFocus(false);
         ProviderViewModel providerViewModel = this.viewModel;
-        // Submit only when the password field has no error
-        if ((((ForgotPasswordStep2State) providerViewModel.state.getValue()).password.length() == 0 ? FieldError.Required.INSTANCE : null) == null) {
+        // Submit only when the provider name field has no error
+        if ((((ProviderScreenState) providerViewModel.state.getValue()).providerName.length() == 0 ? FormError.FieldError.INSTANCE : null) == null) {
             providerViewModel.submit();
         }
         return Unit.INSTANCE;

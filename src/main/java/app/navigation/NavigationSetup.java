@@ -20,6 +20,7 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 
 import app.login.ForgotPasswordStep2ScreenKt;
+import app.login.ProviderScreenKt;
 import app.login.LoginDestinationHandler;
 import app.player3.PlayerControls;
 import app.scaffold.ScaffoldViewModel;
@@ -242,8 +243,8 @@ public final class NavigationSetup {
     /**
      * The destinations whose screens are in the build: login, welcome, forgot password steps 1 and
      * 2 (ForgotPasswordStep2Screen until LoginRouteBuilder with ForgotPasswordScreenKt is in) and
-     * "password changed". QrLogin (QR login screen), Provider (provider screen) and Registration
-     * join when their screens do; until then navigating to them fails.
+     * "password changed" and the provider screen. QrLogin (QR login screen) and Registration join
+     * when their screens do; until then navigating to them fails.
      */
     static final class LoginGraph implements Function1<NavGraphBuilder, Unit> {
         final GraphBuilder graph;
@@ -273,6 +274,10 @@ public final class NavigationSetup {
                     ForgotPasswordStep2ScreenKt.forgotPasswordStep2Destination(navController, graph.scaffoldViewModel));
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordChangedRoute.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new NavHostScreen(navController));
+            // The provider screen, which the login screen's provider button opens.
+            NavGraphBuilderKt.composable(login, Route.ProviderRoute.INSTANCE.path, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null,
+                    ProviderScreenKt.providerDestination(navController, graph.scaffoldViewModel, graph.onProviderSelected));
             return Unit.INSTANCE;
         }
     }

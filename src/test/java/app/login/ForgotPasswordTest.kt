@@ -70,7 +70,8 @@ class ForgotPasswordTest {
       StandInStart.start(server)
       val step2 = stepTwo(GlobalContext.get())
       step2.onCodeChange("nope")
-      step2.onPasswordChange("newpass1")
+      // The form's password field (its first-commit updater).
+      EmailFieldUpdater(1, step2, ForgotPasswordStep2ViewModel::class.java, "onPasswordChange", "onPasswordChange(Ljava/lang/String;)V", 0).invoke("newpass1")
       step2.onRepeatPasswordChange("newpass2")
       assertSame(FormError.PasswordMismatch.INSTANCE, form(step2).repeatPasswordError)
       step2.submit()

@@ -1,17 +1,20 @@
 package app.search.ui;
 
 import app.analytics.AnalyticsTracker;
-import app.login.ForgotPasswordStep2State;
+import app.login.ProviderScreenState;
 import app.login.ProviderViewModel;
-import app.validation.InputError;
-
-import zc.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import ui.animation.FormError;
 
 /**
  * Variant 0 forwards the text to AnalyticsTracker.track; any other variant updates the
- * ForgotPasswordStep2State held by ProviderViewModel.
+ * ProviderScreenState held by ProviderViewModel.
  */
-public final class SearchTextHandler extends lc.j_2 implements kc.l_2 {
+public final class SearchTextHandler extends FunctionReferenceImpl implements Function1 {
     public final int variant;
 
     public SearchTextHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -20,30 +23,30 @@ public final class SearchTextHandler extends lc.j_2 implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.variant) {
             case 0: {
                 String text = (String) p0;
-                lc.l_2.g(text, "p0");
-                ((AnalyticsTracker) this.x).track(text);
-                return Xb.y_2.a;
+                Intrinsics.checkNotNullParameter(text, "p0");
+                ((AnalyticsTracker) this.receiver).track(text);
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) p0;
-                lc.l_2.g(text, "p0");
-                ProviderViewModel providerViewModel = (ProviderViewModel) this.x;
-                // Empty text sets InputError.Empty, while any non-empty text clears the error to
+                Intrinsics.checkNotNullParameter(text, "p0");
+                ProviderViewModel providerViewModel = (ProviderViewModel) this.receiver;
+                // Empty text sets FormError.FieldError (required), while any non-empty text clears the error to
                 // null.
                 boolean isEmpty = text.length() == 0;
-                d0_2 state = providerViewModel.state;
+                MutableStateFlow state = providerViewModel.state;
                 // Retries until the state update is applied without a concurrent change.
                 while (true) {
                     Object value = state.getValue();
-                    ForgotPasswordStep2State current = (ForgotPasswordStep2State) value;
+                    ProviderScreenState current = (ProviderScreenState) value;
                     // The copy is rebuilt from the value just read on each pass, so a retry never
                     // reuses stale fields.
-                    if (state.g(value, ForgotPasswordStep2State.copy(current, false, null, text, isEmpty ? InputError.Empty.INSTANCE : null, null, 19))) {
-                        return Xb.y_2.a;
+                    if (state.compareAndSet(value, ProviderScreenState.copy(current, false, null, text, isEmpty ? FormError.FieldError.INSTANCE : null, null, 19))) {
+                        return Unit.INSTANCE;
                     }
                 }
             }
