@@ -17,7 +17,7 @@ fun interface PasswordResetService {
 /**
  * The first forgot-password step (ForgotPasswordStep1ScreenState): the typed login and the request
  * for its reset code (AccountService.forgotPasswordStep1). isSubmitted and submissionError stay set
- * until the screen has handled them.
+ * until the screen has handled them (ForgotPasswordEffect clears them).
  */
 class ForgotPasswordStep1ViewModel(private val accountService: AccountService) : ViewModel() {
   @JvmField
@@ -47,16 +47,6 @@ class ForgotPasswordStep1ViewModel(private val accountService: AccountService) :
       // Keeps login and loginError.
       state.update { ForgotPasswordStep1ScreenState.copy(it, error == null, false, null, null, error, 4 or 8) }
     }
-  }
-
-  /** The screen has opened the next step. */
-  fun onSubmittedHandled() {
-    state.update { ForgotPasswordStep1ScreenState.copy(it, false, false, null, null, null, 2 or 4 or 8 or 16) }
-  }
-
-  /** The screen has shown the submission error. */
-  fun onErrorHandled() {
-    state.update { ForgotPasswordStep1ScreenState.copy(it, false, false, null, null, null, 1 or 2 or 4 or 8) }
   }
 
   private fun required(value: String): FormError.FieldError? = if (value.isEmpty()) FormError.FieldError.INSTANCE else null

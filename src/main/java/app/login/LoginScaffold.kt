@@ -27,10 +27,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.navigation.MessageCallback
 import app.navigation.NavigationHandler
 import app.scaffold.ScaffoldViewModel
-import eu.obvano.core.common.exceptions.AppException
 import eu.obvano.mobile.R
+import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -51,18 +52,15 @@ fun LoginScaffold(
   val stepViewModel = viewModel ?: koinViewModel<ForgotPasswordStep1ViewModel>()
   val focus = focusManager ?: LocalFocusManager.current
   val context = LocalContext.current
-  val state by stepViewModel.state.collectAsStateWithLifecycle()
+  val uiState = stepViewModel.state.collectAsStateWithLifecycle()
+  val state by uiState
 
+  // The first commit's effect: a sent request opens the next step, a failure's text goes to the
+  // scaffold; each is then cleared in the view model.
   LaunchedEffect(state) {
-    if (state.isSubmitted) {
-      onForgotPassword(state.login)
-      stepViewModel.onSubmittedHandled()
-    }
-    state.submissionError?.let { error ->
-      val message = (error as? AppException)?.localizeMessage(context) ?: context.getString(R.string.other_unknown_error)
-      ScaffoldViewModel.handleText(bottomBar, message)
-      stepViewModel.onErrorHandled()
-    }
+    @Suppress("UNCHECKED_CAST")
+    (ForgotPasswordEffect(onForgotPassword, stepViewModel, context, MessageCallback { ScaffoldViewModel.handleText(bottomBar, it) }, uiState, null)
+      as suspend CoroutineScope.() -> Unit)(this)
   }
 
   val enabled = !state.isSubmitting
