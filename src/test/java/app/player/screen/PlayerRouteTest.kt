@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.os.Looper
 import app.navigation.RouteNode
 import app.util4.PlaybackState
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** Play from a screen opens the player over PlayerService, from the start, after anna's login. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,19 +101,20 @@ class PlayerRouteTest {
       screen.tap(app.getString(R.string.player_back))
       assertTrue(screen.waitFor { "player_screen" !in screen.tags("") && screen.texts().containsAll(listOf("1", "2", "3")) })
 
-      // A channel the middleware no longer gives shows as unavailable, and links to its
-      // programmes in the TV guide (which, the channel gone, has none of them to show).
+      // A channel outside the subscription now shows the locked placeholder with the refusal, and
+      // links to its programmes in the TV guide (which, the channel gone, has none of them to show).
       server.data().customers[0].subscriptionIds.remove(2L)
       screen.tap("3")
-      assertTrue(screen.waitFor { "player_unavailable" in screen.tags("") && service.playerController.channelId == 103L })
+      assertTrue(screen.waitFor { "player_locked" in screen.tags("") && service.playerController.channelId == 103L })
+      assertTrue(app.getString(R.string.mw_error_channel_unauthorized) in screen.texts())
       screen.tap("player_guide")
       assertTrue(screen.waitFor { "tv_guide:screen" in screen.tags("") && "player_screen" !in screen.tags("") })
       serviceController.destroy()
     }
   }
 
-  @Test
-  fun aVodItemSeeksThroughTheControlsSeekBar() {
+  /** ben logs in and plays Space Cats, found by the search, from its detail; then [check]. */
+  private fun playSpaceCatsAsBen(check: (ScreenDriver, PlayerService) -> Unit) {
     MiddlewareServer().use { server ->
       val app = StandInStart.start(server)
       val serviceController = Robolectric.buildService(PlayerService::class.java).create()
@@ -123,7 +126,6 @@ class PlayerRouteTest {
       screen.settle()
       server.data().customers.single { it.login == "ben" }.devices.clear()
       screen.logIn("ben", "secret2")
-      // A film found by the search plays from its detail.
       screen.tap(app.getString(R.string.saved_search))
       assertTrue(screen.waitFor { "Popular searches" in screen.texts() })
       screen.type(0, "space")
@@ -131,18 +133,34 @@ class PlayerRouteTest {
       screen.tap("Space Cats")
       assertTrue(screen.waitFor { "Play" in screen.texts() })
       screen.tap("Play")
-      val player = service.playerAdapter
-      assertTrue(screen.waitFor { player.getStream()?.itemId == 502L && player.isEnded() })
-
-      // The controls (hidden by their timer while it played) show on a tap: the time readout
-      // gives the film's ten seconds; a drag on the bar seeks the player there.
-      assertTrue("player_screen" in screen.tags(""))
-      if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
-      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { it.endsWith(" / 00:10") } })
-      screen.slide("player_seek_bar", 3000f)
-      assertTrue(player.getPosition().toString(), player.getPosition() in 3000L until 10000L)
-      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { Regex("00:0[3-9] / 00:10").matches(it) } })
+      check(screen, service)
       serviceController.destroy()
     }
+  }
+
+  @Test
+  fun aVodItemSeeksThroughTheControlsSeekBar() = playSpaceCatsAsBen { screen, service ->
+    val player = service.playerAdapter
+    assertTrue(screen.waitFor { player.getStream()?.itemId == 502L && player.isEnded() })
+
+    // The controls (hidden by their timer while it played) show on a tap: the time readout
+    // gives the film's ten seconds; a drag on the bar seeks the player there.
+    assertTrue("player_screen" in screen.tags(""))
+    if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
+    assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { it.endsWith(" / 00:10") } })
+    screen.slide("player_seek_bar", 3000f)
+    assertTrue(player.getPosition().toString(), player.getPosition() in 3000L until 10000L)
+    assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { Regex("00:0[3-9] / 00:10").matches(it) } })
+  }
+
+  @Test
+  fun aVodItemThatEndsCountsDownToTheNextItemThenPlaysIt() = playSpaceCatsAsBen { screen, service ->
+    // Space Cats ends: the countdown to the middleware's next item shows (the locked films that
+    // ben has not bought are passed over), and at its end The Long Road plays.
+    assertTrue(screen.waitFor { screen.texts().any { it.startsWith("Next starts in ") } })
+    assertEquals(502L, service.playerAdapter.getStream()!!.itemId)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    assertTrue(screen.waitFor { service.playerAdapter.getStream()?.itemId == 501L })
+    assertTrue(screen.waitFor { "player_next_countdown" !in screen.tags("") })
   }
 }
