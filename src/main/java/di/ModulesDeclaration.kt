@@ -38,7 +38,6 @@ import app.login.LoginScreenState
 import app.login.LoginScreenStateFactory
 import app.login.LoginScreenViewModel
 import app.login.LoginService
-import app.login.PasswordResetService
 import app.login.RegistrationViewModel
 import app.login.WelcomeViewModel
 import app.recommendation.DeviceDao
@@ -98,7 +97,6 @@ import app.search.ui.SearchViewModel
 import app.ui3.AdBannersViewModel
 import app.di.KoinModules
 import com.squareup.moshi.Moshi
-import eu.obvano.core.common.exceptions.UnknownException
 import eu.obvano.core.database.AppDatabase
 import eu.obvano.core.model.Provider
 import eu.obvano.mobile.MotvApp
@@ -337,10 +335,8 @@ class ModulesDeclaration(
                 token
             }
         }
-        // No countries come from the middleware in the build: the
-        // welcome pager has no countries and the reset-code request fails as unknown.
+        // No countries come from the middleware in the build: the welcome pager has no countries.
         single<CountrySource> { CountrySource { emptyList() } }
-        single<PasswordResetService> { PasswordResetService { throw UnknownException.INSTANCE } }
         viewModel { WelcomeViewModel(get()) }
         // Starts with the built-in forgot-password flow, no onboarding and no registration; then
         // the portal (AccountService), vendor (VendorCache) and onboarding pages (OnboardingCache),

@@ -9,11 +9,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.animation.FormError
 
-/** Asks the middleware to send the password-reset code for a login. */
-fun interface PasswordResetService {
-  suspend fun requestPasswordReset(login: String)
-}
-
 /**
  * The first forgot-password step (ForgotPasswordStep1ScreenState): the typed login and the request
  * for its reset code (AccountService.forgotPasswordStep1). isSubmitted and submissionError stay set

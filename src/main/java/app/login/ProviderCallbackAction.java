@@ -9,11 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProviderCallbackAction implements Function0 {
     public final Function1 onProviderChanged;
-    public final int kind;
 
+    /** kind is the form's (4); no other kind is known. */
     public ProviderCallbackAction(Function1 onProviderChanged, int kind) {
         this.onProviderChanged = onProviderChanged;
-        this.kind = kind;
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls onResult with the captured BrowserState each time it is invoked.
+ * Calls onResult with the captured country each time it is invoked.
  */
 public final class SelectCountryAction implements Function0 {
     public final Function1 $onResult;

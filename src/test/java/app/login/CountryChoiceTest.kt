@@ -1,13 +1,9 @@
 package app.login
 
-import android.content.ComponentName
 import android.content.Context
 import android.content.SharedPreferences
 import app.session.ProviderStoreImpl
-import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
-import eu.obvano.mobile.player.PlayerService
-import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareData
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
@@ -16,9 +12,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import providers.ProviderManager
 
 /** The country choice on the login screen from the start: the chosen country's ids become the provider's. */
@@ -28,10 +23,8 @@ class CountryChoiceTest {
   @Test
   fun theChosenCountrysIdsAreSavedAsTheProvider() {
     MiddlewareServer(MiddlewareData.sample()).use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-      val screen = ScreenDriver(activity)
+      val screen = StandInStart.screen(server)
+      val app = RuntimeEnvironment.getApplication()
       assertTrue(screen.texts().toString(), screen.waitFor { "Select country" in screen.texts() })
       assertTrue(screen.tags("country_").isEmpty())
 

@@ -1,14 +1,10 @@
 package app.login
 
-import android.content.ComponentName
 import android.os.Looper
 import app.data.AccountService
 import app.state.DevicesState
 import eu.obvano.core.common.exceptions.MwException
-import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
-import eu.obvano.mobile.player.PlayerService
-import eu.obvano.mobile.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import middleware.MiddlewareData
 import middleware.MiddlewareServer
@@ -21,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.animation.FormError
@@ -35,10 +30,7 @@ class ForgotPasswordTest {
   fun theCodeFromStepOneSetsTheNewPasswordInStepTwo() {
     val data = MiddlewareData.sample()
     MiddlewareServer(data).use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-      val screen = ScreenDriver(activity)
+      val screen = StandInStart.screen(server)
       screen.waitFor { "Forgot password?" in screen.texts() }
       screen.tap("Forgot password?")
       screen.type(0, "anna")

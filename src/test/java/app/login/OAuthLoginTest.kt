@@ -1,10 +1,6 @@
 package app.login
 
-import android.content.ComponentName
-import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
-import eu.obvano.mobile.player.PlayerService
-import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareData
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
@@ -12,7 +8,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -24,16 +19,13 @@ class OAuthLoginTest {
   fun theGoogleButtonOpensGooglesSignIn() {
     val data = MiddlewareData.sample().apply { oAuthLogins.addAll(listOf("Google", "Apple")) }
     MiddlewareServer(data).use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-      val screen = ScreenDriver(activity)
+      val screen = StandInStart.screen(server)
       assertTrue(screen.waitFor { runCatching { screen.tap("Apple") }.isSuccess })
       // A sign-in the code gives no action opens nothing.
-      assertNull(shadowOf(activity).nextStartedActivityForResult)
+      assertNull(shadowOf(screen.activity).nextStartedActivityForResult)
 
       screen.tap("Google")
-      val started = shadowOf(activity).nextStartedActivityForResult
+      val started = shadowOf(screen.activity).nextStartedActivityForResult
       // The stand-in client has no sign-in implementation.
       assertEquals("com.google.android.gms.auth.NO_IMPL", started.intent.action)
     }

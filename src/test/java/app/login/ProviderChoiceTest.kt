@@ -1,21 +1,16 @@
 package app.login
 
-import android.content.ComponentName
 import android.content.Context
 import app.session.ProviderStoreImpl
-import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
-import eu.obvano.mobile.player.PlayerService
-import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareData
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 
 /** The provider choice from the login screen: the name looked up at the provider directory becomes the provider. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,10 +19,8 @@ class ProviderChoiceTest {
   @Test
   fun theProviderFoundByItsNameIsSavedAndAnUnknownOneIsRefused() {
     MiddlewareServer(MiddlewareData.sample()).use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-      val screen = ScreenDriver(activity)
+      val screen = StandInStart.screen(server)
+      val app = RuntimeEnvironment.getApplication()
       assertTrue(screen.texts().toString(), screen.waitFor { "Log in with your provider" in screen.texts() })
       screen.tap("Log in with your provider")
       assertTrue(screen.texts().toString(), screen.waitFor { "Your provider" in screen.texts() })

@@ -1,6 +1,5 @@
 package app.login
 
-import android.content.ComponentName
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,8 +8,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import eu.obvano.mobile.StandInStart
-import eu.obvano.mobile.player.PlayerService
-import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareData
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
@@ -18,7 +15,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.koin.core.context.GlobalContext
@@ -32,9 +28,7 @@ class WelcomeTest {
   fun thePagerShowsTheMiddlewaresOnboardingPages() {
     val data = MiddlewareData.sample().apply { onboarding = true }
     MiddlewareServer(data).use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+      val activity = StandInStart.screen(server).activity
 
       var shown = texts(activity.window.decorView)
       repeat(250) {

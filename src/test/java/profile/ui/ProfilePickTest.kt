@@ -1,12 +1,8 @@
 package profile.ui
 
-import android.content.ComponentName
 import app.session.Session
-import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
-import eu.obvano.mobile.player.PlayerService
-import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,9 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -29,11 +23,7 @@ class ProfilePickTest {
   @Test
   fun annaPicksKidsWhoseLoginAsksForItsPin() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-      val screen = ScreenDriver(activity)
-      screen.settle()
+      val screen = StandInStart.screen(server)
       screen.logIn("anna", "secret1")
       assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("Who is watching?", "Anna", "Kids")) })
 

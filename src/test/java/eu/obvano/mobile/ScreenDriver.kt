@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
  * What a user gives the app on screen, through Compose's semantics: text typed into the fields in
  * their order, and taps on what shows a text (or a test tag).
  */
-class ScreenDriver(private val activity: Activity) {
+class ScreenDriver(val activity: Activity) {
 
   private val root: ViewRootForTest
     get() = findCompose(activity.window.decorView.rootView) ?: error("no Compose content on screen")

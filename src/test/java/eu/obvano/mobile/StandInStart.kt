@@ -1,14 +1,19 @@
 package eu.obvano.mobile
 
+import android.content.ComponentName
 import app.data.AccountService
 import app.session.Session
 import app.session.ProviderStoreImpl
 import eu.obvano.core.model.Provider
+import eu.obvano.mobile.player.PlayerService
+import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareServer
 import kotlinx.coroutines.runBlocking
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The app started over the stand-in middleware as a user would have it: the provider setting (the
@@ -23,6 +28,16 @@ object StandInStart {
     AppStartReset.endStart()
     app.onCreate()
     return app
+  }
+
+  /**
+   * The start over [server], then MainActivity opened on it as a user opens it (created, started,
+   * resumed and shown; PlayerService is not bound); its screen.
+   */
+  fun screen(server: MiddlewareServer): ScreenDriver {
+    val app = start(server)
+    shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+    return ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
   }
 
   /** The start over [server], then anna logged in: the session holds her token. */
