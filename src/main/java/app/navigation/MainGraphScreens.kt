@@ -17,7 +17,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.account.AccountScreenKt
 import app.model.ContentType
 import app.saved.SavedScreen
-import app.search.ui.SearchScreen
 import eu.obvano.mobile.ui.AppViewModel
 import app.ui.catchup.CatchupScreen
 import app.ui2.ChannelsScreen
@@ -112,25 +111,6 @@ object MainGraphScreens {
     fun saved(navController: NavController, play: (Long, ContentType, Date?) -> Unit, scaffold: app.scaffold.ScaffoldViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         SavedScreen({ navController.navigate(ACCOUNT_ROUTE) }, { navController.navigate(SEARCH_ROUTE) }, play,
             { app.scaffold.ScaffoldViewModel.handleText(scaffold, it) }, { id, type -> navigateToDetail(navController, id, type) })
-    }
-
-    /** The content search: its cards route as Home's; Back returns to the screen that opened it. */
-    @JvmStatic
-    fun search(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        SearchScreen.Content(
-            onBack = navigateUp(navController),
-            // The image and row pages wait for their screens (issue 16).
-            navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
-            navigateToGenreDetail = { id, _ -> navigateToGenre(navController, id) },
-            navigateToImageDetail = { },
-            onRowSelected = { },
-            navigateToWebView = webView(navController),
-            navigateViaDeepLink = deepLink(navController),
-            play = play,
-            modifier = null,
-            viewModel = null,
-            focusRequester = null,
-        )
     }
 
     /**

@@ -185,7 +185,7 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.saved(navController, play, graph.scaffoldViewModel));
             // The content search and the account menu, opened from Home's top bar and the Saved header.
             NavGraphBuilderKt.composable(main, MainGraphScreens.SEARCH_ROUTE, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.search(navController, play));
+                    Collections.emptyList(), null, null, null, null, null, new SearchRoute(navController, Navigation.Start.INSTANCE, play));
             NavGraphBuilderKt.composable(main, MainGraphScreens.ACCOUNT_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.account(navController));
             // The account menu's log-out confirmation (w16), a dialog over the menu.
