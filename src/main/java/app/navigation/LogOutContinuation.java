@@ -1,19 +1,24 @@
 package app.navigation;
 
-@dc.e_2(c = "eu.obvano.mobile.ui.AppViewModel", f = "AppViewModel.kt", l = {158, 164, 170}, m = "logOutInternal")
-public final class LogOutContinuation extends dc.c_2 {
+import eu.obvano.mobile.ui.AppViewModel;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "eu.obvano.mobile.ui.AppViewModel", f = "AppViewModel.kt", l = {158, 164, 170}, m = "logOutInternal")
+public final class LogOutContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public AppViewModel ownerRef;
     public final AppViewModel viewModel;
 
-    public LogOutContinuation(AppViewModel viewModel, dc.c_2 completion) {
+    public LogOutContinuation(AppViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // This keeps the lower bits of label and sets the sign bit, then re-enters logOutInternal
         // with this same object.

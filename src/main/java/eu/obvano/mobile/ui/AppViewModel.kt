@@ -80,14 +80,19 @@ class AppViewModel(
 
     /** Ends the session at the middleware and here; the app returns to the login screen. */
     fun logOut() {
-        viewModelScope.launch {
+        viewModelScope.launch { logOutInternal(this@AppViewModel) }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun logOutInternal(viewModel: AppViewModel) {
             try {
-                accountService.logout()
+                viewModel.accountService.logout()
             } catch (e: Exception) {
                 Logger.w(e, "Logout failed at the middleware")
             }
-            invalidateSession()
-            uiState.value = UiState.LoggedOut
+            viewModel.invalidateSession()
+            viewModel.uiState.value = UiState.LoggedOut
         }
     }
 }
