@@ -142,6 +142,13 @@ class MainGraphTest {
       assertTrue(screen.waitFor { service.playerAdapter.getStream()?.url?.endsWith("streams/channel/102/media.wav") == true })
       activity.onBackPressedDispatcher.onBackPressed()
       assertTrue(screen.waitFor { "player_screen" !in screen.tags("") && "News 24" in screen.texts() })
+      // A VOD result opens its detail; Back returns to the results.
+      screen.type(0, "space")
+      assertTrue(screen.waitFor { "Space Cats" in screen.texts() })
+      screen.tap("Space Cats")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Cats in orbit." in screen.texts() && "Add to my list" in screen.texts() })
+      activity.onBackPressedDispatcher.onBackPressed()
+      assertTrue(screen.waitFor { "Cats in orbit." !in screen.texts() && "Space Cats" in screen.texts() })
       screen.tap(app.getString(R.string.search_back))
       assertTrue(screen.waitFor { "Popular searches" !in screen.texts() })
       assertEquals(tag(RouteNode.SavedRoute.INSTANCE), screen.selected())
