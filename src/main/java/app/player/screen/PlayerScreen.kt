@@ -5,6 +5,22 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import android.provider.Settings
 import android.view.View
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.mutableLongStateOf
+import app.api.authorized
+import app.api.mwBody
+import app.player.CountdownLabel
+import app.player.CountdownTimerEffect
+import app.player.NextItemTimer
+import app.recommendation.RecommendationApi
+import app.storage.SessionStore
+import app.state.DevicesState
+import eu.obvano.core.model.Recommendation
+import kotlin.coroutines.cancellation.CancellationException
+import org.koin.compose.getKoin
+import timber.log.Timber
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -15,9 +31,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.currentComposer
@@ -55,6 +73,8 @@ import app.player.ToggleButtonKt
 import app.ui3.ProgressState
 import app.util4.CustomerSource
 import app.util4.PlaybackState
+import eu.obvano.core.common.exceptions.MwException
+import eu.obvano.core.model.LockedAssetPlaceholder
 import eu.obvano.mobile.R
 import eu.obvano.mobile.player.PlayerService
 import kotlinx.coroutines.delay
@@ -73,9 +93,9 @@ import ui.animation.OrientationTracker
  * the status line (the customer's id or the operator's message pushed to the app).
  *
  * The parameters are in the order that PlayerScreenContent (the restart lambda) repeats them.
- * [onNavigate] opens a route (the channel's guide). The locked placeholder's PIN ([onPinRequest]:
- * id and url) and the other callbacks are taken by parts that are not in the build yet; the
- * screen hands none of them anything so far.
+ * [onNavigate] opens a route (the channel's guide). The locked placeholder (a channel outside the
+ * subscription) hands a tap on it to [onPinRequest] (id and url) when it names where a tap leads;
+ * the other callbacks are taken by parts that are not in the build yet.
  */
 object PlayerScreen {
     @JvmStatic
@@ -138,7 +158,14 @@ object PlayerScreen {
             )
             when (val current = playback) {
                 is PlaybackState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("player_loading"))
-                is PlaybackState.Error -> Text(
+                // A channel outside the customer's subscription shows the locked placeholder (its text
+                // the middleware's refusal); any other failure its message.
+                is PlaybackState.Error -> if (current.cause is MwException.ChannelUnauthorized) {
+                    CompositionLocalProvider(LocalContentColor provides Color.White) {
+                        LockedAssetPlaceholderView.showPlaceholder(LockedAssetPlaceholder(null, null, null, null, LockedAssetPlaceholder.Type.Text),
+                            Modifier.align(Alignment.Center).testTag("player_locked"), onPinRequest, currentComposer, 0)
+                    }
+                } else Text(
                     current.cause.getErrorMessage(context, true) ?: stringResource(R.string.mw_error_channel_stream_unavailable),
                     Modifier.align(Alignment.Center).padding(24.dp).testTag("player_unavailable"),
                     color = Color.White,
@@ -146,6 +173,7 @@ object PlayerScreen {
                 else -> Unit
             }
             StatusLine(customerSource, Modifier.align(Alignment.TopCenter))
+            NextItemCountdown(playerService, state.ended.value, Modifier.align(Alignment.TopEnd).padding(16.dp))
             // The volume follows the player's mute.
             val volume = remember(player) { mutableFloatStateOf(if (player.isMuted()) 0f else 1f) }
             DisposableEffect(player) { DisposableListenerEffect(player, volume).invoke(this) as DisposableEffectResult }
@@ -231,6 +259,54 @@ object PlayerScreen {
             }
         }
     }
+
+    /**
+     * The next-item countdown (the first commit's NextPlaybackItems parts): once a VOD item has
+     * ended, the middleware's next items load (getNextPlaybackItems); CountdownTimerEffect then
+     * shows the countdown (CountdownLabel) and starts the timer (NextItemTimer), which plays the
+     * first of them at its end. Anything else (no next item, another item playing) hides it and
+     * stops the timer.
+     */
+    @Composable
+    private fun NextItemCountdown(playerService: PlayerService, ended: Boolean, modifier: Modifier) {
+        val koin = getKoin()
+        val controller = playerService.playerController
+        val nextItems = remember { mutableStateOf<DevicesState<List<Recommendation>>>(DevicesState.LoadingState) }
+        val remaining = remember { mutableLongStateOf(NEXT_ITEM_COUNTDOWN_MS) }
+        val visible = remember { mutableStateOf(false) }
+        val timer = remember(controller) {
+            NextItemTimer(NEXT_ITEM_COUNTDOWN_MS, remaining) {
+                nextItems.value.value?.firstOrNull()?.let { controller.play(it.itemId, ContentType.VOD) }
+            }
+        }
+        val id = controller.channelId
+        val type = controller.contentType
+        LaunchedEffect(ended, id) {
+            nextItems.value = DevicesState.LoadingState
+            if (!ended || type != ContentType.VOD || id == null) return@LaunchedEffect
+            val items = try {
+                koin.get<SessionStore>().authorized { koin.get<RecommendationApi>().getNextPlaybackItems(mwBody("id" to id, "type" to "VOD")) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.d(e, "no next items after %s", id)
+                emptyList()
+            }
+            remaining.longValue = NEXT_ITEM_COUNTDOWN_MS
+            if (items.isNotEmpty()) nextItems.value = DevicesState.Loaded(items)
+        }
+        LaunchedEffect(nextItems.value) { CountdownTimerEffect(timer, nextItems, visible, null).invoke(this, null) }
+        DisposableEffect(timer) { onDispose { timer.cancel() } }
+        @Suppress("UNCHECKED_CAST")
+        val label = remember(remaining) { CountdownLabel(remaining) as @Composable AnimatedContentScope.(Boolean) -> Unit }
+        AnimatedVisibility(visible.value, modifier.testTag("player_next_countdown")) {
+            CompositionLocalProvider(LocalContentColor provides Color.White) {
+                AnimatedContent(remaining.longValue > 0, content = label)
+            }
+        }
+    }
+
+    private const val NEXT_ITEM_COUNTDOWN_MS = 10_000L
 
     /** The status line over the video; the status handler clears it when its duration ends. */
     @Composable
