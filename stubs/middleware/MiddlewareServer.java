@@ -995,11 +995,19 @@ public final class MiddlewareServer implements Closeable {
     }
 
     /**
-     * The home rows: per channel category (its id and name), the customer's channels in it, empty
-     * ones left out; last the VOD genres.
+     * The home rows: first the featured row (the VOD items, newest first, laid out full width: the
+     * home's top carousel), then per channel category (its id and name), the customer's channels
+     * in it, empty ones left out; last the VOD genres.
      */
     private List<Map<String, Object>> homeRows(MiddlewareData.Customer customer) {
         List<Map<String, Object>> rows = new ArrayList<>();
+        List<Object> featured = new ArrayList<>();
+        for (int i = data.vods.size() - 1; i >= 0; i--) featured.add(vodItem(data.vods.get(i), customer));
+        if (!featured.isEmpty()) {
+            Map<String, Object> row = row(0, "Featured", "vods", featured);
+            row.put("layout", "FullWidth");
+            rows.add(row);
+        }
         for (MiddlewareData.Category c : data.categories) {
             List<Object> items = new ArrayList<>();
             for (MiddlewareData.Channel ch : data.channelsOf(customer)) {

@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics.AnalyticsTracker
 import app.model.ContentType
+import app.model.RecommendationLayout
 import app.state.DevicesState
 import app.ui.home.HomeViewModel
 import eu.obvano.core.model.CardOrigin
@@ -30,6 +31,7 @@ import eu.obvano.mobile.R
 import java.util.Date
 import ui.home.carousel.Carousel
 import ui.home.carousel.HomeScreenEffect
+import ui.home.carousel.TopCarousel
 
 /**
  * The Home tab: the top bar, the rows of HomeViewModel (each card laid out as its row says) and the
@@ -79,12 +81,15 @@ fun HomeScreen(
             when {
                 sections != null -> Column(Modifier.verticalScroll(rememberScrollState()), Arrangement.spacedBy(16.dp)) {
                     for (section in sections) {
-                        // Each row is the first commit's carousel of its cards.
-                        Carousel(section.row, { position, card ->
+                        val onClick: (Int, HomeCardModel) -> Unit = { position, card ->
                             CardNavigation.navigateOnCardClick(analytics, position, card, section.row.id, null as CardOrigin?,
                                 section.row.title, navigateToDetail, navigateToGenreDetail, navigateToImageDetail,
                                 navigateToWebView, navigateViaDeepLink, play)
-                        }, Modifier)
+                        }
+                        // A full-width row is the top carousel, with the current card's preview;
+                        // each other row is a carousel of its cards.
+                        if (section.layout == RecommendationLayout.FullWidth) TopCarousel(section.row, onClick, Modifier)
+                        else Carousel(section.row, onClick, Modifier)
                     }
                 }
                 // The failure's text and a retry that loads the rows again (the shared error block).

@@ -45,7 +45,7 @@ class RecommendationCachesTest {
         val api = koin.get<RecommendationApi>()
         val rowIdCache = RowIdCache(api, null, null, Dispatchers.IO)
         rowIdCache.loadRows(11L)
-        assertEquals(listOf(1L, 2L, 3L, 90L), rowIdCache.rowIds!!.value)
+        assertEquals(listOf(0L, 1L, 2L, 3L, 90L), rowIdCache.rowIds!!.value)
         val repository = RecommendationRepository(null, api, null, null, Dispatchers.IO)
         val news = suspendCoroutineUninterceptedOrReturn<Any?> { RecommendationRepository.loadById(repository, 2L, it) }
         assertEquals(listOf(102L), (news as RecommendationRow).recommendations.map { it.id })

@@ -51,13 +51,13 @@ class CardClickTest {
         home.refresh()
         withTimeout(10_000) { home.stateFlow.first { it is DevicesState.Loaded } as DevicesState.Loaded }.data
       }
-      // The first channel of the first row plays live.
-      click(rows[0].row.items[0])
+      // The first channel of the first channel row (after the featured row) plays live.
+      click(rows[1].row.items[0])
       assertEquals(listOf("play Channel 101 null"), routed)
       assertEquals(listOf<AnalyticsEvent>(AnalyticsEvent.PlayChannel), tracked)
 
       // A programme opens its detail, or plays its channel from its start when played directly.
-      val programme = rows[0].row.items[0].copyAs(ContentType.TV, start = Date(5000))
+      val programme = rows[1].row.items[0].copyAs(ContentType.TV, start = Date(5000))
       click(programme)
       click(programme, CardOrigin.DirectPlay)
       assertEquals(listOf("detail TV 101", "play Channel 101 5000"), routed.drop(1))

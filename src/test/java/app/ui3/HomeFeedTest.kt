@@ -79,9 +79,9 @@ class HomeFeedTest {
       activity.setContentView(root)
       repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
       val texts = nodes(root).flatMap { it.texts() }
-      // Anna's channels by category, each row with its channels' cards, and the VOD genres, under
-      // the top bar.
-      assertEquals(listOf("General", "One", "Regional", "News", "News 24", "Kids", "Kids Club",
+      // The top carousel's page of the featured row's first item, anna's channels by category, each
+      // row with its channels' cards, and the VOD genres, under the top bar.
+      assertEquals(listOf("Road to the Cup", "General", "One", "Regional", "News", "News 24", "Kids", "Kids Club",
         "Genres", "Drama", "Kids", "Thriller", "Documentary", "Home"), texts)
       // The bottom slot holds the stand-in's ad banner for the ad unit of the bottom slot.
       val ad = adViews(root).single()

@@ -36,11 +36,11 @@ class HomeViewModelTest {
         session.profile = koin.get<ProfileRepository>().select(11L, null)
         val home = koin.get<HomeViewModel>()
         val rows = (home.settled() as DevicesState.Loaded).data
-        // anna's channels by category: One and Regional are General, then News 24, Kids Club; then
-        // the VOD genres.
-        assertEquals(listOf("General", "News", "Kids", "Genres"), rows.map { it.row.title })
-        assertEquals(listOf(101L, 105L), rows[0].row.items.map { it.itemId })
-        assertEquals(ContentType.Channel, rows[0].row.items[0].itemType)
+        // The featured row (the top carousel), then anna's channels by category: One and Regional
+        // are General, then News 24, Kids Club; then the VOD genres.
+        assertEquals(listOf("Featured", "General", "News", "Kids", "Genres"), rows.map { it.row.title })
+        assertEquals(listOf(101L, 105L), rows[1].row.items.map { it.itemId })
+        assertEquals(ContentType.Channel, rows[1].row.items[0].itemType)
         assertEquals(ContentType.Admob, home.bannerFlow.value?.type)
 
         // An expired session fails the load and keeps the rows shown.

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
  */
 class ScreenDriver(private val activity: Activity) {
 
-  private val root: ViewRootForTest
+  val root: ViewRootForTest
     get() = findCompose(activity.window.decorView.rootView) ?: error("no Compose content on screen")
 
   /**
@@ -115,4 +115,15 @@ fun ScreenDriver.logIn(login: String, password: String) {
   type(1, password)
   tap(RuntimeEnvironment.getApplication().getString(R.string.login_button))
   waitFor { texts().none { it == RuntimeEnvironment.getApplication().getString(R.string.login_button) } }
+}
+
+/**
+ * Opens the app over [server] as a user does: the start (MotvApp over the stand-in), then
+ * MainActivity shown with its player service left unbound; settles its first screen.
+ */
+fun openApp(server: middleware.MiddlewareServer): Pair<eu.obvano.mobile.ui.MainActivity, ScreenDriver> {
+  val app = StandInStart.start(server)
+  shadowOf(app).declareComponentUnbindable(android.content.ComponentName(app, eu.obvano.mobile.player.PlayerService::class.java))
+  val activity = org.robolectric.Robolectric.buildActivity(eu.obvano.mobile.ui.MainActivity::class.java).create().start().resume().visible().get()
+  return activity to ScreenDriver(activity).apply { settle() }
 }

@@ -1,0 +1,40 @@
+package ui.home.carousel
+
+import eu.obvano.mobile.logIn
+import eu.obvano.mobile.openApp
+import middleware.MiddlewareServer
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Home's top carousel from the app's start: anna's featured row, its previews asked of the middleware. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class TopCarouselTest {
+
+  @Test
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+  fun theFeaturedRowShowsFromTheStartAndARefusedPreviewMovesOnAfterFiveSeconds() {
+    MiddlewareServer().use { server ->
+      val (activity, screen) = openApp(server)
+      screen.logIn("anna", "secret1")
+      screen.tap("Anna")
+
+      // A page that comes in on a recomposition only invalidates the view, which Robolectric never
+      // draws: the pending measure and layout runs as Compose's test rule runs it.
+      val shows = { text: String -> screen.waitFor { screen.root.measureAndLayoutForTest(); text in screen.texts() } }
+      // The featured row, newest first: Road to the Cup is locked and anna has not bought it, so
+      // its preview is refused; a second after the page shows, then five after the failure, the
+      // carousel moves on (the carousel's delays run on the wall clock, the looper's clock faster).
+      assertTrue(screen.texts().toString(), shows("Road to the Cup"))
+      val shown = System.currentTimeMillis()
+      assertTrue(shows("Night Train"))
+      val refusedFor = System.currentTimeMillis() - shown
+      assertTrue("moved on after $refusedFor ms", refusedFor in 5_000..9_000)
+
+      activity.finish()
+    }
+  }
+}
