@@ -1,12 +1,8 @@
 package vod
 
-import android.content.ComponentName
 import app.ui2.ScreenInMainActivity
 import eu.obvano.mobile.logIn
-import eu.obvano.mobile.player.PlayerService
-import eu.obvano.mobile.ui.MainActivity
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import eu.obvano.mobile.openApp
 import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
 import middleware.MiddlewareServer
@@ -49,11 +45,7 @@ class VodScreenTest {
   @Test
   fun homesGenreCardOpensItsVodPage() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-      val screen = ScreenDriver(activity)
-      screen.settle()
+      val (_, screen) = openApp(server)
       server.data().customers.single { it.login == "ben" }.devices.clear()
       screen.logIn("ben", "secret2")
       // Home's last row, the VOD genres: Thriller opens the VOD page of that genre alone.

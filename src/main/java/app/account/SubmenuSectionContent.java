@@ -51,7 +51,8 @@ public final class SubmenuSectionContent implements Function3 {
 
       Function0 onClick = (Function0) remembered;
       $composer.endReplaceGroup();
-      MenuItems.textItem(text, onClick, color, $composer, 0);
+      MenuItems.textItem(text, onClick, null, null, null, null, color, $composer,
+              0, 60);
     } else {
       $composer.skipToGroupEnd();
     }

@@ -88,7 +88,7 @@ class DetailViewModel(
         val current = (_state.value as? DevicesState.Loaded)?.data ?: return
         viewModelScope.launch(ioContext) {
             try {
-                // w15: the cache's update adds or removes the item at the middleware.
+                // The cache's update adds or removes the item at the middleware.
                 cache.updateMyList(itemId, itemType)
                 _state.update { (it as? DevicesState.Loaded)?.let { s -> DevicesState.Loaded(s.data.copy(inMyList = !current.inMyList)) } ?: it }
             } catch (e: Exception) {
