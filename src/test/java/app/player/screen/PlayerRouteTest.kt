@@ -1,5 +1,6 @@
 package app.player.screen
 
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -25,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import java.time.Duration
 
 /** Play from a screen opens the player over PlayerService, from the start, after anna's login. */
@@ -41,15 +44,20 @@ class PlayerRouteTest {
     assertTrue(screen.waitFor { shadowOf(service).isStoppedBySelf })
   }
 
+  /** The start over [server], PlayerService bound as MainActivity binds it, MainActivity shown. */
+  private fun startWithPlayer(server: MiddlewareServer): Triple<Application, ServiceController<PlayerService>, ActivityController<MainActivity>> {
+    val app = StandInStart.start(server)
+    val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+    shadowOf(app).setComponentNameAndServiceForBindService(
+      ComponentName(app, PlayerService::class.java), serviceController.get().onBind(Intent(app, PlayerService::class.java)))
+    return Triple(app, serviceController, Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible())
+  }
+
   @Test
   fun aChannelPickedOnTheChannelsTabPlaysInThePlayerWithItsControlsAndStatusLine() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+      val (app, serviceController, activityController) = startWithPlayer(server)
       val service = serviceController.get()
-      shadowOf(app).setComponentNameAndServiceForBindService(
-        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
-      val activityController = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
       val activity = activityController.get()
       val screen = ScreenDriver(activity)
       screen.settle()
@@ -116,12 +124,9 @@ class PlayerRouteTest {
   /** ben logs in and plays Space Cats, found by the search, from its detail; then [check]. */
   private fun playSpaceCatsAsBen(check: (ScreenDriver, PlayerService) -> Unit) {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+      val (app, serviceController, activityController) = startWithPlayer(server)
       val service = serviceController.get()
-      shadowOf(app).setComponentNameAndServiceForBindService(
-        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val activity = activityController.get()
       val screen = ScreenDriver(activity)
       screen.settle()
       server.data().customers.single { it.login == "ben" }.devices.clear()
