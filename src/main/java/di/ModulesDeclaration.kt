@@ -157,12 +157,6 @@ class ModulesDeclaration(
         module {
             @Suppress("UNCHECKED_CAST")
             single(definition = ProviderDefinition(provider) as Definition<Provider>)
-            // The app's preferences, read at start for the realm clean-up flag. app.di's
-            // CoreDefinitions (kind 2) builds them encrypted over this same file; that definition
-            // is not registered yet, as the values stored plain here would first need moving.
-            single<SharedPreferences> {
-                androidContext().getSharedPreferences("user_prefs.xml", Context.MODE_PRIVATE)
-            }
             // The app's JSON mapper: the models' value and qualifier adapters (Stream's drms map
             // among them), as app.api.ApiClient builds it for the middleware APIs.
             single<Moshi> { ApiClient.moshi() }
@@ -257,7 +251,10 @@ class ModulesDeclaration(
         @Suppress("UNCHECKED_CAST")
         single(named(NamedQualifiers.MAIN_API), definition = ModuleFactory(1) as Definition<OkHttpClient>)
         single<Retrofit>(named(NamedQualifiers.MAIN_API)) {
-            val baseUrl = get<Provider>().baseUrl
+            // A provider not chosen yet has no address: its calls fail as unreachable (a host name
+            // that never resolves) rather than every API failing to be built, which ended the
+            // start's daily clean-up on WorkManager's thread.
+            val baseUrl = get<Provider>().baseUrl.ifEmpty { "http://provider.invalid" }
             ApiClient.retrofit(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/", get(named(NamedQualifiers.MAIN_API)), get())
         }
         single<SessionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SessionApi::class.java) }
