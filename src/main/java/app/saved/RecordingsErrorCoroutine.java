@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -62,6 +63,7 @@ public final class RecordingsErrorCoroutine extends SuspendLambda implements Fun
             // error.
             if (message == null) {
                 message = context.getString(2131821803);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             }
             this.showMessage.invoke(message);
             RecordingsViewModel viewModel = this.viewModel;

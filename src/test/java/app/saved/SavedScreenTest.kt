@@ -61,16 +61,16 @@ class SavedScreenTest {
       .firstOrNull { it.startsWith("saved_page_") }
   }
 
-  /** Logs anna in, [offline] or not, then opens the Saved tab (the [player] service bound, or none); gives the screen and the activity. */
-  private fun openSaved(server: MiddlewareServer, offline: Boolean, player: ((PlayerService) -> Unit)? = null, test: (ScreenDriver, MainActivity) -> Unit) {
+  /** Logs anna in, [offline] or not, then opens the Saved tab (the player service bound when [player], else none); gives the screen, the activity and the bound service. */
+  private fun openSaved(server: MiddlewareServer, offline: Boolean, player: Boolean = false, test: (ScreenDriver, MainActivity, PlayerService?) -> Unit) {
     val app = StandInStart.start(server)
-    if (player == null) {
+    var service: PlayerService? = null
+    if (!player) {
       shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
     } else {
-      val service = Robolectric.buildService(PlayerService::class.java).create().get()
+      service = Robolectric.buildService(PlayerService::class.java).create().get()
       shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
-      player(service)
     }
     val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
     try {
@@ -81,7 +81,7 @@ class SavedScreenTest {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setDefaultNetworkActive(false)
       }
       screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
-      test(screen, controller.get())
+      test(screen, controller.get(), service)
     } finally {
       controller.pause().stop().destroy()
     }
@@ -90,7 +90,7 @@ class SavedScreenTest {
   @Test
   fun theSavedTabShowsItsHeaderAndATabPerPageWhichOpensIt() {
     MiddlewareServer().use { server ->
-      openSaved(server, offline = false) { screen, activity ->
+      openSaved(server, offline = false) { screen, activity, _ ->
         val decor = activity.window.decorView
         val app = decor.context
         val titles = listOf(R.string.saved_tab_my_list, R.string.saved_tab_recordings, R.string.downloaded).map { app.getString(it) }
@@ -117,7 +117,7 @@ class SavedScreenTest {
       val tomorrow = System.currentTimeMillis() + 24 * 3600_000L
       val event = Schedule.between(server.data().channel(102), tomorrow, tomorrow + 1)[0]
       server.data().customers[0].myList.add(MiddlewareData.Listed("TV", event.id))
-      openSaved(server, offline = false) { screen, activity ->
+      openSaved(server, offline = false) { screen, activity, _ ->
         val decor = activity.window.decorView
         val app = decor.context
         val ready = app.getString(R.string.my_list_ready)
@@ -146,8 +146,7 @@ class SavedScreenTest {
   @Test
   fun theDownloadsPageShowsTheStorageTakenByTheDownloadsWhichPlayAndAreDeleted() {
     MiddlewareServer().use { server ->
-      var service: PlayerService? = null
-      openSaved(server, offline = false, player = { service = it }) { screen, activity ->
+      openSaved(server, offline = false, player = true) { screen, activity, service ->
         val decor = activity.window.decorView
         val app = decor.context
         screen.tap(app.getString(R.string.downloaded))
@@ -186,8 +185,7 @@ class SavedScreenTest {
   @Test
   fun theRecordingsPageShowsTheQuotaAndTheRecordingsWhichPlayAndAreRemoved() {
     MiddlewareServer().use { server ->
-      var service: PlayerService? = null
-      openSaved(server, offline = false, player = { service = it }) { screen, activity ->
+      openSaved(server, offline = false, player = true) { screen, activity, service ->
         val decor = activity.window.decorView
         val app = decor.context
         // A finished programme and one of tomorrow, recorded at the middleware.
@@ -222,7 +220,7 @@ class SavedScreenTest {
   @Test
   fun withoutAConnectionTheSavedTabMovesToDownloads() {
     MiddlewareServer().use { server ->
-      openSaved(server, offline = true) { screen, activity ->
+      openSaved(server, offline = true) { screen, activity, _ ->
         val decor = activity.window.decorView
         assertTrue(page(decor).toString(), screen.waitFor { page(decor) == "saved_page_Downloads" })
       }
