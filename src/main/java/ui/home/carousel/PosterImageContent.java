@@ -48,12 +48,22 @@ implements Function3 {
         HomeCardModel item = this.item;
         ContentType type = item.itemType;
         String imageUrl;
-        // Channel items take the channel's logo, else the card's own image (the recommendation's
-        // channel logo). Other types use the card's image.
+        // Channel items take the channel's image (its logo, the one image the app's channel has),
+        // else null when there is no channel. Other types use the item's image.
         switch (type) {
             case Channel: {
                 Channel channel = this.channel;
-                imageUrl = channel != null && channel.logoUrl != null ? channel.logoUrl : item.image;
+                if (channel != null) {
+                    imageUrl = channel.logoUrl;
+                    if (imageUrl != null) {
+                        break;
+                    }
+                }
+                if (channel != null) {
+                    imageUrl = channel.logoUrl;
+                    break;
+                }
+                imageUrl = null;
                 break;
             }
             default: {
