@@ -19,12 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.api.DeviceApi
 import app.api.DeviceEntry
-import app.data.DeviceSource
 import app.devices.DevicesScreenEffect
 import app.devices.DevicesViewModel
 import app.navigation.MessageCallback
@@ -33,12 +30,8 @@ import app.state.DevicesState
 import components.ActionRow
 import components.ErrorView
 import components.ScreenScaffold
-import app.config.NamedQualifiers
 import eu.obvano.mobile.R
-import kotlinx.coroutines.Dispatchers
-import org.koin.compose.getKoin
-import org.koin.core.qualifier.named
-import retrofit2.Retrofit
+import org.koin.androidx.compose.koinViewModel
 
 /**
  * The customer's devices: the list loads on entry, and a device's remove button drops it from the
@@ -50,7 +43,7 @@ fun DevicesScreen(
   navigateUp: () -> Unit,
   messageCallback: MessageCallback,
   modifier: Modifier = Modifier,
-  viewModel: DevicesViewModel = devicesViewModel(),
+  viewModel: DevicesViewModel = koinViewModel(),
 ) {
   val context = LocalContext.current
   LaunchedEffect(viewModel) { viewModel.load() }
@@ -74,15 +67,6 @@ fun DevicesScreen(
         })
       }
     }
-  }
-}
-
-/** The devices view model over the middleware's device calls (the current provider's API). */
-@Composable
-private fun devicesViewModel(): DevicesViewModel {
-  val koin = getKoin()
-  return viewModel {
-    DevicesViewModel(DeviceSource(koin.get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(DeviceApi::class.java), Dispatchers.IO))
   }
 }
 

@@ -32,11 +32,12 @@ import app.offline.DownloadTracker
 import app.state.DevicesState
 import app.ui3.HomeCardModel
 import eu.obvano.mobile.R
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import org.koin.compose.getKoin
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 import org.koin.compose.koinInject
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function5
@@ -210,8 +211,7 @@ object DetailDestination {
         val itemId = arguments?.getLong("item_id") ?: 0L
         val type = ContentType.valueOf(arguments?.getString("item_type") ?: ContentType.VOD.name)
         val koin = getKoin()
-        val context = LocalContext.current.applicationContext
-        val viewModel = viewModel(entry) { DetailViewModel(itemId, type, context, koin.get(), koin.get(), koin.get(), koin.get(), koin.get()) }
+        val viewModel = koinViewModel<DetailViewModel>(viewModelStoreOwner = entry) { parametersOf(itemId, type) }
         DetailRoute(viewModel, koin.get(), onBack, onItemSelected, play)
     }
 }

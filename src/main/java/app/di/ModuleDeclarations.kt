@@ -16,6 +16,8 @@ import app.repository.PvrPlaybackService
 import app.repository.SubscriptionRepository
 import app.repository.TimeshiftPlaybackService
 import app.login.ForgotPasswordStep2ViewModel
+import app.detail.DetailViewModel
+import app.devices.DevicesViewModel
 import app.ui.browse.BrowseViewModel
 import app.ui.catchup.CatchupViewModel
 import app.ui.channelgroups.ChannelGroupViewModel
@@ -117,6 +119,9 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             viewModel(definition = MediaDefinitions(3) as Definition<HomeViewModel>)
             // The second forgot-password step, the login of its route as the parameter.
             viewModel(definition = ViewModelDefinitions(2) as Definition<ForgotPasswordStep2ViewModel>)
+            // An item's detail (its id and type as the parameters) and the customer's devices.
+            viewModel(definition = ViewModelDefinitions(3) as Definition<DetailViewModel>)
+            viewModel(definition = ViewModelDefinitions(4) as Definition<DevicesViewModel>)
         }
     }
 }

@@ -13,6 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.login.ForgotPasswordStep2ViewModel;
 
+import android.content.Context;
+
+import app.api.DeviceApi;
+import app.data.CategoryRecommendationCache;
+import app.data.DeviceSource;
+import app.detail.DetailViewModel;
+import app.devices.DevicesViewModel;
+import app.model.ContentType;
+import app.recommendation.RecommendationApi;
+import app.repository.EpgRepository;
+import app.repository.RecordingRepository;
+import app.repository.VodRepository;
+
 import app.data.VendorCache;
 import app.data.RecommendationRepository;
 import app.data.ProgramUseCase;
@@ -68,6 +81,15 @@ public final class ViewModelDefinitions implements Function2 {
                 // String binding in scope. The arguments are in the order text, account service,
                 // vendor cache.
                 return new ForgotPasswordStep2ViewModel((String) scope.get(Reflection.getOrCreateKotlinClass(String.class), null, null), (AccountService) scope.get(Reflection.getOrCreateKotlinClass(AccountService.class), null, null), (VendorCache) scope.get(Reflection.getOrCreateKotlinClass(VendorCache.class), null, null));
+            case 3:
+                // Cases 3 and 4 are view model definitions too. An item's detail: its id and type
+                // are the parameters.
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                return new DetailViewModel((Long) holder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class)), (ContentType) holder.elementAt(1, Reflection.getOrCreateKotlinClass(ContentType.class)), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (VodRepository) scope.get(Reflection.getOrCreateKotlinClass(VodRepository.class), null, null), (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null, null), (RecordingRepository) scope.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null), (RecommendationApi) scope.get(Reflection.getOrCreateKotlinClass(RecommendationApi.class), null, null), (CategoryRecommendationCache) scope.get(Reflection.getOrCreateKotlinClass(CategoryRecommendationCache.class), null, null));
+            case 4:
+                // The customer's devices over the middleware's device calls.
+                Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                return new DevicesViewModel(new DeviceSource((DeviceApi) scope.get(Reflection.getOrCreateKotlinClass(DeviceApi.class), null, null), Dispatchers.getIO()));
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$single");
                 Intrinsics.checkNotNullParameter(holder, "it");
