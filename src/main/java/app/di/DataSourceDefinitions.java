@@ -31,13 +31,14 @@ import okhttp3.OkHttpClient;
 import timber.log.Timber;
 
 /**
- * Which case runs is the kind given to the constructor.
+ * Which case runs is fixed by the constructor used.
  */
 public final class DataSourceDefinitions implements Function2 {
     public final int kind;
 
+    // The single-argument form always selects case 4.
     public DataSourceDefinitions(int kind) {
-        this.kind = kind;
+        this.kind = 4;
     }
 
     @Override
@@ -91,7 +92,10 @@ public final class DataSourceDefinitions implements Function2 {
         }
     }
 
-    /** The same as the single-argument form; marker is ignored. */
+    /**
+     * Only this form stores the given kind, and marker is ignored; it is the only way to reach
+     * cases other than 4.
+     */
     public DataSourceDefinitions(int kind, byte marker) {
         this.kind = kind;
     }

@@ -93,14 +93,14 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             single(definition = PlayerDefinitions(2) as Definition<StandaloneDatabaseProvider>) bind DatabaseProvider::class
             // The downloads' cache in the "media" folder of the app's cache, released when Koin
             // closes (one cache a folder).
-            single(definition = DataSourceDefinitions(3) as Definition<Cache>) withOptions {
+            single(definition = DataSourceDefinitions(3, 0) as Definition<Cache>) withOptions {
                 onClose { it?.release() }
             }
             // The app's plain HTTP client, the live streams (the provider's customer id) and the
             // recordings' playback as the recent searches take it.
-            single(definition = DataSourceDefinitions(2) as Definition<OkHttpClient>)
-            single(definition = DataSourceDefinitions(-1) as Definition<PlayerRepository>)
-            single(definition = DataSourceDefinitions(0) as Definition<ErrorMapper>)
+            single(definition = DataSourceDefinitions(2, 0) as Definition<OkHttpClient>)
+            single(definition = DataSourceDefinitions(-1, 0) as Definition<PlayerRepository>)
+            single(definition = DataSourceDefinitions(0, 0) as Definition<ErrorMapper>)
             // The recommendation cache as the recent searches take it, and the customer's devices
             // at the middleware.
             single(definition = CoreServiceDefinitions(0) as Definition<ProviderFactory>)

@@ -1,11 +1,8 @@
 package app.util4
 
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-
 /**
  * Holds the player's settings (SourceInfo); update (or setState) replaces them whole, and the
- * listeners and stateFlow are told.
+ * listeners are told.
  */
 class PlayerModel {
   interface PlayerListener {
@@ -18,8 +15,6 @@ class PlayerModel {
 
   @JvmField var sourceInfo = SourceInfo()
 
-  private val _state = MutableStateFlow(sourceInfo)
-  val stateFlow: StateFlow<SourceInfo> get() = _state
   val state: SourceInfo get() = sourceInfo
 
   /** The same settings, as the review prompt's effect reads them. */
@@ -27,7 +22,6 @@ class PlayerModel {
 
   fun update(info: SourceInfo) {
     sourceInfo = info
-    _state.value = info
     playerListeners.toList().forEach { it.onSourceChanged(info) }
   }
 
