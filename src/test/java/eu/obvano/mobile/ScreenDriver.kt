@@ -111,11 +111,12 @@ class ScreenDriver(private val activity: Activity) {
 
 /**
  * Logs in through the login form: the login and the password typed into its two fields, then its
- * submit button; settles until the login screen has gone (or 10 seconds have passed).
+ * submit button; settles until the login screen has gone (or waitFor's time has passed: the next
+ * step of a test taps what the main screen shows).
  */
 fun ScreenDriver.logIn(login: String, password: String) {
   type(0, login)
   type(1, password)
   tap(RuntimeEnvironment.getApplication().getString(R.string.login_button))
-  waitFor(10) { texts().none { it == RuntimeEnvironment.getApplication().getString(R.string.login_button) } }
+  waitFor { texts().none { it == RuntimeEnvironment.getApplication().getString(R.string.login_button) } }
 }
