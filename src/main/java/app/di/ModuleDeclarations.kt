@@ -16,6 +16,8 @@ import app.repository.PvrPlaybackService
 import app.repository.SubscriptionRepository
 import app.repository.TimeshiftPlaybackService
 import app.login.ForgotPasswordStep2ViewModel
+import app.detail.DetailViewModel
+import app.devices.DevicesViewModel
 import app.ui.browse.BrowseViewModel
 import app.ui.catchup.CatchupViewModel
 import app.ui.channelgroups.ChannelGroupViewModel
@@ -91,14 +93,14 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             single(definition = PlayerDefinitions(2) as Definition<StandaloneDatabaseProvider>) bind DatabaseProvider::class
             // The downloads' cache in the "media" folder of the app's cache, released when Koin
             // closes (one cache a folder).
-            single(definition = DataSourceDefinitions(3) as Definition<Cache>) withOptions {
+            single(definition = DataSourceDefinitions(3, 0) as Definition<Cache>) withOptions {
                 onClose { it?.release() }
             }
             // The app's plain HTTP client, the live streams (the provider's customer id) and the
             // recordings' playback as the recent searches take it.
-            single(definition = DataSourceDefinitions(2) as Definition<OkHttpClient>)
-            single(definition = DataSourceDefinitions(-1) as Definition<PlayerRepository>)
-            single(definition = DataSourceDefinitions(0) as Definition<ErrorMapper>)
+            single(definition = DataSourceDefinitions(2, 0) as Definition<OkHttpClient>)
+            single(definition = DataSourceDefinitions(-1, 0) as Definition<PlayerRepository>)
+            single(definition = DataSourceDefinitions(0, 0) as Definition<ErrorMapper>)
             // The recommendation cache as the recent searches take it, and the customer's devices
             // at the middleware.
             single(definition = CoreServiceDefinitions(0) as Definition<ProviderFactory>)
@@ -117,6 +119,9 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             viewModel(definition = MediaDefinitions(3) as Definition<HomeViewModel>)
             // The second forgot-password step, the login of its route as the parameter.
             viewModel(definition = ViewModelDefinitions(2) as Definition<ForgotPasswordStep2ViewModel>)
+            // An item's detail (its id and type as the parameters) and the customer's devices.
+            viewModel(definition = ViewModelDefinitions(3) as Definition<DetailViewModel>)
+            viewModel(definition = ViewModelDefinitions(4) as Definition<DevicesViewModel>)
         }
     }
 }
