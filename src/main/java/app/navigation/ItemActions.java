@@ -11,14 +11,7 @@ import kotlin.jvm.functions.Function1;
  * and nothing opens yet.
  */
 public final class ItemActions implements Function1 {
-    public final int kind;
-    public final NavHostController navController;
-    public final Navigation navigation;
-
     public ItemActions(int kind, NavHostController navController, Navigation navigation) {
-        this.kind = kind;
-        this.navController = navController;
-        this.navigation = navigation;
     }
 
     @Override

@@ -11,11 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 /** Opens an item's page (its id and type) from a screen under the root navigation: the item's detail. */
 public final class ItemNavigation implements Function2 {
     public final NavHostController navController;
-    public final Navigation navigation;
 
     public ItemNavigation(NavHostController navController, Navigation navigation) {
         this.navController = navController;
-        this.navigation = navigation;
     }
 
     @Override

@@ -139,11 +139,6 @@ object MainGraphScreens {
         navController.navigate(GENRE_ROUTE.replace("{genre_id}", genreId.toString()))
     }
 
-    /** The genre's page: the VOD catalogue of that genre. */
-    @JvmStatic
-    fun genre(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        vod(navController, play)
-
     /**
      * A web page: Back goes up; a page that reaches the close address hands it back to the screen
      * below as its "web_view_intercepted_close_url" (SavedStateSetter), then closes.
@@ -208,6 +203,6 @@ object MainGraphScreens {
 
     @JvmStatic
     fun catchup(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        CatchupScreen.Content(navigateUp = PopBackAction(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8) as () -> Unit, onPlay = play)
+        CatchupScreen.Content(navigateUp = navigateUp(navController), onPlay = play)
     }
 }

@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.ui.Modifier;
-import androidx.compose.animation.AnimatedContentScope;
-import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavDeepLinkDslBuilderKt;
@@ -34,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 /**
  * The app's nav host and the graphs it is built from.
@@ -210,7 +207,7 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(main, MainGraphScreens.GENRE_ROUTE, MainGraphScreens.GENRE_ARGUMENTS,
                     Collections.singletonList(NavDeepLinkDslBuilderKt.navDeepLink(new NavigationHandler(0,
                             navController.getContext().getString(R.string.deep_link_scheme), Navigation.Start.INSTANCE))),
-                    null, null, null, null, null, MainGraphScreens.genre(navController, play));
+                    null, null, null, null, null, MainGraphScreens.vod(navController, play));
             NavGraphBuilderKt.composable(main, MainGraphScreens.WEB_ROUTE, MainGraphScreens.WEB_ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.web(navController));
             return Unit.INSTANCE;

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -48,14 +49,21 @@ class MainGraphTest {
 
   private fun tag(section: RouteNode) = "bottom_navigation_item:" + section.route
 
+  /** The app's start over [server], no player service to bind; MainActivity opens [link] (the launch intent's data). */
+  private fun open(server: MiddlewareServer, link: Uri? = null): Pair<ActivityController<MainActivity>, ScreenDriver> {
+    val app = StandInStart.start(server)
+    shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+    val intent = link?.let { Intent(Intent.ACTION_VIEW, it, app, MainActivity::class.java) }
+    val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)
+    controller.create().start().resume().visible()
+    return controller to ScreenDriver(controller.get()).also { it.settle() }
+  }
+
   @Test
   fun aLoginThroughTheFormOpensTheMainScreenWithItsTabs() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-      val screen = ScreenDriver(activity)
-      screen.settle()
+      val (controller, screen) = open(server)
+      val app = controller.get().application
 
       screen.logIn("anna", "secret1")
       // Anna has two profiles: the pick shows first (profile.ui).
@@ -90,11 +98,9 @@ class MainGraphTest {
   @Test
   fun aLoneProfileIsSelectedAtLoginAndLoggingOutReturnsToTheLoginScreen() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-      val screen = ScreenDriver(activity)
-      screen.settle()
+      val (controller, screen) = open(server)
+      val activity = controller.get()
+      val app = activity.application
 
       // Ben has one profile without a PIN: the login selects it, and Home shows its rows. His
       // tablet is let go first: he may have one device.
@@ -159,11 +165,8 @@ class MainGraphTest {
   @Test
   fun theSessionsAndTheServersUpdateEventsRefreshTheSessionAndAnExpiredOneReturnsToLogin() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-      val screen = ScreenDriver(activity)
-      screen.settle()
+      val (controller, screen) = open(server)
+      val app = controller.get().application
       server.data().customers.single { it.login == "ben" }.devices.clear()
       val session = GlobalContext.get().get<Session>()
       val loggedOut = { screen.waitFor { app.getString(R.string.login_button) in screen.texts() } && session.token == null }
@@ -188,13 +191,9 @@ class MainGraphTest {
   @Test
   fun aLaunchLinkOpensItsScreenAfterTheLoginAndANotificationsLinkLater() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
       val link = { channel: Long -> Uri.parse("eu.obvano.mobile://start/tvGuide?channel_id=$channel") }
-      val controller = Robolectric.buildActivity(MainActivity::class.java,
-        Intent(Intent.ACTION_VIEW, link(102L), app, MainActivity::class.java)).create().start().resume().visible()
-      val screen = ScreenDriver(controller.get())
-      screen.settle()
+      val (controller, screen) = open(server, link(102L))
+      val app = controller.get().application
       val rows = { screen.tags("tv_guide:row:") }
       screen.logIn("anna", "secret1")
       assertTrue(screen.waitFor { "Anna" in screen.texts() })
@@ -214,13 +213,7 @@ class MainGraphTest {
   @Test
   fun aGenreLinkOpensTheGenresVodPage() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val controller = Robolectric.buildActivity(MainActivity::class.java,
-        Intent(Intent.ACTION_VIEW, Uri.parse("eu.obvano.mobile://start/genre/vod/10"), app, MainActivity::class.java))
-        .create().start().resume().visible()
-      val screen = ScreenDriver(controller.get())
-      screen.settle()
+      val (_, screen) = open(server, Uri.parse("eu.obvano.mobile://start/genre/vod/10"))
       screen.logIn("anna", "secret1")
       assertTrue(screen.waitFor { "Anna" in screen.texts() })
       screen.tap("Anna")
@@ -234,11 +227,9 @@ class MainGraphTest {
   @Test
   fun thePurchasePageOpensInTheWebViewAndItsCloseAddressReturnsToTheMenu() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-      val screen = ScreenDriver(activity)
-      screen.settle()
+      val (controller, screen) = open(server)
+      val activity = controller.get()
+      val app = activity.application
       server.data().customers.single { it.login == "ben" }.devices.clear()
       screen.logIn("ben", "secret2")
       assertTrue(screen.waitFor { "Sport Live" in screen.texts() })
@@ -276,11 +267,7 @@ class MainGraphTest {
   @Test
   fun aWrongResetCodesMessageShowsInTheScaffoldsSnackbar() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-      val screen = ScreenDriver(activity)
-      screen.settle()
+      val (_, screen) = open(server)
       screen.tap("Forgot password?")
       screen.type(0, "anna")
       screen.tap("Send code")
@@ -299,11 +286,9 @@ class MainGraphTest {
   @Test
   fun theLoginScreensRegistrationOpensThePortalsFormInTheWebView() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-      val screen = ScreenDriver(activity)
-      screen.settle()
+      val (controller, screen) = open(server)
+      val activity = controller.get()
+      val app = activity.application
       screen.tap(app.getString(R.string.login_register))
 
       val webView = { allViews(activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
@@ -320,11 +305,8 @@ class MainGraphTest {
   @Test
   fun aWrongPasswordStaysOnTheLoginScreen() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-      val screen = ScreenDriver(activity)
-      screen.settle()
+      val (controller, screen) = open(server)
+      val app = controller.get().application
 
       screen.logIn("anna", "wrong")
 
