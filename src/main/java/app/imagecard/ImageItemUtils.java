@@ -1,9 +1,9 @@
 package app.imagecard;
 
-import analytics.AnalyticsEvent;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsTracker;
 
-import eu.obvano.core.model.tracking.SourceKind;
+import eu.obvano.core.model.RowSource;
 
 import app.model.ContentType;
 
@@ -54,9 +54,9 @@ public final class ImageItemUtils {
 
     /**
      * itemModel must not be null, since its type and id are read directly; the other values are
-     * passed through in this order with a fixed 16.
+     * passed through in this order, with no section title.
      */
-    public static final void bindItem(ItemModel itemModel, AnalyticsTracker analyticsTracker, Integer index, Long l, SourceKind sourceKind, AnalyticsEvent event) {
-        AnalyticsTracker.Companion.track(analyticsTracker, itemModel.type, itemModel.id, event, index, l, sourceKind, 16);
+    public static final void bindItem(ItemModel itemModel, AnalyticsTracker analyticsTracker, Integer index, Long l, RowSource sourceKind, AnalyticsEvent event) {
+        analyticsTracker.track(itemModel.type, itemModel.id, event, index, null, l, sourceKind);
     }
 }
