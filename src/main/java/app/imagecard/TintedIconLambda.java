@@ -1,6 +1,9 @@
 package app.imagecard;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.runtime.Composer;
+import compose.bridge.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +21,7 @@ public final class TintedIconLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            T.q1_2.b(W.f_2.a(), null, null, 0L, composer, 48, 12);
+            ComposeBridge.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, composer, 48);
         }
         return Unit.INSTANCE;
     }
