@@ -65,9 +65,9 @@ class HomeFeedTest {
           { routed += "image $it" }, { url, _ -> routed += "web $url" }, { routed += "link $it" },
           { id, type, date -> routed += "play $type $id $date" })
       }.use { screen ->
-        // Anna's channels by category, each row with its channels' cards, and the VOD genres, under
-        // the top bar.
-        val rows = listOf("General", "One", "Regional", "News", "News 24", "Kids", "Kids Club",
+        // The top carousel's page of the featured row's first item, anna's channels by category, each
+        // row with its channels' cards, and the VOD genres, under the top bar.
+        val rows = listOf("Road to the Cup", "General", "One", "Regional", "News", "News 24", "Kids", "Kids Club",
           "Genres", "Drama", "Kids", "Thriller", "Documentary", "Home")
         assertEquals(rows, screen.nodes { nodes -> nodes.flatMap { it.texts() } == rows }.flatMap { it.texts() })
         // The bottom slot holds the stand-in's ad banner for the ad unit of the bottom slot.
