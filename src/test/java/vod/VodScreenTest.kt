@@ -2,7 +2,6 @@ package vod
 
 import app.ui2.ScreenInMainActivity
 import eu.obvano.mobile.logIn
-import eu.obvano.mobile.openApp
 import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
 import middleware.MiddlewareServer
@@ -45,7 +44,7 @@ class VodScreenTest {
   @Test
   fun homesGenreCardOpensItsVodPage() {
     MiddlewareServer().use { server ->
-      val (_, screen) = openApp(server)
+      val screen = StandInStart.screen(server)
       server.data().customers.single { it.login == "ben" }.devices.clear()
       screen.logIn("ben", "secret2")
       // Home's last row, the VOD genres: Thriller opens the VOD page of that genre alone.

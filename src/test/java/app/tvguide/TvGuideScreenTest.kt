@@ -90,6 +90,9 @@ class TvGuideScreenTest {
       val list = nodes().first { SemanticsActions.ScrollToIndex in it.config }
       list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
       screen.settle()
+      // The scroll's layout (a device's next frame), then the frames that hand its rows on.
+      nodes()
+      screen.settle()
     }
 
     /** Ends the screen's composition, which would otherwise run on into later tests. */

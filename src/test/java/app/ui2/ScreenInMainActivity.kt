@@ -56,11 +56,14 @@ class ScreenInMainActivity(content: @Composable () -> Unit) : AutoCloseable {
   }
 
   /** The merged nodes on screen once [ready] holds for them. */
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
   fun nodes(ready: (List<SemanticsNode>) -> Boolean = { true }): List<SemanticsNode> {
     var nodes = emptyList<SemanticsNode>()
     repeat(500) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-      nodes = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+      // After the pending measure and layout, as Compose's test rule reads the tree (Robolectric
+      // never draws an invalidated view).
+      nodes = root(activity.window.decorView)!!.let { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
       if (ready(nodes)) return nodes
       Thread.sleep(20)
     }

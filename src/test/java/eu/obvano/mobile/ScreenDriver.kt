@@ -100,7 +100,15 @@ class ScreenDriver(val activity: Activity) {
       it.config.getOrNull(SemanticsProperties.TestTag) == null
   }
 
-  private fun nodes(merged: Boolean): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+  /**
+   * The semantics tree after the pending measure and layout, as Compose's test rule reads it:
+   * Robolectric never draws an invalidated view, so a change that only invalidates would stay unplaced.
+   */
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+  private fun nodes(merged: Boolean): List<SemanticsNode> = root.let {
+    it.measureAndLayoutForTest()
+    it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged)
+  }
 
   private fun findCompose(view: View): ViewRootForTest? {
     if (view is ViewRootForTest) return view
@@ -119,15 +127,4 @@ fun ScreenDriver.logIn(login: String, password: String) {
   type(1, password)
   tap(RuntimeEnvironment.getApplication().getString(R.string.login_button))
   waitFor { texts().none { it == RuntimeEnvironment.getApplication().getString(R.string.login_button) } }
-}
-
-/**
- * Opens the app over [server] as a user does: the start (MotvApp over the stand-in), then
- * MainActivity shown with its player service left unbound; settles its first screen.
- */
-fun openApp(server: middleware.MiddlewareServer): Pair<eu.obvano.mobile.ui.MainActivity, ScreenDriver> {
-  val app = StandInStart.start(server)
-  shadowOf(app).declareComponentUnbindable(android.content.ComponentName(app, eu.obvano.mobile.player.PlayerService::class.java))
-  val activity = org.robolectric.Robolectric.buildActivity(eu.obvano.mobile.ui.MainActivity::class.java).create().start().resume().visible().get()
-  return activity to ScreenDriver(activity).apply { settle() }
 }

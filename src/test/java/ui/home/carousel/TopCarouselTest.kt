@@ -1,7 +1,7 @@
 package ui.home.carousel
 
 import eu.obvano.mobile.logIn
-import eu.obvano.mobile.openApp
+import eu.obvano.mobile.StandInStart
 import middleware.MiddlewareServer
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +18,8 @@ class TopCarouselTest {
   @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
   fun theFeaturedRowShowsFromTheStartAndARefusedPreviewMovesOnAfterFiveSeconds() {
     MiddlewareServer().use { server ->
-      val (activity, screen) = openApp(server)
+      val screen = StandInStart.screen(server)
+      val activity = screen.activity
       screen.logIn("anna", "secret1")
       screen.tap("Anna")
 
