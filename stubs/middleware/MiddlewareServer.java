@@ -472,7 +472,8 @@ public final class MiddlewareServer implements Closeable {
             case "analytics/logTrackSelection": customer.analytics.add(record(call, a, "trackType")); return null;
             case "recommendationEngine/getCategory": return categoryPage(customer, number(a, "categoryId"));
             case "recommendationEngine/getHomepageV2": {
-                if (a.get("mediaType") != null) return vodRows(customer, a);
+                // The VOD page's call names no profile (and a media type only while one is chosen).
+                if (a.get("mediaType") != null || a.get("profiles_id") == null) return vodRows(customer, a);
                 long profileId = number(a, "profiles_id");
                 if (customer.profiles.stream().noneMatch(p -> p.id == profileId)) {
                     throw new Failure(404, 26, "Unknown profile " + profileId);
@@ -481,7 +482,10 @@ public final class MiddlewareServer implements Closeable {
             }
             case "recommendationEngine/getHomepageRowV2": {
                 long rowId = number(a, "rowId");
-                for (Map<String, Object> row : a.get("mediaType") != null ? vodRows(customer, a) : homeRows(customer)) {
+                // Without a media type: a home row, else a row of the VOD page with no filter.
+                List<Map<String, Object>> rows = a.get("mediaType") != null ? vodRows(customer, a) : new ArrayList<>(homeRows(customer));
+                if (a.get("mediaType") == null) rows.addAll(vodRows(customer, a));
+                for (Map<String, Object> row : rows) {
                     if (((Number) row.get("id")).longValue() == rowId) return row;
                 }
                 throw new Failure(404, 26, "Unknown row " + rowId);
@@ -1041,17 +1045,17 @@ public final class MiddlewareServer implements Closeable {
     }
 
     /**
-     * The VOD rows of a tab (mediaType Movies or Series): per VOD category (its id and name), its
-     * items of that kind, only genreId's when given; empty ones left out.
+     * The VOD rows of a tab (mediaType Movies or Series, or both without one): per VOD category (its
+     * id and name), its items of that kind, only genreId's when given; empty ones left out.
      */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> vodRows(MiddlewareData.Customer customer, Map<String, Object> a) {
         String mediaType = text(a, "mediaType");
-        if (!List.of("Movies", "Series").contains(mediaType)) throw new Failure(400, 26, "Unknown media type " + mediaType);
+        if (mediaType != null && !List.of("Movies", "Series").contains(mediaType)) throw new Failure(400, 26, "Unknown media type " + mediaType);
         Object genre = a.get("genreId");
         Map<Long, Map<String, Object>> rows = new TreeMap<>();
         for (MiddlewareData.Vod v : data.vods) {
-            if (v.series != mediaType.equals("Series") || genre != null && ((Number) genre).longValue() != v.categoryId) continue;
+            if (mediaType != null && v.series != mediaType.equals("Series") || genre != null && ((Number) genre).longValue() != v.categoryId) continue;
             Map<String, Object> row = rows.computeIfAbsent(v.categoryId, id -> row(id, v.categoryName, "vods", new ArrayList<>()));
             ((List<Object>) row.get("recommendations")).add(vodItem(v, customer));
         }

@@ -14,11 +14,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -27,6 +29,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.analytics.AnalyticsTracker
+import app.filter.FilterBar
 import app.model.ContentType
 import app.model.MainTab
 import app.ui3.CardNavigation
@@ -73,13 +76,13 @@ fun VodRowContent(rows: List<MediaItemList>, onCardClick: (MediaItemList, Int, H
 }
 
 /**
- * The VOD catalogue: a tab for movies and one for series, each with its rows (ten, then five more
+ * The VOD catalogue: its rows, or with the filter bar's choice the movies' or the series' rows (ten, then five more
  * each time the list reaches its end); a card routes as a home card does.
  */
 @Composable
 fun VodScreen(viewModel: VodViewModel, analytics: AnalyticsTracker, onBack: () -> Unit, navigateToDetail: (Long, ContentType) -> Unit,
     navigateToGenreDetail: (Long, String?) -> Unit, play: (Long, ContentType, Date?) -> Unit) {
-    var tab by rememberSaveable { mutableStateOf(MainTab.Movies) }
+    var tab by rememberSaveable { mutableStateOf<MainTab?>(null) }
     LaunchedEffect(tab) { viewModel.load(tab) }
     // Each cache event reloads the tab shown.
     LaunchedEffect(viewModel) { VodPageLoader(viewModel).invoke(this) }
@@ -93,10 +96,11 @@ fun VodScreen(viewModel: VodViewModel, analytics: AnalyticsTracker, onBack: () -
         CardNavigation.navigateOnCardClick(analytics, position, card, row.id, null, null, navigateToDetail, navigateToGenreDetail, {}, { _, _ -> }, {}, play)
     }
     Column(Modifier.fillMaxSize()) {
-        Row {
+        Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onBack) { Text(stringResource(R.string.search_back)) }
-            TextButton({ tab = MainTab.Movies }) { Text(stringResource(R.string.filter_movies)) }
-            TextButton({ tab = MainTab.Series }) { Text(stringResource(R.string.filter_series)) }
+            // The filter bar: Movies and Series (a chosen one's tap, or the clear button, shows both again).
+            FilterBar.showFilterBar(true, null, tab, { tab = null }, {}, {}, { type: MainTab -> tab = if (tab == type) null else type },
+                Modifier, currentComposer, 0)
         }
         when (val current = state) {
             is VodViewModel.ViewState.Loaded -> LazyColumn(Modifier.fillMaxSize(), listState) {

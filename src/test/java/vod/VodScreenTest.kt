@@ -33,12 +33,13 @@ class VodScreenTest {
           { id, _ -> routed += "genre $id" }, { id, type, _ -> routed += "play $type $id" })
       }.use { screen ->
         val driver = ScreenDriver(screen.activity)
-        // Movies: a row a genre, each with its films.
-        assertTrue(driver.texts().toString(), driver.waitFor { "Documentary" in driver.texts() })
-        assertEquals(listOf("Drama", "The Long Road", "Thriller", "Night Train", "Documentary", "Road to the Cup"),
-          driver.texts().dropWhile { it != "Drama" })
+        // No filter yet: a row a genre, movies and series together; the filter bar offers Movies and Series.
+        assertTrue(driver.texts().toString(), driver.waitFor { "Series" in driver.texts() && "Kids" in driver.texts() })
+        assertEquals(listOf("Drama", "The Long Road", "Kids", "Space Cats", "Thriller", "Night Train"),
+          driver.texts().dropWhile { it != "Drama" }.take(6))
+        // The Series chip keeps the series' rows alone.
         driver.tap("Series")
-        assertTrue(driver.waitFor { "Kids" in driver.texts() })
+        assertTrue(driver.texts().toString(), driver.waitFor { "Kids" in driver.texts() && "Drama" !in driver.texts() })
         assertEquals(listOf("Kids", "Space Cats"), driver.texts().dropWhile { it != "Kids" })
         driver.tap("Space Cats")
         assertEquals(listOf("detail VOD 502"), routed)

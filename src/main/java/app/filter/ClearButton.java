@@ -1,9 +1,8 @@
 package app.filter;
 
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.material.IconButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -17,7 +16,7 @@ public final class ClearButton {
     public static final void showClearButton(int changed, int flags, Composer composer, Modifier modifier, Function0 onClick) {
         int i;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.startRestartGroup(-81371040);
+        Composer composerImpl = composer.startRestartGroup(-81371040);
         // onClick is compared only when the caller left its slot at zero: 4 marks changed, 2
         // unchanged.
         if ((changed & 6) == 0) {
@@ -37,17 +36,17 @@ public final class ClearButton {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultsInvalid != 0) {
-                modifier = Modifier.Companion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             int i2 = i & 0xe;
             int i3 = i & 0x70;
-            IconButtonKt.a(onClick, modifier, false, ClearIconDefaults.ClearIcon, composerImpl, i2 | 0x6000 | i3, 12);
+            IconButtonKt.IconButton(onClick, modifier, false, null, (kotlin.jvm.functions.Function2) (Object) ClearIconDefaults.ClearIcon, composerImpl, i2 | 0x6000 | i3, 12);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The original changed value is stored, not i, so each replay compares the arguments
             // again.
-            endRestartGroup.block = new ClearButtonContent(changed, flags, modifier, onClick);
+            endRestartGroup.updateScope(new ClearButtonContent(changed, flags, modifier, onClick));
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.filter;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import compose.bridge.ComposeBridge;
 
 import kotlin.Unit;
 
@@ -30,18 +31,18 @@ public final class ClearButtonTransition implements Function4 {
         androidx.compose.runtime.Composer c = (Composer) composer;
         ((Number) $dirty).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         if (z) {
             // Distinct group keys per branch stop one branch's slots from being reused for the
             // other when visible flips.
             c.startReplaceableGroup(99572171);
             // Changed 48 puts nonzero bits in the modifier slot, so showClearButton compares only
             // onClick.
-            ClearButton.showClearButton(48, 0, c, PaddingKt.padding(companion, 4, 0.0f, 0.0f, 0.0f, 14), onClick);
+            ClearButton.showClearButton(48, 0, c, ComposeBridge.padding(companion, 4, 0.0f, 0.0f, 0.0f), onClick);
             c.endReplaceableGroup();
         } else {
             c.startReplaceableGroup(99754575);
-            B.C0_2.a(c, SizeKt.p(SizeKt.height(companion, 48), 16));
+            SpacerKt.Spacer(ComposeBridge.width(ComposeBridge.height(companion, 48), 16), c, 0);
             c.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -1,8 +1,10 @@
 package app.filter;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.IconKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import app.ui.compose.AppIcon;
 
 import kotlin.Unit;
 
@@ -22,7 +24,7 @@ public final class ClearIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(P0.d_2.a(2131231030, 0, composer), null, null, H0.a_2.e((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme), composer), composer, 48, 4);
+            AppIcon.render(PainterResources_androidKt.painterResource(2131231030, composer, 0), null, null, H0.a_2.e((Colors) composer.consume(ColorsKt.getLocalColors()), composer), composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -9,20 +9,25 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import compose.bridge.ComposeBridge;
 
 import eu.obvano.core.model.Genre;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +40,7 @@ public final class FilterBar {
         Intrinsics.checkNotNullParameter(onGenreSelectorClick, "onGenreSelectorClick");
         Intrinsics.checkNotNullParameter(onLargeCardsClick, "onLargeCardsClick");
         Intrinsics.checkNotNullParameter(onMediaTypeClick, "onMediaTypeClick");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.startRestartGroup(334171633);
+        Composer composerImpl = composer.startRestartGroup(334171633);
         // Each argument has a 3-bit slot starting at bit 1, and the higher value of each pair
         // means changed; 0xc00000 marks the modifier slot as known.
         int i = changed | (composerImpl.changed(largeCards) ? 4 : 2) | (composerImpl.changedInstance(genre) ? 32 : 16) | (composerImpl.changed(mediaType) ? 256 : 128)
@@ -49,31 +54,43 @@ public final class FilterBar {
             modifier1 = modifier;
         } else {
             // The row always has full width, a height of 68 and an end padding of 4.
-            Modifier fillMaxWidth = PaddingKt.padding(SizeKt.height(SizeKt.FillWholeMaxWidth, 68), 0.0f, 0.0f, 4, 0.0f, 11);
-            BiasAlignment.Vertical vertical = Alignment.Companion.CenterVertically;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            androidx.compose.runtime.PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composerImpl, fillMaxWidth);
-            ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.Companion.Constructor;
+            Modifier fillMaxWidth = ComposeBridge.padding(ComposeBridge.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 68), 0.0f, 0.0f, 4, 0.0f);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composerImpl, 48);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting; on recomposition useNode reuses the existing
             // row node.
-            composerImpl.startNode();
-            if (composerImpl.inserting) {
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            I.N_2.e(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            I.N_2.e(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), measurePolicy)) {
+                composerImpl.updateRememberedValue(measurePolicy);
+                composerImpl.apply(measurePolicy, setMeasurePolicy);
+            }
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), currentCompositionLocalMap)) {
+                composerImpl.updateRememberedValue(currentCompositionLocalMap);
+                composerImpl.apply(currentCompositionLocalMap, setLocals);
+            }
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insert or when it differs from the remembered
             // value, and otherwise left alone.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                E2.e_2.g(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                composerImpl.updateRememberedValue(compoundKeyHash);
+                composerImpl.apply(compoundKeyHash, setCompositeKeyHash);
             }
-            I.N_2.e(composerImpl, modifier2, ComposeUiNode.Companion.SetModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), modifier2)) {
+                composerImpl.updateRememberedValue(modifier2);
+                composerImpl.apply(modifier2, setModifier);
+            }
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The clear button appears once a media type or a genre filter is active.
             Boolean showClear = mediaType != null || genre != null;
@@ -81,40 +98,40 @@ public final class FilterBar {
             Object rememberedValue = composerImpl.rememberedValue();
             // The transition spec is remembered without keys, so it is built once on first
             // composition.
-            if (rememberedValue == Composer.Companion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new app.navigation.NavigationLambda(2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
             // Closes the replaceable group opened for the remembered transition spec.
-            composerImpl.end(false);
-            AnimatedContentKt.AnimatedContent(showClear, null, function1, null, "Clear button", null, h0.b_2.c(-361013910, new ClearButtonTransition(onClearClick), composerImpl), composerImpl, 1597824, 42);
+            composerImpl.endReplaceableGroup();
+            AnimatedContentKt.AnimatedContent(showClear, null, function1, null, "Clear button", null, (Function4) (Object) ComposableLambdaKt.rememberComposableLambda(-361013910, true, new ClearButtonTransition(onClearClick), composerImpl, 54), composerImpl, 1597824, 42);
             MainTab mediaTypeMovies = MainTab.Movies;
             // Movies is visible with no filter at all or with Movies chosen; Series or a genre
             // alone hides it.
-            AnimatedVisibilityKt.AnimatedVisibility(mediaType == null && genre == null || mediaType == mediaTypeMovies, null, null, null, null, h0.b_2.c(-682645963, new MoviesChipVisibility(mediaType, onMediaTypeClick), composerImpl), composerImpl, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(mediaType == null && genre == null || mediaType == mediaTypeMovies, null, null, null, null, (Function3) (Object) ComposableLambdaKt.rememberComposableLambda(-682645963, true, new MoviesChipVisibility(mediaType, onMediaTypeClick), composerImpl, 54), composerImpl, 1572870, 30);
             MainTab mediaTypeSeries = MainTab.Series;
             // Series is visible with no filter at all or with Series chosen; Movies or a genre
             // alone hides it.
-            AnimatedVisibilityKt.AnimatedVisibility(mediaType == null && genre == null || mediaType == mediaTypeSeries, null, null, null, null, h0.b_2.c(-385146466, new SeriesChipVisibility(mediaType, onMediaTypeClick), composerImpl), composerImpl, 1572870, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(mediaType == null && genre == null || mediaType == mediaTypeSeries, null, null, null, null, (Function3) (Object) ComposableLambdaKt.rememberComposableLambda(-385146466, true, new SeriesChipVisibility(mediaType, onMediaTypeClick), composerImpl, 54), composerImpl, 1572870, 30);
             // Moves genre's flags from slot 1 and onGenreSelectorClick's from slot 4 into
             // GenreChip's slots 0 and 1.
             GenreChip.showGenreChip(genre, onGenreSelectorClick, null, composerImpl, (i >> 3 & 14) | (i >> 9 & 112));
             // A weight of 1 with fill takes up the leftover width, pushing the toggle to the end
             // of the row.
-            Modifier weight = rowScope.weight(Modifier.Companion.INSTANCE, 1.0f, true);
-            B.C0_2.a(composerImpl, weight);
+            Modifier weight = rowScope.weight(Modifier.Companion, 1.0f, true);
+            SpacerKt.Spacer(weight, composerImpl, 0);
             // The large-cards toggle is visible only while a genre is selected.
-            AnimatedVisibilityKt.AnimatedVisibility(genre != null, null, z.W_2.b(null, 3), z.W_2.c(null, 3), null, h0.b_2.c(-1422156867, new LargeCardsToggleVisibility(onLargeCardsClick, largeCards), composerImpl), composerImpl, 1600518, 18);
-            // end(true) closes the row node opened by startNode, after all children.
-            composerImpl.end(true);
+            AnimatedVisibilityKt.AnimatedVisibility(genre != null, null, ComposeBridge.fadeIn(), ComposeBridge.fadeOut(), null, (Function3) (Object) ComposableLambdaKt.rememberComposableLambda(-1422156867, true, new LargeCardsToggleVisibility(onLargeCardsClick, largeCards), composerImpl, 54), composerImpl, 1600518, 18);
+            // endNode closes the row node opened by startReusableNode, after all children.
+            composerImpl.endNode();
             // After a full composition, the restart block gets Modifier.Companion rather than the
             // incoming modifier.
-            modifier1 = Modifier.Companion.INSTANCE;
+            modifier1 = Modifier.Companion;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FilterBarContent(largeCards, genre, mediaType, onClearClick, onGenreSelectorClick, onLargeCardsClick, onMediaTypeClick, modifier1, changed);
+            endRestartGroup.updateScope(new FilterBarContent(largeCards, genre, mediaType, onClearClick, onGenreSelectorClick, onLargeCardsClick, onMediaTypeClick, modifier1, changed));
         }
     }
 }

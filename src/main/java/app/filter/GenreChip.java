@@ -1,11 +1,12 @@
 package app.filter;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.ui.compose.ChipComponents;
+import compose.bridge.ComposeBridge;
 
 import app.profile.GenreChipUpdate;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GenreChip {
     public static final void showGenreChip(Genre genre, Function0 onClick, Modifier.Companion modifier, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.startRestartGroup(1770663765);
+        Composer composerImpl = composer.startRestartGroup(1770663765);
         int i;
         // genre and onClick are compared only when the caller left their slots at zero; 384 then
         // marks the modifier slot as known.
@@ -41,14 +42,14 @@ public final class GenreChip {
         } else {
             // The modifier parameter is not read; Modifier.Companion is used for layout and for
             // the restart block.
-            modifier2 = Modifier.Companion.INSTANCE;
-            ChipComponents.Chip(genre != null, onClick, modifier2, PaddingKt.PaddingValues(12, 0.0f, 8, 0.0f, 10), false, h0.b_2.c(-534024677, new GenreChipLabel(genre), composerImpl), composerImpl, 199680 | (i3 & 112) | (i3 & 896), 16);
+            modifier2 = Modifier.Companion;
+            ChipComponents.Chip(genre != null, onClick, modifier2, ComposeBridge.paddingValues(12, 0.0f, 8, 0.0f), false, (kotlin.jvm.functions.Function3) (Object) ComposableLambdaKt.rememberComposableLambda(-534024677, true, new GenreChipLabel(genre), composerImpl, 54), composerImpl, 199680 | (i3 & 112) | (i3 & 896), 16);
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The caller's original changed flags are stored so that a replay compares genre and
             // onClick again.
-            endRestartGroup.block = new GenreChipUpdate(genre, onClick, modifier2, changed, 1);
+            endRestartGroup.updateScope(new GenreChipUpdate(genre, onClick, modifier2, changed, 1));
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.filter;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.ui.compose.AppIcon;
+import compose.bridge.ComposeBridge;
 
 import eu.obvano.core.model.Genre;
 
@@ -42,13 +44,13 @@ public final class GenreChipLabel implements Function3 {
             composer2.startReplaceableGroup(-1103172310);
             // The string lookup runs only when the name is null, so it is kept in its own
             // replaceable group.
-            String str3 = str == null ? G.T0_2.l(2131821350, composer2) : str;
+            String str3 = str == null ? StringResources_androidKt.stringResource(2131821350, composer2, 0) : str;
             composer2.endReplaceableGroup();
             String str4 = null;
-            TextKt.b(str3, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
-            Modifier modifier$default = SizeKt.l(Modifier.Companion.INSTANCE, 20);
+            ComposeBridge.playerText(str3, composer2, 0);
+            Modifier modifier$default = ComposeBridge.size(Modifier.Companion, 20);
             long temp = 0;
-            IconKt.Icon(P0.d_2.a(2131231051, 0, composer2), str4, modifier$default, temp, composer2, 432, 8);
+            AppIcon.render(PainterResources_androidKt.painterResource(2131231051, composer2, 0), str4, modifier$default, temp, composer2, 432, 8);
         }
         return Unit.INSTANCE;
     }

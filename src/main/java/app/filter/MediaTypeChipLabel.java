@@ -3,8 +3,10 @@ package app.filter;
 import app.model.MainTab;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import compose.bridge.ComposeBridge;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -48,9 +50,9 @@ public final class MediaTypeChipLabel implements Function3 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            String str = G.T0_2.l(i, c);
+            String str = StringResources_androidKt.stringResource(i, c, 0);
             c.endReplaceableGroup();
-            TextKt.b(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            ComposeBridge.playerText(str, c, 0);
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,10 @@ package app.filter;
 import app.model.MainTab;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import compose.bridge.ComposeBridge;
 
 import kotlin.Unit;
 
@@ -34,14 +35,14 @@ public final class MoviesChipVisibility implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         MainTab movies = MainTab.Movies;
         boolean z = mediaType == movies;
-        Modifier modifier = PaddingKt.padding(Modifier.Companion.INSTANCE, 0.0f, 0.0f, 8, 0.0f, 11);
+        Modifier modifier = ComposeBridge.padding(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f);
         c.startReplaceableGroup(1665805198);
         Function1<MainTab, Unit> onMediaTypeClick = this.onMediaTypeClick;
         boolean changed = c.changed(onMediaTypeClick);
         Object rememberedValue = c.rememberedValue();
         // The click wrapper is rebuilt only on first composition or when onMediaTypeClick changed,
         // so the chip otherwise keeps the same Function0.
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new app.navigation.AppNavCallbacks(onMediaTypeClick, 2);
             c.updateRememberedValue(rememberedValue);
         }

@@ -3,9 +3,10 @@ package app.filter;
 import app.model.MainTab;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import compose.bridge.ComposeBridge;
 
 import kotlin.Unit;
 
@@ -34,14 +35,14 @@ public final class SeriesChipVisibility implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         MainTab series = MainTab.Series;
         boolean z = mediaType == series;
-        Modifier modifier = PaddingKt.padding(Modifier.Companion.INSTANCE, 0.0f, 0.0f, 8, 0.0f, 11);
+        Modifier modifier = ComposeBridge.padding(Modifier.Companion, 0.0f, 0.0f, 8, 0.0f);
         c.startReplaceableGroup(1665820846);
         Function1<MainTab, Unit> onMediaTypeClick = this.onMediaTypeClick;
         // The click wrapper is created on first composition and replaced only when
         // onMediaTypeClick changes, keeping the chip's onClick stable.
         boolean changed = c.changed(onMediaTypeClick);
         Object rememberedValue = c.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new app.navigation.StateHelperAction(onMediaTypeClick, 3);
             c.updateRememberedValue(rememberedValue);
         }

@@ -31,6 +31,15 @@ public abstract class Navigation {
         }
     }
 
+    /** The overview section (StateHelperAction kind 0 opens it). */
+    public static final class Overview extends Navigation {
+        public static final Overview INSTANCE = new Overview();
+
+        private Overview() {
+            super("overview");
+        }
+    }
+
     public static final class Routes {
         public static final Routes Companion = new Routes();
 

@@ -27,11 +27,11 @@ public final class StateHelperAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 String route = Navigation.Overview.INSTANCE.route;
-                NavController.t((NavHostController) target, route, null, 6);
+                ((NavHostController) target).navigate(route, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
                 return Unit.INSTANCE;
             }
             case 1: {
-                // index of the visible item with the greatest b() value, or null when nothing is visible
+                // index of the visible item with the greatest offset, or null when nothing is visible
                 Iterator iterator = ((Iterable) ((LazyListState) target).getLayoutInfo().getVisibleItemsInfo()).iterator();
                 Object best;
                 // An empty visible list yields null rather than an index.
@@ -40,11 +40,11 @@ public final class StateHelperAction implements Function0 {
                 } else {
                     best = iterator.next();
                     if (iterator.hasNext()) {
-                        int bestValue = ((LazyListItemInfo) best).b();
+                        int bestValue = ((LazyListItemInfo) best).getOffset();
                         do {
                             Object candidate = iterator.next();
-                            int value = ((LazyListItemInfo) candidate).b();
-                            // The strict comparison keeps the earliest item on ties. For values 3,
+                            int value = ((LazyListItemInfo) candidate).getOffset();
+                            // The strict comparison keeps the earliest item on ties. For offsets 3,
                             // 7, 7 it picks the second item and returns that item's getIndex().
                             if (bestValue < value) {
                                 best = candidate;

@@ -1,71 +1,80 @@
 package app.tvguide;
 
+import androidx.compose.runtime.Composer;
+
 import app.analytics.AnalyticsTracker;
-import app.components.RecommendationCardKt;
+import app.ui3.RecommendationContent;
 import app.ui3.RecommendationModel;
 import app.model.ContentType;
 import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one recommendation card per model. Each card gets a cached click action that captures all
  * the guide callbacks.
  */
-public final class GuideListContent implements kc.q_2 {
+public final class GuideListContent implements Function3 {
     public final AnalyticsTracker cache;
-    public final kc.p_2<String, String, Xb.y_2> onTap;
-    public final kc.q_2<Long, ContentType, Date, Xb.y_2> onProgramClick;
-    public final kc.l_2<String, Xb.y_2> onChannelSelected;
-    public final kc.l_2<String, Xb.y_2> onSearch;
+    public final Function2<String, String, Unit> onTap;
+    public final Function3<Long, ContentType, Date, Unit> onProgramClick;
+    public final Function1<String, Unit> onChannelSelected;
+    public final Function1<String, Unit> onSearch;
 
-    public GuideListContent(AnalyticsTracker cache, kc.l_2<? super String, Xb.y_2> onSearch, kc.p_2<? super String, ? super String, Xb.y_2> onTap,
-            kc.l_2<? super String, Xb.y_2> onChannelSelected, kc.q_2<? super Long, ? super ContentType, ? super Date, Xb.y_2> onProgramClick) {
+    public GuideListContent(AnalyticsTracker cache, Function1<? super String, Unit> onSearch, Function2<? super String, ? super String, Unit> onTap,
+            Function1<? super String, Unit> onChannelSelected, Function3<? super Long, ? super ContentType, ? super Date, Unit> onProgramClick) {
         this.cache = cache;
-        this.onSearch = (kc.l_2<String, Xb.y_2>) onSearch;
-        this.onTap = (kc.p_2<String, String, Xb.y_2>) onTap;
-        this.onChannelSelected = (kc.l_2<String, Xb.y_2>) onChannelSelected;
-        this.onProgramClick = (kc.q_2<Long, ContentType, Date, Xb.y_2>) onProgramClick;
+        this.onSearch = (Function1<String, Unit>) onSearch;
+        this.onTap = (Function2<String, String, Unit>) onTap;
+        this.onChannelSelected = (Function1<String, Unit>) onChannelSelected;
+        this.onProgramClick = (Function3<Long, ContentType, Date, Unit>) onProgramClick;
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         RecommendationModel model = (RecommendationModel) p0;
-        Z.i_2 composer = (Z.i_2) p1;
+        Composer composer = (Composer) p1;
         int i = ((Number) p2).intValue();
-        lc.l_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         if ((i & 6) == 0) {
-            i |= (composer.L(model)) ? 4 : 2;
+            i |= (composer.changed(model)) ? 4 : 2;
         }
-        if (((i & 19) == 18) && composer.t()) {
-            composer.y();
+        if (((i & 19) == 18) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.M(273154984);
+            composer.startReplaceGroup(273154984);
             // changedModel keeps the model's three bits. A value of 4 means the model changed,
             // which forces a new action.
             int changedModel = i & 14;
-            boolean z = composer.m(cache);
+            boolean z = composer.changedInstance(cache);
             // The action captures the tracker and all four callbacks, so a change to any of them
             // also rebuilds it.
-            boolean modelChanged = z | (changedModel == 4), z2 = modelChanged | composer.L(onSearch),
-                    z3 = z2 | composer.L(onTap),
-                    z4 = z3 | composer.L(onChannelSelected),
-                    z5 = z4 | composer.L(onProgramClick);
-            Object cached = composer.g();
+            boolean modelChanged = z | (changedModel == 4), z2 = modelChanged | composer.changed(onSearch),
+                    z3 = z2 | composer.changed(onTap),
+                    z4 = z3 | composer.changed(onChannelSelected),
+                    z5 = z4 | composer.changed(onProgramClick);
+            Object cached = composer.rememberedValue();
             // Without a change, the cached action is reused, so the card receives the same onClick
             // each time.
-            if (z5 || cached == Z.i_2.a_2.a) {
-                kc.l_2<String, Xb.y_2> search = onSearch;
-                kc.p_2<String, String, Xb.y_2> tap = onTap;
+            if (z5 || cached == Composer.Companion.getEmpty()) {
+                Function1<String, Unit> search = onSearch;
+                Function2<String, String, Unit> tap = onTap;
                 AnalyticsTracker tracker = cache;
-                kc.l_2<String, Xb.y_2> select = onChannelSelected;
-                kc.q_2<Long, ContentType, Date, Xb.y_2> onProgramClick = this.onProgramClick;
+                Function1<String, Unit> select = onChannelSelected;
+                Function3<Long, ContentType, Date, Unit> onProgramClick = this.onProgramClick;
                 GuideFetchAction action = new GuideFetchAction(tracker, model, search, tap, select, onProgramClick);
-                composer.E(action);
+                composer.updateRememberedValue(action);
                 cached = action;
             }
-            kc.a_2 onClick = (kc.a_2) cached;
-            composer.D();
-            RecommendationCardKt.RecommendationCard(model, null, onClick, composer, changedModel, 2);
+            Function0 onClick = (Function0) cached;
+            composer.endReplaceGroup();
+            RecommendationContent.RecommendationItem(model, null, onClick, composer, changedModel, 2);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }
