@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,10 +34,10 @@ private val timelineHour: @Composable (TimeSlot) -> Unit = { slot ->
     }
 }
 
-/** The top-left corner cell (the compiler's composable lambda itself: wrapping it again would not run). */
+/** The top-left corner cell. */
 @JvmField
-val lambda: ComposableLambda = topCorner as ComposableLambda
+val lambda: ComposableLambda = composableLambdaInstance(-1989415882, true, topCorner)
 
 /** A timeline cell: called with the cell's TimeSlot. */
 @JvmField
-val itemLambda: ComposableLambda = timelineHour as ComposableLambda
+val itemLambda: ComposableLambda = composableLambdaInstance(1753044400, true, timelineHour)

@@ -32,7 +32,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -62,7 +61,6 @@ import app.model.ContentType
 import app.model.Program
 import app.state.DevicesState
 import app.ui3.BoxDimensions
-
 import coil.compose.AsyncImage
 import com.claudy.backend.R
 import eu.obvano.core.model.Screen
@@ -76,8 +74,6 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import tvguide.ItemSpan
 import tvguide.TvGuideLayoutDimensions
-import tvguide.TimelineIntervalContent
-import tvguide.TopCornerItemContent
 import tvguide.TvGuideLayoutState
 import tvguide.getErrorMessage
 
@@ -301,12 +297,10 @@ fun contentWrapper(
     DisposableEffect(layoutState) { TvGuideDisposableEffect(layoutState, data, onLayoutChanged).invoke(this) as DisposableEffectResult }
     Column(modifier.horizontalScroll(scrollState)) {
         val dayWidth = (dimensions.channelWidth + dimensions.timelineHourWidth * 24).dp
-        // The timeline: the first commit's corner and hour cells (TopCornerItemContent, TimelineIntervalContent).
-        val hourCell = remember(data.times) { TimelineIntervalContent(data.times) }
         Row(Modifier.width(dayWidth).height(dimensions.timelineHeight.dp).testTag("tv_guide:timeline")) {
-            Box(Modifier.width(dimensions.channelWidth.dp).fillMaxSize()) { TopCornerItemContent().invoke(0, currentComposer, 0) }
-            for (index in data.times.indices) {
-                key(index) { Box(Modifier.width(dimensions.timelineHourWidth.dp).fillMaxSize()) { hourCell.invoke(index, currentComposer, 0) } }
+            Box(Modifier.width(dimensions.channelWidth.dp))
+            for (slot in data.times) {
+                Box(Modifier.width(dimensions.timelineHourWidth.dp)) { TimelineHour(slot) }
             }
         }
         // The rows loaded so far, as accessibility services read a list's size.
@@ -358,4 +352,13 @@ fun layoutEffect(
     LaunchedEffect(layoutState, count) {
         with(LazyLoadEffect(layoutState, count, pageState)) { invoke() }
     }
+}
+
+@Composable
+private fun TimelineHour(slot: TimeSlot) {
+    Text(
+        remember(slot) { java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(slot.start) },
+        Modifier.padding(start = 4.dp),
+        style = MaterialTheme.typography.labelMedium,
+    )
 }
