@@ -61,7 +61,6 @@ import app.model.ContentType
 import app.model.Program
 import app.state.DevicesState
 import app.ui3.BoxDimensions
-import app.ui3.RecommendationContent
 import coil.compose.AsyncImage
 import com.claudy.backend.R
 import eu.obvano.core.model.Screen
@@ -154,11 +153,10 @@ fun content(
         // The guide's banner under the grid (its bottom slot); a tap opens what it links to.
         val banner = koinViewModel<TvGuideViewModel>().bannerState.collectAsState().value.value
         if (banner != null) {
-            @Suppress("UNCHECKED_CAST")
-            val onBannerClick = remember(banner) {
-                GuideFetchAction(analyticsTracker, banner, onRouteAction, onRouteCallback, onDeepLink, onContentSelected) as () -> Unit
+            // The first commit's card with its remembered click (GuideFetchAction).
+            Box(Modifier.testTag("tv_guide:banner")) {
+                GuideListContent(analyticsTracker, onRouteAction, onRouteCallback, onDeepLink, onContentSelected).invoke(banner, currentComposer, 0)
             }
-            RecommendationContent.RecommendationItem(banner, Modifier.testTag("tv_guide:banner"), onBannerClick, currentComposer, 0, 0)
         }
     }
 }
