@@ -100,7 +100,8 @@ class HomeFeedTest {
 
         // With the profile known again, the retry loads the rows.
         session.profile = anna
-        screen.nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == "button_retry" }
+        val retry = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.TestTag) == "button_retry" }
+        screen.nodes { nodes -> nodes.any(retry) }.single(retry)
           .config[SemanticsActions.OnClick].action!!.invoke()
         runBlocking { withTimeout(10_000) { home.stateFlow.first { it is DevicesState.Loaded } } }
         assertTrue(home.stateFlow.value.value!!.isNotEmpty())
