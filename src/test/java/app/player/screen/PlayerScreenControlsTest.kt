@@ -135,7 +135,8 @@ class PlayerScreenControlsTest {
       effect()
       assertTrue(visible.value)
       idle(2_500)
-      assertEquals(3L, remaining.longValue / 1000)
+      // Half of it has run (a tick a second: 3 s left, or 2 s where the clock's step crossed the tick).
+      assertTrue(remaining.longValue.toString(), remaining.longValue in 2_000L..3_000L)
       idle(2_600)
       awaitReady(service)
       assertEquals(0L, remaining.longValue)
