@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.player.ClickAction;
+import app.player.PlayerCallbackLambda;
 
 import compose.bridge.ComposeBridge;
 
@@ -135,7 +135,7 @@ public final class LockedAssetPlaceholderView {
                 if (changed || rememberedAction == empty) {
                     // The action is rebuilt when placeholder or onClick changes, so a click never
                     // uses an outdated pair.
-                    rememberedAction = new ClickAction(4, onClick, lockedAssetPlaceholder);
+                    rememberedAction = new PlayerCallbackLambda(4, onClick, lockedAssetPlaceholder);
                     composerImpl.updateRememberedValue(rememberedAction);
                 }
                 composerImpl.endReplaceGroup();

@@ -1,16 +1,16 @@
 package app.player.screen;
 
-import icons.EmptyIcons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.runtime.Composer;
 
-import material.IconKt;
+import compose.bridge.ComposeBridge;
 
-import runtime.Composer;
-
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Shared composable that shows the empty icon with a null second argument.
+ * Shared composable that shows the play icon with a null content description.
  */
 public final class PlayerEmptyIcon implements Function2 {
 
@@ -19,10 +19,10 @@ public final class PlayerEmptyIcon implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The icon is emitted unless the low mask bits equal 2 and the composer can skip this
             // group.
-            IconKt.Icon(EmptyIcons.emptyIcon(), null, null, 0L, composer, 48, 12);
+            ComposeBridge.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

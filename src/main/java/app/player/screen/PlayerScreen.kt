@@ -11,6 +11,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.mutableLongStateOf
 import app.api.authorized
 import app.api.mwBody
+import app.player.AnimatedVisibilityContent
 import app.player.CountdownLabel
 import app.player.CountdownTimerEffect
 import app.player.NextItemTimer
@@ -264,8 +265,8 @@ object PlayerScreen {
      * The next-item countdown (the first commit's NextPlaybackItems parts): once a VOD item has
      * ended, the middleware's next items load (getNextPlaybackItems); CountdownTimerEffect then
      * shows the countdown (CountdownLabel) and starts the timer (NextItemTimer), which plays the
-     * first of them at its end. Anything else (no next item, another item playing) hides it and
-     * stops the timer.
+     * first of them at its end; its cancel button stops the timer and hides it. Anything else (no
+     * next item, another item playing) hides it and stops the timer.
      */
     @Composable
     private fun NextItemCountdown(playerService: PlayerService, ended: Boolean, modifier: Modifier) {
@@ -274,11 +275,8 @@ object PlayerScreen {
         val nextItems = remember { mutableStateOf<DevicesState<List<Recommendation>>>(DevicesState.LoadingState) }
         val remaining = remember { mutableLongStateOf(NEXT_ITEM_COUNTDOWN_MS) }
         val visible = remember { mutableStateOf(false) }
-        val timer = remember(controller) {
-            NextItemTimer(NEXT_ITEM_COUNTDOWN_MS, remaining) {
-                nextItems.value.value?.firstOrNull()?.let { controller.play(it.itemId, ContentType.VOD) }
-            }
-        }
+        val playNext = remember(controller) { { nextItems.value.value?.firstOrNull()?.let { controller.play(it.itemId, ContentType.VOD) }; Unit } }
+        val timer = remember(controller) { NextItemTimer(NEXT_ITEM_COUNTDOWN_MS, remaining, playNext) }
         val id = controller.channelId
         val type = controller.contentType
         LaunchedEffect(ended, id) {
@@ -299,9 +297,16 @@ object PlayerScreen {
         DisposableEffect(timer) { onDispose { timer.cancel() } }
         @Suppress("UNCHECKED_CAST")
         val label = remember(remaining) { CountdownLabel(remaining) as @Composable AnimatedContentScope.(Boolean) -> Unit }
+        // Beside it, the first commit's cancel button (it stops the timer and hides the countdown),
+        // and once the time is up a button that plays the next item.
+        @Suppress("UNCHECKED_CAST")
+        val actions = remember(timer) { AnimatedVisibilityContent(playNext, timer, visible) as @Composable AnimatedContentScope.(Boolean) -> Unit }
         AnimatedVisibility(visible.value, modifier.testTag("player_next_countdown")) {
             CompositionLocalProvider(LocalContentColor provides Color.White) {
-                AnimatedContent(remaining.longValue > 0, content = label)
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    AnimatedContent(remaining.longValue > 0, content = label)
+                    AnimatedContent(remaining.longValue > 0, content = actions)
+                }
             }
         }
     }

@@ -153,6 +153,8 @@ class PlayerRouteTest {
     assertTrue("player_screen" in screen.tags(""))
     if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
     assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { it.endsWith(" / 00:10") } })
+    // Paused, so that the readout still shows the place sought when it is read on a slow machine.
+    player.pause()
     screen.slide("player_seek_bar", 3000f)
     assertTrue(player.getPosition().toString(), player.getPosition() in 3000L until 10000L)
     assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { Regex("00:0[3-9] / 00:10").matches(it) } })
@@ -167,5 +169,14 @@ class PlayerRouteTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
     assertTrue(screen.waitFor { service.playerAdapter.getStream()?.itemId == 501L })
     assertTrue(screen.waitFor { "player_next_countdown" !in screen.tags("") })
+  }
+
+  @Test
+  fun theCountdownsCancelButtonStopsItAndTheEndedItemStays() = playSpaceCatsAsBen { screen, service ->
+    assertTrue(screen.waitFor { screen.texts().any { it.startsWith("Next starts in ") } })
+    screen.tap(screen.activity.getString(R.string.player_dialog_cancel))
+    assertTrue(screen.waitFor { "player_next_countdown" !in screen.tags("") })
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+    assertEquals(502L, service.playerAdapter.getStream()!!.itemId)
   }
 }
