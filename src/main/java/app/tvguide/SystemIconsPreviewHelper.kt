@@ -9,7 +9,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,10 +33,10 @@ private val timelineHour: @Composable (TimeSlot) -> Unit = { slot ->
     }
 }
 
-/** The top-left corner cell. */
+/** The top-left corner cell (the compiler's composable lambda itself: a second wrap would not run). */
 @JvmField
-val lambda: ComposableLambda = composableLambdaInstance(-1989415882, true, topCorner)
+val lambda: ComposableLambda = topCorner as ComposableLambda
 
 /** A timeline cell: called with the cell's TimeSlot. */
 @JvmField
-val itemLambda: ComposableLambda = composableLambdaInstance(1753044400, true, timelineHour)
+val itemLambda: ComposableLambda = timelineHour as ComposableLambda

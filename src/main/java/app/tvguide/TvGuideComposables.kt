@@ -32,6 +32,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -73,6 +75,9 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import tvguide.ItemSpan
+import tvguide.TimelineIntervalContent
+import tvguide.TimelineIntervalMapper
+import tvguide.TopCornerItemContent
 import tvguide.TvGuideLayoutDimensions
 import tvguide.TvGuideLayoutState
 import tvguide.getErrorMessage
@@ -297,10 +302,23 @@ fun contentWrapper(
     DisposableEffect(layoutState) { TvGuideDisposableEffect(layoutState, data, onLayoutChanged).invoke(this) as DisposableEffectResult }
     Column(modifier.horizontalScroll(scrollState)) {
         val dayWidth = (dimensions.channelWidth + dimensions.timelineHourWidth * 24).dp
-        Row(Modifier.width(dayWidth).height(dimensions.timelineHeight.dp).testTag("tv_guide:timeline")) {
-            Box(Modifier.width(dimensions.channelWidth.dp))
-            for (slot in data.times) {
-                Box(Modifier.width(dimensions.timelineHourWidth.dp)) { TimelineHour(slot) }
+        // The timeline: the first commit's corner and hour cells (TopCornerItemContent,
+        // TimelineIntervalContent), each in its composable lambda as the guide's builder keeps them.
+        val corner = remember { composableLambdaInstance(-1989415882, true, TopCornerItemContent()) }
+        val hourCell = remember(data.times) { composableLambdaInstance(1753044400, true, TimelineIntervalContent(data.times)) }
+        // Each hour cell at its span of the day (TimelineIntervalMapper over the slot's times).
+        val slotSpans = remember(date) { HashMap<TimeSlot, ItemSpan>() }
+        val slotSpan = remember(data.times, date) { TimelineIntervalMapper(TvGuideMeasureEffect(slotSpans, zoneId, date, 0), data.times) }
+        Box(Modifier.width(dayWidth).height(dimensions.timelineHeight.dp).testTag("tv_guide:timeline")) {
+            Box(Modifier.width(dimensions.channelWidth.dp).fillMaxSize()) { corner.invoke(0, currentComposer, 0) }
+            for (index in data.times.indices) {
+                val span = slotSpan.invoke(index) as ItemSpan
+                key(index) {
+                    Box(
+                        Modifier.offset(x = (dimensions.channelWidth + span.from * dimensions.timelineHourWidth).dp)
+                            .width(((span.to - span.from) * dimensions.timelineHourWidth).dp).fillMaxSize(),
+                    ) { hourCell.invoke(index, currentComposer, 0) }
+                }
             }
         }
         // The rows loaded so far, as accessibility services read a list's size.
@@ -354,11 +372,3 @@ fun layoutEffect(
     }
 }
 
-@Composable
-private fun TimelineHour(slot: TimeSlot) {
-    Text(
-        remember(slot) { java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(slot.start) },
-        Modifier.padding(start = 4.dp),
-        style = MaterialTheme.typography.labelMedium,
-    )
-}

@@ -117,6 +117,8 @@ class TvGuideScreenTest {
             .config[SemanticsProperties.HorizontalScrollAxisRange].value() / hourPx
         }
         assertTrue("${scrolled()} for $now", guide.screen.waitFor { scrolled() <= now && scrolled() > now - 2f })
+        // The timeline's first-commit hour cells show the hour on air.
+        assertTrue(guide.screen.texts().toString(), "%02d:00".format(LocalTime.now().hour) in guide.screen.texts())
         // The guide's banner (the stand-in's ad in the bottom slot) under the grid.
         assertTrue(guide.screen.waitFor { guide.tags("tv_guide:banner").isNotEmpty() })
         val today = guide.screen.texts()
