@@ -158,10 +158,12 @@ fun content(
         // The guide's banner under the grid (its bottom slot); a tap opens what it links to.
         val banner = koinViewModel<TvGuideViewModel>().bannerState.collectAsState().value.value
         if (banner != null) {
-            // The first commit's card with its remembered click (GuideFetchAction).
-            Box(Modifier.testTag("tv_guide:banner")) {
-                GuideListContent(analyticsTracker, onRouteAction, onRouteCallback, onDeepLink, onContentSelected).invoke(banner, currentComposer, 0)
+            // The first commit's card with its remembered click (GuideFetchAction), in the slot
+            // content that hands it the banner (ComposableWrapper).
+            val card = remember(analyticsTracker, onRouteAction, onRouteCallback, onDeepLink, onContentSelected) {
+                composableLambdaInstance(-1431337135, true, GuideListContent(analyticsTracker, onRouteAction, onRouteCallback, onDeepLink, onContentSelected))
             }
+            Box(Modifier.testTag("tv_guide:banner")) { ComposableWrapper(card, banner).invoke(currentComposer, 0) }
         }
     }
 }
@@ -329,12 +331,13 @@ fun contentWrapper(
                     Box(Modifier.width(dimensions.channelWidth.dp).fillMaxSize().padding(2.dp), propagateMinConstraints = true) {
                         ChannelCardKt.ChannelCard(channel, { onChannelClick(channel.id) }, Modifier, currentComposer, 0)
                     }
-                    for (program in data.items[index]) {
+                    // Each programme's cell keyed by its id (TvGuideMappingAction kind 0).
+                    val programKey = remember { TvGuideMappingAction(0) }
+                    for (program in data.items[index]) key(programKey.invoke(program)) {
                         val span = spanOf.invoke(program) as ItemSpan
                         val from = span.from.coerceIn(0f, 24f)
                         val to = span.to.coerceIn(0f, 24f)
-                        if (to <= from) continue
-                        ProgramItem(
+                        if (to > from) ProgramItem(
                             program, now.value, { onProgramClick(program.id) },
                             Modifier.offset(x = (dimensions.channelWidth + from * dimensions.timelineHourWidth).dp)
                                 .width(((to - from) * dimensions.timelineHourWidth - dimensions.horizontalEventSpacing).dp)

@@ -1,6 +1,9 @@
 package app.tvguide;
 
 import app.model.Program;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.offline.Download;
+
 import app.util4.ReviewHelper;
 
 import eu.obvano.mobile.player.PlayerDownloadService;
@@ -35,17 +38,17 @@ public final class TvGuideMappingAction implements Function1 {
                     ReviewHelper reviewHelper = (ReviewHelper) o;
                     // type 1 accepts null and returns Unit without doing anything.
                     if (reviewHelper != null) {
-                        wc.B_2.b(reviewHelper.job, null);
+                        reviewHelper.getJob().cancel(null);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    R2.c_2 download = (R2.c_2) o;
+                    Download download = (Download) o;
                     int notificationId = PlayerDownloadService.NOTIFICATION_ID;
                     // For other types the argument must be non-null, or this check throws.
                     Intrinsics.checkNotNullParameter(download, "it");
-                    return w2.E_2.p(download.a.C);
+                    return Util.fromUtf8Bytes(download.request.data);
                 }
         }
     }
