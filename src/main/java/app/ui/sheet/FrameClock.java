@@ -4,30 +4,36 @@ import android.view.Choreographer;
 import android.view.Display;
 import android.view.View;
 
-public final class FrameClock implements w0_2, Z.Q0_2, Runnable, Choreographer.FrameCallback {
+import androidx.compose.foundation.lazy.layout.PrefetchRequest;
+import androidx.compose.foundation.lazy.layout.PrefetchRequestScope;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.collection.MutableVector;
+
+public final class FrameClock implements PrefetchScheduler, RememberObserver, Runnable, Choreographer.FrameCallback {
     public static long frameIntervalNanos;
-    public final b0.a_2<v0_2> callbacks;
+    public final MutableVector<PrefetchRequest> callbacks;
     public final Choreographer choreographer;
     public long lastFrameTime;
     public boolean running;
     public boolean scheduled;
     public final View view;
 
-    public static final class FrameTime {
+    public static final class FrameTime implements PrefetchRequestScope {
         public final long nanos;
 
         public FrameTime(long j) {
             this.nanos = j;
         }
 
-        public final long remainingNanos() {
+        public final long availableTimeNanos() {
             return Math.max(0L, this.nanos - System.nanoTime());
         }
     }
 
     public FrameClock(View view) {
         this.view = view;
-        this.callbacks = new b0.a_2<>(new v0_2[16]);
+        this.callbacks = new MutableVector<>(new PrefetchRequest[16], 0);
         this.choreographer = Choreographer.getInstance();
         // The interval is static and only the first instance sets it. A refresh rate below 30, a
         // missing display or edit mode falls back to 60, giving 16,666,666 ns.
@@ -39,8 +45,8 @@ public final class FrameClock implements w0_2, Z.Q0_2, Runnable, Choreographer.F
     }
 
     @Override
-    public final void a(s0_2.a_2 request) {
-        this.callbacks.b(request);
+    public final void schedulePrefetch(PrefetchRequest request) {
+        this.callbacks.add(request);
         // scheduled keeps repeated requests down to a single posted run.
         if (!this.scheduled) {
             this.scheduled = true;
@@ -49,15 +55,15 @@ public final class FrameClock implements w0_2, Z.Q0_2, Runnable, Choreographer.F
     }
 
     @Override
-    public final void b() {}
+    public final void onAbandoned() {}
 
     @Override
-    public final void d() {
+    public final void onRemembered() {
         this.running = true;
     }
 
     @Override
-    public final void c() {
+    public final void onForgotten() {
         this.running = false;
         this.view.removeCallbacks(this);
         this.choreographer.removeFrameCallback(this);
@@ -75,9 +81,9 @@ public final class FrameClock implements w0_2, Z.Q0_2, Runnable, Choreographer.F
 
     @Override
     public final void run() {
-        b0.a_2<v0_2> pending = this.callbacks;
+        MutableVector<PrefetchRequest> pending = this.callbacks;
         // Visibility 0 is View.VISIBLE; any other state drops the pending run.
-        if (pending.n() || !this.scheduled || !this.running || this.view.getWindowVisibility() != 0) {
+        if (pending.isEmpty() || !this.scheduled || !this.running || this.view.getWindowVisibility() != 0) {
             this.scheduled = false;
             return;
         }
@@ -86,9 +92,9 @@ public final class FrameClock implements w0_2, Z.Q0_2, Runnable, Choreographer.F
         FrameTime frameTime = new FrameTime(this.lastFrameTime + frameIntervalNanos);
         boolean moreWork = false;
         // run queued requests while frame time remains; a request that still has work stays queued
-        while (pending.o() && !moreWork) {
-            if (frameTime.remainingNanos() > 0 && !((v0_2) pending.w[0]).a(frameTime)) {
-                pending.q(0);
+        while (pending.isNotEmpty() && !moreWork) {
+            if (frameTime.availableTimeNanos() > 0 && !pending.getContent()[0].execute(frameTime)) {
+                pending.removeAt(0);
                 continue;
             }
             moreWork = true;
