@@ -5,17 +5,18 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import app.saved.TopBarIcons
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -60,13 +61,18 @@ fun HomeScreen(
     val banner by viewModel.bannerFlow.collectAsState()
     val bannerModel = banner?.toRecommendationModel()
 
-    // The title between the account and search buttons (the Saved header's icons).
+    // The feed's scroll, which the top bar follows out of view (ScrollFractionState).
+    val scroll = rememberScrollState()
+    val barState = remember(scroll) { ScrollFractionState(scroll) }
+    // The title between the account and search buttons (the Saved header's icons) on the
+    // background, in the first commit's collapsing bar.
+    val title = stringResource(R.string.nav_home)
+    val barColor = androidx.compose.material.MaterialTheme.colors.background
+    val navigationIcon: @Composable () -> Unit = { IconButton(navigateToAccount) { TopBarIcons.NavigationIcon() } }
+    val actions: @Composable RowScope.() -> Unit = { IconButton(navigateToSearch) { TopBarIcons.Actions() } }
     val topBar: @Composable () -> Unit = {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(navigateToAccount) { TopBarIcons.NavigationIcon() }
-            Text(stringResource(R.string.nav_home), Modifier.weight(1f).padding(16.dp))
-            IconButton(navigateToSearch) { TopBarIcons.Actions() }
-        }
+        RecommendationLayouts.RecommendationRow(title, Modifier, navigationIcon as ComposableLambda, barColor, WindowInsets(0),
+            actions as ComposableLambda, barState, currentComposer, 0, 0)
     }
     val bottomBanner: @Composable () -> Unit = {
         if (bannerModel != null) {
@@ -77,9 +83,10 @@ fun HomeScreen(
     }
     val content: @Composable (BoxDimensions) -> Unit = { box ->
         val sections = state.value
-        Box(Modifier.fillMaxSize().padding(box.shape)) {
+        Box(Modifier.fillMaxSize()) {
             when {
-                sections != null -> Column(Modifier.verticalScroll(rememberScrollState()), Arrangement.spacedBy(16.dp)) {
+                // The rows scroll under the top bar, which leaves as they do.
+                sections != null -> Column(Modifier.verticalScroll(scroll).padding(box.shape), Arrangement.spacedBy(16.dp)) {
                     for (section in sections) {
                         val onClick: (Int, HomeCardModel) -> Unit = { position, card ->
                             CardNavigation.navigateOnCardClick(analytics, position, card, section.row.id, null as CardOrigin?,
@@ -94,7 +101,7 @@ fun HomeScreen(
                 }
                 // The failure's text and a retry that loads the rows again (the shared error block).
                 state is DevicesState.ErrorState -> ErrorMessageKt.ThrowableErrorMessage(
-                    (state as DevicesState.ErrorState<*>).exception, { viewModel.refresh() }, Modifier.fillMaxSize(), currentComposer, 0, 0,
+                    (state as DevicesState.ErrorState<*>).exception, { viewModel.refresh() }, Modifier.fillMaxSize().padding(box.shape), currentComposer, 0, 0,
                 )
                 // The spinning arc in the theme's primary color and the indicators' stroke width.
                 else -> ArcDrawingKt.IndeterminateArcProgress(Modifier.align(Alignment.Center), 0L, 0f, currentComposer, 0, 6)

@@ -1,19 +1,25 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores all arguments of ScrollableSection so that it can be called again unchanged later.
  */
-public final class LayoutLambda implements kc.p_2 {
+public final class LayoutLambda implements Function2 {
 	public final Modifier modifier;
 	public final long color;
-	public final G.H0_2 scrollState;
+	public final WindowInsets scrollState;
 	public final ScrollableSliderState state;
-	public final h0.a_2 content;
+	public final ComposableLambda content;
 	public final int changedBits;
 
-	public LayoutLambda(Modifier modifier, long color, G.H0_2 scrollState, ScrollableSliderState state, h0.a_2 content, int changedBits) {
+	public LayoutLambda(Modifier modifier, long color, WindowInsets scrollState, ScrollableSliderState state, ComposableLambda content, int changedBits) {
 		this.modifier = modifier;
 		this.color = color;
 		this.scrollState = scrollState;
@@ -23,13 +29,13 @@ public final class LayoutLambda implements kc.p_2 {
 	}
 
 	@Override
-	public Object k(Object obj1, Object obj2) {
-		Z.i_2 composer = (Z.i_2) obj1;
+	public Object invoke(Object obj1, Object obj2) {
+		Composer composer = (Composer) obj1;
 		((Integer) obj2).intValue();
 		// The stored changedBits, with bit 0 always set, supplies the mask. The incoming int does
 		// not.
-		int i = Z.E0_2.c(this.changedBits | 1);
+		int i = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
 		HomeComposables.ScrollableSection(this.modifier, this.color, this.scrollState, this.state, this.content, composer, i);
-		return Xb.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

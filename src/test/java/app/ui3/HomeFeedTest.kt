@@ -1,6 +1,8 @@
 package app.ui3
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The Home tab's feed from the app's start: MainActivity shows HomeScreen over Koin's view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +82,26 @@ class HomeFeedTest {
         screen.nodes().single { it.texts() == listOf("News 24") && SemanticsActions.OnClick in it.config }
           .config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(listOf("track PlayChannel", "play Channel 102 null"), routed)
+
+        // A short swipe up the feed: the top bar leaves with the rows, by as much as they moved; a
+        // long one takes it out of view and no farther.
+        fun bounds(text: String) = screen.nodes().first { it.texts() == listOf(text) }.boundsInRoot
+        val view = screen.activity.window.decorView
+        fun swipe(by: Float) {
+          val down = SystemClock.uptimeMillis()
+          for (step in 0..6) {
+            val action = if (step == 0) MotionEvent.ACTION_DOWN else if (step == 6) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 300f, 900f - step * by / 5, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+          }
+        }
+        val (bar, row) = bounds("Home").top to bounds("General").top
+        swipe(50f)
+        val moved = row - bounds("General").top
+        assertTrue("the rows moved: $moved", moved > 0f)
+        assertEquals(moved, bar - bounds("Home").top, 1f)
+        swipe(300f)
+        assertTrue(bounds("Home").bottom <= 0f && row - bounds("General").top > bar - bounds("Home").top)
       }
     }
   }
