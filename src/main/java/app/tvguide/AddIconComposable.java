@@ -1,23 +1,29 @@
 package app.tvguide;
 
-import T.q1_2;
-import U.c_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.runtime.Composer;
+
+import compose.bridge.ComposeBridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A singleton with no fields that draws one fixed icon. It does not redraw when the masked flags
- * are 2 and composer.t() holds.
+ * are 2 and the composer is skipping.
  */
-public final class AddIconComposable implements kc.p_2 {
+public final class AddIconComposable implements Function2 {
     public static final AddIconComposable instance = new AddIconComposable();
 
     @Override
-    public final Object k(Object p0, Object p1) {
-        Z.i_2 composer = (Z.i_2) p0;
-        if (((((Number) p1).intValue() & 3) == 2) && composer.t()) {
-            composer.y();
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        if (((((Number) p1).intValue() & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            q1_2.b(c_2.a(), null, null, 0L, composer, 48, 12);
+            ComposeBridge.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, composer, 48);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -286,7 +286,10 @@ fun contentWrapper(
             (x.toBits().toLong() shl 32) or (y.toBits().toLong() and 0xFFFFFFFFL)
         }
         val items = data.items.map { it.toList() }
-        val offset = ScrollOffsetCalculator(channelId, data, date, items, now).invoke(scope) as Offset
+        // A channel asked for that has no row here (not loaded, or gone from the guide) opens on
+        // the first row: ScrollOffsetCalculator reads the asked channel's row.
+        val openOn = channelId?.takeIf { id -> rows.any { it.id == id } }
+        val offset = ScrollOffsetCalculator(openOn, data, date, items, now).invoke(scope) as Offset
         val row = data.channels.indexOfFirst { it.id == channelId }.coerceAtLeast(0)
         listState.scrollToItem(row)
         scrollState.scrollTo(offset.x.toInt())
