@@ -1,11 +1,11 @@
 package app.saved;
 
-import graphics.Colors;
-import icons.ButtonIcons;
-import internal.Intrinsics;
-import layout.RowScope;
-import material.IconComposables;
-import stdlib.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import compose.bridge.ComposeBridge;
+import eu.obvano.mobile.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -26,8 +26,9 @@ public final class ButtonIconContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.i_2.l(Modifier.Companion, 24);
-            IconComposables.iconVector(ButtonIcons.icon(), null, modifier, Colors.ICON_TINT, composer, 3504, 0);
+            Modifier modifier = ComposeBridge.size(Modifier.Companion, 24);
+            ComposeBridge.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_delete, composer, 0), null, modifier,
+                    ComposeBridge.colorWhite(), composer, 432);
         }
         return Unit.INSTANCE;
     }

@@ -1,21 +1,15 @@
 package app.saved;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
-import colors.ContentColors;
-import draw.ClipModifiers;
-import graphics.Colors;
-import graphics.DefaultShapes;
-import internal.Intrinsics;
-import layout.BoxScope;
-import layout.Boxes;
-import app.ui.compose.ColorScheme;
-import material.ColorSchemes;
-import material.IconComposables;
-import resources.PainterResources;
-import runtime.CompositionLocal;
-import shapes.RoundShapes;
-import stdlib.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -40,20 +34,19 @@ public final class CardContent implements Function3 {
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The circle clip comes before the color, so the color stays within the circle.
-            Modifier modifier = ClipModifiers.clip(androidx.compose.foundation.layout.i_2.l(companion, 32), RoundShapes.CIRCLE);
-            CompositionLocal localColorScheme = ColorSchemes.LocalColorScheme;
-            modifier = androidx.compose.foundation.a_2.b(modifier,
-                    Colors.withAlpha(((ColorScheme) composer.consume(localColorScheme)).getPrimary(), 0.7F), DefaultShapes.RECTANGLE);
-            BiasAlignment center = Alignment.Companion.Center;
+            Modifier modifier = ClipKt.clip(ComposeBridge.size(companion, 32), RoundedCornerShapeKt.getCircleShape());
+            modifier = ComposeBridge.background(modifier,
+                    ComposeBridge.copyColor(ComposeBridge.primaryColor(composer, 0), 0.7F), RectangleShapeKt.getRectangleShape());
+            Alignment center = Alignment.Companion.getCenter();
             // The backing box is emitted before the icon, so the icon sits on top of it.
-            Boxes.box(boxScope.align(modifier, center), composer, 0);
-            modifier = boxScope.align(companion, center).g(androidx.compose.foundation.layout.i_2.l(companion, 40));
+            BoxKt.Box(boxScope.align(modifier, center), composer, 0);
+            modifier = boxScope.align(companion, center).then(ComposeBridge.size(companion, 40));
             // The icon's color comes from the same color scheme, so it follows that scheme when it
             // changes.
-            IconComposables.iconPainter(PainterResources.painterResource(2131231247, 0, composer), null, modifier,
-                    ContentColors.contentColor((ColorScheme) composer.consume(localColorScheme), composer), composer, 48, 0);
+            ComposeBridge.Icon(PainterResources_androidKt.painterResource(2131231247, composer, 0), null, modifier,
+                    ComposeBridge.onPrimaryColor(composer, 0), composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -1,34 +1,63 @@
 package app.saved;
 
-import K0.D_2$a;
-import K0.g_2$a_2$a;
-import K0.g_2$a_2$d;
-import K0.g_2$a_2$e;
-import K0.g_2$a_2$f;
-
-import T.W3_2;
-
 import app.dates.DateTexts;
-import app.formats.DateFormats;
-import app.formats.LocalDateFormats;
 import app.model.ContentType;
-import app.theme.ThemeColors;
 import app.ui3.ArcDrawingKt;
-import app.ui3.ClickableBoxKt;
-import tvguide.TvGuideUtils;
+import app.ui3.ClickableCardKt;
+import dates.DateFormatters;
+import dates.DateFormattersKt;
 
 import android.content.Context;
 import android.text.format.Formatter;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import coil.request.ImageRequest;
+import compose.bridge.ComposeBridge;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +75,7 @@ public final class DownloadCardsKt {
         Intrinsics.checkNotNullParameter(cancelEditMode, "cancelEditMode");
         Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
         Intrinsics.checkNotNullParameter(onPlayClick, "onPlayClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(793300807);
+        Composer composerImpl = composer.startRestartGroup(793300807);
         // editMode's slot (mask 6) is probed only when the caller left it empty, while model's
         // result is always ORed in.
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(editMode) ? 4 : 2) | changed : changed)
@@ -74,63 +103,63 @@ public final class DownloadCardsKt {
         if ((0x12493 & flags) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 // The default is substituted only on this branch. On skip, actualModifier keeps
                 // the passed value, and that is what the restart receives.
                 actualModifier = companion;
             }
-            f1.b_2 density = (f1.b_2) composerImpl.consume(L0.C0_2.f_4);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             ContentType image = ContentType.Image;
             int isImage = model.itemType == image ? 1 : 0;
             // In edit mode, non-image cards slide left to reveal the delete button.
-            Z.q1_2 offset = A.h_2.a(editMode && isImage == 0 ? (float) -72 : 0, null, composerImpl, 0, 14);
-            I0.J_2 boxPolicy = G.j_2.e(l0.b_2.a_2.a, false);
+            State<Dp> offset = ComposeBridge.animateDpAsState(editMode && isImage == 0 ? (float) -72 : 0, composerImpl, 0);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            Z.w0_2 locals = composerImpl.R();
-            Modifier materialized = androidx.compose.ui.c_2.c(composerImpl, actualModifier);
-            K0.g_2.b_4.getClass();
-            D_2$a nodeFactory = K0.g_2.a_2.b_4;
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, actualModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            I.N_2.e(composerImpl, boxPolicy, K0.g_2.a_2.g_4);
-            I.N_2.e(composerImpl, locals, K0.g_2.a_2.f_4);
-            g_2$a_2$a setCompositeKeyHash = K0.g_2.a_2.j;
+            PagesScreenKt.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            PagesScreenKt.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                E2.e_2.g(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            I.N_2.e(composerImpl, materialized, K0.g_2.a_2.d_4);
-            androidx.compose.foundation.layout.d_2 boxScope = androidx.compose.foundation.layout.d_2.a;
-            G.r0_2 contentPadding = T.d0_2.a;
-            T.r0_2 buttonColors = T.d0_2.a(((T.k0_2) composerImpl.consume(T.l0_2.a_5)).b(), 0L, 0L, 0L, composerImpl,
-                    0, 14);
+            PagesScreenKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ButtonColors buttonColors = ComposeBridge.buttonColors(((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getError(),
+                    ComposeBridge.colorWhite(), composerImpl, 0);
             // Same 72 as the slide distance, so a fully slid card uncovers exactly one button
             // width.
             float buttonSize = 72;
             // The value passed is 0 while the offset is exactly 0 and 1 otherwise, so the button's
             // state changes as soon as sliding starts.
-            Modifier deleteModifier = boxScope.b(lc.C_2.b(
-                    androidx.compose.foundation.layout.i_2.l(companion, buttonSize),
-                    f1.e_2.a(((f1.e_2) offset.getValue()).w, 0) ? 0.0F : 1.0F), l0.b_2.a_2.f);
-            float buttonSizePx = density.z0(buttonSize);
+            Modifier deleteModifier = boxScope.align(AlphaKt.alpha(
+                    ComposeBridge.size(companion, buttonSize),
+                    ComposeBridge.dpEquals(offset.getValue().getValue(), 0) ? 0.0F : 1.0F), Alignment.Companion.getCenterEnd());
+            float buttonSizePx = ComposeBridge.toPx(density, buttonSize);
             // In pixels at density 2: at rest, 0 + 144 = 144. Fully slid to -72dp, -144 + 144 = 0.
-            float translation = density.z0(((f1.e_2) offset.getValue()).w) + buttonSizePx;
+            float translation = ComposeBridge.toPx(density, offset.getValue().getValue()) + buttonSizePx;
             // flags >> 9 & 0xe moves onDeleteClick's slot (bits 10-12) into slot 0, e.g. 2048 >> 9
             // = 4.
-            T.j0_2.a(onDeleteClick, deleteModifier, false, null, new DeleteButtonLayer(translation), buttonColors, null,
-                    DownloadCardsSingletons.deleteButtonContent, composerImpl, flags >> 9 & 0xe | 0x30000000, 348);
-            float offsetDp = ((f1.e_2) offset.getValue()).w;
+            ButtonKt.Button(onDeleteClick, deleteModifier, false, null, null, new DeleteButtonLayer(translation), null, buttonColors,
+                    null, ButtonIconContent.INSTANCE, composerImpl, flags >> 9 & 0xe | 0x30000000, 348);
+            float offsetDp = offset.getValue().getValue();
             composerImpl.startReplaceGroup(-1929668303);
             // The click handler is rebuilt only when editMode's or onPlayClick's slot reads 4, or
             // nothing is cached yet. cancelEditMode is not part of this test.
             int invalid = ((0xe000 & flags) == 16384 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
             Object cached = composerImpl.rememberedValue();
             if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
-                cached = new CardClickLambda(cancelEditMode, onPlayClick, editMode);
+                // In edit mode a click ends edit mode; otherwise it plays the download.
+                cached = (Function0<Unit>) () -> (editMode ? cancelEditMode : onPlayClick).invoke();
                 composerImpl.updateRememberedValue(cached);
             }
             Function0 onCardClick = (Function0) cached;
@@ -142,10 +171,14 @@ public final class DownloadCardsKt {
         }
         // With a non-null scope, stores a DownloadCardRestart holding the original changed and
         // defaults, so a restart repeats the same call.
-        Z.C0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DownloadCardRestart(editMode, model, cancelEditMode, onDeleteClick, onPlayClick,
-                    actualModifier, changed, defaults);
+            Modifier restartModifier = actualModifier;
+            scope.updateScope((c, i) -> {
+                DownloadCard(editMode, model, cancelEditMode, onDeleteClick, onPlayClick, restartModifier, c, changed | 1,
+                        defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -155,7 +188,7 @@ public final class DownloadCardsKt {
      */
     public static final void DownloadCardInfo(DownloadCardModel model, float offset, Function0 onClick,
             Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1680865902);
+        Composer composerImpl = composer.startRestartGroup(1680865902);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(model) ? 4 : 2) | changed;
@@ -173,11 +206,11 @@ public final class DownloadCardsKt {
             composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         } else {
-            Modifier.a_2 companion = Modifier.Companion;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
-            Z.r1_2 localFormats = LocalDateFormats.current;
-            SimpleDateFormat dateFormat = ((DateFormats) composerImpl.consume(localFormats)).dateFormat;
-            DateFormat timeFormat = ((DateFormats) composerImpl.consume(localFormats)).timeFormat;
+            Modifier.Companion companion = Modifier.Companion;
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ProvidableCompositionLocal<DateFormatters> localFormats = DateFormattersKt.getLocalDateFormatters();
+            SimpleDateFormat dateFormat = ((DateFormatters) composerImpl.consume(localFormats)).getEventsAdapterDateFormat();
+            DateFormat timeFormat = ((DateFormatters) composerImpl.consume(localFormats)).getTimeFormat();
             int expired;
             // Expiry is inclusive: at the exact expiration instant the item already counts as
             // expired. downloadExpiration must be non-null, since Date.compareTo throws
@@ -191,103 +224,101 @@ public final class DownloadCardsKt {
             // An expired Downloaded item is not playable, and neither is any other state, so only
             // this case gets the play overlay.
             int playable = state instanceof DownloadState.Downloaded && expired == 0 ? 1 : 0;
-            FillElement fillWidth = androidx.compose.foundation.layout.i_2.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             float cardHeight = 72;
-            Modifier sizedModifier = androidx.compose.foundation.layout.i_2.e(fillWidth, cardHeight);
+            Modifier sizedModifier = ComposeBridge.height(fillWidth, cardHeight);
             float startPadding;
             // One 16dp value serves both as the start padding and as the gap between thumbnail and
             // text column.
             float spacing = startPadding = 16;
-            Modifier rowModifier = androidx.compose.foundation.layout.f_2.b(
-                    androidx.compose.foundation.layout.g_2.j(sizedModifier, startPadding, 0.0F, 0.0F, 0.0F, 14),
+            Modifier rowModifier = ComposeBridge.offset(
+                    ComposeBridge.padding(sizedModifier, startPadding, 0.0F, 0.0F, 0.0F),
                     offset, 0);
-            l0.d_2.b_2 centerVertically = l0.b_2.a_2.k;
-            G.y0_2 rowPolicy = G.x0_2.b(G.e_2.a, centerVertically, composerImpl, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowHash = composerImpl.getCompoundKeyHash();
-            Z.w0_2 rowLocals = composerImpl.R();
-            Modifier rowMaterialized = androidx.compose.ui.c_2.c(composerImpl, rowModifier);
-            K0.g_2.b_4.getClass();
-            D_2$a nodeFactory = K0.g_2.a_2.b_4;
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            g_2$a_2$d setMeasurePolicy = K0.g_2.a_2.g_4;
-            I.N_2.e(composerImpl, rowPolicy, setMeasurePolicy);
-            g_2$a_2$f setCompositionLocals = K0.g_2.a_2.f_4;
-            I.N_2.e(composerImpl, rowLocals, setCompositionLocals);
-            g_2$a_2$a setCompositeKeyHash = K0.g_2.a_2.j;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            PagesScreenKt.set(composerImpl, rowPolicy, setMeasurePolicy);
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            PagesScreenKt.set(composerImpl, rowLocals, setCompositionLocals);
+            Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                E2.e_2.g(rowHash, composerImpl, rowHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(rowHash); composerImpl.apply(rowHash, setCompositeKeyHash);
             }
-            g_2$a_2$e setModifier = K0.g_2.a_2.d_4;
-            I.N_2.e(composerImpl, rowMaterialized, setModifier);
-            G.A0_2 rowScope = G.A0_2.a;
-            Modifier thumbnailClip = W1.b_2.a(
-                    androidx.compose.foundation.layout.i_2.m(companion, 128, cardHeight), N.g_2.b(8));
-            long cardBackground = TvGuideUtils.colors(composerImpl).cardBackground();
-            s0.i0_2 rectangle = s0.d0_2.a;
-            Modifier thumbnailModifier = androidx.compose.foundation.a_2.b(thumbnailClip,
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+            PagesScreenKt.set(composerImpl, rowMaterialized, setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier thumbnailClip = ClipKt.clip(
+                    ComposeBridge.size(companion, 128, cardHeight), ComposeBridge.roundedCornerShape(8));
+            long cardBackground = ComposeBridge.cardBackgroundColor(composerImpl, 0);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier thumbnailModifier = ComposeBridge.background(thumbnailClip,
                     cardBackground, rectangle);
-            I0.J_2 thumbnailPolicy = G.j_2.e(l0.b_2.a_2.a, false);
+            MeasurePolicy thumbnailPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int thumbnailHash = composerImpl.getCompoundKeyHash();
-            Z.w0_2 thumbnailLocals = composerImpl.R();
-            Modifier thumbnailMaterialized = androidx.compose.ui.c_2.c(composerImpl, thumbnailModifier);
+            CompositionLocalMap thumbnailLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier thumbnailMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            I.N_2.e(composerImpl, thumbnailPolicy, setMeasurePolicy);
-            I.N_2.e(composerImpl, thumbnailLocals, setCompositionLocals);
+            PagesScreenKt.set(composerImpl, thumbnailPolicy, setMeasurePolicy);
+            PagesScreenKt.set(composerImpl, thumbnailLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), thumbnailHash)) {
-                E2.e_2.g(thumbnailHash, composerImpl, thumbnailHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(thumbnailHash); composerImpl.apply(thumbnailHash, setCompositeKeyHash);
             }
-            I.N_2.e(composerImpl, thumbnailMaterialized, setModifier);
-            I0.h_2 crop = I0.h_2.a_2.a;
-            Modifier fillSize = androidx.compose.foundation.layout.i_2.c(companion, 1.0F);
-            K4.g_2.a_2 imageRequest = new K4.g_2.a_2(context);
-            imageRequest.c = model.image;
-            imageRequest.b();
-            A4.z_2.b(imageRequest.a(), null, fillSize, crop, null, composerImpl, 1573296, 4024);
+            PagesScreenKt.set(composerImpl, thumbnailMaterialized, setModifier);
+            ContentScale crop = ContentScale.Companion.getCrop();
+            Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
+            ImageRequest.Builder imageRequest = new ImageRequest.Builder(context);
+            imageRequest.data(model.image);
+            imageRequest.crossfade(true);
+            ComposeBridge.AsyncImage(imageRequest.build(), null, fillSize, crop, composerImpl, 432);
             composerImpl.startReplaceGroup(-1683901323);
             // Play overlay only for finished downloads that have not expired.
             if (playable != 0) {
-                ClickableBoxKt.ClickableBox(onClick,
-                        androidx.compose.ui.platform.e_2.a(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.i_2.c(companion, 1.0F),
-                        s0.C_2.b(TvGuideUtils.colors(composerImpl).overlay(), 0.32F), rectangle), "downloads:card"),
-                        false, DownloadCardsSingletons.playButtonContent, composerImpl, flags >> 6 & 0xe | 0xc00, 4);
+                ClickableCardKt.ClickableCard(onClick,
+                        TestTagKt.testTag(ComposeBridge.background(
+                        SizeKt.fillMaxSize(companion, 1.0F),
+                        ComposeBridge.copyColor(ComposeBridge.colorOf(0xFF000000), 0.32F), rectangle), "downloads:card"),
+                        false, CardContent.INSTANCE, composerImpl, flags >> 6 & 0xe | 0xc00, 4);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            B.C0_2.a(composerImpl, androidx.compose.foundation.layout.i_2.p(companion, spacing));
-            Modifier columnModifier = rowScope.a(companion, 1.0F, true);
-            G.t_2 columnPolicy = G.s_2.a(G.e_2.c, l0.b_2.a_2.m, composerImpl, 0);
+            SpacerKt.Spacer(ComposeBridge.width(companion, spacing), composerImpl, 0);
+            Modifier columnModifier = rowScope.weight(companion, 1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
-            Z.w0_2 columnLocals = composerImpl.R();
-            Modifier columnMaterialized = androidx.compose.ui.c_2.c(composerImpl, columnModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            I.N_2.e(composerImpl, columnPolicy, setMeasurePolicy);
-            I.N_2.e(composerImpl, columnLocals, setCompositionLocals);
+            PagesScreenKt.set(composerImpl, columnPolicy, setMeasurePolicy);
+            PagesScreenKt.set(composerImpl, columnLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                E2.e_2.g(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setCompositeKeyHash);
             }
-            I.N_2.e(composerImpl, columnMaterialized, setModifier);
-            long white = s0.C_2.d;
-            T0.F_2 bodyStyle = TvGuideUtils.typography(composerImpl).body;
-            Y0.B_2 fontWeight = Y0.B_2.C;
-            T0.F_2 titleStyle = T0.F_2.a(bodyStyle, 0L, 0L, fontWeight, null, 0L, 0L, null, null, 16777211);
-            W3_2.b(model.title, null, white, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, titleStyle, composerImpl,
-                    384, 3072, 57338);
+            PagesScreenKt.set(composerImpl, columnMaterialized, setModifier);
+            long white = ComposeBridge.colorWhite();
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            TextStyle titleStyle = ComposeBridge.bodyStyle(fontWeight, composerImpl, 0);
+            ComposeBridge.text(model.title, white, 2, titleStyle, composerImpl, 0);
             composerImpl.startReplaceGroup(-1683849641);
             String channelLogo = model.channelLogo;
             Date start = model.start;
@@ -299,45 +330,42 @@ public final class DownloadCardsKt {
             if (channelLogo == null && start == null) {
                 context1 = context;
             } else {
-                G.e_2.i_2 spacedBy = G.e_2.g(4);
+                Arrangement.HorizontalOrVertical spacedBy = ComposeBridge.spacedBy(4);
                 float infoHeight = 20;
-                Modifier infoModifier = androidx.compose.foundation.layout.i_2.g(companion, infoHeight,
-                        0.0F, 2);
-                G.y0_2 infoPolicy = G.x0_2.b(spacedBy, centerVertically, composerImpl, 54);
+                Modifier infoModifier = ComposeBridge.heightIn(companion, infoHeight);
+                MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(spacedBy, centerVertically, composerImpl, 54);
                 int infoHash = composerImpl.getCompoundKeyHash();
-                Z.w0_2 infoLocals = composerImpl.R();
-                Modifier infoMaterialized = androidx.compose.ui.c_2.c(composerImpl, infoModifier);
+                CompositionLocalMap infoLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composerImpl, infoModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                I.N_2.e(composerImpl, infoPolicy, setMeasurePolicy);
-                I.N_2.e(composerImpl, infoLocals, setCompositionLocals);
+                PagesScreenKt.set(composerImpl, infoPolicy, setMeasurePolicy);
+                PagesScreenKt.set(composerImpl, infoLocals, setCompositionLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoHash)) {
-                    E2.e_2.g(infoHash, composerImpl, infoHash, setCompositeKeyHash);
+                    composerImpl.updateRememberedValue(infoHash); composerImpl.apply(infoHash, setCompositeKeyHash);
                 }
-                I.N_2.e(composerImpl, infoMaterialized, setModifier);
+                PagesScreenKt.set(composerImpl, infoMaterialized, setModifier);
                 composerImpl.startReplaceGroup(2032301611);
                 if (start != null) {
                     String day = DateTexts.formatDate(context, dateFormat, start);
-                    long startColor = ThemeColors.textTertiary(TvGuideUtils.colors(composerImpl), composerImpl);
-                    T0.F_2 startStyle = T0.F_2.a(TvGuideUtils.typography(composerImpl).body, 0L, 0L, fontWeight, null,
-                            0L, 0L, null, null, 16777211);
+                    long startColor = ComposeBridge.labelColor(composerImpl, 0);
+                    TextStyle startStyle = ComposeBridge.bodyStyle(fontWeight, composerImpl, 0);
                     // The formatted day, one space, then the time from timeFormat.
-                    W3_2.b(E2.N_2.d(day, " ", timeFormat.format(start)), null, startColor, 0L, null, 0L, null, 0L, 2,
-                            false, 1, 0, null, startStyle, composerImpl, 0, 3120, 55290);
+                    ComposeBridge.text(day + " " + timeFormat.format(start), startColor, 1, startStyle, composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(2032325119);
                 if (channelLogo != null) {
-                    Modifier logoModifier = W1.b_2.a(
-                            androidx.compose.foundation.layout.i_2.m(companion, 32, infoHeight), N.g_2.b(6));
-                    K4.g_2.a_2 logoRequest = new K4.g_2.a_2(context1 = context);
-                    logoRequest.c = I3.G_2.l(channelLogo);
-                    logoRequest.b();
-                    A4.z_2.b(logoRequest.a(), null, logoModifier, null, null, composerImpl, 48, 4088);
+                    Modifier logoModifier = ClipKt.clip(
+                            ComposeBridge.size(companion, 32, infoHeight), ComposeBridge.roundedCornerShape(6));
+                    ImageRequest.Builder logoRequest = new ImageRequest.Builder(context1 = context);
+                    logoRequest.data(channelLogo);
+                    logoRequest.crossfade(true);
+                    ComposeBridge.AsyncImage(logoRequest.build(), null, logoModifier, ContentScale.Companion.getFit(), composerImpl, 48);
                 } else {
                     context1 = context;
                 }
@@ -349,30 +377,26 @@ public final class DownloadCardsKt {
             // included, falls through to the size-and-expiry text.
             if (state instanceof DownloadState.Downloading) {
                 composerImpl.startReplaceGroup(-658068012);
-                long statusColor = ThemeColors.textSecondary(TvGuideUtils.colors(composerImpl), composerImpl);
-                T0.F_2 statusStyle = T0.F_2.a(TvGuideUtils.typography(composerImpl).body, 0L, 0L, fontWeight, null,
-                        0L, 0L, null, null, 16777211);
-                W3_2.b(G.T0_2.l(2131821337, composerImpl), null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, statusStyle, composerImpl, 0, 0, 65530);
+                long statusColor = ComposeBridge.labelColor(composerImpl, 0);
+                TextStyle statusStyle = ComposeBridge.bodyStyle(fontWeight, composerImpl, 0);
+                ComposeBridge.text(StringResources_androidKt.stringResource(2131821337, composerImpl, 0), statusColor, Integer.MAX_VALUE,
+                        statusStyle, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (state instanceof DownloadState.Failed) {
                 composerImpl.startReplaceGroup(-657659215);
-                Intrinsics.checkNotNullParameter(TvGuideUtils.colors(composerImpl), "<this>");
-                composerImpl.startReplaceGroup(1478153625);
-                long failedColor = P0.b_2.a(2131099748, composerImpl);
+                                composerImpl.startReplaceGroup(1478153625);
+                long failedColor = ColorResources_androidKt.colorResource(2131099748, composerImpl, 0);
                 composerImpl.endReplaceGroup();
-                T0.F_2 statusStyle = T0.F_2.a(TvGuideUtils.typography(composerImpl).body, 0L, 0L, fontWeight, null,
-                        0L, 0L, null, null, 16777211);
-                W3_2.b(G.T0_2.l(2131821334, composerImpl), null, failedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, statusStyle, composerImpl, 0, 0, 65530);
+                TextStyle statusStyle = ComposeBridge.bodyStyle(fontWeight, composerImpl, 0);
+                ComposeBridge.text(StringResources_androidKt.stringResource(2131821334, composerImpl, 0), failedColor, Integer.MAX_VALUE,
+                        statusStyle, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (state instanceof DownloadState.Queued) {
                 composerImpl.startReplaceGroup(-657247504);
-                long statusColor = ThemeColors.textSecondary(TvGuideUtils.colors(composerImpl), composerImpl);
-                T0.F_2 statusStyle = T0.F_2.a(TvGuideUtils.typography(composerImpl).body, 0L, 0L, fontWeight, null,
-                        0L, 0L, null, null, 16777211);
-                W3_2.b(G.T0_2.l(2131821336, composerImpl), null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, statusStyle, composerImpl, 0, 0, 65530);
+                long statusColor = ComposeBridge.labelColor(composerImpl, 0);
+                TextStyle statusStyle = ComposeBridge.bodyStyle(fontWeight, composerImpl, 0);
+                ComposeBridge.text(StringResources_androidKt.stringResource(2131821336, composerImpl, 0), statusColor, Integer.MAX_VALUE,
+                        statusStyle, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-656817658);
@@ -382,91 +406,89 @@ public final class DownloadCardsKt {
                 ArrayList parts = new ArrayList<>();
                 if (state instanceof DownloadState.Downloaded) {
                     // size is a byte count, and Formatter chooses the unit for the short text.
-                    String size = Formatter.formatShortFileSize(context1, ((DownloadState.Downloaded) state).size);
+                    String size = Formatter.formatShortFileSize(context1, ((DownloadState.Downloaded) state).bytesDownloaded);
                     Intrinsics.checkNotNullExpressionValue(size, "formatShortFileSize(...)");
                     parts.add(size);
                 }
                 Unit unit = Unit.INSTANCE;
                 composerImpl.startReplaceGroup(-1683740467);
                 if (expired != 0) {
-                    parts.add(G.T0_2.l(2131821333, composerImpl));
+                    parts.add(StringResources_androidKt.stringResource(2131821333, composerImpl, 0));
                 } else {
                     parts.add(DateTexts.formatExpiry(context1, model.downloadExpiration));
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 // " | " is the separator placed between the entries of parts.
-                String statusText = Yb.u_2.H(parts, " | ", null, null, null, 62);
+                String statusText = CollectionsKt.joinToString(parts, " | ", "", "", -1, "...", null);
                 long statusColor;
                 // Expired items use their own color resource, and the rest use the secondary text
                 // color.
                 if (expired != 0) {
                     composerImpl.startReplaceGroup(-655754482);
-                    Intrinsics.checkNotNullParameter(TvGuideUtils.colors(composerImpl), "<this>");
-                    composerImpl.startReplaceGroup(2104189563);
-                    statusColor = P0.b_2.a(2131099963, composerImpl);
+                                        composerImpl.startReplaceGroup(2104189563);
+                    statusColor = ColorResources_androidKt.colorResource(2131099963, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-655663187);
-                    statusColor = ThemeColors.textSecondary(TvGuideUtils.colors(composerImpl), composerImpl);
+                    statusColor = ComposeBridge.labelColor(composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
-                W3_2.b(statusText, null, statusColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        T0.F_2.a(TvGuideUtils.typography(composerImpl).body, 0L, 0L, fontWeight, null, 0L, 0L, null,
-                        null, 16777211), composerImpl, 0, 0, 65530);
+                ComposeBridge.text(statusText, statusColor, Integer.MAX_VALUE,
+                        ComposeBridge.bodyStyle(fontWeight, composerImpl, 0), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            B.C0_2.a(composerImpl, androidx.compose.foundation.layout.i_2.p(companion, 4));
-            l0.d_2 center = l0.b_2.a_2.e;
+            SpacerKt.Spacer(ComposeBridge.width(companion, 4), composerImpl, 0);
+            Alignment center = Alignment.Companion.getCenter();
             // The 56dp box is composed for every state, so the weighted column always gets the
             // same remaining width.
-            Modifier statusModifier = androidx.compose.foundation.layout.i_2.l(companion, 56);
-            I0.J_2 statusPolicy = G.j_2.e(center, false);
+            Modifier statusModifier = ComposeBridge.size(companion, 56);
+            MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int statusHash = composerImpl.getCompoundKeyHash();
-            Z.w0_2 statusLocals = composerImpl.R();
-            Modifier statusMaterialized = androidx.compose.ui.c_2.c(composerImpl, statusModifier);
+            CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, statusModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            I.N_2.e(composerImpl, statusPolicy, setMeasurePolicy);
-            I.N_2.e(composerImpl, statusLocals, setCompositionLocals);
+            PagesScreenKt.set(composerImpl, statusPolicy, setMeasurePolicy);
+            PagesScreenKt.set(composerImpl, statusLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusHash)) {
-                E2.e_2.g(statusHash, composerImpl, statusHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(statusHash); composerImpl.apply(statusHash, setCompositeKeyHash);
             }
-            I.N_2.e(composerImpl, statusMaterialized, setModifier);
+            PagesScreenKt.set(composerImpl, statusMaterialized, setModifier);
             if (state instanceof DownloadState.Downloading) {
                 composerImpl.startReplaceGroup(-1683696306);
-                I0.J_2 progressPolicy = G.j_2.e(center, false);
+                MeasurePolicy progressPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int progressHash = composerImpl.getCompoundKeyHash();
-                Z.w0_2 progressLocals = composerImpl.R();
-                Modifier progressMaterialized = androidx.compose.ui.c_2.c(composerImpl, companion);
+                CompositionLocalMap progressLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
                 }
-                I.N_2.e(composerImpl, progressPolicy, setMeasurePolicy);
-                I.N_2.e(composerImpl, progressLocals, setCompositionLocals);
+                PagesScreenKt.set(composerImpl, progressPolicy, setMeasurePolicy);
+                PagesScreenKt.set(composerImpl, progressLocals, setCompositionLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), progressHash)) {
-                    E2.e_2.g(progressHash, composerImpl, progressHash, setCompositeKeyHash);
+                    composerImpl.updateRememberedValue(progressHash); composerImpl.apply(progressHash, setCompositeKeyHash);
                 }
-                I.N_2.e(composerImpl, progressMaterialized, setModifier);
+                PagesScreenKt.set(composerImpl, progressMaterialized, setModifier);
                 DownloadState.Downloading downloading = (DownloadState.Downloading) state;
-                A.s0_2 spring = A.o_2.c(200.0F, null, 5);
-                Z.q1_2 progress = A.h_2.b(downloading.progress, spring, composerImpl, 48, 28);
-                long trackColor = ThemeColors.progressTrack(TvGuideUtils.colors(composerImpl), composerImpl);
+                SpringSpec spring = AnimationSpecKt.spring(1.0F, 200.0F, null);
+                State progress = AnimateAsStateKt.animateFloatAsState(downloading.progress, spring, 0.01F, null, null, composerImpl, 48, 28);
+                long trackColor = ComposeBridge.cardBackgroundColor(composerImpl, 0);
                 float indicatorSize = 24;
                 // The full track (1.0) is drawn first, so the progress arc drawn next at the same
                 // 24dp size lies on top of it.
                 ArcDrawingKt.ArcProgress(1.0F, 0.0F, 54, 8, trackColor, composerImpl,
-                        androidx.compose.foundation.layout.i_2.l(companion, indicatorSize));
-                Modifier indicatorModifier = androidx.compose.foundation.layout.i_2.l(companion,
+                        ComposeBridge.size(companion, indicatorSize));
+                Modifier indicatorModifier = ComposeBridge.size(companion,
                         indicatorSize);
                 ArcDrawingKt.ArcProgress(((Number) progress.getValue()).floatValue(), 0.0F, 48, 12, 0L, composerImpl,
                         indicatorModifier);
@@ -476,7 +498,7 @@ public final class DownloadCardsKt {
                 composerImpl.startReplaceGroup(-1683669850);
                 // Queued gets only the indeterminate arc. Failed and the remaining states leave
                 // the box empty.
-                ArcDrawingKt.IndeterminateArcProgress(androidx.compose.foundation.layout.i_2.l(companion, 24), 0L, 0.0F,
+                ArcDrawingKt.IndeterminateArcProgress(ComposeBridge.size(companion, 24), 0L, 0.0F,
                         composerImpl, 6, 6);
                 composerImpl.endReplaceGroup();
             } else {
@@ -487,10 +509,14 @@ public final class DownloadCardsKt {
             composerImpl.endNode();
             actualModifier = companion;
         }
-        Z.C0_2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the modifier value set above and the original changed flags.
-            scope.d = new DownloadCardInfoRestart(model, offset, onClick, actualModifier, changed);
+            Modifier restartModifier = actualModifier;
+            scope.updateScope((c, i) -> {
+                DownloadCardInfo(model, offset, onClick, restartModifier, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.navigation.NavBackStackEntry
@@ -147,8 +148,10 @@ fun MyListSections(
 
 /**
  * The downloads page: the storage card over the downloads that media3's download index holds,
- * read again each second while the page shows.
+ * read again each second while the page shows, each on its card (DownloadCardsKt: play, delete in
+ * edit mode).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DownloadsPage(play: (Long, ContentType, Date?) -> Unit) {
     val koin = getKoin()
@@ -172,11 +175,17 @@ fun DownloadsPage(play: (Long, ContentType, Date?) -> Unit) {
         val tracker = koinInject<AnalyticsTracker>()
         // A card's click plays the item (PlaybackReportAction: tracked, then the item, or its channel, plays from the device).
         val onReport: (String, Long, ContentType) -> Unit = { _, id, type -> play(id, type, null) }
+        // Edit mode slides the cards aside to show their delete buttons; the button or a card's click ends it.
+        val editMode = remember { mutableStateOf(false) }
+        Text(
+            stringResource(if (editMode.value) R.string.downloads_edit_done else R.string.downloads_edit),
+            Modifier.align(Alignment.End).padding(horizontal = 16.dp).clickable { ToggleBooleanAction(editMode, 1).invoke(true) },
+        )
         screen.cardModels.filterIsInstance<DownloadCardModel>().forEachIndexed { index, card ->
-            Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text(card.title, Modifier.clickable { PlaybackReportAction(tracker, card, index, onReport).invoke() })
-                Text(stringResource(R.string.download_delete), Modifier.clickable { DateSelectAction(0, remover, card).invoke() })
-            }
+            DownloadCardsKt.DownloadCard(
+                editMode.value, card, ResetFlagAction(editMode) as () -> Unit, { DateSelectAction(0, remover, card).invoke() },
+                { PlaybackReportAction(tracker, card, index, onReport).invoke() }, Modifier, currentComposer, 0, 0,
+            )
         }
     }
 }

@@ -155,3 +155,33 @@ fun headingStyle(color: Long, fontWeight: FontWeight): TextStyle =
 fun styledText(text: String, style: TextStyle) {
   androidx.compose.material3.Text(text, style = style)
 }
+
+// ---- the download cards ----
+
+/** animateDpAsState of a dp target; the state holds a boxed Dp. */
+@Composable
+fun animateDpAsState(target: Float): State<androidx.compose.ui.unit.Dp> =
+  androidx.compose.animation.core.animateDpAsState(target.dp, label = "dp")
+
+/** Modifier.offset(x, y) in dp. */
+fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
+/** The theme's body style in the given weight. */
+@Composable
+fun bodyStyle(fontWeight: FontWeight): TextStyle = MaterialTheme.typography.bodyMedium.copy(fontWeight = fontWeight)
+
+/** The color behind a card's image and under a progress arc. */
+@Composable
+fun cardBackgroundColor(): Long = MaterialTheme.colorScheme.surfaceVariant.value.toLong()
+
+/** Text in the given color and style, at most [maxLines] lines, cut with an ellipsis. */
+@Composable
+fun text(text: String, color: Long, maxLines: Int, style: TextStyle) {
+  androidx.compose.material3.Text(
+    text, color = Color(color.toULong()), maxLines = maxLines, overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis, style = style,
+  )
+}
+
+/** The theme's color for content on its primary color. */
+@Composable
+fun onPrimaryColor(): Long = MaterialTheme.colorScheme.onPrimary.value.toLong()

@@ -168,13 +168,18 @@ class SavedScreenTest {
         assertTrue(screen.texts().contains(app.getString(R.string.storage_title)))
         assertTrue(screen.texts().any { it.startsWith(app.getString(R.string.storage_free) + ": ") })
 
-        // Its card plays it (PlaybackReportAction), then its delete button takes it off the device
-        // through the download manager.
-        screen.tap("Film 501")
+        // Its card plays it (PlaybackReportAction); in edit mode a card's click only ends edit mode,
+        // and the delete button it uncovers takes the download off the device through the download manager.
+        screen.tap("downloads:card")
         assertTrue(screen.waitFor { service!!.playerAdapter.getStream()?.url?.endsWith("streams/vod/501/media.wav") == true })
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(screen.waitFor { "Film 501" in screen.texts() })
-        screen.tap(app.getString(R.string.download_delete))
+        screen.tap(app.getString(R.string.downloads_edit))
+        screen.tap("downloads:card")
+        assertTrue(screen.texts().toString(), app.getString(R.string.downloads_edit) in screen.texts())
+        screen.tap(app.getString(R.string.downloads_edit))
+        val delete = screen.untitledClickables().single { it.config.getOrNull(SemanticsProperties.ContentDescription) == null }
+        delete.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
         assertTrue(screen.texts().toString(), screen.waitFor { "Film 501" !in screen.texts() })
         assertEquals(null, DefaultDownloadIndex(koin.get<StandaloneDatabaseProvider>()).getDownload("501"))
       }
