@@ -121,18 +121,24 @@ object MainGraphScreens {
     @JvmStatic
     fun account(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val appViewModel = appViewModel()
-        // The other pages (preferences, customer and profile edit, QR login, channel order,
+        // The other pages (customer and profile edit, QR login, channel order,
         // subscriptions) wait for their screens (issue 17).
         val pending: () -> Unit = { }
         // w11: the devices, help and profile pick (Change profile) routes.
         val open: (String) -> () -> Unit = { route -> { navController.navigate(route) } }
         AccountScreenKt.AccountScreen(
             entry.savedStateHandle, appViewModel::logOut, navigateUp(navController),
-            pending, open(devices.DEVICES_ROUTE), pending, pending, open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
+            open(app.settings.SettingsScreen.ROUTE), open(devices.DEVICES_ROUTE), pending, pending, open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
             open(profile.ui.PROFILE_PICK_ROUTE), pending, pending,
             pending, webView(navController), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,
         )
+    }
+
+    /** The preferences (w15), which the account menu's Preferences opens: Close goes up. */
+    @JvmStatic
+    fun settings(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        app.settings.SettingsScreen.Content(null, null, navigateUp(navController))
     }
 
     @JvmStatic

@@ -198,6 +198,8 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, devices.DevicesScreenKt.devicesDestination(navController, graph.scaffoldViewModel));
             NavGraphBuilderKt.composable(main, app.help.HelpScreenKt.HELP_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.help.HelpScreenKt.helpDestination(navController));
+            NavGraphBuilderKt.composable(main, app.settings.SettingsScreen.ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.settings(navController));
             // Item detail (w16): a VOD item, programme or recording, opened from a card.
             NavGraphBuilderKt.composable(main, app.detail.DetailDestination.ROUTE, app.detail.DetailDestination.ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.detail(navController, play));

@@ -1,6 +1,7 @@
 package app.saved;
 
 import app.dates.DateTexts;
+import app.metrics.AnimatedModifierFactory;
 import app.model.ContentType;
 import app.ui3.ArcDrawingKt;
 import app.ui3.ClickableCardKt;
@@ -130,7 +131,7 @@ public final class DownloadCardsKt {
             PagesScreenKt.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash);
+                AnimatedModifierFactory.emitKeyedGroup(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             PagesScreenKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -253,7 +254,7 @@ public final class DownloadCardsKt {
             PagesScreenKt.set(composerImpl, rowLocals, setCompositionLocals);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
-                composerImpl.updateRememberedValue(rowHash); composerImpl.apply(rowHash, setCompositeKeyHash);
+                AnimatedModifierFactory.emitKeyedGroup(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             PagesScreenKt.set(composerImpl, rowMaterialized, setModifier);
@@ -277,7 +278,7 @@ public final class DownloadCardsKt {
             PagesScreenKt.set(composerImpl, thumbnailPolicy, setMeasurePolicy);
             PagesScreenKt.set(composerImpl, thumbnailLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), thumbnailHash)) {
-                composerImpl.updateRememberedValue(thumbnailHash); composerImpl.apply(thumbnailHash, setCompositeKeyHash);
+                AnimatedModifierFactory.emitKeyedGroup(thumbnailHash, composerImpl, thumbnailHash, setCompositeKeyHash);
             }
             PagesScreenKt.set(composerImpl, thumbnailMaterialized, setModifier);
             ContentScale crop = ContentScale.Companion.getCrop();
@@ -312,7 +313,7 @@ public final class DownloadCardsKt {
             PagesScreenKt.set(composerImpl, columnPolicy, setMeasurePolicy);
             PagesScreenKt.set(composerImpl, columnLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setCompositeKeyHash);
+                AnimatedModifierFactory.emitKeyedGroup(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
             PagesScreenKt.set(composerImpl, columnMaterialized, setModifier);
             long white = ComposeBridge.colorWhite();
@@ -346,7 +347,7 @@ public final class DownloadCardsKt {
                 PagesScreenKt.set(composerImpl, infoPolicy, setMeasurePolicy);
                 PagesScreenKt.set(composerImpl, infoLocals, setCompositionLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), infoHash)) {
-                    composerImpl.updateRememberedValue(infoHash); composerImpl.apply(infoHash, setCompositeKeyHash);
+                    AnimatedModifierFactory.emitKeyedGroup(infoHash, composerImpl, infoHash, setCompositeKeyHash);
                 }
                 PagesScreenKt.set(composerImpl, infoMaterialized, setModifier);
                 composerImpl.startReplaceGroup(2032301611);
@@ -458,7 +459,7 @@ public final class DownloadCardsKt {
             PagesScreenKt.set(composerImpl, statusPolicy, setMeasurePolicy);
             PagesScreenKt.set(composerImpl, statusLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), statusHash)) {
-                composerImpl.updateRememberedValue(statusHash); composerImpl.apply(statusHash, setCompositeKeyHash);
+                AnimatedModifierFactory.emitKeyedGroup(statusHash, composerImpl, statusHash, setCompositeKeyHash);
             }
             PagesScreenKt.set(composerImpl, statusMaterialized, setModifier);
             if (state instanceof DownloadState.Downloading) {
@@ -476,7 +477,7 @@ public final class DownloadCardsKt {
                 PagesScreenKt.set(composerImpl, progressPolicy, setMeasurePolicy);
                 PagesScreenKt.set(composerImpl, progressLocals, setCompositionLocals);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), progressHash)) {
-                    composerImpl.updateRememberedValue(progressHash); composerImpl.apply(progressHash, setCompositeKeyHash);
+                    AnimatedModifierFactory.emitKeyedGroup(progressHash, composerImpl, progressHash, setCompositeKeyHash);
                 }
                 PagesScreenKt.set(composerImpl, progressMaterialized, setModifier);
                 DownloadState.Downloading downloading = (DownloadState.Downloading) state;

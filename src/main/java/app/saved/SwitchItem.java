@@ -1,6 +1,10 @@
 package app.saved;
 
+import app.metrics.AnimatedModifierFactory;
 import app.ui.ModelOption;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import compose.bridge.ComposeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -23,7 +27,7 @@ public final class SwitchItem implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        H.e_2 $this$item = (H.e_2) p0;
+        LazyItemScope $this$item = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -36,13 +40,13 @@ public final class SwitchItem implements Function3 {
         if (($dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
-            B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.e(companion, padding));
+            SpacerKt.Spacer(ComposeBridge.height(companion, padding), composer, 0);
             MutableState<Boolean> checkedState = this.$checked$delegate;
             boolean checked = checkedState.getValue().booleanValue();
-            Modifier modifier = E2.r_2.b($this$item,
-                    androidx.compose.foundation.layout.g_2.h(companion, padding, 0.0F, 2));
+            Modifier modifier = AnimatedModifierFactory.buildAnimatedModifier($this$item,
+                    ComposeBridge.padding(companion, padding, 0.0F, padding, 0.0F));
             String label = this.$item.label;
             // A null label is shown as an empty string.
             if (label == null) {

@@ -61,8 +61,8 @@ class SavedScreenTest {
       .firstOrNull { it.startsWith("saved_page_") }
   }
 
-  /** Logs anna in, [offline] or not, then opens the Saved tab (the player service bound when [player], else none); gives the screen, the activity and the bound service. */
-  private fun openSaved(server: MiddlewareServer, offline: Boolean, player: Boolean = false, test: (ScreenDriver, MainActivity, PlayerService?) -> Unit) {
+  /** Logs anna (or [login]) in, [offline] or not, then opens the Saved tab (the player service bound when [player], else none); gives the screen, the activity and the bound service. */
+  private fun openSaved(server: MiddlewareServer, offline: Boolean, player: Boolean = false, login: String = "anna", test: (ScreenDriver, MainActivity, PlayerService?) -> Unit) {
     val app = StandInStart.start(server)
     var service: PlayerService? = null
     if (!player) {
@@ -76,7 +76,7 @@ class SavedScreenTest {
     try {
       val screen = ScreenDriver(controller.get())
       screen.settle()
-      screen.logIn("anna", "secret1")
+      screen.logIn(login, server.data().customers.single { it.login == login }.password)
       if (offline) {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setDefaultNetworkActive(false)
       }
@@ -218,6 +218,30 @@ class SavedScreenTest {
         val anna = server.data().customers.single { it.login == "anna" }
         assertTrue(screen.waitFor { root.measureAndLayoutForTest(); past.title !in screen.texts() && future.title in screen.texts() })
         assertEquals(listOf(future.id), anna.recordings.map { it.eventId })
+      }
+    }
+  }
+
+  @Test
+  fun thePreferencesFromTheAccountMenuKeepTheDownloadQualityAndTheWifiSwitch() {
+    MiddlewareServer().use { server ->
+      // Ben's lone profile is picked at the login (his one device place freed), so the account menu shows his entries.
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      openSaved(server, offline = false, login = "ben") { screen, activity, _ ->
+        val app = activity.window.decorView.context
+        val prefs = GlobalContext.get().get<android.content.SharedPreferences>()
+        screen.tap(app.getString(R.string.saved_account))
+        assertTrue(screen.texts().toString(), screen.waitFor { app.getString(R.string.account_action_preferences) in screen.texts() })
+        screen.tap(app.getString(R.string.account_action_preferences))
+        val wifiOnly = app.getString(R.string.settings_downloads_wifi_only)
+        assertTrue(screen.texts().toString(), screen.waitFor { wifiOnly in screen.texts() && "High" in screen.texts() })
+        screen.tap(wifiOnly)
+        assertTrue(screen.waitFor { !prefs.getBoolean("downloads_wifi_only", true) })
+        screen.tap("Low")
+        assertEquals("Low", prefs.getString("downloads_video_quality", null))
+        // Close goes back to the account menu.
+        screen.tap(app.getString(R.string.settings_close))
+        assertTrue(screen.waitFor { wifiOnly !in screen.texts() })
       }
     }
   }
