@@ -11,6 +11,8 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
 import app.login.LoginDestinationHandler;
+import com.google.accompanist.navigation.material.BottomSheetNavigator;
+import com.google.accompanist.navigation.material.BottomSheetNavigatorKt;
 import app.navigation.NavigationSetup;
 import app.session.ClientInfo;
 import eu.obvano.mobile.ui.AppScaffoldKt;
@@ -50,7 +52,9 @@ public final class NonFatalEvent {
         if ((dirty & 147) == 146 && restartable.getSkipping()) {
             restartable.skipToGroupEnd();
         } else {
-            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], restartable, 0);
+            // The controller's navigators take the bottom sheets too (accompanist's, the sheet routes').
+            BottomSheetNavigator sheets = BottomSheetNavigatorKt.rememberBottomSheetNavigator(null, restartable, 0, 1);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[] {sheets}, restartable, 0);
             Scope koinScope = KoinApplicationKt.currentKoinScope(restartable, 0);
 
             // One handler per composition tree, so the login flow keeps its destination across

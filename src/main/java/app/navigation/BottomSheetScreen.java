@@ -1,15 +1,15 @@
 package app.navigation;
 
 import app.detail.ReminderSheetKt;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import intrinsics.Intrinsics;
-import layout.SectionScope;
-import runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomSheetScreen implements Function4 {
     public final NavController navController;
@@ -24,7 +24,7 @@ public final class BottomSheetScreen implements Function4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        SectionScope sectionScope = (SectionScope) obj;
+        ColumnScope sectionScope = (ColumnScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -34,11 +34,11 @@ public final class BottomSheetScreen implements Function4 {
         NavController navController2 = this.navController;
         boolean changed = composer.changedInstance(navController2);
         Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // Both callbacks are rebuilt only when the controller instance changes, which keeps them
         // stable across recompositions.
         if (changed || remembered == empty) {
-            remembered = new BottomSheetNavigateUp(0, navController2, NavController.class, "navigateUp", "navigateUp()Z", 8);
+            remembered = new PopBackAction(0, navController2, NavController.class, "navigateUp", "navigateUp()Z", 8);
             composer.updateRememberedValue(remembered);
         }
         Function0 onBack = (Function0) remembered;

@@ -70,6 +70,9 @@ object MainGraphScreens {
     @JvmField
     val GENRE_ARGUMENTS = listOf(navArgument("genre_id") { type = NavType.LongType })
 
+    /** The programme reminder sheet (BottomSheetScreen), over the screen that opens it. */
+    const val REMINDER_ROUTE = "reminder"
+
     /** The activity's AppViewModel (login or main), the one AppScaffold holds. */
     @Composable
     private fun appViewModel(): AppViewModel {

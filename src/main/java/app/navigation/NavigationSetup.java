@@ -211,6 +211,9 @@ public final class NavigationSetup {
                     null, null, null, null, null, MainGraphScreens.vod(navController, play));
             NavGraphBuilderKt.composable(main, MainGraphScreens.WEB_ROUTE, MainGraphScreens.WEB_ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.web(navController));
+            // The programme reminder sheet: the picked time goes back to the screen below as "reminder_time".
+            com.google.accompanist.navigation.material.NavGraphBuilderKt.bottomSheet(main, MainGraphScreens.REMINDER_ROUTE,
+                    Collections.emptyList(), Collections.emptyList(), new BottomSheetScreen(navController));
             return Unit.INSTANCE;
         }
     }

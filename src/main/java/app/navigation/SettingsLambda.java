@@ -1,19 +1,17 @@
 package app.navigation;
 
-import androidx.lifecycle.I_2;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.model.ReminderTime;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
-import app.parse.TextValue;
-import base.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import reflect.PropertyRef;
-import semantics.SemanticsKeys;
-import semantics.SemanticsReceiver;
-import semantics.SemanticsSetters;
-import text.StringUtils;
-import util.ArrayUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shared Function1 body. The mode picks the branch and fixes what the target must be: a
@@ -35,24 +33,23 @@ public final class SettingsLambda implements Function1 {
             case 0:
                 ReminderTime reminderTime = (ReminderTime) obj;
                 Intrinsics.checkNotNullParameter(reminderTime, "it");
-                NavBackStackEntry entry = ((NavController) obj2).getCurrentEntry();
-                // With no current entry, or no saved state handle, the time is dropped and Unit is
+                NavBackStackEntry entry = ((NavController) obj2).getPreviousBackStackEntry();
+                // With no entry below, or no saved state handle, the time is dropped and Unit is
                 // still returned.
                 if (entry != null) {
-                    I_2 savedState = entry.getSavedStateHandle();
+                    SavedStateHandle savedState = entry.getSavedStateHandle();
                     if (savedState != null) {
-                        savedState.e(reminderTime, "reminder_time");
+                        savedState.set("reminder_time", reminderTime);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // Masks the text with one bullet per character
-                TextValue masked = new TextValue(6, StringUtils.repeat(((String) obj2).length(), "\u2022"), null);
-                PropertyRef<Object>[] delegatedProperties = SemanticsSetters.delegatedProperties;
+                AnnotatedString masked = new AnnotatedString(StringsKt.repeat("\u2022", ((String) obj2).length()), CollectionsKt.emptyList(), CollectionsKt.emptyList());
                 // The text list holds one masked value, so "abc" is announced as three bullets.
-                receiver.set(SemanticsKeys.text, ArrayUtils.listOf(masked));
+                receiver.set(SemanticsProperties.INSTANCE.getText(), CollectionsKt.listOf(masked));
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,17 @@ import events.PushNotificationEvents
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.login.LoginDestinationHandler
+import app.model.ReminderTime
+import app.ui2.ScreenInMainActivity
+import app.ui2.text
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.rememberBottomSheetNavigator
+import eu.obvano.mobile.ui.AppScaffold
 import eu.obvano.mobile.R
 import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
@@ -59,6 +70,13 @@ class MainGraphTest {
     return controller to ScreenDriver(controller.get()).also { it.settle() }
   }
 
+  /** Ben (one profile without a PIN) logged in through the form, his tablet let go first (he may have one device): Home shows his rows. */
+  private fun benAtHome(server: MiddlewareServer, screen: ScreenDriver) {
+    server.data().customers.single { it.login == "ben" }.devices.clear()
+    screen.logIn("ben", "secret2")
+    assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
+  }
+
   @Test
   fun aLoginThroughTheFormOpensTheMainScreenWithItsTabs() {
     MiddlewareServer().use { server ->
@@ -102,13 +120,10 @@ class MainGraphTest {
       val activity = controller.get()
       val app = activity.application
 
-      // Ben has one profile without a PIN: the login selects it, and Home shows its rows. His
-      // tablet is let go first: he may have one device.
-      server.data().customers.single { it.login == "ben" }.devices.clear()
-      screen.logIn("ben", "secret2")
+      // Ben has one profile without a PIN: the login selects it, and Home shows its rows.
+      benAtHome(server, screen)
       val session = GlobalContext.get().get<Session>()
       assertTrue(screen.waitFor { session.profileId == 31L })
-      assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
 
       ViewModelProvider(activity)[AppViewModel::class.java].logOut()
       assertTrue(screen.waitFor { app.getString(R.string.login_button) in screen.texts() })
@@ -128,11 +143,9 @@ class MainGraphTest {
       val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
       val screen = ScreenDriver(activity)
       screen.settle()
-      server.data().customers.single { it.login == "ben" }.devices.clear()
-      screen.logIn("ben", "secret2")
+      benAtHome(server, screen)
 
       // Home's account button: Ben's header and his entries; Back returns to Home.
-      assertTrue(screen.waitFor { "Sport Live" in screen.texts() })
       screen.tap(app.getString(R.string.saved_account))
       assertTrue(screen.texts().toString(), screen.waitFor { "Ben" in screen.texts() && "Log out" in screen.texts() })
       screen.tap("Back")
@@ -167,21 +180,17 @@ class MainGraphTest {
     MiddlewareServer().use { server ->
       val (controller, screen) = open(server)
       val app = controller.get().application
-      server.data().customers.single { it.login == "ben" }.devices.clear()
       val session = GlobalContext.get().get<Session>()
       val loggedOut = { screen.waitFor { app.getString(R.string.login_button) in screen.texts() } && session.token == null }
 
       // The token expires at the server; the session's own update event refreshes it, and the
       // middleware's refusal returns to login.
-      screen.logIn("ben", "secret2")
-      assertTrue(screen.waitFor { session.profileId == 31L })
+      benAtHome(server, screen)
       server.advance(Duration.ofHours(13))
       Thread { runBlocking { session.awaitUpdate() } }.start()
       assertTrue(loggedOut())
       // The same with a push of type UPDATE ("3"), as FcmService hands it on from its own thread.
-      server.data().customers.single { it.login == "ben" }.devices.clear()
-      screen.logIn("ben", "secret2")
-      assertTrue(screen.waitFor { session.profileId == 31L })
+      benAtHome(server, screen)
       server.advance(Duration.ofHours(13))
       Thread { runBlocking { PushNotificationEvents.notifications.emit(PushNotification(mapOf("type" to "3"))) } }.start()
       assertTrue(loggedOut())
@@ -230,9 +239,7 @@ class MainGraphTest {
       val (controller, screen) = open(server)
       val activity = controller.get()
       val app = activity.application
-      server.data().customers.single { it.login == "ben" }.devices.clear()
-      screen.logIn("ben", "secret2")
-      assertTrue(screen.waitFor { "Sport Live" in screen.texts() })
+      benAtHome(server, screen)
       screen.tap(app.getString(R.string.saved_account))
       assertTrue(screen.waitFor { app.getString(R.string.account_action_purchase) in screen.texts() })
       screen.tap(app.getString(R.string.account_action_purchase))
@@ -296,6 +303,32 @@ class MainGraphTest {
       assertEquals(server.baseUrl() + "portal/account", shadowOf(webView()).lastLoadedUrl)
       screen.tap(app.getString(R.string.account_back))
       assertTrue(screen.waitFor { webView() == null && app.getString(R.string.login_button) in screen.texts() })
+    }
+  }
+
+  @OptIn(ExperimentalMaterialNavigationApi::class)
+  @Test
+  fun theReminderSheetHandsThePickedTimeToTheScreenBelow() {
+    MiddlewareServer().use { server ->
+      StandInStart.start(server)
+      // The app's scaffold and graphs over a controller the test holds: the sheet's opener (the
+      // detail's reminder button) is not built yet, so the test opens the route itself.
+      lateinit var navController: NavHostController
+      ScreenInMainActivity {
+        navController = rememberNavController(rememberBottomSheetNavigator())
+        AppScaffold(navController, remember { LoginDestinationHandler() }, { }, { }, null, null)
+      }.use { screen ->
+        val below = screen.nodes { nodes -> nodes.any { it.text() == "Log in" } }.let { navController.currentBackStackEntry!! }
+        navController.navigate(MainGraphScreens.REMINDER_ROUTE)
+        val options = screen.nodes { nodes -> nodes.any { it.text() == "When it starts" } }
+          .filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().endsWith("before") }
+        options[1].config[SemanticsActions.OnClick].action!!()
+
+        // The sheet closes; the screen below holds the time.
+        screen.nodes { nodes -> nodes.none { it.text() == "When it starts" } }
+        assertEquals(ReminderTime.FifteenMinutes, below.savedStateHandle.get<ReminderTime>("reminder_time"))
+        assertEquals(below, navController.currentBackStackEntry)
+      }
     }
   }
 

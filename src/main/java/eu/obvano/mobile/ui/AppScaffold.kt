@@ -2,6 +2,7 @@ package eu.obvano.mobile.ui
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -21,6 +22,9 @@ import androidx.navigation.NavHostController
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.login.LoginDestinationHandler
+import com.google.accompanist.navigation.material.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
 import app.navigation.AppScreenSyncEffect
 import app.navigation.BottomBarVisibilityListener
 import app.navigation.BottomNavItem
@@ -60,6 +64,7 @@ private val tabs: List<BottomNavItem> = listOf(
  * push events refresh the session or clear caches (AppScreenSyncEffect). The text that screens hand
  * to the scaffold shows in its snackbar.
  */
+@OptIn(ExperimentalMaterialNavigationApi::class)
 @Composable
 fun AppScaffold(
   navController: NavHostController,
@@ -143,10 +148,17 @@ fun AppScaffold(
     },
     contentWindowInsets = WindowInsets(0),
   ) { padding ->
-    NavigationSetup.AppNavHost(
-      navController, null, null, loginDestinationHandler, openUrl, share,
-      null, null, null, null, null, play, null, null, null, null, null, null,
-      Modifier.padding(padding), clientInfo, currentComposer, 0,
-    )
+    // The sheet routes show over the nav host (accompanist's bottom sheet navigator, which the
+    // controller holds).
+    val sheets = remember(navController) { navController.navigatorProvider.getNavigator(BottomSheetNavigator::class.java) }
+    val surface = androidx.compose.material3.MaterialTheme.colorScheme.surface
+    ModalBottomSheetLayout(sheets, Modifier.padding(padding), androidx.compose.material.MaterialTheme.shapes.large,
+      ModalBottomSheetDefaults.Elevation, surface, androidx.compose.material3.contentColorFor(surface), ModalBottomSheetDefaults.scrimColor) {
+      NavigationSetup.AppNavHost(
+        navController, null, null, loginDestinationHandler, openUrl, share,
+        null, null, null, null, null, play, null, null, null, null, null, null,
+        Modifier, clientInfo, currentComposer, 0,
+      )
+    }
   }
 }
