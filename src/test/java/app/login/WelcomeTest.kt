@@ -1,12 +1,6 @@
 package app.login
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import eu.obvano.mobile.StandInStart
 import middleware.MiddlewareData
 import middleware.MiddlewareServer
@@ -28,16 +22,10 @@ class WelcomeTest {
   fun thePagerShowsTheMiddlewaresOnboardingPages() {
     val data = MiddlewareData.sample().apply { onboarding = true }
     MiddlewareServer(data).use { server ->
-      val activity = StandInStart.screen(server).activity
-
-      var shown = texts(activity.window.decorView)
-      repeat(250) {
-        if ("Live TV" in shown) return@repeat
-        Thread.sleep(20)
-        shown = texts(activity.window.decorView)
-      }
-      assertTrue(shown.toString(), "Live TV" in shown)
-      assertTrue(shown.toString(), "Watch your channels anywhere." in shown)
+      // The screen's texts after the pending measure and layout (ScreenDriver).
+      val screen = StandInStart.screen(server)
+      assertTrue(screen.texts().toString(), screen.waitFor { "Live TV" in screen.texts() })
+      assertTrue(screen.texts().toString(), "Watch your channels anywhere." in screen.texts())
     }
   }
 
@@ -56,18 +44,5 @@ class WelcomeTest {
       assertFalse(state.loading)
       assertEquals(emptyList<WelcomePageState>(), state.countries)
     }
-  }
-
-  private fun texts(decor: View): List<String> {
-    repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-    val root = findRoot(decor) ?: return emptyList()
-    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-      .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-  }
-
-  private fun findRoot(view: View): ViewRootForTest? {
-    if (view is ViewRootForTest) return view
-    if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-    return null
   }
 }
