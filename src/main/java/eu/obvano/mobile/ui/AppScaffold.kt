@@ -153,7 +153,7 @@ fun AppScaffold(
     val sheets = remember(navController) { navController.navigatorProvider.getNavigator(BottomSheetNavigator::class.java) }
     val surface = androidx.compose.material3.MaterialTheme.colorScheme.surface
     ModalBottomSheetLayout(sheets, Modifier.padding(padding), androidx.compose.material.MaterialTheme.shapes.large,
-      ModalBottomSheetDefaults.Elevation, surface, androidx.compose.material3.contentColorFor(surface), ModalBottomSheetDefaults.scrimColor) {
+      ModalBottomSheetDefaults.Elevation, surface, androidx.compose.material.contentColorFor(surface), ModalBottomSheetDefaults.scrimColor) {
       NavigationSetup.AppNavHost(
         navController, null, null, loginDestinationHandler, openUrl, share,
         null, null, null, null, null, play, null, null, null, null, null, null,
