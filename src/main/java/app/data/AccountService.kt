@@ -29,6 +29,13 @@ class AccountService(
         api.login(mwBody("login" to username, "password" to password, "deviceId" to userStore.deviceId))
 
     /**
+     * Logs in with a QR code's login_qr_token (a logged-in device's code); an unknown or used one
+     * fails with MwException.UnknownQrCode.
+     */
+    suspend fun loginWithQrToken(qrToken: String): Customer =
+        api.loginWithQrToken(mwBody("login_qr_token" to qrToken, "deviceId" to userStore.deviceId))
+
+    /**
      * Registers a customer with the form's values; token, when given, is the session of the
      * customer registering (sent instead of the session's).
      */

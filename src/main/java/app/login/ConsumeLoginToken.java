@@ -1,12 +1,24 @@
 package app.login;
 
-@dc.e_2(c = "eu.obvano.mobile.ui.login.QrLoginScreenKt$QrLoginScreen$2$1", f = "QrLoginScreen.kt", l = {}, m = "invokeSuspend")
-public final class ConsumeLoginToken extends dc.i_2 implements kc.p_2 {
-    public final kc.l_2<String, Xb.y_2> $onLogin;
-    public final AuthViewModel $viewModel;
-    public final Z.m0_2 $tokenState$delegate;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-    public ConsumeLoginToken(kc.l_2 onLogin, AuthViewModel viewModel, Z.m0_2 tokenState, bc.d_2 continuation) {
+@DebugMetadata(c = "eu.obvano.mobile.ui.login.QrLoginScreenKt$QrLoginScreen$2$1", f = "QrLoginScreen.kt", l = {}, m = "invokeSuspend")
+public final class ConsumeLoginToken extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1<String, Unit> $onLogin;
+    public final AuthViewModel $viewModel;
+    public final MutableState $tokenState$delegate;
+
+    public ConsumeLoginToken(Function1 onLogin, AuthViewModel viewModel, MutableState tokenState, Continuation continuation) {
         super(2, continuation);
         this.$onLogin = onLogin;
         this.$viewModel = viewModel;
@@ -14,35 +26,35 @@ public final class ConsumeLoginToken extends dc.i_2 implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object continuation) {
-        wc.A_2 coroutineScope = (wc.A_2) scope;
-        return ((ConsumeLoginToken) m((bc.d_2) continuation, coroutineScope)).r(Xb.y_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ConsumeLoginToken) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final bc.d_2 m(bc.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         AuthViewModel viewModel = this.$viewModel;
-        Z.m0_2 tokenState = this.$tokenState$delegate;
+        MutableState tokenState = this.$tokenState$delegate;
         return new ConsumeLoginToken(this.$onLogin, viewModel, tokenState, continuation);
     }
 
     @Override
-    public final Object r(Object result) {
-        cc.a_2 suspended = cc.a_2.COROUTINE_SUSPENDED;
-        Xb.l_2.b(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         String token = ((LoginTokenState) this.$tokenState$delegate.getValue()).token;
         // A null token does nothing. The callback runs before the clear, so it gets the value read
         // above.
         if (token != null) {
-            this.$onLogin.a(token);
+            this.$onLogin.invoke(token);
             AuthViewModel viewModel = this.$viewModel;
-            zc.d0_2 flow;
+            MutableStateFlow flow;
             Object value;
             // Clear the consumed token, retrying until the compare-and-set succeeds.
             do {
                 flow = viewModel.scope;
-            } while (!flow.g(value = flow.getValue(), LoginTokenState.withToken((LoginTokenState) value, null)));
+            } while (!flow.compareAndSet(value = flow.getValue(), LoginTokenState.withToken((LoginTokenState) value, null)));
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

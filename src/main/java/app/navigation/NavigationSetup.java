@@ -19,6 +19,7 @@ import androidx.navigation.compose.NavHostKt;
 
 import app.login.ForgotPasswordStep2ScreenKt;
 import app.login.ProviderScreenKt;
+import app.login.QrLoginScreenKt;
 import app.login.LoginDestinationHandler;
 import app.player3.PlayerControls;
 import app.scaffold.ScaffoldViewModel;
@@ -240,8 +241,8 @@ public final class NavigationSetup {
     /**
      * The destinations whose screens are in the build: login, welcome, forgot password steps 1 and
      * 2 (ForgotPasswordStep2Screen until LoginRouteBuilder with ForgotPasswordScreenKt is in) and
-     * "password changed" and the provider screen. QrLogin (QR login screen) and Registration join
-     * when their screens do; until then navigating to them fails.
+     * "password changed", the provider screen and the QR code login. Registration joins when its
+     * screen does; until then navigating to it fails.
      */
     static final class LoginGraph implements Function1<NavGraphBuilder, Unit> {
         final GraphBuilder graph;
@@ -275,6 +276,9 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(login, Route.ProviderRoute.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null,
                     ProviderScreenKt.providerDestination(navController, graph.scaffoldViewModel, graph.onProviderSelected));
+            // The QR code login, which the login screen's QR button opens.
+            NavGraphBuilderKt.composable(login, Route.QrLoginRoute.INSTANCE.path, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, QrLoginScreenKt.qrLoginDestination(navController));
             return Unit.INSTANCE;
         }
     }

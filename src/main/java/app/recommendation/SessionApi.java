@@ -24,6 +24,10 @@ public interface SessionApi {
     @POST("public/session/login")
     Object login(@Body MwRequestBody mwRequestBody, Continuation<? super Customer> continuation);
 
+    /** data: login_qr_token (a QR code's) and deviceId. */
+    @POST("public/session/loginWithQrToken")
+    Object loginWithQrToken(@Body MwRequestBody mwRequestBody, Continuation<? super Customer> continuation);
+
     /** data: the registration form's values; authorization: the registering customer's session, or null. */
     @POST("public/customer/register")
     Object register(@Body MwRequestBody mwRequestBody, @Header("Authorization") String authorization, Continuation<? super Unit> continuation);

@@ -1,0 +1,56 @@
+package app.login
+
+import android.app.Activity
+import android.content.Intent
+import app.session.Session
+import com.google.zxing.client.android.Intents
+import eu.obvano.mobile.StandInStart
+import middleware.MiddlewareData
+import middleware.MiddlewareServer
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The QR code login from the login screen: the scanned code of anna's logged-in device logs this one in. */
+@RunWith(RobolectricTestRunner::class)
+class QrLoginTest {
+
+  @Test
+  fun aLoggedInDevicesCodeLogsInAndAnotherCodeIsRefused() {
+    val data = MiddlewareData.sample()
+    data.qrLoginEnabled = true
+    MiddlewareServer(data).use { server ->
+      val screen = StandInStart.screen(server)
+      assertTrue(screen.texts().toString(), screen.waitFor { "Log in with a QR code" in screen.texts() })
+      screen.tap("Log in with a QR code")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Scan the QR code" in screen.texts() })
+
+      // A code that is no login QR code is refused on the screen.
+      scan(screen.activity, "https://example.org/")
+      assertTrue(screen.texts().toString(), screen.waitFor { "This QR code is not valid." in screen.texts() })
+
+      // The code that anna's logged-in device shows (its login_qr_token) logs her in here.
+      val annaToken = field(server.handle("POST", "/public/session/login", null, """{"data":{"login":"anna","password":"secret1"}}""").body, "token")
+      val qrToken = field(server.handle("POST", "/public/customer/getLoginQrToken", "Bearer $annaToken", "").body, "login_qr_token")
+      scan(screen.activity, """{"login_qr_token":"$qrToken"}""")
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("Who is watching?", "Anna")) })
+      val session = GlobalContext.get().get<Session>()
+      assertTrue(session.token != null && session.token != annaToken)
+    }
+  }
+
+  /** The scanner that the screen's button opens reads [contents]. */
+  private fun scan(activity: Activity, contents: String) {
+    val screen = eu.obvano.mobile.ScreenDriver(activity)
+    screen.tap("Scan the QR code")
+    val started = shadowOf(activity).nextStartedActivityForResult
+    assertTrue(started.intent.component!!.className.endsWith("CaptureActivity"))
+    shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, contents))
+  }
+
+  private fun field(json: String, name: String): String =
+    Regex("\"$name\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+}
