@@ -231,6 +231,19 @@ public final class MiddlewareData {
     public final List<String> tunerTypes = new ArrayList<>(List.of("TYPE_DVB_C"));
     /** The portal customers log in and register through: whether it takes registrations, and its pages. */
     public boolean registrationEnabled = true;
+    /** Whether the portal registers through its own web page; without one the app's form registers. */
+    public boolean registrationPage = true;
+    /** How a new customer is verified: "email", "gsm" or "none". */
+    public String registrationMethod = "email";
+    /**
+     * The portal's registration form, one field a row: key, type (text, email, password), label,
+     * the pattern a value must match and its message, the key of the field it repeats.
+     */
+    public final List<String[]> registrationFields = new ArrayList<>(List.of(
+            new String[] {"login", "text", "Login", null, null, null},
+            new String[] {"email", "email", "E-mail", null, null, null},
+            new String[] {"password", "password", "Password", ".{6,}", "At least six characters", null},
+            new String[] {"password_repeat", "password", "Repeat password", null, null, "password"}));
     /** The names of the third-party sign-ins the portal offers (its oauth2 options); none in the sample. */
     public final List<String> oAuthLogins = new ArrayList<>();
     public final List<PortalPage> portalPages = new ArrayList<>(List.of(

@@ -328,6 +328,13 @@ public final class MiddlewareServer implements Closeable {
             case "customer/forgotPasswordStep1": return forgotPasswordStep1(a);
             case "customer/forgotPasswordStep2": return forgotPasswordStep2(a);
             case "session/loginWithQrToken": return loginWithQrToken(a);
+            case "portal/getRegistrationForm": {
+                List<Object> fields = new ArrayList<>();
+                for (String[] f : data.registrationFields) {
+                    fields.add(map("key", f[0], "type", f[1], "label", f[2], "pattern", f[3], "errorMessage", f[4], "matchKey", f[5]));
+                }
+                return List.of(map("fields", fields));
+            }
             // The login screen reads the vendor (QR login, image) before anyone has logged in.
             case "vendor/getVendor": return vendor();
             case "portal/getPortalPages": {
@@ -697,8 +704,8 @@ public final class MiddlewareServer implements Closeable {
         String base = baseUrl() + "portal/";
         return map("motv_portals_id", 1, "motv_portals_account_update_enabled", 1, "motv_portals_lost_password_enabled", 1,
                 "motv_portals_registration_enabled", data.registrationEnabled ? 1 : 0, "motv_portals_show_subscription_section", 1,
-                "motv_portals_registration_method", data.registrationEnabled ? "email" : "none", "oauth2", oAuthLogins(),
-                "motv_portals_custom_registration_open", base + "account", "motv_portals_custom_registration_close", base + "close",
+                "motv_portals_registration_method", data.registrationEnabled ? data.registrationMethod : "none", "oauth2", oAuthLogins(),
+                "motv_portals_custom_registration_open", data.registrationPage ? base + "account" : "", "motv_portals_custom_registration_close", base + "close",
                 "motv_portals_custom_purchase_open", base + "purchase", "motv_portals_custom_purchase_close", base + "close",
                 "motv_portals_sections_v2", sections(), "motv_portals_social_sites", List.of());
     }

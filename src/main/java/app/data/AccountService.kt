@@ -7,6 +7,9 @@ import app.recommendation.SessionApi
 import app.storage.UserStore
 import app.api.mwBody
 import kotlinx.coroutines.CoroutineDispatcher
+import app.form.Form
+import app.form.FormField
+import app.model.FieldType
 
 /**
  * Logs in to the middleware and reads the portal customers log in through. The caller runs the
@@ -41,6 +44,19 @@ class AccountService(
      */
     suspend fun register(data: Map<String, Any?>, token: String? = null) {
         api.register(mwBody(*data.map { it.key to it.value }.toTypedArray()), token?.let { "Bearer $it" })
+    }
+
+    /**
+     * The portal's registration form: its forms with their text fields (key, type, label, whether
+     * one may stay empty, the pattern and message of its check, the key of the field it must match).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getRegistrationForm(): List<Form> = api.getRegistrationForm().map { form ->
+        Form((form["fields"] as List<Map<String, Any?>>).map { f ->
+            val type = when (f["type"]) { "email" -> FieldType.Email; "password" -> FieldType.Password; else -> FieldType.Text }
+            FormField.Field(null, type, f["key"] as String, true, f["optional"] == true, f["label"] as String?,
+                f["matchKey"] as String?, f["pattern"] as String?, f["errorMessage"] as String?, "")
+        })
     }
 
     /** Asks the middleware to send the password-reset code for [login]. */

@@ -1,7 +1,7 @@
 package app.login;
 
-import form.FormItem;
-import form.FormState;
+import app.form.FormField;
+import app.form.Form;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FieldTextChangeHandler implements Function1 {
     public final RegistrationViewModel viewModel;
-    public final FormState formState;
-    public final FormItem.Field field;
+    public final Form formState;
+    public final FormField.Field field;
 
 
 
-    public FieldTextChangeHandler(RegistrationViewModel registrationViewModel, FormState formState, FormItem.Field field) {
+    public FieldTextChangeHandler(RegistrationViewModel registrationViewModel, Form formState, FormField.Field field) {
         this.viewModel = registrationViewModel;
         this.formState = formState;
         this.field = field;

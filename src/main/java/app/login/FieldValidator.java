@@ -3,11 +3,11 @@ package app.login;
 import android.util.Patterns;
 
 import app.model.FieldType;
-import form.FormItem;
-import form.FormState;
+import app.form.FormField;
+import app.form.Form;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import regex.RegexCache;
+import kotlin.text.Regex;
 import ui.animation.FieldError;
 
 import java.util.Iterator;
@@ -19,11 +19,11 @@ import java.util.regex.Pattern;
  */
 public final class FieldValidator implements Function1 {
     public final String value;
-    public final FormItem.Field field;
-    public final FormState formState;
+    public final FormField.Field field;
+    public final Form formState;
 
 
-    public FieldValidator(String str, FormItem.Field field, FormState formState) {
+    public FieldValidator(String str, FormField.Field field, Form formState) {
         this.value = str;
         this.field = field;
         this.formState = formState;
@@ -32,11 +32,11 @@ public final class FieldValidator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FormItem.Field f = (FormItem.Field) obj;
+        FormField.Field f = (FormField.Field) obj;
         Intrinsics.checkNotNullParameter(f, "f");
         String str = this.value;
         int length = str.length();
-        FormItem.Field field = this.field;
+        FormField.Field field = this.field;
         FieldError fieldError = null;
         validation:
         {
@@ -52,8 +52,8 @@ public final class FieldValidator implements Function1 {
                         break;
                     }
                     item = it.next();
-                } while (!Intrinsics.areEqual(((FormItem) item).getKey(), field.matchKey));
-                FormItem matchedItem = (FormItem) item;
+                } while (!Intrinsics.areEqual(((FormField) item).getKey(), field.matchKey));
+                FormField matchedItem = (FormField) item;
                 if (!str.equals(matchedItem != null ? matchedItem.getValue() : null)) {
                     fieldError = FieldError.Mismatch.INSTANCE;
                     break validation;
@@ -72,7 +72,7 @@ public final class FieldValidator implements Function1 {
             String str2;
             // An empty value skips the match, email and pattern checks. It fails only when the
             // field is not optional.
-            if (str.length() > 0 && (str2 = field.pattern) != null && !RegexCache.compile(str2).matches(str)) {
+            if (str.length() > 0 && (str2 = field.pattern) != null && !new Regex(str2).matches(str)) {
                 String str3 = field.errorMessage;
                 if (str3 != null) {
                     fieldError = new FieldError.Custom(str3);
@@ -92,6 +92,6 @@ public final class FieldValidator implements Function1 {
         boolean isEnabled = f.isEnabled;
         boolean isOptional = f.isOptional;
         String matchKey = f.matchKey;
-        return new FormItem.Field(fieldError, type, key, isEnabled, isOptional, label, matchKey, pattern, errorMessage, str);
+        return new FormField.Field(fieldError, type, key, isEnabled, isOptional, label, matchKey, pattern, errorMessage, str);
     }
 }

@@ -1,7 +1,12 @@
 package app.login;
 
-import app.components.PrimaryButtonKt;
-import app.navigation.ViewModelAction;
+import compose.bridge.ComposeBridge;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui3.PrimaryButtonKt;
+import app.navigation.AppNavCallbacks;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -15,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginFormItem implements Function3 {
 
     public final RegistrationViewModel viewModel;
-    public final Z.m0_2 state;
+    public final MutableState state;
     public final boolean isEnabled;
 
 
-    public LoginFormItem(RegistrationViewModel registrationViewModel, Z.m0_2 mutableState, boolean isEnabled) {
+    public LoginFormItem(RegistrationViewModel registrationViewModel, MutableState mutableState, boolean isEnabled) {
         this.viewModel = registrationViewModel;
         this.state = mutableState;
         this.isEnabled = isEnabled;
@@ -28,33 +33,33 @@ public final class LoginFormItem implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        H.e_2 item = (H.e_2) obj;
+        LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Z.q1_2 formState = this.state;
+            State formState = this.state;
             // The button is enabled only while no submission is running and the form is valid.
-            boolean isButtonEnabled = !((FormUiState) formState.getValue()).isSubmitting && ((FormUiState) formState.getValue()).isValid;
-            Modifier modifier = androidx.compose.foundation.layout.i_2.a(Modifier.Companion, 320, 48);
+            boolean isButtonEnabled = !((RegistrationScreenState) formState.getValue()).isSubmitting && ((RegistrationScreenState) formState.getValue()).isValid;
+            Modifier modifier = ComposeBridge.size(Modifier.Companion, 320, 48);
             // Remember the click action for the current view model
-            composer.M(1418872625);
+            composer.startReplaceGroup(1418872625);
             // The click action is rebuilt only when the view model changes, so PrimaryButton
             // receives the same lambda across recompositions.
             RegistrationViewModel registrationViewModel = this.viewModel;
             boolean changed = composer.changed(registrationViewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ViewModelAction(registrationViewModel, 3);
+                rememberedValue = new AppNavCallbacks(registrationViewModel, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer.D();
+            composer.endReplaceGroup();
             // isEnabled only chooses the button label; whether the button can be clicked comes
             // from isButtonEnabled.
-            PrimaryButtonKt.PrimaryButton(onClick, modifier, null, null, isButtonEnabled, h0.b_2.c(1733980390, new PrimaryButtonContent(this.isEnabled), composer), composer, 196608, 12);
+            PrimaryButtonKt.PrimaryButton(onClick, modifier, null, null, isButtonEnabled, ComposableLambdaKt.rememberComposableLambda(1733980390, true, new PrimaryButtonContent(this.isEnabled), composer, 54), composer, 196608, 12);
         }
         return Unit.INSTANCE;
     }

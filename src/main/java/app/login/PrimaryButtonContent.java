@@ -1,6 +1,8 @@
 package app.login;
 
-import T.W3_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.bridge.ComposeBridge;
 import androidx.compose.runtime.Composer;
 import eu.obvano.mobile.R;
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class PrimaryButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        G.z0_2 PrimaryButton = (G.z0_2) obj;
+        RowScope PrimaryButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(PrimaryButton, "$this$PrimaryButton");
@@ -34,9 +36,9 @@ public final class PrimaryButtonContent implements Function3 {
             // isSecondary picks one of two string resources. Locale.ROOT keeps the uppercase label
             // independent of the device locale; under a Turkish locale, for example, "i" would
             // become a dotted capital.
-            String stringResource = G.T0_2.l(this.isSecondary ? R.string.provider_showDeviceLimit : R.string.registration_button, composer).toUpperCase(Locale.ROOT);
+            String stringResource = StringResources_androidKt.stringResource(this.isSecondary ? R.string.provider_showDeviceLimit : R.string.registration_button, composer, 0).toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(stringResource, "toUpperCase(...)");
-            W3_2.b(stringResource, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeBridge.Text(stringResource, ComposeBridge.unspecifiedColor(), null, composer, 0);
         }
         return Unit.INSTANCE;
     }

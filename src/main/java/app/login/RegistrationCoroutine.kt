@@ -1,6 +1,6 @@
 package app.login
 
-import app.form.Form
+import app.form.FormField
 import app.model.ContactType
 import kotlinx.coroutines.delay
 import logging.Logger
@@ -20,7 +20,7 @@ internal suspend fun RegistrationViewModel.registrationCoroutine() {
         // share a key, the later one wins.
         formsState.value.flatMap { it.fields }
             .fold(data) { acc, it ->
-                if (it is Form.Field.Repeat)
+                if (it is FormField.Repeat)
                     acc
                 else if (it.key == "password_repeat")
                     acc

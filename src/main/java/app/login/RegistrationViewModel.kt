@@ -4,12 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.AccountService
 import app.form.Form
+import app.form.FormField
 import app.model.ContactType
 import app.session.TokenStorage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** What a registration ended in, for the registration screen. */
@@ -44,5 +46,23 @@ class RegistrationViewModel(
 
   fun submit() {
     viewModelScope.launch(dispatcher) { registrationCoroutine() }
+  }
+
+  /** The middleware's registration form; a failure is presented as an Error. */
+  fun load() {
+    viewModelScope.launch(dispatcher) {
+      try {
+        formsState.value = accountService.getRegistrationForm()
+      } catch (e: Exception) {
+        presentedEvents.emit(RegistrationEvent.Error(e))
+      }
+    }
+  }
+
+  /** Replaces [field] of [form] with what [update] makes of it. */
+  fun replaceField(form: Form, field: FormField, update: (FormField) -> FormField) {
+    formsState.update { forms ->
+      forms.map { f -> if (f !== form) f else Form(f.fields.map { if (it === field) update(it) else it }) }
+    }
   }
 }

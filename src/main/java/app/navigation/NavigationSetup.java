@@ -20,6 +20,7 @@ import androidx.navigation.compose.NavHostKt;
 import app.login.ForgotPasswordStep2ScreenKt;
 import app.login.ProviderScreenKt;
 import app.login.QrLoginScreenKt;
+import app.login.RegistrationScreenKt;
 import app.login.LoginDestinationHandler;
 import app.player3.PlayerControls;
 import app.scaffold.ScaffoldViewModel;
@@ -241,8 +242,7 @@ public final class NavigationSetup {
     /**
      * The destinations whose screens are in the build: login, welcome, forgot password steps 1 and
      * 2 (ForgotPasswordStep2Screen until LoginRouteBuilder with ForgotPasswordScreenKt is in) and
-     * "password changed", the provider screen and the QR code login. Registration joins when its
-     * screen does; until then navigating to it fails.
+     * "password changed", the provider screen, the QR code login and the registration form.
      */
     static final class LoginGraph implements Function1<NavGraphBuilder, Unit> {
         final GraphBuilder graph;
@@ -279,6 +279,9 @@ public final class NavigationSetup {
             // The QR code login, which the login screen's QR button opens.
             NavGraphBuilderKt.composable(login, Route.QrLoginRoute.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, QrLoginScreenKt.qrLoginDestination(navController));
+            // The registration form, where the portal has no registration page of its own.
+            NavGraphBuilderKt.composable(login, Route.RegistrationRoute.INSTANCE.path, RegistrationScreenKt.registrationArguments(),
+                    Collections.emptyList(), null, null, null, null, null, RegistrationScreenKt.registrationDestination(navController));
             return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,7 @@ import eu.obvano.core.model.PortalPage;
 import eu.obvano.core.network.model.MwRequestBody;
 
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,6 +28,10 @@ public interface SessionApi {
     /** data: login_qr_token (a QR code's) and deviceId. */
     @POST("public/session/loginWithQrToken")
     Object loginWithQrToken(@Body MwRequestBody mwRequestBody, Continuation<? super Customer> continuation);
+
+    /** The portal's registration form: its forms, each with its fields. */
+    @POST("public/portal/getRegistrationForm")
+    Object getRegistrationForm(Continuation<? super List<Map<String, Object>>> continuation);
 
     /** data: the registration form's values; authorization: the registering customer's session, or null. */
     @POST("public/customer/register")

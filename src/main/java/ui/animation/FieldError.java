@@ -2,7 +2,8 @@ package ui.animation;
 
 /**
  * Why a form field's value is not accepted; the form shows it under the field. Required: the
- * field is empty.
+ * field is empty; Mismatch: it differs from the field it repeats; Invalid: not an e-mail address;
+ * Custom: the form's own message for the field.
  */
 public abstract class FieldError {
     private FieldError() {
@@ -18,6 +19,31 @@ public abstract class FieldError {
         @Override
         public String toString() {
             return "Required";
+        }
+    }
+
+    /** The value differs from the field it must match. */
+    public static final class Mismatch extends FieldError {
+        public static final Mismatch INSTANCE = new Mismatch();
+
+        private Mismatch() {
+        }
+    }
+
+    /** The value is not an e-mail address. */
+    public static final class Invalid extends FieldError {
+        public static final Invalid INSTANCE = new Invalid();
+
+        private Invalid() {
+        }
+    }
+
+    /** The form's message for a value that fails the field's check. */
+    public static final class Custom extends FieldError {
+        public final String message;
+
+        public Custom(String message) {
+            this.message = message;
         }
     }
 }

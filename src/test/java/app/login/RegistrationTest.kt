@@ -1,0 +1,64 @@
+package app.login
+
+import app.session.Session
+import eu.obvano.mobile.StandInStart
+import middleware.MiddlewareData
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** The registration form from the login screen, where the portal has no registration page: the middleware's form, checked per keystroke, and its submit. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationTest {
+
+  private fun openForm(data: MiddlewareData, server: MiddlewareServer): eu.obvano.mobile.ScreenDriver {
+    data.registrationPage = false
+    val screen = StandInStart.screen(server)
+    assertTrue(screen.texts().toString(), screen.waitFor { "Create an account" in screen.texts() })
+    screen.tap("Create an account")
+    assertTrue(screen.texts().toString(), screen.waitFor { "Repeat password" in screen.texts() })
+    return screen
+  }
+
+  /** Types the form's four fields: login, e-mail, password and its repeat. */
+  private fun eu.obvano.mobile.ScreenDriver.fill(vararg values: String) = values.forEachIndexed { i, value -> type(i, value) }
+
+  @Test
+  fun aTakenLoginIsRefusedANewOneAwaitsItsVerification() {
+    val data = MiddlewareData.sample()
+    MiddlewareServer(data).use { server ->
+      val screen = openForm(data, server)
+      screen.fill("anna", "bob@example", "pass1", "pass")
+      // Each field is checked as it is typed: the address, the form's pattern, the repeat.
+      assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Enter a valid e-mail address", "At least six characters", "The passwords do not match")))
+      screen.type(1, "bob@example.org")
+      screen.type(2, "secret2")
+      screen.type(3, "secret2")
+      assertTrue(screen.texts().toString(), screen.texts().none { it == "The passwords do not match" || it == "At least six characters" })
+
+      screen.tap("REGISTER")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Login anna is taken" in screen.texts() })
+      screen.type(0, "bob")
+      screen.tap("REGISTER")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Your account is created. Confirm it with the code we have sent you, then log in." in screen.texts() })
+      assertEquals("secret2", data.customers.first { it.login == "bob" }.password)
+    }
+  }
+
+  @Test
+  fun withoutVerificationTheNewCustomerIsLoggedIn() {
+    val data = MiddlewareData.sample()
+    data.registrationMethod = "none"
+    MiddlewareServer(data).use { server ->
+      val screen = openForm(data, server)
+      screen.fill("carl", "carl@example.org", "secret3", "secret3")
+      screen.tap("REGISTER")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Repeat password" !in screen.texts() && "Log in" !in screen.texts() })
+      assertTrue(GlobalContext.get().get<Session>().token != null)
+    }
+  }
+}
