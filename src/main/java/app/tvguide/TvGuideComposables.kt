@@ -32,6 +32,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -73,6 +75,9 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import tvguide.ItemSpan
+import tvguide.TimelineIntervalContent
+import tvguide.TimelineIntervalMapper
+import tvguide.TopCornerItemContent
 import tvguide.TvGuideLayoutDimensions
 import tvguide.TvGuideLayoutState
 import tvguide.getErrorMessage
@@ -153,10 +158,12 @@ fun content(
         // The guide's banner under the grid (its bottom slot); a tap opens what it links to.
         val banner = koinViewModel<TvGuideViewModel>().bannerState.collectAsState().value.value
         if (banner != null) {
-            // The first commit's card with its remembered click (GuideFetchAction).
-            Box(Modifier.testTag("tv_guide:banner")) {
-                GuideListContent(analyticsTracker, onRouteAction, onRouteCallback, onDeepLink, onContentSelected).invoke(banner, currentComposer, 0)
+            // The first commit's card with its remembered click (GuideFetchAction), in the slot
+            // content that hands it the banner (ComposableWrapper).
+            val card = remember(analyticsTracker, onRouteAction, onRouteCallback, onDeepLink, onContentSelected) {
+                composableLambdaInstance(-1431337135, true, GuideListContent(analyticsTracker, onRouteAction, onRouteCallback, onDeepLink, onContentSelected))
             }
+            Box(Modifier.testTag("tv_guide:banner")) { ComposableWrapper(card, banner).invoke(currentComposer, 0) }
         }
     }
 }
@@ -279,7 +286,10 @@ fun contentWrapper(
             (x.toBits().toLong() shl 32) or (y.toBits().toLong() and 0xFFFFFFFFL)
         }
         val items = data.items.map { it.toList() }
-        val offset = ScrollOffsetCalculator(channelId, data, date, items, now).invoke(scope) as Offset
+        // A channel asked for that has no row here (not loaded, or gone from the guide) opens on
+        // the first row: ScrollOffsetCalculator reads the asked channel's row.
+        val openOn = channelId?.takeIf { id -> rows.any { it.id == id } }
+        val offset = ScrollOffsetCalculator(openOn, data, date, items, now).invoke(scope) as Offset
         val row = data.channels.indexOfFirst { it.id == channelId }.coerceAtLeast(0)
         listState.scrollToItem(row)
         scrollState.scrollTo(offset.x.toInt())
@@ -297,10 +307,23 @@ fun contentWrapper(
     DisposableEffect(layoutState) { TvGuideDisposableEffect(layoutState, data, onLayoutChanged).invoke(this) as DisposableEffectResult }
     Column(modifier.horizontalScroll(scrollState)) {
         val dayWidth = (dimensions.channelWidth + dimensions.timelineHourWidth * 24).dp
-        Row(Modifier.width(dayWidth).height(dimensions.timelineHeight.dp).testTag("tv_guide:timeline")) {
-            Box(Modifier.width(dimensions.channelWidth.dp))
-            for (slot in data.times) {
-                Box(Modifier.width(dimensions.timelineHourWidth.dp)) { TimelineHour(slot) }
+        // The timeline: the first commit's corner and hour cells (TopCornerItemContent,
+        // TimelineIntervalContent), each in its composable lambda as the guide's builder keeps them.
+        val corner = remember { composableLambdaInstance(-1989415882, true, TopCornerItemContent()) }
+        val hourCell = remember(data.times) { composableLambdaInstance(1753044400, true, TimelineIntervalContent(data.times)) }
+        // Each hour cell at its span of the day (TimelineIntervalMapper over the slot's times).
+        val slotSpans = remember(date) { HashMap<TimeSlot, ItemSpan>() }
+        val slotSpan = remember(data.times, date) { TimelineIntervalMapper(TvGuideMeasureEffect(slotSpans, zoneId, date, 0), data.times) }
+        Box(Modifier.width(dayWidth).height(dimensions.timelineHeight.dp).testTag("tv_guide:timeline")) {
+            Box(Modifier.width(dimensions.channelWidth.dp).fillMaxSize()) { corner.invoke(0, currentComposer, 0) }
+            for (index in data.times.indices) {
+                val span = slotSpan.invoke(index) as ItemSpan
+                key(index) {
+                    Box(
+                        Modifier.offset(x = (dimensions.channelWidth + span.from * dimensions.timelineHourWidth).dp)
+                            .width(((span.to - span.from) * dimensions.timelineHourWidth).dp).fillMaxSize(),
+                    ) { hourCell.invoke(index, currentComposer, 0) }
+                }
             }
         }
         // The rows loaded so far, as accessibility services read a list's size.
@@ -311,12 +334,13 @@ fun contentWrapper(
                     Box(Modifier.width(dimensions.channelWidth.dp).fillMaxSize().padding(2.dp), propagateMinConstraints = true) {
                         ChannelCardKt.ChannelCard(channel, { onChannelClick(channel.id) }, Modifier, currentComposer, 0)
                     }
-                    for (program in data.items[index]) {
+                    // Each programme's cell keyed by its id (TvGuideMappingAction kind 0).
+                    val programKey = remember { TvGuideMappingAction(0) }
+                    for (program in data.items[index]) key(programKey.invoke(program)) {
                         val span = spanOf.invoke(program) as ItemSpan
                         val from = span.from.coerceIn(0f, 24f)
                         val to = span.to.coerceIn(0f, 24f)
-                        if (to <= from) continue
-                        ProgramItem(
+                        if (to > from) ProgramItem(
                             program, now.value, { onProgramClick(program.id) },
                             Modifier.offset(x = (dimensions.channelWidth + from * dimensions.timelineHourWidth).dp)
                                 .width(((to - from) * dimensions.timelineHourWidth - dimensions.horizontalEventSpacing).dp)
@@ -354,11 +378,3 @@ fun layoutEffect(
     }
 }
 
-@Composable
-private fun TimelineHour(slot: TimeSlot) {
-    Text(
-        remember(slot) { java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(slot.start) },
-        Modifier.padding(start = 4.dp),
-        style = MaterialTheme.typography.labelMedium,
-    )
-}
