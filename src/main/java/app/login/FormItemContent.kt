@@ -26,7 +26,7 @@ import ui.animation.FieldError
 class FormItemContent(
   private val forms: List<Form>,
   private val viewModel: RegistrationViewModel,
-  @Suppress("unused") private val focusManager: FocusManager,
+  @Suppress("UNUSED_PARAMETER") focusManager: FocusManager,
   private val uiState: MutableState<RegistrationScreenState>,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
