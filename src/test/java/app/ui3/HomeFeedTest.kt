@@ -84,24 +84,27 @@ class HomeFeedTest {
         assertEquals(listOf("track PlayChannel", "play Channel 102 null"), routed)
 
         // A short swipe up the feed: the top bar leaves with the rows, by as much as they moved; a
-        // long one takes it out of view and no farther.
-        fun bounds(text: String) = screen.nodes().first { it.texts() == listOf(text) }.boundsInRoot
+        // long one takes it out of view and no farther. The finger rests before it lifts (no fling).
+        fun tops() = screen.nodes().let { nodes -> listOf("Home", "General").map { text -> nodes.first { it.texts() == listOf(text) }.boundsInRoot.top } }
         val view = screen.activity.window.decorView
         fun swipe(by: Float) {
           val down = SystemClock.uptimeMillis()
-          for (step in 0..6) {
-            val action = if (step == 0) MotionEvent.ACTION_DOWN else if (step == 6) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
-            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 300f, 900f - step * by / 5, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+          for (step in 0..7) {
+            val action = if (step == 0) MotionEvent.ACTION_DOWN else if (step == 7) MotionEvent.ACTION_UP else MotionEvent.ACTION_MOVE
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 300f, 900f - minOf(step, 5) * by / 5, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(if (step == 5) 300 else 16))
           }
         }
-        val (bar, row) = bounds("Home").top to bounds("General").top
+        val (bar, row) = tops()
         swipe(50f)
-        val moved = row - bounds("General").top
-        assertTrue("the rows moved: $moved", moved > 0f)
-        assertEquals(moved, bar - bounds("Home").top, 1f)
+        val (barAfter, rowAfter) = tops()
+        assertTrue("the rows moved: ${row - rowAfter}", row - rowAfter > 0f)
+        assertEquals(row - rowAfter, bar - barAfter, 1f)
         swipe(300f)
-        assertTrue(bounds("Home").bottom <= 0f && row - bounds("General").top > bar - bounds("Home").top)
+        val (barGone, rowGone) = tops()
+        // Its own height (56 dp at xhdpi) and no farther, while the rows go on.
+        assertEquals(112f, bar - barGone, 1f)
+        assertTrue("rows $row -> $rowGone", row - rowGone > 112f)
       }
     }
   }
