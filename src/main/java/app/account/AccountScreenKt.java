@@ -250,7 +250,7 @@ public final class AccountScreenKt {
             boolean editCustomerInvalid = composerImpl.changed(rememberedState) | (dirty & 0x70000) == 131072;
             Object editCustomerHandler = composerImpl.rememberedValue();
             if (editCustomerInvalid || editCustomerHandler == empty) {
-                editCustomerHandler = new EditCustomerHandler(0, navigateToEditCustomer, rememberedState);
+                editCustomerHandler = new ActionHandler(0, navigateToEditCustomer, rememberedState);
                 composerImpl.updateRememberedValue(editCustomerHandler);
             }
             Function1 onEditCustomer = (Function1) editCustomerHandler;

@@ -80,21 +80,6 @@ class LogoutConfirmationEffect(
     }
 }
 
-/**
- * Opens the customer edit (or the account creation) in the app's browser, noting whether it was
- * the creation. ActionHandler's kind 0 does the same; ActionHandler waits for app.db.TvGuideDao.
- */
-class EditCustomerHandler(
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-    private val navigate: () -> Unit,
-    private val createdAccount: MutableState<Boolean>,
-) : (AccountAction) -> Unit {
-    override fun invoke(action: AccountAction) {
-        createdAccount.value = action is AccountAction.CreateAccount
-        navigate()
-    }
-}
-
 /** The account list: the header, then each section (a gap before all but the first), its title and its entries. */
 class AccountSectionsContent(
     private val state: AccountScreenState,

@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-import app.db.TvGuideDao;
-import app.db.TvGuideDaoExt;
+import app.data.dao.ChannelCategoryDao;
 
 import java.util.ArrayList;
 
@@ -36,14 +35,14 @@ public class ActionHandler implements Function1 {
                 ((MutableState) this.second).setValue(Boolean.valueOf(z));
                 ((Function0) this.first).invoke();
                 return Unit.INSTANCE;
-            // Any other kind: first is a TvGuideDao and second an ArrayList, passed with the
-            // continuation to TvGuideDaoExt.process.
+            // Any other kind: first is a ChannelCategoryDao and second an ArrayList, passed with the
+            // continuation to ChannelCategoryDao.updateAllSuspendImpl.
             default:
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object;
-                TvGuideDao tvGuideDao = (TvGuideDao) this.first;
+                ChannelCategoryDao tvGuideDao = (ChannelCategoryDao) this.first;
                 Object list = this.second;
                 tvGuideDao.getClass();
-                return TvGuideDaoExt.process(tvGuideDao, (ArrayList) list, continuation);
+                return ChannelCategoryDao.updateAllSuspendImpl(tvGuideDao, (ArrayList) list, continuation);
         }
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -19,6 +20,9 @@ class AdBannersViewModel(
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     private val bannersState = MutableStateFlow<DevicesState<RecommendationModel?>>(DevicesState.LoadingState)
+
+    /** The bottom slot's banner, as [load] last found it (the search screen shows it). */
+    val banners: StateFlow<DevicesState<RecommendationModel?>> get() = bannersState
 
     fun load() {
         viewModelScope.launch(dispatcher) {

@@ -1,5 +1,6 @@
 package app.search.ui
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -7,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -14,12 +16,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.analytics.AnalyticsTracker
 import app.model.ContentType
+import app.ui3.AdBannersViewModel
 import app.ui3.BoxDimensions
 import app.ui3.CardNavigation
+import app.ui3.HomeCardActions
 import app.ui3.HomeCardModel
+import app.ui3.RecommendationContent
 import eu.obvano.core.model.RowSource
 import eu.obvano.mobile.R
 import org.koin.androidx.compose.koinViewModel
@@ -27,8 +33,8 @@ import java.util.Date
 
 /**
  * The search screen: the search field under a back button, then SearchScreenContent (popular
- * searches or the result rows). A card routes as a home card does (CardNavigation), its click
- * tracked as a search's.
+ * searches or the result rows), the bottom slot's banner below. A card routes as a home card does
+ * (CardNavigation), its click tracked as a search's.
  */
 object SearchScreen {
     @JvmStatic
@@ -50,6 +56,9 @@ object SearchScreen {
         val query by model.queryState.collectAsState()
         val popular by model.popularCards.collectAsState()
         val results by model.searchResults.collectAsState()
+        val banners = koinViewModel<AdBannersViewModel>()
+        LaunchedEffect(banners) { banners.load() }
+        val banner by banners.banners.collectAsState()
         val focus = focusRequester ?: remember { FocusRequester() }
         @Suppress("UNCHECKED_CAST")
         val onQueryChange = remember(model) {
@@ -65,8 +74,18 @@ object SearchScreen {
                 TextButton(onBack) { Text(stringResource(R.string.search_back)) }
                 SearchFieldContent(focus, null, onQueryChange, model::submit).invoke(currentComposer, 0)
             }
-            SearchScreenContent(query, popular, onCardAction, onBack, results, onRowSelected)
-                .invoke(FullBox, currentComposer, 0)
+            Box(Modifier.weight(1f)) {
+                SearchScreenContent(query, popular, onCardAction, onBack, results, onRowSelected)
+                    .invoke(FullBox, currentComposer, 0)
+            }
+            // The bottom slot's banner (an ad through the ad service's stand-in), a click on an image
+            // banner opening its action as on Home.
+            val bannerModel = banner.value
+            if (bannerModel != null) {
+                RecommendationContent.RecommendationItem(bannerModel, Modifier.testTag("search:ad_banner"), {
+                    HomeCardActions.dispatchCardAction(analytics, bannerModel, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
+                }, currentComposer, 0, 0)
+            }
         }
     }
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Content search from the app's start: popular searches, then the middleware's result rows for a query. */
+/** Content search from the app's start: popular searches and the bottom banner, then the middleware's result rows for a query. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SearchTest {
@@ -45,6 +45,8 @@ class SearchTest {
         assertTrue(driver.waitFor { driver.texts().contains("The Long Road") })
         assertEquals(listOf("Popular searches", "The Long Road", "Space Cats", "Night Train", "Road to the Cup"),
           driver.texts().dropWhile { it != "Popular searches" })
+        // The bottom slot's banner below them (the ad unit the middleware places there).
+        assertTrue(driver.waitFor { driver.tags("search:") == listOf("search:popular_searches", "search:ad_banner") })
 
         driver.type(0, "road")
         assertTrue(driver.waitFor { driver.texts().contains("Movies and series") })
