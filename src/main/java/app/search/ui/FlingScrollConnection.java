@@ -1,39 +1,44 @@
 package app.search.ui;
 
-import L0.D1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import compose.bridge.ComposeBridge;
+import compose.bridge.NestedScrollConnectionAdapter;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Scroll connection that never consumes anything: every method reports zero.
  */
-public final class FlingScrollConnection implements D0.a_2 {
-    public final D1_2 listState;
+public final class FlingScrollConnection extends NestedScrollConnectionAdapter {
+    public final SoftwareKeyboardController listState;
 
-    public FlingScrollConnection(D1_2 listState) {
+    public FlingScrollConnection(SoftwareKeyboardController listState) {
         this.listState = listState;
     }
 
     @Override
-    public final Object J0(long available, bc.d_2 continuation) {
-        return new f1.o_2(0L);
+    public final Object onPreFling(long available, Continuation continuation) {
+        return ComposeBridge.boxVelocity(0L);
     }
 
     @Override
-    public final long L0(int source, long consumed, long available) {
+    public final long onPostScroll(int source, long consumed, long available) {
         return 0L;
     }
 
     @Override
-    public final Object d1(long consumed, long available, bc.d_2 continuation) {
-        return new f1.o_2(0L);
+    public final Object onPostFling(long consumed, long available, Continuation continuation) {
+        return ComposeBridge.boxVelocity(0L);
     }
 
     @Override
-    public final long m0(int source, long available) {
+    public final long onPreScroll(int source, long available) {
         // Notifies the controller when the scroll offset is negative; consumes nothing.
-        if (r0.c_2.f(available) < 0.0F) {
-            D1_2 listState = this.listState;
+        if (ComposeBridge.offsetY(available) < 0.0F) {
+            SoftwareKeyboardController listState = this.listState;
             if (listState != null) {
-                listState.c();
+                listState.hide();
             }
         }
         return 0L;

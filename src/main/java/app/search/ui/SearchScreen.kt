@@ -16,6 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.analytics.AnalyticsTracker
@@ -59,6 +61,8 @@ object SearchScreen {
         val banners = koinViewModel<AdBannersViewModel>()
         LaunchedEffect(banners) { banners.load() }
         val banner by banners.banners.collectAsState()
+        val keyboard = LocalSoftwareKeyboardController.current
+        val scrollConnection = remember(keyboard) { FlingScrollConnection(keyboard) }
         val focus = focusRequester ?: remember { FocusRequester() }
         @Suppress("UNCHECKED_CAST")
         val onQueryChange = remember(model) {
@@ -74,7 +78,8 @@ object SearchScreen {
                 TextButton(onBack) { Text(stringResource(R.string.search_back)) }
                 SearchFieldContent(focus, null, onQueryChange, model::submit).invoke(currentComposer, 0)
             }
-            Box(Modifier.weight(1f)) {
+            // Scrolling the popular searches or the results up hides the keyboard.
+            Box(Modifier.weight(1f).nestedScroll(scrollConnection)) {
                 SearchScreenContent(query, popular, onCardAction, onBack, results, onRowSelected)
                     .invoke(FullBox, currentComposer, 0)
             }
