@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shared composable that shows the play icon with a null content description.
+ * Shared composable that shows the play icon with a null second argument.
  */
 public final class PlayerEmptyIcon implements Function2 {
 
