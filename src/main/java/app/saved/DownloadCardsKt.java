@@ -22,7 +22,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonDefaults;
 import androidx.compose.material.ButtonKt;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ColorsKt;
@@ -31,7 +33,6 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -135,6 +136,7 @@ public final class DownloadCardsKt {
             }
             PagesScreenKt.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = ComposeBridge.buttonColors(((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getError(),
                     ComposeBridge.colorWhite(), composerImpl, 0);
             // Same 72 as the slide distance, so a fully slid card uncovers exactly one button
@@ -385,6 +387,7 @@ public final class DownloadCardsKt {
                 composerImpl.endReplaceGroup();
             } else if (state instanceof DownloadState.Failed) {
                 composerImpl.startReplaceGroup(-657659215);
+                Intrinsics.checkNotNullParameter(composerImpl.consume(ColorsKt.getLocalColors()), "<this>");
                                 composerImpl.startReplaceGroup(1478153625);
                 long failedColor = ColorResources_androidKt.colorResource(2131099748, composerImpl, 0);
                 composerImpl.endReplaceGroup();
@@ -427,6 +430,7 @@ public final class DownloadCardsKt {
                 // color.
                 if (expired != 0) {
                     composerImpl.startReplaceGroup(-655754482);
+                    Intrinsics.checkNotNullParameter(composerImpl.consume(ColorsKt.getLocalColors()), "<this>");
                                         composerImpl.startReplaceGroup(2104189563);
                     statusColor = ColorResources_androidKt.colorResource(2131099963, composerImpl, 0);
                     composerImpl.endReplaceGroup();
