@@ -116,7 +116,7 @@ class PlayerRouteTest {
       assertTrue(screen.waitFor { "player_locked" in screen.tags("") && service.playerController.channelId == 103L })
       assertTrue(app.getString(R.string.mw_error_channel_unauthorized) in screen.texts())
       screen.tap("player_guide")
-      assertTrue(screen.waitFor { "tv_guide:screen" in screen.tags("") && "player_screen" !in screen.tags("") })
+      assertTrue(screen.tags("").toString(), screen.waitFor { "tv_guide:screen" in screen.tags("") && "player_screen" !in screen.tags("") })
       serviceController.destroy()
     }
   }
