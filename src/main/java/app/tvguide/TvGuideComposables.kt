@@ -279,8 +279,11 @@ fun contentWrapper(
             (x.toBits().toLong() shl 32) or (y.toBits().toLong() and 0xFFFFFFFFL)
         }
         val items = data.items.map { it.toList() }
-        val offset = ScrollOffsetCalculator(channelId, data, date, items, now).invoke(scope) as Offset
-        val row = data.channels.indexOfFirst { it.id == channelId }.coerceAtLeast(0)
+        // The chosen channel's row where it is loaded, else the first (ScrollOffsetCalculator reads
+        // the programmes of a loaded row: the channels may not hold it yet, or not at all).
+        val shown = channelId?.takeIf { id -> rows.any { it.id == id } }
+        val offset = ScrollOffsetCalculator(shown, data, date, items, now).invoke(scope) as Offset
+        val row = data.channels.indexOfFirst { it.id == shown }.coerceAtLeast(0)
         listState.scrollToItem(row)
         scrollState.scrollTo(offset.x.toInt())
 
