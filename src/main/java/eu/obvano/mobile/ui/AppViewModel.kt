@@ -7,7 +7,6 @@ import app.navigation.AppViewModelInitJob
 import app.navigation.LogInJob
 import app.repository.ProfileRepository
 import app.session.Session
-import app.state.UiStateFlows
 import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.core.model.Profile
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -51,15 +50,11 @@ class AppViewModel(
         session.setToken(null)
     }
 
-    /**
-     * The customer's only profile is selected at the middleware and kept in the session; the screens
-     * that the main graph showed while it was selected (Home, its start) load again for it.
-     */
+    /** The customer's only profile is selected at the middleware and kept in the session. */
     suspend fun completeSingleProfileLogin(keepSignedIn: Boolean, profile: Profile, token: String) {
         val selected = eventBuffer.select(profile.id, null)
         session.setProfile(selected)
         uiState.value = UiState.LoggedIn(selected)
-        UiStateFlows.requestRefresh()
     }
 
     /**
