@@ -1,12 +1,11 @@
 package app.navigation;
 
-import Xb.Unit;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
+import androidx.navigation.NavController;
 import app.player3.PlayerControlsAdapter;
 import app.player3.PlayerControlsState;
-import app.util.CoreUtils;
-import kc.Function0;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.nav.Destination;
 
 /**
@@ -28,14 +27,14 @@ public final class ActionThunk implements Function0 {
             // Kind 0 expects a NavController and navigates to the forgot-password-changed route.
             case 0: {
                 String path = Route.ForgotPasswordChangedRoute.INSTANCE.path;
-                NavigationHelper.navigate((NavController) this.target, path, null, 6);
+                ((NavController) this.target).navigate(path, null, null);
                 return Unit.INSTANCE;
             }
             case 1:
                 return new PlayerControlsAdapter((PlayerControlsState) this.target);
             // Any kind other than 0 and 1 treats the target as a Destination.
             default:
-                return CoreUtils.wrap((Destination) this.target);
+                return SnapshotStateKt.mutableStateOf((Destination) this.target, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,31 +1,31 @@
 package app.navigation;
 
-import Xb.Unit;
-import Z.Composer;
 import android.os.BaseBundle;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.login.ForgotPasswordScreenKt;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
-import kc.Function0;
-import kc.Function4;
-import lc.Intrinsics;
-import z.AnimatedScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the forgot-password route content for a given NavController.
  */
 public final class LoginRouteBuilder implements Function4 {
     public final NavController portal;
-    public final LoginNavigator loginNavigator;
+    public final MessageCallback loginNavigator;
 
-    public LoginRouteBuilder(NavController portal, LoginNavigator loginNavigator) {
+    public LoginRouteBuilder(NavController portal, MessageCallback loginNavigator) {
         this.portal = portal;
         this.loginNavigator = loginNavigator;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        AnimatedScope composable = (AnimatedScope) p0;
+        AnimatedContentScope composable = (AnimatedContentScope) p0;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) p1;
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
@@ -42,7 +42,7 @@ public final class LoginRouteBuilder implements Function4 {
         NavController navController = this.portal;
         boolean valueEquals = composer.changedInstance(navController);
         Object obj = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Rebuilt only when the controller instance changes, so the screen receives a stable
         // lambda.
         if (valueEquals || obj == empty) {

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import Xb.Unit;
-import app.navlink.NavController;
-import kc.Function0;
-import lc.AdaptedFunctionReference;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Reference to navigateUp on a NavController receiver. Every kind makes the same call, and the

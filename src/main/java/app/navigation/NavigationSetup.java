@@ -17,7 +17,6 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.compose.NavHostKt;
 
-import app.login.ForgotPasswordStep2ScreenKt;
 import app.login.ProviderScreenKt;
 import app.login.QrLoginScreenKt;
 import app.login.RegistrationScreenKt;
@@ -246,7 +245,7 @@ public final class NavigationSetup {
 
     /**
      * The destinations whose screens are in the build: login, welcome, forgot password steps 1 and
-     * 2 (ForgotPasswordStep2Screen until LoginRouteBuilder with ForgotPasswordScreenKt is in) and
+     * 2 (LoginRouteBuilder: ForgotPasswordScreenKt on the route's login) and
      * "password changed", the provider screen, the QR code login and the registration form.
      */
     static final class LoginGraph implements Function1<NavGraphBuilder, Unit> {
@@ -274,7 +273,7 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordStep2Route.INSTANCE.path,
                     Collections.singletonList(androidx.navigation.NamedNavArgumentKt.navArgument("login", new StringArgumentConfigurer())),
                     Collections.emptyList(), null, null, null, null, null,
-                    ForgotPasswordStep2ScreenKt.forgotPasswordStep2Destination(navController, graph.scaffoldViewModel));
+                    new LoginRouteBuilder(navController, message -> onText.invoke(message)));
             NavGraphBuilderKt.composable(login, Route.ForgotPasswordChangedRoute.INSTANCE.path, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new NavHostScreen(navController));
             // The provider screen, which the login screen's provider button opens.

@@ -57,7 +57,7 @@ public abstract class Destination {
 
       @Override
       public final String toString() {
-         return A2.i_2.k(new StringBuilder("Home(rowId="), rowId, ")");
+         return new StringBuilder("Home(rowId=").append(rowId).append(")").toString();
       }
    }
 
@@ -91,7 +91,7 @@ public abstract class Destination {
          if (rowId != other.rowId) {
             return false;
          }
-         if (!lc.l_2.b(searchTerm, other.searchTerm)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(searchTerm, other.searchTerm)) {
             return false;
          }
          return true;
@@ -202,7 +202,7 @@ public abstract class Destination {
 
       @Override
       public final String toString() {
-         return A2.i_2.k(new StringBuilder("Recordings(rowId="), rowId, ")");
+         return new StringBuilder("Recordings(rowId=").append(rowId).append(")").toString();
       }
    }
 }
