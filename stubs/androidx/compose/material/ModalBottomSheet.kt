@@ -48,6 +48,11 @@ class ModalBottomSheetState(
 
   suspend fun show() = moveTo(ModalBottomSheetValue.Expanded)
 
+  /** The values the sheet rests at: hidden and expanded (no half-expanded height here). */
+  internal fun hasAnchorFor(value: ModalBottomSheetValue) = value != ModalBottomSheetValue.HalfExpanded
+
+  internal suspend fun animateTo(value: ModalBottomSheetValue) = moveTo(value)
+
   suspend fun hide() = moveTo(ModalBottomSheetValue.Hidden)
 
   private suspend fun moveTo(value: ModalBottomSheetValue) {

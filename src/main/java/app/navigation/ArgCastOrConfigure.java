@@ -1,12 +1,12 @@
 package app.navigation;
 
-import Xb.Unit;
-import app.navlink.NavArgumentBuilder;
-import app.navlink.NavType;
-import bc.CoroutineContext;
-import kc.Function1;
-import lc.Intrinsics;
-import wc.CoroutineDispatcher;
+import kotlin.Unit;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Kind 0 declares a navigation argument as an Int. Any other kind treats the input as a coroutine
@@ -26,7 +26,7 @@ public final class ArgCastOrConfigure implements Function1 {
                 NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(argumentBuilder, "$this$navArgument");
                 NavType intType = NavType.IntType;
-                argumentBuilder.builder.type = (NavType<Object>) (NavType) intType;
+                argumentBuilder.setType(intType);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,9 +1,9 @@
 package app.navigation;
 
-import app.navlink.NavController;
-import base.Unit;
-import functions.Function0;
-import intrinsics.FunctionReference;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class BottomSheetNavigateUp extends FunctionReference implements Function0 {
     public BottomSheetNavigateUp(int arity, Object receiver, Class owner, String name, String signature, int flags) {

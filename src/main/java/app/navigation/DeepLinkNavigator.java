@@ -1,21 +1,21 @@
 package app.navigation;
 
-import Xb.Unit;
-import app.navlink.NavigationHelper;
-import kc.Function1;
-import lc.FunctionReference;
-import lc.Intrinsics;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function reference to ProfileDaoImpl.navigateViaDeepLinkInCurrentTab. The receiver becomes the
- * first argument, so it must be a NavigationHelper.
+ * Function reference to NavigationSetup.navigateViaDeepLinkInCurrentTab. The receiver becomes the
+ * first argument, so it must be a NavController.
  */
 public final class DeepLinkNavigator extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p02) {
         String p03 = (String) p02;
         Intrinsics.checkNotNullParameter(p03, "p0");
-        ProfileDaoImpl.navigateViaDeepLinkInCurrentTab((NavigationHelper) this.receiver, p03);
+        NavigationSetup.navigateViaDeepLinkInCurrentTab((NavController) this.receiver, p03);
         return Unit.INSTANCE;
     }
 

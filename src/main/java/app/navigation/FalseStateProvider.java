@@ -1,9 +1,8 @@
 package app.navigation;
 
-import Bc.CoreUtils;
-import Xb.Unit;
-import Z.EqualityPolicies;
-import kc.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 creates a new mutable state starting at false, compared structurally. Any other kind
@@ -20,7 +19,7 @@ public final class FalseStateProvider implements Function0 {
     public final Object invoke() {
         switch (this.value) {
             case 0:
-                return CoreUtils.mutableStateOf(Boolean.FALSE, EqualityPolicies.STRUCTURAL);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             default:
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.navlink.NavArgumentBuilder;
-import app.navlink.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,8 +14,8 @@ public final class GenreArgumentConfigurer implements Function1 {
     public final Object invoke(Object p1) {
         NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) p1;
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-        NavType navType = NavType.GenreType;
-        navArgumentBuilder.builder.type = navType;
+        NavType navType = NavType.LongType;
+        navArgumentBuilder.setType(navType);
         return Unit.INSTANCE;
     }
 }

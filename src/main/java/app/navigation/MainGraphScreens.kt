@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.web.WebScreen
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -67,8 +68,10 @@ object MainGraphScreens {
     /** A genre's VOD page, which a genre card and the genre deep link (NavigationHandler kind 0) open. */
     const val GENRE_ROUTE = "genre/vod/{genre_id}"
 
+    /** The genre's id, a long (the first commit's GenreArgumentConfigurer). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val GENRE_ARGUMENTS = listOf(navArgument("genre_id") { type = NavType.LongType })
+    val GENRE_ARGUMENTS = listOf(navArgument("genre_id", GenreArgumentConfigurer() as NavArgumentBuilder.() -> Unit))
 
     /** The programme reminder sheet (BottomSheetScreen), over the screen that opens it. */
     const val REMINDER_ROUTE = "reminder"

@@ -4,13 +4,14 @@ import app.scaffold.ScaffoldViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds run identical code: a non-null string goes to handleText on the ScaffoldViewModel in
  * this.w. kind has no effect on behaviour.
  */
-public final class NameStringAction extends lc.a_2 implements Function1 {
+public final class NameStringAction extends AdaptedFunctionReference implements Function1 {
     public final int kind;
 
     @Override
@@ -19,13 +20,13 @@ public final class NameStringAction extends lc.a_2 implements Function1 {
             case 0: {
                 String p0 = (String) p1;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ScaffoldViewModel.handleText((ScaffoldViewModel) this.w, p0);
+                ScaffoldViewModel.handleText((ScaffoldViewModel) this.receiver, p0);
                 return Unit.INSTANCE;
             }
             default: {
                 String p0 = (String) p1;
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ScaffoldViewModel.handleText((ScaffoldViewModel) this.w, p0);
+                ScaffoldViewModel.handleText((ScaffoldViewModel) this.receiver, p0);
                 return Unit.INSTANCE;
             }
         }

@@ -1,13 +1,17 @@
 package app.navigation;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import app.login.LoginDestinationHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Variant 0 expects an O3.P_2 and a LoginDestinationHandler. Any other variant expects a Function1
- * and a Z.m0_2.
+ * Variant 0 expects a NavHostController and a LoginDestinationHandler. Any other variant expects a
+ * Function1 and a MutableState.
  */
 public final class NavActions implements Function0 {
     public final /* synthetic */ int variant;
@@ -24,17 +28,17 @@ public final class NavActions implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                O3.k_2 navigationHelper = (O3.P_2) this.navController;
-                // Only one of the two calls runs: u() when j() is an O3.c_2, close() otherwise.
-                if (navigationHelper.j() instanceof O3.c_2) {
-                    navigationHelper.u();
+                NavController navigationHelper = (NavHostController) this.navController;
+                // Only one of the two calls runs: navigateUp() when the current destination is a FloatingWindow (a sheet), close() otherwise.
+                if (navigationHelper.getCurrentDestination() instanceof FloatingWindow) {
+                    navigationHelper.navigateUp();
                 } else {
                     ((LoginDestinationHandler) this.second).close();
                 }
                 return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.navController;
-                Z.m0_2 mutableState = (Z.m0_2) this.second;
+                MutableState mutableState = (MutableState) this.second;
                 // The listener gets null first, and only then is the flag set to false.
                 function1.invoke(null);
                 mutableState.setValue(Boolean.FALSE);

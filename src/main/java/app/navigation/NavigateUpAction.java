@@ -1,9 +1,14 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 /**
- * Kind is stored, but every value, 0 or otherwise, takes the same path: u() on the bound receiver.
+ * Kind is stored, but every value, 0 or otherwise, takes the same path: navigateUp() on the bound receiver.
  */
-public final class NavigateUpAction extends lc.a_2 implements kc.a_2 {
+public final class NavigateUpAction extends AdaptedFunctionReference implements Function0 {
     public final int kind;
 
     public NavigateUpAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -12,14 +17,14 @@ public final class NavigateUpAction extends lc.a_2 implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((O3.P_2) this.w).u();
-                return Xb.y_2.a;
+                ((NavHostController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
             default:
-                ((O3.P_2) this.w).u();
-                return Xb.y_2.a;
+                ((NavHostController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.focus.FocusController;
-import app.navlink.NavController;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;

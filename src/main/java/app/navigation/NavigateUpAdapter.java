@@ -1,13 +1,18 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 /**
  * Calls u() on the bound receiver and ignores its result.
  */
-public final class NavigateUpAdapter extends lc.a_2 implements kc.a_2 {
+public final class NavigateUpAdapter extends AdaptedFunctionReference implements Function0 {
     @Override
-    public final Object c() {
-        ((O3.P_2) this.w).u();
-        return Xb.y_2.a;
+    public final Object invoke() {
+        ((NavHostController) this.receiver).navigateUp();
+        return Unit.INSTANCE;
     }
 
     public NavigateUpAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,10 +1,15 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+
 /**
  * Both kind values call u() on the bound receiver, so callers passing 0 or 1 get the same
  * behaviour.
  */
-public final class NavigateUpCommand extends lc.a_2 implements kc.a_2 {
+public final class NavigateUpCommand extends AdaptedFunctionReference implements Function0 {
     public final int kind;
 
     public NavigateUpCommand(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -13,14 +18,14 @@ public final class NavigateUpCommand extends lc.a_2 implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((O3.P_2) this.w).u();
-                return Xb.y_2.a;
+                ((NavHostController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
             default:
-                ((O3.P_2) this.w).u();
-                return Xb.y_2.a;
+                ((NavHostController) this.receiver).navigateUp();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import app.navlink.NavController;
-import base.Unit;
-import focus.FocusManager;
-import functions.Function0;
-import intrinsics.FunctionReference;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class NavigateUpOrBackAction extends FunctionReference implements Function0 {
     public final int kind;

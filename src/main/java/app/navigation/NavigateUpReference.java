@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
+ * Bound reference to NavController.navigateUp. The Boolean result is dropped and Unit is returned,
+ * so the receiver must be a NavController for every kind.
  * Every variant calls navigateUp() on the receiver, so the variant value doesn't change what an invocation
  * does.
  */

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that does nothing and always returns Unit.

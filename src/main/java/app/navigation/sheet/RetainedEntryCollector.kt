@@ -1,6 +1,13 @@
+// A copy of accompanist-navigation-material's own code, built over the served library: it reaches
+// the members the library keeps internal (the navigator's sheet state, a destination's content),
+// as the library's code does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+
 package app.navigation.sheet
 
-import app.navlink.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
+import com.google.accompanist.navigation.material.BottomSheetNavigator
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 

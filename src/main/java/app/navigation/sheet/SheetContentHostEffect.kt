@@ -1,24 +1,24 @@
 package app.navigation.sheet
 
-import Z.m0_2
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import app.navlink.NavBackStackEntry
-import app.ui.compose.SheetState
-import app.ui.compose.SheetValue
+import androidx.navigation.NavBackStackEntry
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 
 private class SheetContentHostEffect(
-    private val state: SheetState,
+    private val state: ModalBottomSheetState,
     private val destination: NavBackStackEntry,
-    private val stateHolder: m0_2<Any?>,
-    private val saveableHolder: m0_2<Any?>,
+    private val stateHolder: State<(NavBackStackEntry) -> Unit>,
+    private val saveableHolder: State<(NavBackStackEntry) -> Unit>,
 ) {
 
     suspend fun run() {
         // Emits only when visibility flips between hidden and shown. The first value is the state
         // at start, not a change, so it is dropped.
-        snapshotFlow { state.draggableState.value != SheetValue.Hidden }
+        snapshotFlow { state.currentValue != ModalBottomSheetValue.Hidden }
             .distinctUntilChanged()
             // skip the initial visibility value
             .drop(1)
