@@ -2,6 +2,8 @@ package app.ui.nav;
 
 import app.model.ContentType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Navigation destinations, each identified by a row id and a route name.
 public abstract class Destination {
    /**
@@ -91,7 +93,7 @@ public abstract class Destination {
          if (rowId != other.rowId) {
             return false;
          }
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(searchTerm, other.searchTerm)) {
+         if (!Intrinsics.areEqual(searchTerm, other.searchTerm)) {
             return false;
          }
          return true;
