@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds run identical code: a non-null string goes to handleText on the ScaffoldViewModel in
- * this.w. kind has no effect on behaviour.
+ * this.receiver. kind has no effect on behaviour.
  */
 public final class NameStringAction extends AdaptedFunctionReference implements Function1 {
     public final int kind;

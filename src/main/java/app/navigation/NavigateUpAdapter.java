@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Calls u() on the bound receiver and ignores its result.
+ * Calls navigateUp() on the bound receiver and ignores its result.
  */
 public final class NavigateUpAdapter extends AdaptedFunctionReference implements Function0 {
     @Override

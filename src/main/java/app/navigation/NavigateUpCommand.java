@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Both kind values call u() on the bound receiver, so callers passing 0 or 1 get the same
+ * Both kind values call navigateUp() on the bound receiver, so callers passing 0 or 1 get the same
  * behaviour.
  */
 public final class NavigateUpCommand extends AdaptedFunctionReference implements Function0 {
