@@ -1,6 +1,9 @@
 package app.detail
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -8,11 +11,19 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onPlaced
+import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import app.model.ContentType
+import app.model.LikeValue
 import app.offline.DownloadTracker
 import app.ui3.HomeCardModel
+import app.ui3.PopupState
 import eu.obvano.mobile.R
 
 /** The buttons of the detail's action row (DetailButtonsContainerContent). */
@@ -55,6 +66,34 @@ object DetailComposables {
                     else -> stringResource(R.string.detail_download)
                 },
             )
+        }
+    }
+
+    /**
+     * The like and dislike buttons (LikeDislikeButtonsKt.LikeDislikeRow's body): Like goes to
+     * [onLike], Dislike to [onDislike]. While the item carries a mark, [state] shows the tooltip
+     * that names it under the marked button, whose position [state] keeps (TooltipOffsetProvider).
+     */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun LikeDislikeButtons(item: DetailState, state: PopupState, onLike: () -> Unit, onDislike: () -> Unit, modifier: Modifier?) {
+        val mark = item.like
+        LaunchedEffect(mark) { state.visible.value = mark != null }
+        val gap = 8f
+        Column(modifier ?: Modifier) {
+            Row(horizontalArrangement = Arrangement.spacedBy(gap.dp)) {
+                TextButton(onLike, Modifier.onPlaced { if (mark == LikeValue.Like) state.offsetState.intValue = -it.positionInParent().x.toInt() }) {
+                    Text(stringResource(R.string.detail_like))
+                }
+                TextButton(onDislike, Modifier.onPlaced { if (mark == LikeValue.Dislike) state.offsetState.intValue = -it.positionInParent().x.toInt() }) {
+                    Text(stringResource(R.string.detail_dislike))
+                }
+            }
+            if (state.visible.value == true && mark != null) {
+                Text(stringResource(if (mark == LikeValue.Like) R.string.detail_liked else R.string.detail_disliked),
+                    Modifier.offset(TooltipOffsetProvider(gap, state) as Density.() -> IntOffset))
+            }
         }
     }
 

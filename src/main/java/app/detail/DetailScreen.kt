@@ -27,10 +27,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.offline.Download
 import app.analytics.AnalyticsTracker
 import app.model.ContentType
-import app.model.LikeValue
 import app.offline.DownloadTracker
 import app.state.DevicesState
 import app.ui3.HomeCardModel
+import app.ui3.PopupState
 import eu.obvano.mobile.R
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavType
@@ -154,8 +154,7 @@ fun DetailScreen(
         }
         Row(Modifier.padding(horizontal = 16.dp)) {
             TextButton(onMyList) { Text(stringResource(if (detail.inMyList) R.string.detail_in_my_list else R.string.detail_add_to_my_list)) }
-            TextButton(onLike) { Text(stringResource(if (detail.like == LikeValue.Like) R.string.detail_liked else R.string.detail_like)) }
-            TextButton(onDislike) { Text(stringResource(if (detail.like == LikeValue.Dislike) R.string.detail_disliked else R.string.detail_dislike)) }
+            LikeDislikeButtonsKt.LikeDislikeRow(detail, remember { PopupState() }, onLike, onDislike, null, currentComposer, 0)
         }
         detail.description?.let { Text(it, Modifier.padding(16.dp)) }
     }

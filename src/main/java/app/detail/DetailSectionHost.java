@@ -1,18 +1,26 @@
 package app.detail;
 
-import Za.PopupState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import app.ui3.PopupState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays LikeDislikeRow with the captured arguments.
  */
-public final class DetailSectionHost implements kc.p_2 {
-	public final Ea.ContentItem item;
+public final class DetailSectionHost implements Function2 {
+	public final DetailState item;
 	public final PopupState state;
-	public final kc.a_2 onClick;
-	public final kc.a_2 onLongClick;
-	public final androidx.compose.ui.e_2 modifier;
+	public final Function0 onClick;
+	public final Function0 onLongClick;
+	public final Modifier modifier;
 
-	public DetailSectionHost(Ea.ContentItem item, PopupState state, kc.a_2 onClick, kc.a_2 onLongClick, androidx.compose.ui.e_2 modifier, int i) {
+	public DetailSectionHost(DetailState item, PopupState state, Function0 onClick, Function0 onLongClick, Modifier modifier, int i) {
 		this.item = item;
 		this.state = state;
 		this.onClick = onClick;
@@ -21,16 +29,16 @@ public final class DetailSectionHost implements kc.p_2 {
 	}
 
 	@Override
-	public final Object k(Object obj, Object obj2) {
-		Z.i_2 composer = (Z.i_2) obj;
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
-		int changed = Z.E0_2.c(49);
-		Ea.ContentItem item = this.item;
+		int changed = RecomposeScopeImplKt.updateChangedFlags(49);
+		DetailState item = this.item;
 		PopupState state = this.state;
-		kc.a_2 onClick = this.onClick;
-		kc.a_2 onLongClick = this.onLongClick;
-		androidx.compose.ui.e_2 modifier = this.modifier;
+		Function0 onClick = this.onClick;
+		Function0 onLongClick = this.onLongClick;
+		Modifier modifier = this.modifier;
 		LikeDislikeButtonsKt.LikeDislikeRow(item, state, onClick, onLongClick, modifier, composer, changed);
-		return Xb.y_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,15 @@
 package app.detail;
 
-import Za.PopupState;
-import com.google.android.gms.internal.measurement.Y1_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffsetKt;
 
-public final class TooltipOffsetProvider implements kc.l_2 {
+import app.ui3.PopupState;
+import compose.bridge.ComposeBridge;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TooltipOffsetProvider implements Function1 {
     public final float gap;
     public final PopupState state;
 
@@ -13,12 +19,12 @@ public final class TooltipOffsetProvider implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        f1.b_2 offset = (f1.b_2) obj;
-        lc.l_2.g(offset, "$this$offset");
+    public final Object invoke(Object obj) {
+        Density offset = (Density) obj;
+        Intrinsics.checkNotNullParameter(offset, "$this$offset");
         // x is minus half of N0(gap), minus state.pos.i(), and y stays 0. For example, N0 giving
         // 16 and pos 10 gives x = -18.
-        long position = Y1_2.b(-offset.N0(gap) / 2 - state.pos.i(), 0);
-        return new f1.h_2(position);
+        long position = IntOffsetKt.IntOffset(-ComposeBridge.roundToPx(offset, gap) / 2 - state.offsetState.getIntValue(), 0);
+        return ComposeBridge.boxIntOffset(position);
     }
 }

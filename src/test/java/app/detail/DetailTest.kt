@@ -40,12 +40,16 @@ class DetailTest {
         driver.tap("Add to my list")
         assertTrue(driver.waitFor { "In my list" in driver.texts() })
         assertTrue(anna.myList.any { it.type == "VOD" && it.id == 502L })
+        // The mark set shows as the tooltip under its button (LikeDislikeRow).
         driver.tap("Dislike")
         assertTrue(driver.waitFor { "Disliked" in driver.texts() })
         assertEquals(mapOf("VOD:502" to -1), anna.likes)
-        // Taking the dislike back, and the item off the list.
-        driver.tap("Disliked")
-        assertTrue(driver.waitFor { "Dislike" in driver.texts() })
+        driver.tap("Like")
+        assertTrue(driver.waitFor { "Liked" in driver.texts() && "Disliked" !in driver.texts() })
+        assertEquals(mapOf("VOD:502" to 1), anna.likes)
+        // Taking the like back, and the item off the list.
+        driver.tap("Like")
+        assertTrue(driver.waitFor { "Liked" !in driver.texts() })
         driver.tap("In my list")
         assertTrue(driver.waitFor { "Add to my list" in driver.texts() })
         assertEquals(emptyMap<String, Int>(), anna.likes)

@@ -168,7 +168,8 @@ class MainGraphTest {
       assertTrue(screen.texts().toString(), screen.waitFor { "Cats in orbit." in screen.texts() && "Add to my list" in screen.texts() })
       activity.onBackPressedDispatcher.onBackPressed()
       assertTrue(screen.waitFor { "Cats in orbit." !in screen.texts() && "Space Cats" in screen.texts() })
-      screen.tap(app.getString(R.string.search_back))
+      // The top bar's back arrow (the first untitled button: the field follows it).
+      screen.untitledClickables().first().config[SemanticsActions.OnClick].action?.invoke()
       assertTrue(screen.waitFor { "Popular searches" !in screen.texts() })
       assertEquals(tag(RouteNode.SavedRoute.INSTANCE), screen.selected())
 

@@ -1,56 +1,62 @@
 package app.search.ui;
 
-import T.p1_2;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.ui3.CommonSlots;
+import app.ui.catchup.TopBarComposables;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three contents chosen by variant; $onBack is cast to a click action for
  * variants 0 and 1, and to composable content otherwise.
  */
-public final class SearchChromeContent implements kc.p_2 {
+public final class SearchChromeContent implements Function2 {
     public final int variant;
-    public final Xb.c_2 $onBack;
+    public final Object $onBack;
 
-    public SearchChromeContent(Xb.c_2 onBack, int variant) {
+    public SearchChromeContent(Object onBack, int variant) {
         this.variant = variant;
         this.$onBack = onBack;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        // Variants 0 and 1 differ only in their icon source, SearchSlots or CommonSlots; any other
+    public final Object invoke(Object obj, Object obj2) {
+        // Variants 0 and 1 differ only in their icon source (both the top bar's back arrow); any other
         // value invokes $onBack with 0.
         switch (this.variant) {
             case 0: {
-                Z.i_2 composer = (Z.i_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
-                    h0.a_2 icon = SearchSlots.iconContent;
-                    p1_2.a((kc.a_2) this.$onBack, null, false, icon, composer, 24576, 14);
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposableLambda icon = TopBarComposables.TopBarIcon;
+                    IconButtonKt.IconButton((Function0) this.$onBack, null, false, null, (Function2) icon, composer, 24576, 14);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Z.i_2 composer = (Z.i_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
-                    h0.a_2 icon = CommonSlots.iconContent;
-                    p1_2.a((kc.a_2) this.$onBack, null, false, icon, composer, 24576, 14);
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposableLambda icon = TopBarComposables.TopBarIcon;
+                    IconButtonKt.IconButton((Function0) this.$onBack, null, false, null, (Function2) icon, composer, 24576, 14);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Z.i_2 composer = (Z.i_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Integer num = 0;
-                    ((h0.a_2) this.$onBack).k(composer, num);
+                    ((Function2) this.$onBack).invoke(composer, num);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -96,14 +98,12 @@ fun SearchResults(
         if (rows.isEmpty()) {
             Text(stringResource(R.string.search_no_results), Modifier.padding(16.dp))
         } else {
-            Column(Modifier.verticalScroll(rememberScrollState()), Arrangement.spacedBy(16.dp)) {
-                for (row in rows) {
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text(row.title ?: query, Modifier.clickable { onRowSelected(row.id) }.padding(horizontal = 16.dp))
-                        CardRow(row.items) { index, card -> onCardClick(row, index, card) }
-                    }
-                }
+            // Each row is the first commit's SearchRowItemContent: its header and cards, a gap below.
+            @Suppress("UNCHECKED_CAST")
+            val row = remember(rows, onRowSelected, onCardClick) {
+                SearchRowItemContent(rows, onRowSelected, rows, onCardClick) as @Composable LazyItemScope.(Int) -> Unit
             }
+            LazyColumn { items(rows.size, itemContent = row) }
         }
     }
 }
@@ -124,11 +124,15 @@ private fun <T> LoadedContent(state: DevicesState<T>, contentPadding: PaddingVal
 @Composable
 private fun CardRow(cards: List<HomeCardModel>, onClick: (Int, HomeCardModel) -> Unit) {
     Row(Modifier.horizontalScroll(rememberScrollState()), Arrangement.spacedBy(8.dp)) {
-        cards.forEachIndexed { index, card ->
-            Column(Modifier.width(140.dp).clickable { onClick(index, card) }) {
-                AsyncImage(card.image, null, Modifier.fillMaxWidth().aspectRatio(RecommendationMapper.aspectRatio(card) ?: (16f / 9f)), contentScale = ContentScale.Crop)
-                Text(card.title ?: "", maxLines = 1)
-            }
-        }
+        cards.forEachIndexed { index, card -> SearchCard(card) { onClick(index, card) } }
+    }
+}
+
+/** A card of the popular searches or of a result row: its image and title; a tap is [onClick]. */
+@Composable
+fun SearchCard(card: HomeCardModel, onClick: () -> Unit) {
+    Column(Modifier.width(140.dp).clickable(onClick = onClick)) {
+        AsyncImage(card.image, null, Modifier.fillMaxWidth().aspectRatio(RecommendationMapper.aspectRatio(card) ?: (16f / 9f)), contentScale = ContentScale.Crop)
+        Text(card.title ?: "", maxLines = 1)
     }
 }

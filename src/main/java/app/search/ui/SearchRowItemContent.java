@@ -1,25 +1,39 @@
 package app.search.ui;
 
-import B.C0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import app.ui3.HomeCardModel;
 import app.ui3.MediaItemList;
 import app.ui3.ProfileDaoImpl;
 import app.ui3.Spacing;
 
+import compose.bridge.ComposeBridge;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one search result row at the given index: a card row with its header, then a gap unless it
  * is the last row.
  */
-public final class SearchRowItemContent extends lc.m_2 implements kc.r_2 {
+public final class SearchRowItemContent extends Lambda implements Function4 {
     public final List $rowModels;
-    public final kc.l_2 $onRowSelected;
+    public final Function1 $onRowSelected;
     public final List $rowItems;
-    public final kc.q_2 $onCardAction;
+    public final Function3 $onCardAction;
 
-    public SearchRowItemContent(List rowModels, kc.l_2 onRowSelected, List rowItems, kc.q_2 onCardAction) {
+    public SearchRowItemContent(List rowModels, Function1 onRowSelected, List rowItems, Function3 onCardAction) {
         super(4);
         this.$rowModels = rowModels;
         this.$onRowSelected = onRowSelected;
@@ -28,50 +42,50 @@ public final class SearchRowItemContent extends lc.m_2 implements kc.r_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
-        H.e_2 itemScope = (H.e_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        Z.i_2 composer = (Z.i_2) obj3;
+        Composer composer = (Composer) obj3;
         int flags = ((Number) obj4).intValue();
         // The bit pairs 6 and 48 are filled only when the caller left them at zero: 4 or 32 when
-        // composer.L or composer.j returns true, otherwise 2 or 16.
+        // composer.changed returns true, otherwise 2 or 16.
         if ((flags & 6) == 0) {
-            flags |= composer.L(itemScope) ? 4 : 2;
+            flags |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            flags |= composer.j(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // Skips the item when its inputs are unchanged and the composer allows skipping.
-        if ((flags & 147) != 146 || !composer.t()) {
+        if ((flags & 147) != 146 || !composer.getSkipping()) {
             // A List.get call outside the bounds of $rowModels throws IndexOutOfBoundsException.
             MediaItemList mediaItemList = (MediaItemList) this.$rowModels.get(index);
-            composer.M(2144361397);
-            List<HomeCardModel> list = mediaItemList.cards;
-            composer.M(2008837656);
-            kc.l_2 onRowSelected = this.$onRowSelected;
-            boolean changed = composer.L(onRowSelected) | composer.m(mediaItemList);
-            Object remembered = composer.g();
+            composer.startReplaceGroup(2144361397);
+            List<HomeCardModel> list = mediaItemList.items;
+            composer.startReplaceGroup(2008837656);
+            Function1 onRowSelected = this.$onRowSelected;
+            boolean changed = composer.changed(onRowSelected) | composer.changedInstance(mediaItemList);
+            Object remembered = composer.rememberedValue();
             // A new click action is built when onRowSelected or the row model changed, or when the
-            // stored value is still the Z.i_2.a_2.a marker.
-            if (changed || remembered == Z.i_2.a_2.a) {
+            // stored value is still the empty marker.
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new RowSelectAction(onRowSelected, mediaItemList);
-                composer.E(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            kc.a_2 onClick = (kc.a_2) remembered;
-            composer.D();
-            h0.a_2 rowContent = h0.b_2.c(-877830332, new RowContent(mediaItemList, this.$onCardAction), composer);
-            ProfileDaoImpl.CardRow(list, null, 0.0F, false, null, null, onClick, mediaItemList.header, rowContent, composer, 100663296, 62);
-            composer.M(2008855190);
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
+            ComposableLambda rowContent = ComposableLambdaKt.rememberComposableLambda(-877830332, true, new RowContent(mediaItemList, this.$onCardAction), composer, 0);
+            ProfileDaoImpl.CardRow(list, null, 0.0F, false, null, null, onClick, mediaItemList.title, (Function4) rowContent, composer, 100663296, 62);
+            composer.startReplaceGroup(2008855190);
             // The row count for the gap comes from $rowItems: with 3 items, gaps follow indexes 0
             // and 1 only.
             if (index < this.$rowItems.size() - 1) {
-                C0_2.a(composer, androidx.compose.foundation.layout.i_2.e(androidx.compose.ui.e_2.a_2.w, Spacing.rowGap));
+                SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, Spacing.LargeSpacing), composer, 0);
             }
-            composer.D();
-            composer.D();
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,47 @@
 package app.search.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+
 import app.ui3.TopBars;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar of the search screen, with its navigation icon from SearchChromeContent variant 0 and
  * its title slot holding the search field.
  */
-public final class SearchScaffoldContent implements kc.p_2 {
-    public final kc.a_2<Xb.y_2> $onBack;
-    public final q0.z_2 $fieldModifier;
+public final class SearchScaffoldContent implements Function2 {
+    public final Function0<Unit> $onBack;
+    public final FocusRequester $fieldModifier;
     public final String $activeCategoryName;
-    public final kc.l_2<String, Xb.y_2> $onQueryChange;
-    public final kc.l_2<String, Xb.y_2> $onSubmit;
+    public final Function1<String, Unit> $onQueryChange;
+    public final Function1<String, Unit> $onSubmit;
 
-    public SearchScaffoldContent(kc.a_2<Xb.y_2> onBack, q0.z_2 fieldModifier, String activeCategoryName, kc.l_2<? super String, Xb.y_2> onQueryChange, kc.l_2<? super String, Xb.y_2> onSubmit) {
+    public SearchScaffoldContent(Function0<Unit> onBack, FocusRequester fieldModifier, String activeCategoryName, Function1<? super String, Unit> onQueryChange, Function1<? super String, Unit> onSubmit) {
         this.$onBack = onBack;
         this.$fieldModifier = fieldModifier;
         this.$activeCategoryName = activeCategoryName;
-        this.$onQueryChange = (kc.l_2<String, Xb.y_2>) onQueryChange;
-        this.$onSubmit = (kc.l_2<String, Xb.y_2>) onSubmit;
+        this.$onQueryChange = (Function1<String, Unit>) onQueryChange;
+        this.$onSubmit = (Function1<String, Unit>) onSubmit;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Z.i_2 composer = (Z.i_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.t()) {
-            h0.a_2 navigationIcon = h0.b_2.c(803692275, new SearchChromeContent(this.$onBack, 0), composer);
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(803692275, true, new SearchChromeContent(this.$onBack, 0), composer, 0);
             // $activeCategoryName is passed as the field placeholder, so the placeholder text
             // follows whichever category is active.
-            TopBars.TopBar(null, null, 0L, null, navigationIcon, null, h0.b_2.c(-1945191119, new SearchFieldContent(this.$fieldModifier, this.$activeCategoryName, this.$onQueryChange, this.$onSubmit), composer), composer, 1597440, 47);
+            TopBars.TopBar(null, null, 0L, null, (Function2) navigationIcon, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1945191119, true, new SearchFieldContent(this.$fieldModifier, this.$activeCategoryName, this.$onQueryChange, this.$onSubmit), composer, 0), composer, 1597440, 47);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,23 +3,18 @@ package app.search.ui
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import app.analytics.AnalyticsTracker
 import app.model.ContentType
 import app.ui3.AdBannersViewModel
@@ -29,12 +24,11 @@ import app.ui3.HomeCardActions
 import app.ui3.HomeCardModel
 import app.ui3.RecommendationContent
 import eu.obvano.core.model.RowSource
-import eu.obvano.mobile.R
 import org.koin.androidx.compose.koinViewModel
 import java.util.Date
 
 /**
- * The search screen: the search field under a back button, then SearchScreenContent (popular
+ * The search screen: the top bar (a back arrow and the search field), then SearchScreenContent (popular
  * searches or the result rows), the bottom slot's banner below. A card routes as a home card does
  * (CardNavigation), its click tracked as a search's.
  */
@@ -74,10 +68,8 @@ object SearchScreen {
                 navigateToGenreDetail, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
         }
         Column((modifier ?: Modifier).fillMaxSize()) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                TextButton(onBack) { Text(stringResource(R.string.search_back)) }
-                SearchFieldContent(focus, null, onQueryChange, model::submit).invoke(currentComposer, 0)
-            }
+            // The first commit's top bar: the back arrow, the search field in its title slot.
+            SearchScaffoldContent(onBack, focus, null, onQueryChange, model::submit).invoke(currentComposer, 0)
             // Scrolling the popular searches or the results up hides the keyboard.
             Box(Modifier.weight(1f).nestedScroll(scrollConnection)) {
                 SearchScreenContent(query, popular, onCardAction, onBack, results, onRowSelected)

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.semantics.SemanticsActions
 import app.ui2.ScreenInMainActivity
 import app.ui2.text
 import eu.obvano.core.model.RowSource
@@ -92,6 +93,9 @@ class SearchTest {
         driver.tap("News 24")
         // A channel card plays its channel, the click tracked as a search result's (row 1, card 0).
         assertEquals(listOf("track PlayChannel true 1 0", "play Channel 102 null"), routed)
+        // The top bar's back arrow (its first untitled button) goes back.
+        driver.untitledClickables().first().config[SemanticsActions.OnClick].action?.invoke()
+        assertEquals("back", routed.last())
       }
     }
   }
