@@ -1,13 +1,15 @@
 package app.saved;
 
-import builders.Builders;
 import app.ui3.HomeCardModel;
-import geometry.Offset;
-import internal.Intrinsics;
-import model.ItemType;
+import androidx.compose.ui.geometry.Offset;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.model.ContentType;
 import selection.SelectionModeState;
-import stdlib.Unit;
-import viewmodel.CloseableCoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -34,13 +36,13 @@ public final class CardActionHandler implements Function1 {
                 HomeCardModel item = (HomeCardModel) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
                 MyListViewModel myListVM = (MyListViewModel) $target;
-                ItemType itemType = item.itemType;
+                ContentType itemType = item.itemType;
                 Intrinsics.checkNotNullParameter(itemType, "itemType");
-                CloseableCoroutineScope scope = androidx.lifecycle.U_2.a(myListVM);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(myListVM);
                 // The remove task gets the item's type and id and runs on the dispatcher taken
                 // from the view model.
-                RemoveItemTask removeItemTask = new RemoveItemTask(itemType, myListVM, item.itemId, null);
-                Builders.launch(scope, myListVM.dispatcher, null, removeItemTask, 2);
+                MyListDeleteEffect removeItemTask = new MyListDeleteEffect(itemType, myListVM, item.itemId);
+                BuildersKt.launch(scope, myListVM.getDispatcher(), CoroutineStart.DEFAULT, removeItemTask);
                 return Unit.INSTANCE;
             }
             case 1: 

@@ -2,6 +2,7 @@ package app.saved
 
 import app.model.ContentType
 import app.state.DevicesState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
@@ -11,7 +12,10 @@ class MyListDeleteEffect(
     private val type: ContentType,
     private val viewModel: MyListViewModel,
     private val recordingId: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Launched on the view model's scope by a card's remove (CardActionHandler kind 0).
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val flow = viewModel.stateFlow
         // Recording and TV are removed together, so a card of either type with this id is hidden.

@@ -7,6 +7,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -116,8 +122,20 @@ fun MyListPage(onCardClick: (Int, HomeCardModel) -> Unit, showMessage: (String) 
     val error = state.value?.deleteError
     LaunchedEffect(error, ErrorMessageEffect(error, showMessage, context, viewModel, null) as suspend CoroutineScope.() -> Unit)
     val sections = state.value?.sectionModels ?: return
-    MyListScreenKt.SectionsContent(PaddingValues(vertical = 16.dp), sections, onCardClick, { _: MyListSectionType -> }, Modifier, currentComposer, 0)
+    // A long press on the page, off its cards, flips the selection mode (CardActionHandler kind 1), in
+    // which each card shows its remove button (kind 0: MyListDeleteEffect on the view model).
+    val selectionMode = remember { mutableStateOf(false) }
+    val toggle = remember { CardActionHandler(selectionMode, 1) as (Offset) -> Unit }
+    val remove = remember(viewModel) { CardActionHandler(viewModel, 0) as (HomeCardModel) -> Unit }
+    CompositionLocalProvider(LocalMyListRemove provides if (selectionMode.value) remove else null) {
+        Box(Modifier.fillMaxSize().pointerInput(Unit) { detectTapGestures(onLongPress = toggle) }) {
+            MyListScreenKt.SectionsContent(PaddingValues(vertical = 16.dp), sections, onCardClick, { _: MyListSectionType -> }, Modifier, currentComposer, 0)
+        }
+    }
 }
+
+/** The my list's remove action while its selection mode is on, else null. */
+private val LocalMyListRemove = compositionLocalOf<((HomeCardModel) -> Unit)?> { null }
 
 /** Each my list section: its title, then its cards side by side; a card's click gives its position and card. */
 @Composable
@@ -128,6 +146,7 @@ fun MyListSections(
     onSectionClick: (MyListSectionType) -> Unit,
     modifier: Modifier,
 ) {
+    val remove = LocalMyListRemove.current
     LazyColumn(modifier.fillMaxSize(), contentPadding = screenPadding, verticalArrangement = Arrangement.spacedBy(16.dp)) {
         items(allSectionModels) { section ->
             val title = stringResource(if (section.type == MyListSectionType.Ready) R.string.my_list_ready else R.string.my_list_scheduled)
@@ -138,6 +157,7 @@ fun MyListSections(
                         Column(Modifier.width(200.dp).clickable { onCardClick(position, card) }) {
                             AsyncImage(card.image, null, Modifier.fillMaxWidth().aspectRatio(16f / 9f), contentScale = ContentScale.Crop)
                             Text(card.title ?: "", maxLines = 1)
+                            remove?.let { TextButton({ it(card) }) { Text(stringResource(R.string.my_list_remove)) } }
                         }
                     }
                 }

@@ -18,9 +18,12 @@ import eu.obvano.core.database.AppDatabase
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -132,6 +135,25 @@ class SavedScreenTest {
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.indexOf(ready) < texts.indexOf(scheduled) && texts.indexOf(scheduled) < texts.lastIndexOf(event.title))
         assertEquals(texts.toString(), 2, texts.indexOf(scheduled) - texts.indexOf(ready) - 1)
+
+        // A long press on the page below the cards uncovers each card's remove; the scheduled
+        // event's takes it, and its emptied section, off the page and off the list at the middleware.
+        val remove = app.getString(R.string.my_list_remove)
+        val titles = texts.count { it == event.title }
+        val page = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+          .single { it.config.getOrNull(SemanticsProperties.TestTag) == "saved_page_MyList" }.boundsInRoot
+        val down = SystemClock.uptimeMillis()
+        val x = page.center.x
+        val y = page.bottom - 40f
+        root.view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        assertTrue(screen.waitFor { remove in screen.texts() })
+        root.view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        val removes = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+          .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == remove } }
+        assertEquals(3, removes.size)
+        removes.last().config[SemanticsActions.OnClick].action?.invoke()
+        assertTrue(screen.waitFor { screen.texts().count { it == event.title } == titles - 1 && scheduled !in screen.texts() })
+        assertTrue(screen.waitFor { server.data().customers[0].myList.none { it.type == "TV" && it.id == event.id } })
 
         // A card opens its detail, where the item leaves the list at the middleware.
         screen.tap("The Long Road")
