@@ -1,12 +1,12 @@
 package app.saved;
 
 import app.ui3.HomeCardModel;
-import functions.Function4;
-import internal.Lambda;
-import lazy.LazyItemScope;
-import lazyitems.LazyItemModifiers;
-import spacer.Spacers;
-import stdlib.Unit;
+import compose.bridge.ComposeBridge;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ public final class CardListContent extends Lambda implements Function4 {
                 ? changed | (composer.changed(itemScope) ? 4 : 2)
                 : changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 147 = 128 + 16 + 2 + 1. The result 146 means the scope and index both came in unchanged
         // and bit 0 is clear, so the row can skip only when the composer also allows it.
@@ -60,11 +60,11 @@ public final class CardListContent extends Lambda implements Function4 {
             boolean booleanValue = (Boolean) isSelectionMode.getValue();
             // Each replace group key must stay distinct and unchanged. Its remembered value is
             // tied to the key.
-            Modifier.a_2 companion = Modifier.Companion;
-            Modifier itemModifier = LazyItemModifiers.itemModifier(itemScope, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier itemModifier = ComposeBridge.animateItem(itemScope, companion);
             composer.startReplaceGroup(-623478999);
             Object toggleAction = composer.rememberedValue();
-            Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleAction == empty) {
                 // Built once per slot and kept from then on. It is never rebuilt, even if another
                 // state instance arrives later.
@@ -81,7 +81,7 @@ public final class CardListContent extends Lambda implements Function4 {
             // composer is asked again. 16 gives 32, which counts as unchanged. 32 is caught by the
             // second test. Plain | makes every changed call run, so the remembered slots keep
             // their order.
-            boolean clickInvalid = ((dirty & 112 ^ 48) > 32 && composer.changedInt(index) || (dirty & 48) == 32)
+            boolean clickInvalid = ((dirty & 112 ^ 48) > 32 && composer.changed(index) || (dirty & 48) == 32)
                     | clickChanged
                     | composer.changedInstance(item);
             Object clickAction = composer.rememberedValue();
@@ -105,7 +105,7 @@ public final class CardListContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
             SavedItemRow.render(booleanValue, item, onToggle, onClick, onRemove, itemModifier, composer, 384);
             // The spacer after each row is what separates the rows.
-            Spacers.spacer(composer, androidx.compose.foundation.layout.i_2.e(companion, 8));
+            SpacerKt.Spacer(ComposeBridge.height(companion, 8), composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -127,9 +130,23 @@ fun MyListPage(onCardClick: (Int, HomeCardModel) -> Unit, showMessage: (String) 
     val selectionMode = remember { mutableStateOf(false) }
     val toggle = remember { CardActionHandler(selectionMode, 1) as (Offset) -> Unit }
     val remove = remember(viewModel) { CardActionHandler(viewModel, 0) as (HomeCardModel) -> Unit }
+    // A section's title opens its list, a row a card (CardListContent), until back is pressed.
+    val openSection = remember { mutableStateOf<MyListSectionType?>(null) }
+    val section = sections.firstOrNull { it.type == openSection.value }
+    if (section != null) {
+        BackHandler { openSection.value = null }
+        val title = stringResource(if (section.type == MyListSectionType.Ready) R.string.my_list_ready else R.string.my_list_scheduled)
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(vertical = 16.dp)) {
+            item { RecordingsSectionTitle(title) }
+            items(section.cardModels.size) { index ->
+                (CardListContent(selectionMode, section.cardModels, remove, onCardClick) as Function4<LazyItemScope, Int, Composer, Int, Unit>)(this, index, currentComposer, 0)
+            }
+        }
+        return
+    }
     CompositionLocalProvider(LocalMyListRemove provides if (selectionMode.value) remove else null) {
         Box(Modifier.fillMaxSize().pointerInput(Unit) { detectTapGestures(onLongPress = toggle) }) {
-            MyListScreenKt.SectionsContent(PaddingValues(vertical = 16.dp), sections, onCardClick, { _: MyListSectionType -> }, Modifier, currentComposer, 0)
+            MyListScreenKt.SectionsContent(PaddingValues(vertical = 16.dp), sections, onCardClick, { type: MyListSectionType -> openSection.value = type }, Modifier, currentComposer, 0)
         }
     }
 }

@@ -185,3 +185,7 @@ fun text(text: String, color: Long, maxLines: Int, style: TextStyle) {
 /** The theme's color for content on its primary color. */
 @Composable
 fun onPrimaryColor(): Long = MaterialTheme.colorScheme.onPrimary.value.toLong()
+
+/** A saved list row's modifier (CardListContent): the row animates as rows come and go. */
+fun animateItem(scope: androidx.compose.foundation.lazy.LazyItemScope, modifier: Modifier): Modifier =
+    with(scope) { modifier.animateItem() }

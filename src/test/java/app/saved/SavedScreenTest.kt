@@ -155,7 +155,15 @@ class SavedScreenTest {
         assertTrue(screen.waitFor { screen.texts().count { it == event.title } == titles - 1 && scheduled !in screen.texts() })
         assertTrue(screen.waitFor { server.data().customers[0].myList.none { it.type == "TV" && it.id == event.id } })
 
-        // A card opens its detail, where the item leaves the list at the middleware.
+        // A section's title opens its list, still in selection mode; a row's long click ends it.
+        screen.tap(ready)
+        assertTrue(screen.waitFor { scheduled !in screen.texts() && screen.texts().count { it == remove } == 2 })
+        val row = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+          .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "The Long Road" } }
+        row.config[SemanticsActions.OnLongClick].action?.invoke()
+        assertTrue(screen.waitFor { remove !in screen.texts() })
+
+        // A card (here a row of the section's list) opens its detail, where the item leaves the list at the middleware.
         screen.tap("The Long Road")
         assertTrue(screen.waitFor { "In my list" in screen.texts() })
         screen.tap("In my list")
