@@ -1,41 +1,52 @@
 package profile.ui;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.SavedStateHandle;
+import app.state.DevicesState;
 import app.ui3.SectionsKt;
-import state.DevicesState;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item that draws a spacing element first and then a SectionRow holding the add-profile
  * section.
  */
-public final class ProfileItemContent implements kc.q_2 {
-    final /* synthetic */ androidx.lifecycle.I_2 $savedStateHandle;
-    final /* synthetic */ kc.a_2<Xb.y_2> $onAddProfile;
-    final /* synthetic */ kc.q_2<String, String, String, Xb.y_2> $onProfileSaved;
+public final class ProfileItemContent implements Function3 {
+    final /* synthetic */ SavedStateHandle $savedStateHandle;
+    final /* synthetic */ Function0<Unit> $onAddProfile;
+    final /* synthetic */ Function3<String, String, String, Unit> $onProfileSaved;
     final /* synthetic */ ProfileState $profileState;
     final /* synthetic */ DevicesState<ProfileState> $state;
 
-    public ProfileItemContent(ProfileState $profileState, DevicesState<ProfileState> $state, kc.a_2<Xb.y_2> $onAddProfile, androidx.lifecycle.I_2 $savedStateHandle, kc.q_2<? super String, ? super String, ? super String, Xb.y_2> $onProfileSaved) {
+    public ProfileItemContent(ProfileState $profileState, DevicesState<ProfileState> $state, Function0<Unit> $onAddProfile, SavedStateHandle $savedStateHandle, Function3<? super String, ? super String, ? super String, Unit> $onProfileSaved) {
         this.$profileState = $profileState;
         this.$state = $state;
         this.$onAddProfile = $onAddProfile;
         this.$savedStateHandle = $savedStateHandle;
-        this.$onProfileSaved = (kc.q_2<String, String, String, Xb.y_2>) $onProfileSaved;
+        this.$onProfileSaved = (Function3<String, String, String, Unit>) $onProfileSaved;
     }
 
     @Override
-    public final Object h(Object $this$item, Object p1, Object p2) {
-        H.e_2 lazyItemScope = (H.e_2) $this$item;
-        Z.i_2 composer = (Z.i_2) p1;
+    public final Object invoke(Object $this$item, Object p1, Object p2) {
+        LazyItemScope lazyItemScope = (LazyItemScope) $this$item;
+        Composer composer = (Composer) p1;
         int i = ((Number) p2).intValue();
-        lc.l_2.g(lazyItemScope, "$this$item");
-        if ((i & 17) == 16 && composer.t()) {
-            composer.y();
-            return Xb.y_2.a;
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         // This comes before SectionRow, so it precedes the add-profile section. It is sized 16 on
         // the default modifier.
-        B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.e(androidx.compose.ui.e_2.a_2.w, 16));
-        SectionsKt.SectionRow(null, null, null, h0.b_2.c(612711387, new ProfileSectionContent(this.$profileState, this.$state, this.$onAddProfile, this.$savedStateHandle, this.$onProfileSaved), composer), composer, 3072, 7);
-        return Xb.y_2.a;
+        SpacerKt.Spacer(ComposeBridge.height(Modifier.Companion, 16), composer, 0);
+        SectionsKt.SectionRow(null, null, null, ComposableLambdaKt.rememberComposableLambda(612711387, true, new ProfileSectionContent(this.$profileState, this.$state, this.$onAddProfile, this.$savedStateHandle, this.$onProfileSaved), composer, 54), composer, 3072, 7);
+        return Unit.INSTANCE;
     }
 }

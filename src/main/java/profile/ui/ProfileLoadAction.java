@@ -1,19 +1,23 @@
 package profile.ui;
 
+import androidx.lifecycle.SavedStateHandle;
+import app.state.DevicesState;
 import eu.obvano.core.model.Profile;
-import state.DevicesState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Add-profile handler. With a loaded, non-empty profile id it clears the row selection and reports
  * the profile as saved. Otherwise it calls onNoProfile.
  */
-public final class ProfileLoadAction implements kc.a_2 {
-    final /* synthetic */ kc.a_2 $onNoProfile;
-    final /* synthetic */ androidx.lifecycle.I_2 $savedStateHandle;
-    final /* synthetic */ kc.q_2 $onProfileSaved;
+public final class ProfileLoadAction implements Function0 {
+    final /* synthetic */ Function0 $onNoProfile;
+    final /* synthetic */ SavedStateHandle $savedStateHandle;
+    final /* synthetic */ Function3 $onProfileSaved;
     final /* synthetic */ DevicesState $profileState;
 
-    public ProfileLoadAction(DevicesState p0, kc.a_2 p1, androidx.lifecycle.I_2 p2, kc.q_2 p3) {
+    public ProfileLoadAction(DevicesState p0, Function0 p1, SavedStateHandle p2, Function3 p3) {
         this.$profileState = p0;
         this.$onNoProfile = p1;
         this.$savedStateHandle = p2;
@@ -21,24 +25,24 @@ public final class ProfileLoadAction implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ProfileState state = (ProfileState) this.$profileState.getValue();
         Profile profile = state != null ? state.profile : null;
-        String profileId = profile != null ? profile.profileId : null;
+        String profileId = profile != null ? profile.pin : null;
 
         if (profileId != null && profileId.length() != 0) {
-            androidx.lifecycle.I_2 $this$set$iv = this.$savedStateHandle;
+            SavedStateHandle $this$set$iv = this.$savedStateHandle;
             // profile_id is reset to -1 and profile_name is removed, so no earlier row selection
             // survives into the save callback.
-            $this$set$iv.e((long) -1L, "profile_id");
-            $this$set$iv.d("profile_name");
-            kc.q_2 $this$invoke$iv = this.$onProfileSaved;
-            String profileId2 = profile.text;
-            String profileLanguage = profile.language;
-            $this$invoke$iv.h(profileId, profileId2, profileLanguage);
+            $this$set$iv.set("profile_id", (long) -1L);
+            $this$set$iv.remove("profile_name");
+            Function3 $this$invoke$iv = this.$onProfileSaved;
+            String profileId2 = profile.image;
+            String profileLanguage = profile.name;
+            $this$invoke$iv.invoke(profileId, profileId2, profileLanguage);
         } else {
-            this.$onNoProfile.c();
+            this.$onNoProfile.invoke();
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,51 +1,58 @@
 package profile.ui;
 
-import state.DevicesState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.SavedStateHandle;
+import app.state.DevicesState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section body for the add-profile entry. It shows the entry's loading flag and runs
  * ProfileLoadAction on click.
  */
-public final class ProfileSectionContent implements kc.q_2 {
-    final /* synthetic */ androidx.lifecycle.I_2 $savedStateHandle;
-    final /* synthetic */ kc.a_2<Xb.y_2> $onAddProfile;
-    final /* synthetic */ kc.q_2<String, String, String, Xb.y_2> $onProfileSaved;
+public final class ProfileSectionContent implements Function3 {
+    final /* synthetic */ SavedStateHandle $savedStateHandle;
+    final /* synthetic */ Function0<Unit> $onAddProfile;
+    final /* synthetic */ Function3<String, String, String, Unit> $onProfileSaved;
     final /* synthetic */ ProfileState $profileState;
     final /* synthetic */ DevicesState<ProfileState> $state;
 
-    public ProfileSectionContent(ProfileState $profileState, DevicesState<ProfileState> $state, kc.a_2<Xb.y_2> $onAddProfile, androidx.lifecycle.I_2 $savedStateHandle, kc.q_2<? super String, ? super String, ? super String, Xb.y_2> $onProfileSaved) {
+    public ProfileSectionContent(ProfileState $profileState, DevicesState<ProfileState> $state, Function0<Unit> $onAddProfile, SavedStateHandle $savedStateHandle, Function3<? super String, ? super String, ? super String, Unit> $onProfileSaved) {
         this.$profileState = $profileState;
         this.$state = $state;
         this.$onAddProfile = $onAddProfile;
         this.$savedStateHandle = $savedStateHandle;
-        this.$onProfileSaved = (kc.q_2<String, String, String, Xb.y_2>) $onProfileSaved;
+        this.$onProfileSaved = (Function3<String, String, String, Unit>) $onProfileSaved;
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
-        G.u_2 sectionScope = (G.u_2) p0;
-        Z.i_2 composer = (Z.i_2) p1;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        ColumnScope sectionScope = (ColumnScope) p0;
+        Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        lc.l_2.g(sectionScope, "$this$SubmenuSection");
-        if ((changed & 17) == 16 && composer.t()) {
-            composer.y();
+        Intrinsics.checkNotNullParameter(sectionScope, "$this$SubmenuSection");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ProfileState profileState = this.$profileState;
-            composer.M(669704076);
+            composer.startReplaceGroup(669704076);
             // State and handle are compared with m(), the callbacks with L(). Any change, or an
             // empty slot, rebuilds the action; otherwise the cached instance is reused.
-            boolean changed$iv = composer.m(this.$state) | composer.L(this.$onAddProfile) | composer.m(this.$savedStateHandle) | composer.L(this.$onProfileSaved);
-            Object value$iv = composer.g();
-            if (changed$iv || value$iv == Z.i_2.a_2.a) {
+            boolean changed$iv = composer.changedInstance(this.$state) | composer.changed(this.$onAddProfile) | composer.changedInstance(this.$savedStateHandle) | composer.changed(this.$onProfileSaved);
+            Object value$iv = composer.rememberedValue();
+            if (changed$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new ProfileLoadAction(this.$state, this.$onAddProfile, this.$savedStateHandle, this.$onProfileSaved);
-                composer.E(value$iv);
+                composer.updateRememberedValue(value$iv);
             }
-            kc.a_2 it = (kc.a_2) value$iv;
-            composer.D();
+            Function0 it = (Function0) value$iv;
+            composer.endReplaceGroup();
             // loading comes from the ProfileState captured at construction. The action reads
             // $state afresh each time it runs.
             FindAllDownloadInfoCallable.AddProfileItem(0, composer, null, it, profileState.loading);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

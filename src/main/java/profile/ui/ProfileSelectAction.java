@@ -1,21 +1,26 @@
 package profile.ui;
 
+import androidx.lifecycle.SavedStateHandle;
+import app.state.DevicesState;
 import eu.obvano.core.model.Profile;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import profiles.ProfileItem;
-import state.DevicesState;
 
 /**
  * Row click handler. With a loaded profile whose id is non-empty, it stores this row's id and name
  * and reports the loaded profile. Otherwise it reports this row as failed.
  */
-public final class ProfileSelectAction implements kc.a_2 {
+public final class ProfileSelectAction implements Function0 {
     final /* synthetic */ ProfileItem $profileItem;
-    final /* synthetic */ kc.p_2 $onProfileEditFailed;
-    final /* synthetic */ kc.q_2 $onProfileSelected;
-    final /* synthetic */ androidx.lifecycle.I_2 $savedStateHandle;
+    final /* synthetic */ Function2 $onProfileEditFailed;
+    final /* synthetic */ Function3 $onProfileSelected;
+    final /* synthetic */ SavedStateHandle $savedStateHandle;
     final /* synthetic */ DevicesState $profileState;
 
-    public ProfileSelectAction(DevicesState p0, kc.p_2 p1, ProfileItem p2, androidx.lifecycle.I_2 p3, kc.q_2 p4) {
+    public ProfileSelectAction(DevicesState p0, Function2 p1, ProfileItem p2, SavedStateHandle p3, Function3 p4) {
         this.$profileState = p0;
         this.$onProfileEditFailed = p1;
         this.$profileItem = p2;
@@ -24,26 +29,26 @@ public final class ProfileSelectAction implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ProfileState state = (ProfileState) this.$profileState.getValue();
         Profile profile = state != null ? state.profile : null;
-        String profileId = profile != null ? profile.profileId : null;
+        String profileId = profile != null ? profile.pin : null;
         // Null and "" are treated the same, so the else branch also covers a state that has not
         // loaded yet.
         if (profileId != null && profileId.length() != 0) {
             ProfileItem profileItem = this.$profileItem;
-            androidx.lifecycle.I_2 $this$set$iv = this.$savedStateHandle;
+            SavedStateHandle $this$set$iv = this.$savedStateHandle;
             // Both keys are written before h(...) runs, so the handle already holds this row when
             // the callback fires.
-            $this$set$iv.e(profileItem.id, "profile_id");
-            $this$set$iv.e(profileItem.name, "profile_name");
-            kc.q_2 $this$invoke$iv = this.$onProfileSelected;
-            String text = profile.text;
-            String profileLanguage = profile.language;
-            $this$invoke$iv.h(profileId, text, profileLanguage);
+            $this$set$iv.set("profile_id", profileItem.id);
+            $this$set$iv.set("profile_name", profileItem.name);
+            Function3 $this$invoke$iv = this.$onProfileSelected;
+            String text = profile.image;
+            String profileLanguage = profile.name;
+            $this$invoke$iv.invoke(profileId, text, profileLanguage);
         } else {
-            this.$onProfileEditFailed.k(this.$profileItem.id, this.$profileItem.name);
+            this.$onProfileEditFailed.invoke(this.$profileItem.id, this.$profileItem.name);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }
