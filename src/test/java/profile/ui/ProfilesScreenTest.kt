@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 class ProfilesScreenTest {
 
   @Test
-  fun theCustomersProfilesShowAndAChangeUnderAProfileWithAPinAsksForItFirst() {
+  fun theCustomersProfilesShowAChangeUnderAProfileWithAPinAsksForItFirstAndAFailedLoadGoesUp() {
     MiddlewareServer().use { server ->
       val koin = StandInStart.loggedIn(server)
       val session = koin.get<Session>()
@@ -56,6 +56,19 @@ class ProfilesScreenTest {
         driver.tap("Add profile")
         assertEquals(-1L, handle.get<Long>("profile_id"))
         assertNull(handle.get<String>("profile_name"))
+      }
+
+      // With the middleware gone the load fails: its error shows, and its button goes up.
+      server.close()
+      routed.clear()
+      ScreenInMainActivity {
+        ProfilesScreen(handle, { routed += "back" }, { }, { _, _ -> }, { _, _, _ -> })
+      }.use { screen ->
+        val driver = ScreenDriver(screen.activity)
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.tags("button_retry").isNotEmpty() })
+        assertTrue(driver.texts().toString(), "Anna" !in driver.texts())
+        driver.tap("button_retry")
+        assertEquals(listOf("back"), routed)
       }
     }
   }
