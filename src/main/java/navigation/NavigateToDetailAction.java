@@ -1,12 +1,16 @@
 package navigation;
 
+import androidx.navigation.NavHostController;
+import app.navigation.Navigation;
+import app.navigation.Routes;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.model.ContentType;
 
 public final class NavigateToDetailAction implements Function2<Long, ContentType, Unit> {
-    public final O3.P_2 $viewModel;
+    public final NavHostController $viewModel;
     public final Navigation.Library $routeProvider;
 
     @Override
@@ -16,11 +20,11 @@ public final class NavigateToDetailAction implements Function2<Long, ContentType
         Intrinsics.checkNotNullParameter(itemType, "itemType");
         // Built on each call from this id and itemType, so nothing carries over between calls.
         String route = Routes.DetailRouteBuilder.build(this.$routeProvider, longValue, itemType);
-        O3.k_2.t(this.$viewModel, route, null, 6);
+        this.$viewModel.navigate(route, null, null);
         return Unit.INSTANCE;
     }
 
-    public NavigateToDetailAction(O3.P_2 navController, Navigation.Library routeNode) {
+    public NavigateToDetailAction(NavHostController navController, Navigation.Library routeNode) {
         this.$viewModel = navController;
         this.$routeProvider = routeNode;
     }

@@ -1,5 +1,9 @@
 package navigation;
 
+import androidx.navigation.NavHostController;
+import app.navigation.Navigation;
+import app.navigation.Routes;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,17 +12,17 @@ import kotlin.jvm.functions.Function0;
  * captured once.
  */
 public final class NavigateToRouteAction implements Function0<Unit> {
-    public final O3.P_2 $viewModel;
+    public final NavHostController $viewModel;
     public final Navigation.Settings $routeProvider;
 
     @Override
     public final Unit invoke() {
-        String route = Routes.RouteBuilder.Companion.build(this.$routeProvider);
-        O3.k_2.t(this.$viewModel, route, null, 6);
+        String route = Routes.RootRoute.createRoute(this.$routeProvider);
+        this.$viewModel.navigate(route, null, null);
         return Unit.INSTANCE;
     }
 
-    public NavigateToRouteAction(O3.P_2 navController, Navigation.Settings navigationRoute) {
+    public NavigateToRouteAction(NavHostController navController, Navigation.Settings navigationRoute) {
         this.$viewModel = navController;
         this.$routeProvider = navigationRoute;
     }

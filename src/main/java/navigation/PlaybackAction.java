@@ -1,5 +1,10 @@
 package navigation;
 
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
+import app.navigation.Navigation;
+import app.navigation.Routes;
+
 import eu.obvano.mobile.player.PlayerService;
 
 import kotlin.Unit;
@@ -19,8 +24,8 @@ public final class PlaybackAction implements Function0 {
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                String route = Routes.NavigationRoute.Companion.build((Navigation.Library) this.$source);
-                O3.k_2.t((O3.P_2) this.$target, route, null, 6);
+                String route = Routes.RootRoute.createRoute((Navigation.Library) this.$source);
+                ((NavHostController) this.$target).navigate(route, null, null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -35,7 +40,7 @@ public final class PlaybackAction implements Function0 {
                 // Skipped while the player is stopped or idle, so these calls only reach an active
                 // player.
                 if (controls != null && !controls.isStopped() && !controls.isIdle()) {
-                    if ((Boolean) ((Z.m0_2) this.$source).getValue()) {
+                    if (((State<Boolean>) this.$source).getValue()) {
                         controls.pause();
                     }
                     controls.resume();

@@ -40,6 +40,24 @@ public abstract class Navigation {
         }
     }
 
+    /** The library section (the Library tab, catch-up): its route is the tab's. */
+    public static final class Library extends Navigation {
+        public static final Library INSTANCE = new Library();
+
+        private Library() {
+            super(RouteNode.LibraryRoute.INSTANCE.route);
+        }
+    }
+
+    /** The preferences (download quality, Wi-Fi only), which the account menu opens. */
+    public static final class Settings extends Navigation {
+        public static final Settings INSTANCE = new Settings();
+
+        private Settings() {
+            super(app.settings.SettingsScreen.ROUTE);
+        }
+    }
+
     public static final class Routes {
         public static final Routes Companion = new Routes();
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.navlink.NavController;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;

@@ -2,12 +2,37 @@ package app.navigation;
 
 import android.net.Uri;
 
+import app.detail.DetailDestination;
+import app.model.ContentType;
+
 /**
  * Routes of screens that can open under any root (Navigation): the route starts with the root's
  * route.
  */
 public final class Routes {
     private Routes() {
+    }
+
+    /** A root's own screen: the section's route. */
+    public static final class RootRoute {
+        public static final RootRoute INSTANCE = new RootRoute();
+
+        private RootRoute() {
+        }
+
+        public static String createRoute(Navigation root) {
+            return root.route;
+        }
+    }
+
+    /** An item's detail: the main graph declares it once, for every root. */
+    public static final class DetailRouteBuilder {
+        private DetailRouteBuilder() {
+        }
+
+        public static String build(Navigation root, long itemId, ContentType itemType) {
+            return DetailDestination.INSTANCE.route(itemId, itemType);
+        }
     }
 
     /** The web view screen: a URL and, optionally, the URL that closes it when the page reaches it. */

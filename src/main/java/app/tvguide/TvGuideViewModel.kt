@@ -78,10 +78,10 @@ class TvGuideViewModel(
     fun loadDate(
         date: LocalDate,
     ) {
+        // Clears the previous day's guide with the day, so it is not shown while the new date loads.
+        mutableState.value = DevicesState.EmptyState()
         selectedDate = date
         viewModelScope.launch(dispatcher) {
-            // Clears the previous day's guide so it is not shown while the new date loads.
-            mutableState.value = DevicesState.EmptyState()
             try {
                 val startOfDay = date.atStartOfDay()
                 val endOfDay = date.atTime(23, 59, 59)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -60,6 +61,9 @@ class ScreenInMainActivity(content: @Composable () -> Unit) : AutoCloseable {
   fun nodes(ready: (List<SemanticsNode>) -> Boolean = { true }): List<SemanticsNode> {
     var nodes = emptyList<SemanticsNode>()
     repeat(500) {
+      // State written outside a composition is applied first, as Compose's test rule does: the
+      // global snapshot manager's loop may have ended with an earlier test in the same JVM.
+      Snapshot.sendApplyNotifications()
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
       // After the pending measure and layout, as Compose's test rule reads the tree (Robolectric
       // never draws an invalidated view).

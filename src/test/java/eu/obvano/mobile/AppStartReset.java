@@ -3,6 +3,8 @@ package eu.obvano.mobile;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.RecomposerInfo;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.SerialExecutor;
@@ -30,10 +32,16 @@ import timber.log.Timber;
  * with the looper's queue: every later dispatch only queues, so no state change reaches a screen
  * again. Its flags are cleared and it is pointed at this test's Choreographer (Robolectric resets
  * that too): what it still holds runs at its next dispatch.
+ *
+ * An earlier test's activity that was never destroyed keeps its window's recomposer, and the
+ * revived dispatcher would run that screen on into this test (a guide left on over its closed
+ * server reloads on each error, in a loop that starves the main thread): those recomposers are
+ * cancelled first, which ends their compositions' effects too.
  */
 public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
+        stopEarlierCompositions();
         endStart();
         Timber.Forest.uprootAll();
         reviveComposeDispatcher();
@@ -79,6 +87,12 @@ public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    private static void stopEarlierCompositions() {
+        for (RecomposerInfo running : Recomposer.Companion.getRunningRecomposers().getValue()) {
+            ((Recomposer) read(running.getClass(), running, "this$0")).cancel();
         }
     }
 

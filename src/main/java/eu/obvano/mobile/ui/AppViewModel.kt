@@ -7,6 +7,7 @@ import app.navigation.AppViewModelInitJob
 import app.navigation.LogInJob
 import app.repository.ProfileRepository
 import app.session.Session
+import app.state.UiStateFlows
 import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.core.model.Profile
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,11 +51,15 @@ class AppViewModel(
         session.setToken(null)
     }
 
-    /** The customer's only profile is selected at the middleware and kept in the session. */
+    /**
+     * The customer's only profile is selected at the middleware and kept in the session; the screens
+     * that the main graph showed while it was selected (Home, its start) load again for it.
+     */
     suspend fun completeSingleProfileLogin(keepSignedIn: Boolean, profile: Profile, token: String) {
         val selected = eventBuffer.select(profile.id, null)
         session.setProfile(selected)
         uiState.value = UiState.LoggedIn(selected)
+        UiStateFlows.requestRefresh()
     }
 
     /**
