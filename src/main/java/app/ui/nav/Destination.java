@@ -2,6 +2,8 @@ package app.ui.nav;
 
 import app.model.ContentType;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Navigation destinations, each identified by a row id and a route name.
 public abstract class Destination {
    /**
@@ -57,7 +59,7 @@ public abstract class Destination {
 
       @Override
       public final String toString() {
-         return A2.i_2.k(new StringBuilder("Home(rowId="), rowId, ")");
+         return new StringBuilder("Home(rowId=").append(rowId).append(")").toString();
       }
    }
 
@@ -91,7 +93,7 @@ public abstract class Destination {
          if (rowId != other.rowId) {
             return false;
          }
-         if (!lc.l_2.b(searchTerm, other.searchTerm)) {
+         if (!Intrinsics.areEqual(searchTerm, other.searchTerm)) {
             return false;
          }
          return true;
@@ -202,7 +204,7 @@ public abstract class Destination {
 
       @Override
       public final String toString() {
-         return A2.i_2.k(new StringBuilder("Recordings(rowId="), rowId, ")");
+         return new StringBuilder("Recordings(rowId=").append(rowId).append(")").toString();
       }
    }
 }

@@ -1,33 +1,37 @@
 package app.ui.nav;
 
-import Xb.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui3.RecommendationModel;
 
-public final class HeaderLambda implements kc.p_2 {
-   public final h0.a_2 headerState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HeaderLambda implements Function2 {
+   public final ComposableLambda headerState;
    public final RecommendationModel headerContent;
 
-   public HeaderLambda(h0.a_2 headerState, RecommendationModel headerContent) {
+   public HeaderLambda(ComposableLambda headerState, RecommendationModel headerContent) {
       this.headerState = headerState;
       this.headerContent = headerContent;
    }
 
    @Override
-   public final Object k(Object composerArg, Object changedArg) {
-      Z.i_2 composer = (Z.i_2)composerArg;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       // Skips the body when the low two bits equal 2 and composer.t() is true.
       if ((changed & 3) == 2) {
-         if (composer.t()) {
-            composer.y();
-            return y_2.a;
+         if (composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
          }
       }
 
       // Passes a fixed 48 instead of the incoming changed value.
       Integer flags = 48;
-      this.headerState.h(this.headerContent, composer, flags);
-      return y_2.a;
+      this.headerState.invoke(this.headerContent, composer, flags);
+      return Unit.INSTANCE;
    }
 }
