@@ -36,15 +36,16 @@ import timber.log.Timber;
  * An earlier test's activity that was never destroyed keeps its window's recomposer, and the
  * revived dispatcher would run that screen on into this test (a guide left on over its closed
  * server reloads on each error, in a loop that starves the main thread): those recomposers are
- * cancelled first, which ends their compositions' effects too.
+ * cancelled once the dispatcher is revived, so that their compositions' effects end at its next
+ * dispatch (a push collector left waiting would hold up every later push).
  */
 public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
-        stopEarlierCompositions();
         endStart();
         Timber.Forest.uprootAll();
         reviveComposeDispatcher();
+        stopEarlierCompositions();
     }
 
     /**
