@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import timber.log.Timber;
 
 /**
@@ -36,16 +37,17 @@ import timber.log.Timber;
  * An earlier test's activity that was never destroyed keeps its window's recomposer, and the
  * revived dispatcher would run that screen on into this test (a guide left on over its closed
  * server reloads on each error, in a loop that starves the main thread): those recomposers are
- * cancelled once the dispatcher is revived, so that their compositions' effects end at its next
- * dispatch (a push collector left waiting would hold up every later push).
+ * cancelled first; their compositions' effects end at the dispatcher's next dispatch, which each
+ * start asks for (finishEarlierCompositions: a push collector left waiting would hold up every
+ * later push).
  */
 public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
+        stopEarlierCompositions();
         endStart();
         Timber.Forest.uprootAll();
         reviveComposeDispatcher();
-        stopEarlierCompositions();
     }
 
     /**
@@ -88,6 +90,17 @@ public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Has Compose's main dispatcher run what it holds (the cancelled effects of earlier tests'
+     * compositions) at this test's next idle: a dispatch now posts to this test's main looper.
+     */
+    public static void finishEarlierCompositions() {
+        if (((Lazy<?>) read(AndroidUiDispatcher.class, null, "Main$delegate")).isInitialized()) {
+            ((AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key))
+                .dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
         }
     }
 

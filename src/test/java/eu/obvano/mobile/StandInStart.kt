@@ -26,6 +26,7 @@ object StandInStart {
     ProviderStoreImpl(app.getSharedPreferences("provider", 0))
       .setProvider(Provider(1L, 1L, "Stand-in middleware", baseUrl))
     AppStartReset.endStart()
+    AppStartReset.finishEarlierCompositions()
     app.onCreate()
     return app
   }
