@@ -94,11 +94,13 @@ public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
     }
 
     /**
-     * Has Compose's main dispatcher run what it holds (the cancelled effects of earlier tests'
-     * compositions) at this test's next idle: a dispatch now posts to this test's main looper.
+     * Revives Compose's main dispatcher again at a start, once this test's main looper is live:
+     * Robolectric clears the looper after onSetupApplicationState, dropping what was posted in
+     * between (an earlier screen's effect resumed from a background thread). Then it runs what it
+     * holds (the cancelled effects of earlier tests' compositions) at this test's next idle.
      */
     public static void finishEarlierCompositions() {
-        if (((Lazy<?>) read(AndroidUiDispatcher.class, null, "Main$delegate")).isInitialized()) {
+        if (reviveComposeDispatcher()) {
             ((AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key))
                 .dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
         }
@@ -110,10 +112,10 @@ public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
         }
     }
 
-    private static void reviveComposeDispatcher() {
+    private static boolean reviveComposeDispatcher() {
         Lazy<?> main = (Lazy<?>) read(AndroidUiDispatcher.class, null, "Main$delegate");
         if (!main.isInitialized() || Looper.myLooper() != Looper.getMainLooper()) {
-            return;
+            return false;
         }
         AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         Choreographer choreographer = Choreographer.getInstance();
@@ -123,6 +125,7 @@ public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
             write(AndroidUiDispatcher.class, dispatcher, "choreographer", choreographer);
             write(dispatcher.getFrameClock().getClass(), dispatcher.getFrameClock(), "choreographer", choreographer);
         }
+        return true;
     }
 
     private static Object read(Class<?> type, Object target, String name) {
