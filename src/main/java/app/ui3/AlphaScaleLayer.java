@@ -1,8 +1,10 @@
 package app.ui3;
 
-import Xb.Unit;
-import kc.Function1;
-import lc.Intrinsics;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Graphics layer block built from the captured alpha and scale. AnimatedTextComposable recreates
@@ -19,11 +21,12 @@ public final class AlphaScaleLayer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        s0.P_2 layerScope = (s0.P_2) obj;
-        Intrinsics.g(layerScope, "$this$graphicsLayer");
-        // Alpha goes through rc.l_2.q with 0.2 before it is applied.
-        layerScope.b(rc.l_2.q(this.alpha, 0.2f));
-        layerScope.g(this.scale);
-        return Unit.a;
+        GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
+        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
+        // Alpha is kept at 0.2 at least before it is applied.
+        layerScope.setAlpha(RangesKt.coerceAtLeast(this.alpha, 0.2f));
+        layerScope.setScaleX(this.scale);
+        layerScope.setScaleY(this.scale);
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui3;
 
-import T.W3_2;
-import Xb.Unit;
-import Z.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kc.Function1;
-import kc.Function2;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class AnimatedTextComposable implements Function2 {
     public final float startScale;
@@ -22,27 +24,29 @@ public final class AnimatedTextComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips when the caller marks nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
-            composer.y();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 companion = Modifier.a_2.w;
-            composer.M(1153842371);
+            Modifier.Companion companion = Modifier.Companion;
+            composer.startReplaceGroup(1153842371);
             float scalePressState = this.startScale;
             // The layer block is cached and rebuilt only when startScale or endScale changes.
             // startScale becomes the layer's alpha and endScale its scale.
-            boolean h = composer.h(scalePressState);
+            boolean h = composer.changed(scalePressState);
             float f2 = this.endScale;
-            boolean g = h | composer.h(f2);
-            Object next = composer.g();
-            if (g || next == Composer.a_2.a) {
+            boolean g = h | composer.changed(f2);
+            Object next = composer.rememberedValue();
+            if (g || next == Composer.Companion.getEmpty()) {
                 next = new AlphaScaleLayer(scalePressState, f2);
-                composer.E(next);
+                composer.updateRememberedValue(next);
             }
             Function1 changeListener = (Function1) next;
-            composer.D();
-            Modifier motionLayout = androidx.compose.ui.graphics.a_2.a(companion, changeListener);
-            W3_2.b(this.text, motionLayout, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
+            composer.endReplaceGroup();
+            Modifier motionLayout = GraphicsLayerModifierKt.graphicsLayer(companion, changeListener);
+            // One line, ended with an ellipsis, in the text style around it.
+            TextStyle style = (TextStyle) composer.consume(androidx.compose.material3.TextKt.getLocalTextStyle());
+            ComposeBridge.cardText(this.text, motionLayout, ComposeBridge.unspecifiedColor(), 1, style, composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.ui3;
 
-import graphics.ColorProducer;
+import compose.bridge.ColorProducerAdapter;
 
 /**
  * Color producer that always returns the color it was built with.
  */
-public final class ConstantColor implements ColorProducer {
+public final class ConstantColor extends ColorProducerAdapter {
     public final long color;
 
     public ConstantColor(long color) {
         this.color = color;
     }
 
-    @Override // graphics.ColorProducer
-    public final long a() {
+    @Override // ColorProducer
+    public final long color() {
         return this.color;
     }
 }

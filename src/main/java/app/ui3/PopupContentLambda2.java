@@ -1,23 +1,23 @@
 package app.ui3;
 
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import app.core.StateSlot;
-import compose.ComposableLambda;
-import functions.Function2;
-import geometry.Offsets;
-import lang.Unit;
-import runtime.Composer;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Popup body passed to Popups.show. It forwards the shared StateSlot and the current elevation to
+ * Popup body passed to Popup. It forwards the shared transition state and the current elevation to
  * animatedPopupContent.
  */
 public final class PopupContentLambda2 implements Function2 {
     public final ComposableLambda content;
     public final PopupState popupState;
-    public final StateSlot<Boolean> visible;
+    public final MutableTransitionState<Boolean> visible;
 
-    public PopupContentLambda2(StateSlot stateSlot, PopupState popupState, ComposableLambda composableLambda) {
+    public PopupContentLambda2(MutableTransitionState stateSlot, PopupState popupState, ComposableLambda composableLambda) {
         this.visible = stateSlot;
         this.popupState = popupState;
         this.content = composableLambda;
@@ -32,8 +32,9 @@ public final class PopupContentLambda2 implements Function2 {
         } else {
             ComposableLambda composableLambda = this.content;
             PopupState popupState = this.popupState;
-            // The elevation float is the first offset component; the second is always 0.
-            PopupHelper.animatedPopupContent(this.visible, Offsets.of(popupState.elevationState.getFloatValue(), 0.0f), (Modifier) null, composableLambda, composer, 0);
+            // The elevation float is the first component of the transform origin; the second is
+            // always 0 (the popup grows from its top edge).
+            PopupHelper.animatedPopupContent(this.visible, TransformOriginKt.TransformOrigin(popupState.elevationState.getFloatValue(), 0.0f), (Modifier) null, composableLambda, composer, 0);
         }
         return Unit.INSTANCE;
     }

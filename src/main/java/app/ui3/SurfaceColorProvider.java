@@ -1,15 +1,17 @@
 package app.ui3;
 
+import compose.bridge.ColorProducerAdapter;
+import compose.bridge.ComposeBridge;
+
 /**
  * Shared single instance.
  */
-public final class SurfaceColorProvider implements s0.E_2 {
+public final class SurfaceColorProvider extends ColorProducerAdapter {
     public static final SurfaceColorProvider INSTANCE = new SurfaceColorProvider();
 
     @Override
-    public final long a() {
-        int i = s0.C_2.i;
-        // Always returns the same color, s0.C_2.g.
-        return s0.C_2.g;
+    public final long color() {
+        // Always returns the same color, Color.Transparent.
+        return ComposeBridge.colorTransparent();
     }
 }

@@ -25,6 +25,13 @@ abstract class MeasurePolicyAdapter : MeasurePolicy {
     measure(this, measurables, constraints.value)
 }
 
+/** A ColorProducer that Java can implement: color gives the Color as its Long value. */
+abstract class ColorProducerAdapter : androidx.compose.ui.graphics.ColorProducer {
+  abstract fun color(): Long
+
+  override fun invoke(): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(color().toULong())
+}
+
 /** The boxed IntOffset of a packed value (x in the high 32 bits, y in the low 32). */
 fun boxIntOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
 
