@@ -8,10 +8,15 @@ import compose.bridge.ComposeBridge;
 /**
  * The theme's text colors read from the M2 Colors (the name the code calls): e the main text and
  * content on surfaces (onSurface), k secondary text (onSurface at M2's medium emphasis, 0.74 on a
- * dark theme, 0.60 on a light one), f a card's own surface (surface).
+ * dark theme, 0.60 on a light one), f a card's own surface (surface), d a bottom sheet's
+ * background (background).
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    public static long d(Colors colors, Composer composer) {
+        return colors.getBackground();
     }
 
     public static long e(Colors colors, Composer composer) {

@@ -19,6 +19,7 @@ import com.google.accompanist.placeholder.placeholder
 import com.google.accompanist.placeholder.shimmer
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
 
 /*
  * The home page's scaffold (app/ui3): Java-callable names for the Constraints members and the
@@ -168,3 +169,41 @@ fun cardText(text: String?, modifier: androidx.compose.ui.Modifier, color: Long,
     overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis, maxLines = maxLines, style = style,
   )
 }
+
+/** The shape with [top]-dp rounded top corners and square bottom ones (a bottom sheet's). */
+fun topRoundedShape(top: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+  androidx.compose.foundation.shape.RoundedCornerShape(top.dp, top.dp, 0.dp, 0.dp)
+
+/** M2 ModalBottomSheetDefaults.Elevation in dp. */
+fun modalSheetElevation(): Float = androidx.compose.material.ModalBottomSheetDefaults.Elevation.value
+
+/** M2 contentColorFor(color) as a Long. */
+@androidx.compose.runtime.Composable
+fun contentColorFor(color: Long): Long =
+  androidx.compose.material.contentColorFor(androidx.compose.ui.graphics.Color(color.toULong())).value.toLong()
+
+/** M2 ModalBottomSheetLayout with its Dp and Color arguments as Float and Long. */
+@androidx.compose.runtime.Composable
+fun modalBottomSheetLayout(
+  sheetContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+  modifier: androidx.compose.ui.Modifier,
+  sheetState: androidx.compose.material.ModalBottomSheetState,
+  gesturesEnabled: Boolean,
+  shape: androidx.compose.ui.graphics.Shape,
+  elevation: Float,
+  backgroundColor: Long,
+  contentColor: Long,
+  scrimColor: Long,
+  content: @androidx.compose.runtime.Composable () -> Unit,
+) {
+  androidx.compose.material.ModalBottomSheetLayout(
+    sheetContent, modifier, sheetState, gesturesEnabled, shape, elevation.dp,
+    androidx.compose.ui.graphics.Color(backgroundColor.toULong()), androidx.compose.ui.graphics.Color(contentColor.toULong()),
+    androidx.compose.ui.graphics.Color(scrimColor.toULong()), content,
+  )
+}
+
+/** The modal sheet state that accompanist's bottom sheet navigator shows its sheet routes in. */
+@OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
+fun sheetState(navigator: com.google.accompanist.navigation.material.BottomSheetNavigator): androidx.compose.material.ModalBottomSheetState =
+  navigator.sheetState

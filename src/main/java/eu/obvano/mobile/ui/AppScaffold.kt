@@ -24,7 +24,8 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import app.login.LoginDestinationHandler
 import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
-import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import app.ui3.BottomSheetComposables
+import androidx.compose.runtime.internal.ComposableLambda
 import app.navigation.AppScreenSyncEffect
 import app.navigation.BottomBarVisibilityListener
 import app.navigation.BottomNavItem
@@ -151,14 +152,16 @@ fun AppScaffold(
     // The sheet routes show over the nav host (accompanist's bottom sheet navigator, which the
     // controller holds).
     val sheets = remember(navController) { navController.navigatorProvider.getNavigator(BottomSheetNavigator::class.java) }
-    val surface = androidx.compose.material3.MaterialTheme.colorScheme.surface
-    ModalBottomSheetLayout(sheets, Modifier.padding(padding), androidx.compose.material.MaterialTheme.shapes.large,
-      ModalBottomSheetDefaults.Elevation, surface, androidx.compose.material.contentColorFor(surface), ModalBottomSheetDefaults.scrimColor) {
+    // The first commit's sheet (BottomSheetComposables.BottomSheet): its own shape, elevation and
+    // colours (changed 0 leaves them to its defaults).
+    val navHost: @Composable () -> Unit = {
       NavigationSetup.AppNavHost(
         navController, null, null, loginDestinationHandler, openUrl, share,
         null, null, null, null, null, play, null, null, null, null, null, null,
         Modifier, clientInfo, currentComposer, 0,
       )
     }
+    BottomSheetComposables.BottomSheet(sheets, compose.bridge.sheetState(sheets), Modifier.padding(padding), null, 0f, 0L, 0L, true,
+      ModalBottomSheetDefaults.scrimColor.value.toLong(), navHost as ComposableLambda, currentComposer, 0)
   }
 }
