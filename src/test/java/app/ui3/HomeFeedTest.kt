@@ -124,11 +124,11 @@ class HomeFeedTest {
         val shown = listOf(":/", screen.activity.getString(R.string.other_unknown_error), "Unknown profile 999", "RETRY", "Home")
         assertEquals(shown, screen.nodes { nodes -> nodes.flatMap { it.texts() } == shown }.flatMap { it.texts() })
 
-        // With the profile known again, the retry loads the rows.
-        session.profile = anna
+        // With the profile known again, the retry loads the rows (the button taken while it shows).
         val retry = { node: SemanticsNode -> node.config.getOrNull(SemanticsProperties.TestTag) == "button_retry" }
-        screen.nodes { nodes -> nodes.any(retry) }.single(retry)
-          .config[SemanticsActions.OnClick].action!!.invoke()
+        val retryClick = screen.nodes { nodes -> nodes.any(retry) }.single(retry).config[SemanticsActions.OnClick].action!!
+        session.profile = anna
+        retryClick.invoke()
         runBlocking { withTimeout(10_000) { home.stateFlow.first { it is DevicesState.Loaded } } }
         assertTrue(home.stateFlow.value.value!!.isNotEmpty())
       }
