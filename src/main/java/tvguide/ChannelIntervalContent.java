@@ -1,10 +1,10 @@
 package tvguide;
 
-import progress.ProgressIndicator;
+import compose.bridge.ComposeBridge;
 
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.ui3.BoxDimensions;
 import app.ui3.ErrorMessageKt;
@@ -15,16 +15,16 @@ import registration.RegistrationScreen;
 import registration.RegistrationState;
 import app.login.RegistrationViewModel;
 
-import compose.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Collection;
 import java.util.List;
 
-import jvm.Intrinsics;
-import base.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Type 0 renders a list item by position. Other types read itemFactory as a RegistrationViewModel
@@ -87,7 +87,7 @@ public final class ChannelIntervalContent
         if (((RegistrationState)state.getValue()).loading)
         {
           composer.startReplaceableGroup(-1012772380);
-          ProgressIndicator.show(0.0F, 0, 0, 31, 0L, 0L, composer, null);
+          ComposeBridge.CircularProgressIndicator(composer, 0);
           composer.endReplaceableGroup();
         }
         else
@@ -103,7 +103,7 @@ public final class ChannelIntervalContent
             Object retry = composer.rememberedValue();
             // The RetryAction is reused across recompositions and rebuilt only on first use or
             // when the view model instance changes.
-            if (viewModelChanged || retry == Composer.Companion.Empty)
+            if (viewModelChanged || retry == Composer.Companion.getEmpty())
             {
               retry = new RetryAction(viewModel, 2);
               composer.updateRememberedValue(retry);

@@ -2,10 +2,11 @@ package tvguide;
 
 /**
  * Content type of a guide cell, so the lazy layout reuses a cell only for one of the same kind:
- * the top-left corner, a timeline hour, or a channel in the channel column.
+ * the top-left corner, a timeline hour, a channel in the channel column, or a programme.
  */
 public enum ItemType {
     TopCorner,
     Timeline,
-    Channel
+    Channel,
+    Program
 }

@@ -1,8 +1,8 @@
 package tvguide;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.cards.NowPlayingCallbacks;
 

@@ -1,39 +1,46 @@
 package tvguide;
 
-import collections.EmptyMapping;
-
-import geometry.PackedOffset;
-import geometry.PackedSize;
-import geometry.RectArea;
-
-import layout.ContentPadding;
-
-import lazylayout.MeasureScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
 
 import app.player.SwitchingAction;
 
-import app.util.CoreUtils;
-import util.TaskScope;
-
-import com.google.android.gms.internal.measurement.e0_2;
+import compose.bridge.ComposeBridge;
 
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.reflect.KProperty0;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Measure step of the guide. It sizes the scrollable content, sets the scroll limits, and measures
  * only the items in the visible viewport.
  */
-public final class TvGuideItemsLayoutLambda implements functions.BinaryFunction {
-    public final TaskScope coroutineScope;
-    public final unit.ScreenDensity density;
+public final class TvGuideItemsLayoutLambda implements kotlin.jvm.functions.Function2 {
+    public final CoroutineScope coroutineScope;
+    public final Density density;
     public final TvGuideLayoutDimensions dimensions;
-    public final ContentPadding layoutSettings;
+    public final PaddingValues layoutSettings;
     public final TvGuideLayoutState state;
-    public final reflect.PropertyGetter scope;
+    public final KProperty0 scope;
 
-    public TvGuideItemsLayoutLambda(reflect.PropertyGetter scope, unit.ScreenDensity density, TvGuideLayoutDimensions tvGuideLayoutDimensions, ContentPadding layoutSettings, TvGuideLayoutState tvGuideLayoutState, TaskScope coroutineScope) {
+    public TvGuideItemsLayoutLambda(KProperty0 scope, Density density, TvGuideLayoutDimensions tvGuideLayoutDimensions, PaddingValues layoutSettings, TvGuideLayoutState tvGuideLayoutState, CoroutineScope coroutineScope) {
         this.scope = scope;
         this.density = density;
         this.dimensions = tvGuideLayoutDimensions;
@@ -42,52 +49,52 @@ public final class TvGuideItemsLayoutLambda implements functions.BinaryFunction 
         this.coroutineScope = coroutineScope;
     }
 
-    @Override // functions.BinaryFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        MeasureScope measureScope = (MeasureScope) obj;
-        long constraints = ((unit.LayoutConstraints) obj2).value;
-        internals.Checks.checkParameter(measureScope, "$this$LazyLayout");
-        long size = measure.SizePacking.pack(unit.LayoutConstraints.maxWidth(constraints), unit.LayoutConstraints.maxHeight(constraints));
-        TvGuideContent content = (TvGuideContent) this.scope.invoke();
+        LazyLayoutMeasureScope measureScope = (LazyLayoutMeasureScope) obj;
+        long constraints = ComposeBridge.constraintsValue(obj2);
+        Intrinsics.checkNotNullParameter(measureScope, "$this$LazyLayout");
+        long size = ComposeBridge.offset(ComposeBridge.constraintsMaxWidth(constraints), ComposeBridge.constraintsMaxHeight(constraints));
+        TvGuideItemProvider content = (TvGuideItemProvider) this.scope.invoke();
         TvGuideMeasureInfo measureInfo = new TvGuideMeasureInfo(this.density, this.dimensions, content, size);
         int channelCount = content.channelCount();
         TvGuideLayoutDimensions tvGuideLayoutDimensions = this.dimensions;
         TvGuideLayoutState tvGuideLayoutState = this.state;
-        ContentPadding padding = this.layoutSettings;
-        TaskScope taskScope = this.coroutineScope;
+        PaddingValues padding = this.layoutSettings;
+        CoroutineScope taskScope = this.coroutineScope;
         // The full day is 24 hour columns plus the channel column. For example, hour 200px and
         // channel 100px give 4900px.
-        float contentWidth = (measureScope.toPx(tvGuideLayoutDimensions.timelineHourWidth) * 24.0f) + measureScope.toPx(tvGuideLayoutDimensions.channelWidth);
-        float channelHeightPx = measureScope.toPx(tvGuideLayoutDimensions.channelHeight);
+        float contentWidth = (ComposeBridge.toPx(measureScope, tvGuideLayoutDimensions.timelineHourWidth) * 24.0f) + ComposeBridge.toPx(measureScope, tvGuideLayoutDimensions.channelWidth);
+        float channelHeightPx = ComposeBridge.toPx(measureScope, tvGuideLayoutDimensions.channelHeight);
         float channelCountF = channelCount;
         // For example, 3 channels of 60px with 4px spacing give 192px, and a 40px timeline plus
         // 16px bottom padding bring the total to 248px.
-        float channelsHeight = (measureScope.toPx(tvGuideLayoutDimensions.verticalChannelsSpacing) * channelCountF) + (channelHeightPx * channelCountF);
-        float contentHeight = measureScope.toPx(padding.bottom) + (measureScope.toPx(tvGuideLayoutDimensions.timelineHeight) + channelsHeight);
+        float channelsHeight = (ComposeBridge.toPx(measureScope, tvGuideLayoutDimensions.verticalChannelsSpacing) * channelCountF) + (channelHeightPx * channelCountF);
+        float contentHeight = ComposeBridge.toPx(measureScope, ComposeBridge.bottomPadding(padding)) + (ComposeBridge.toPx(measureScope, tvGuideLayoutDimensions.timelineHeight) + channelsHeight);
         float scrollWidth = contentWidth - 0.0f;
         // Clamped at 0, so content smaller than the viewport cannot give a negative scroll limit.
-        float max = Math.max(0.0f, scrollWidth - PackedSize.width(size));
+        float max = Math.max(0.0f, scrollWidth - ComposeBridge.sizeWidth(size));
         float scrollHeight = contentHeight - 0.0f;
-        float max2 = Math.max(0.0f, scrollHeight - PackedSize.height(size));
+        float max2 = Math.max(0.0f, scrollHeight - ComposeBridge.sizeHeight(size));
         tvGuideLayoutState.getClass();
-        internals.Checks.checkParameter(taskScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(taskScope, "coroutineScope");
         // Runs only on the first measure. The animations start at the initial offset, and the
         // bound-update collectors are launched once.
         if (tvGuideLayoutState.translateXAnim == null && tvGuideLayoutState.translateYAnim == null) {
-            long offset = tvGuideLayoutState.initialOffset.computeOffset(measureInfo).packedValue;
-            float offsetX = PackedOffset.x(offset);
-            float offsetY = PackedOffset.y(offset);
-            tvGuideLayoutState.translateXAnim = animation.AnimationValues.create(offsetX);
-            tvGuideLayoutState.translateYAnim = animation.AnimationValues.create(offsetY);
-            flow.ValueFlow boundsFlow = CoreUtils.createLazyFlow(new SwitchingAction(tvGuideLayoutState, 2));
+            long offset = ComposeBridge.packedOffset(tvGuideLayoutState.initialOffset.invoke(measureInfo));
+            float offsetX = ComposeBridge.offsetX(offset);
+            float offsetY = ComposeBridge.offsetY(offset);
+            tvGuideLayoutState.translateXAnim = AnimatableKt.Animatable(offsetX, 0.01f);
+            tvGuideLayoutState.translateYAnim = AnimatableKt.Animatable(offsetY, 0.01f);
+            Flow boundsFlow = SnapshotStateKt.snapshotFlow(new SwitchingAction(tvGuideLayoutState, 2));
             UpdateBounds2Continuation updateBounds = new UpdateBounds2Continuation(tvGuideLayoutState, null);
-            tasks.Qualifiers.launch(taskScope, null, null, new flow.CollectBlock(new flow.OnEachFlow(updateBounds, boundsFlow), null), 3);
-            tasks.Qualifiers.launch(taskScope, null, null, new flow.CollectBlock(new flow.OnEachFlow(new UpdateBounds4Continuation(tvGuideLayoutState, null), CoreUtils.createLazyFlow(new ExceptionHandler(tvGuideLayoutState, 0))), null), 3);
+            FlowKt.launchIn(FlowKt.onEach(boundsFlow, updateBounds), taskScope);
+            FlowKt.launchIn(FlowKt.onEach(SnapshotStateKt.snapshotFlow(new LayoutOffsetSupplier(tvGuideLayoutState, 0)), new UpdateBounds4Continuation(tvGuideLayoutState, null)), taskScope);
         }
         // Set on every pass because the constraints, and with them the limits, can change between
         // measures.
-        tvGuideLayoutState.getTranslateX().setBounds(0.0f, max);
-        tvGuideLayoutState.getTranslateY().setBounds(0.0f, max2);
+        tvGuideLayoutState.getTranslateX().updateBounds(0.0f, max);
+        tvGuideLayoutState.getTranslateY().updateBounds(0.0f, max2);
         tvGuideLayoutState.updateBounds();
         TvGuideItemsViewport viewport = content.computeViewport(((Number) tvGuideLayoutState.getTranslateX().getValue()).floatValue(), ((Number) tvGuideLayoutState.getTranslateY().getValue()).floatValue(), size);
         tvGuideLayoutState.offsetX.setIntValue(viewport.firstVisibleChannelIndex);
@@ -96,19 +103,18 @@ public final class TvGuideItemsLayoutLambda implements functions.BinaryFunction 
         ArrayList arrayList = new ArrayList(((Map) items).size());
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) items).entrySet()) {
             int intValue = ((Number) entry.getKey()).intValue();
-            RectArea rect = (RectArea) entry.getValue();
-            int width = (int) rect.width();
-            int height = (int) rect.height();
+            Rect rect = (Rect) entry.getValue();
+            int width = (int) rect.getWidth();
+            int height = (int) rect.getHeight();
             // A negative size would make invalid fixed constraints, so the pass fails instead.
             if (width < 0 || height < 0) {
-                lazylayout.Preconditions.throwIllegalArgument("width(" + width + ") and height(" + height + ") must be >= 0");
-                throw null;
+                throw new IllegalArgumentException("width(" + width + ") and height(" + height + ") must be >= 0");
             }
             // Fixed constraints force each item to its rect size, and the rect's top-left corner
             // becomes its placement offset.
-            arrayList.add(new base.ValuePair(measureScope.measure(intValue, threading.ThreadChecker.createConstraints(width, width, height, height)), new PackedOffset(e0_2.c(rect.left, rect.top))));
+            arrayList.add(new Pair(ComposeBridge.measure(measureScope, intValue, ComposeBridge.fixedConstraints(width, height)), ComposeBridge.boxOffset(ComposeBridge.offset(rect.getLeft(), rect.getTop()))));
         }
         // The reported size never exceeds the constraints or the rounded content size.
-        return measureScope.layout(Math.min(unit.LayoutConstraints.maxWidth(constraints), mathutil.MathUtils.roundToInt(scrollWidth)), Math.min(unit.LayoutConstraints.maxHeight(constraints), mathutil.MathUtils.roundToInt(scrollHeight)), EmptyMapping.INSTANCE, new LayoutActionLambda(arrayList, 0));
+        return measureScope.layout(Math.min(ComposeBridge.constraintsMaxWidth(constraints), MathKt.roundToInt(scrollWidth)), Math.min(ComposeBridge.constraintsMaxHeight(constraints), MathKt.roundToInt(scrollHeight)), MapsKt.emptyMap(), new LayoutActionLambda(arrayList, 0));
     }
 }

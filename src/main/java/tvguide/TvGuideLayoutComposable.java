@@ -1,24 +1,24 @@
 package tvguide;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import util.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.ColumnStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that re-invokes the guide render with the same captured arguments.
  */
-public final class TvGuideLayoutComposable implements functions.BinaryFunction {
-    public final TaskScope coroutineScope;
+public final class TvGuideLayoutComposable implements kotlin.jvm.functions.Function2 {
+    public final CoroutineScope coroutineScope;
     public final TvGuideLayoutDimensions dimensions;
-    public final androidx.compose.ui.e_2 modifier;
-    public final functions.UnaryFunction content;
-    public final ContentPadding layoutSettings;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function1 content;
+    public final PaddingValues layoutSettings;
     public final TvGuideLayoutState state;
     public final int changed;
 
-    public TvGuideLayoutComposable(androidx.compose.ui.e_2 modifier, ContentPadding layoutSettings, TvGuideLayoutDimensions tvGuideLayoutDimensions, TaskScope coroutineScope, TvGuideLayoutState tvGuideLayoutState, functions.UnaryFunction content, int changed) {
+    public TvGuideLayoutComposable(androidx.compose.ui.Modifier modifier, PaddingValues layoutSettings, TvGuideLayoutDimensions tvGuideLayoutDimensions, CoroutineScope coroutineScope, TvGuideLayoutState tvGuideLayoutState, kotlin.jvm.functions.Function1 content, int changed) {
         this.modifier = modifier;
         this.layoutSettings = layoutSettings;
         this.dimensions = tvGuideLayoutDimensions;
@@ -28,11 +28,11 @@ public final class TvGuideLayoutComposable implements functions.BinaryFunction {
         this.changed = changed;
     }
 
-    @Override // functions.BinaryFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Bit 1 is set on the stored flags before they are passed on, so the stored value is never
         // passed unchanged.
-        TvGuideLayout.render(this.modifier, this.layoutSettings, this.dimensions, this.coroutineScope, this.state, this.content, (runtime.ComposeContext) obj, ColumnStyle.updateChangedFlags(this.changed | 1));
-        return base.NoValue.INSTANCE;
+        TvGuideLayout.render(this.modifier, this.layoutSettings, this.dimensions, this.coroutineScope, this.state, this.content, (androidx.compose.runtime.Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

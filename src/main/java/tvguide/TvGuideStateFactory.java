@@ -1,17 +1,16 @@
 package tvguide;
 
 import app.navigation.Navigation;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
+import androidx.navigation.NavController;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui3.PopupState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 creates state, 1 navigates, 2 clears a boolean, and others show a popup. target must
@@ -40,7 +39,7 @@ public final class TvGuideStateFactory
     case 1: 
     {
       String route = Navigation.Routes.destination.route;
-      NavigationHelper.navigate((NavController)target, route, null, 6);
+      NavController.navigate$default((NavController)target, route, null, null, 6, null);
       return Unit.INSTANCE;
     }
     case 2: 

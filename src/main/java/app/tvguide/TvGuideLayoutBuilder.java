@@ -4,11 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import app.common.FunctionAdapter;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.List;
 import java.util.Map;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +50,7 @@ public final class TvGuideLayoutBuilder implements Function1 {
     public final Object invoke(Object o) {
         TvGuideBuilder builder = (TvGuideBuilder) o;
         Intrinsics.checkNotNullParameter(builder, "$this$TvGuideLayout");
-        h0.a_2 topCornerContent = TvGuideComposableSingletons.topCornerContent;
+        ComposableLambdaImpl topCornerContent = (ComposableLambdaImpl) SystemIconsPreviewHelperKt.lambda;
         builder.addTopCorner();
         TvGuideData data = this.data;
         List<TimeSlot> times = data.times;
@@ -58,7 +60,7 @@ public final class TvGuideLayoutBuilder implements Function1 {
         builder.addTimeline(new TvGuideMeasureEffect(timeSlotSpans, zoneId, date, 0), times);
         Function1 onChannelClick = this.onChannelClick;
         FunctionAdapter channelContent = new FunctionAdapter(onChannelClick, 1);
-        builder.addChannels(new h0.a_2(-1972154950, channelContent, true), data.channels);
+        builder.addChannels(new ComposableLambdaImpl(-1972154950, true, channelContent), data.channels);
         // addItems is called once per entry of programsByChannel, in list order. Rows must line up
         // with data.channels by position, because ScrollOffsetCalculator indexes both lists with
         // the same channelIndex.
@@ -72,7 +74,7 @@ public final class TvGuideLayoutBuilder implements Function1 {
             MutableState now = this.now;
             ProgramCellContent cellContent = new ProgramCellContent(onProgramClick, now);
             // Items are keyed by program.id, through TvGuideMappingAction type 0.
-            builder.addItems(programs, keySelector, spanMapper, new h0.a_2(-1431337136, cellContent, true));
+            builder.addItems(programs, keySelector, spanMapper, new ComposableLambdaImpl(-1431337136, true, cellContent));
         }
         return Unit.INSTANCE;
     }
