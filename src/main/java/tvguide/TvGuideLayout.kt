@@ -186,7 +186,6 @@ class TvGuideItemProvider(
             }
         }
         builder.topCornerIndex?.let { cells[it] = Rect(0f, 0f, channelWidth, timelineHeight) }
-        System.err.println("GUIDEDBG x=$x y=$y w=$width h=$height count=$count first=$first last=$last cells=${cells.keys} items=${builder.itemCount}")
         return TvGuideItemsViewport(first, last, cells)
     }
 }

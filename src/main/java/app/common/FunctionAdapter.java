@@ -1,19 +1,17 @@
 package app.common;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.TestTagKt;
 
 import app.model.Channel;
-import app.tvguide.ChannelCardKt;
+import app.tvguide.TvGuideComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The guide's channel cell: the channel's card (ChannelCardKt), whose tap hands the channel's id
- * to the callback.
+ * The guide's channel cell (TvGuideComposables.channelCell), whose tap hands the channel's id to
+ * the callback.
  */
 public final class FunctionAdapter implements Function3 {
     public final Function1 callback;
@@ -25,8 +23,10 @@ public final class FunctionAdapter implements Function3 {
     @Override
     public final Object invoke(Object item, Object composer, Object changed) {
         Channel channel = (Channel) item;
-        Modifier tag = TestTagKt.testTag(Modifier.Companion, "tv_guide:row:" + channel.id);
-        ChannelCardKt.ChannelCard(channel, () -> callback.invoke(Long.valueOf(channel.id)), tag, (Composer) composer, 0);
+        TvGuideComposables.channelCell(channel, () -> {
+            callback.invoke(Long.valueOf(channel.id));
+            return Unit.INSTANCE;
+        }, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

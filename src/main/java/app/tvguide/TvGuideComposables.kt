@@ -302,6 +302,14 @@ fun contentWrapper(
     TvGuideLayout.render(modifier.fillMaxSize(), PaddingValues(), dimensions, scope, layoutState, content)
 }
 
+/** The guide's channel cell: the channel's card (ChannelCardKt), tagged with its row. */
+@Composable
+fun channelCell(channel: Channel, onClick: () -> Unit) {
+    Box(Modifier.fillMaxSize().testTag("tv_guide:row:" + channel.id), propagateMinConstraints = true) {
+        ChannelCardKt.ChannelCard(channel, onClick, Modifier, currentComposer, 0)
+    }
+}
+
 /**
  * Paging: LazyLoadEffect calls [onLoadMore] once the last row in view (which the layout's measure
  * keeps in [layoutState]) is within five rows of [count].
