@@ -290,9 +290,14 @@ fun contentWrapper(
         layoutState.offsetX.intValue = openRow
         onDispose { }
     }
-    // Leaving this day hands the channel in view on (onLayoutChanged), for the next day to open on
-    // (the layout state is the day's).
-    DisposableEffect(layoutState) { TvGuideDisposableEffect(layoutState, data, onLayoutChanged).invoke(this) as DisposableEffectResult }
+    // Leaving this day hands the channel in view on (onLayoutChanged), for the next day to open on;
+    // a channel handed on within the day (a new layout state) hands nothing back.
+    val dayState = rememberUpdatedState(layoutState)
+    val dayData = rememberUpdatedState(data)
+    DisposableEffect(date) {
+        val scope = this
+        onDispose { (TvGuideDisposableEffect(dayState.value, dayData.value, onLayoutChanged).invoke(scope) as DisposableEffectResult).dispose() }
+    }
     // The first commit's builder: the corner, the hours (TimelineIntervalMapper over the slots'
     // spans), the channels' cards, then each row's programmes keyed by id.
     val content = remember(shownData, items, date, onChannelClick, onProgramClick) {
