@@ -353,6 +353,14 @@ fun contentWrapper(
     }
 }
 
+/** The guide's channel cell: the channel's card (ChannelCardKt), tagged with its row. */
+@Composable
+fun channelCell(channel: Channel, onClick: () -> Unit) {
+    Box(Modifier.fillMaxSize().testTag("tv_guide:row:" + channel.id), propagateMinConstraints = true) {
+        ChannelCardKt.ChannelCard(channel, onClick, Modifier, currentComposer, 0)
+    }
+}
+
 /**
  * Paging: the first and last rows in view go to [layoutState] (offsetX, offsetY) at each scroll,
  * and LazyLoadEffect calls [onLoadMore] once the last is within five rows of [count].
