@@ -1,6 +1,6 @@
 package app.player;
 
-import app.player3.ProviderInfo;
+import app.player3.PlaybackItem;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "eu.obvano.mobile.ui.player.controls.CastPlaceholderKt$CastPlaceholder$1$1", f = "CastPlaceholder.kt", l = {}, m = "invokeSuspend")
-public final class CastPlaceholderEffect extends SuspendLambda implements Function2 {
-    public final CastPlaceholderState state;
-    public final ProviderInfo castPlayer;
+public final class CastPlaceholderEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ProviderLogoViewModel state;
+    public final PlaybackItem castPlayer;
 
-    public CastPlaceholderEffect(CastPlaceholderState state, ProviderInfo castPlayer, Continuation continuation) {
+    public CastPlaceholderEffect(ProviderLogoViewModel state, PlaybackItem castPlayer, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.castPlayer = castPlayer;

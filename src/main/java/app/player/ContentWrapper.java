@@ -1,7 +1,7 @@
 package app.player;
 
 import androidx.compose.ui.Modifier;
-import app.player3.ProviderInfo;
+import app.player3.PlaybackItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class ContentWrapper implements Function2 {
                 // 49 is the force bit 1 plus 48, which marks the modifier slot static, the same
                 // encoding CastButton uses.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                ProviderLogoComposable.ProviderLogo((ProviderInfo) this.content, (Modifier) this.modifier, (CastPlaceholderState) this.state, composer, changedFlags);
+                ProviderLogoComposable.ProviderLogo((PlaybackItem) this.content, (Modifier) this.modifier, (ProviderLogoViewModel) this.state, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package app.player;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import platform.DisposeHandle;
 

@@ -27,7 +27,7 @@ public final class ObserverLambda2 implements Function1 {
             case 0:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                return new DisposableCleanup((CastPlaceholderState) this.target, 0);
+                return new DisposableCleanup((ProviderLogoViewModel) this.target, 0);
             case 1:
                 ((MutableState) this.target).setValue((Boolean) obj);
                 return Unit.INSTANCE;

@@ -1,73 +1,49 @@
 package app.player;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
-
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.player3.PlaybackItem;
 
-import asyncimage.AsyncImages;
+import coil.request.ImageRequest;
 
-import composehelpers.CompositeKeys;
+import compose.bridge.ComposeBridge;
 
-import foundationlayout.BoxKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import functions.Function1;
-import functions.Function2;
-
-import graphics.Colors;
-import graphics.Shapes;
-
-import imagerequest.ImageRequest;
-
-import jvm.AlphaModifiers;
-import jvm.Intrinsics;
-import jvm.Reflection;
-
-import koincompose.KoinScopes;
-
-import koinextras.ExtrasHelper;
-
-import koinviewmodel.KoinViewModels;
-
-import layout.ContentScale;
-import layout.MeasurePolicy;
-
-import lazygrid.Updaters;
-
-import lifecyclecompose.FlowStates;
-
-import node.ComposeUiNode;
-import node.LayoutNode;
-
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.Effects;
-import runtime.RecomposeScopeImpl;
-import runtime.State;
-
-import scope.Scope;
-
-import stdlib.Unit;
+import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 import urls.UrlHelper;
-
-import viewmodelcompose.LocalViewModelStoreOwner;
-
-import viewmodelextras.CreationExtras;
 
 public final class ProviderLogoComposable {
     /**
@@ -75,14 +51,14 @@ public final class ProviderLogoComposable {
      * resolved through Koin.
      */
     public static final void ProviderLogo(PlaybackItem item, Modifier modifier, ProviderLogoViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1681521837);
+        Composer composerImpl = composer.startRestartGroup(1681521837);
         // The group is skipped only when the change bits mark the inputs unchanged and the
         // composer allows skipping.
         if ((((composerImpl.changed(item) ? 4 : 2) | changed | 0x80) & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             String resolvedUrl = null;
             // When bit 0 is set and the defaults are still valid, the passed view model is kept
             // and no default is resolved.
@@ -90,82 +66,83 @@ public final class ProviderLogoComposable {
                 composerImpl.skipToGroupEnd();
             } else {
                 composerImpl.startReplaceableGroup(667488325);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Resolving requires a ViewModelStoreOwner; without one, composition fails here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                CreationExtras extras = ExtrasHelper.defaultExtras(owner, composerImpl);
-                Scope koinScope = KoinScopes.currentScope(composerImpl);
+                CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl, 0);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1614864554);
                 // Resolving against the owner's store returns the same instance across
                 // recompositions for that owner.
-                ViewModel resolved = KoinViewModels.resolve(Reflection.getOrCreateKotlinClass(ProviderLogoViewModel.class), owner.getViewModelStore(), extras, koinScope, null);
-                composerImpl.end(false);
-                composerImpl.end(false);
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ProviderLogoViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 viewModel = (ProviderLogoViewModel) resolved;
             }
             composerImpl.endDefaults();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            State logoUrl = FlowStates.collectAsState(viewModel.logoUrl, composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            State logoUrl = SnapshotStateKt.collectAsState(viewModel.logoUrl, null, composerImpl, 0, 1);
             composerImpl.startReplaceGroup(-185903622);
             // The effect block is rebuilt only when the view model or item changes; otherwise the
             // remembered one is reused.
             boolean invalid = composerImpl.changed(viewModel) | composerImpl.changed(item);
             Object effect = composerImpl.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || effect == empty) {
                 effect = new CastPlaceholderEffect(viewModel, item, null);
                 composerImpl.updateRememberedValue(effect);
             }
             Function2 effectBlock = (Function2) effect;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The effect is keyed on item, so a new item cancels the running effect and starts
             // another.
-            Effects.LaunchedEffect(composerImpl, item, effectBlock);
+            EffectsKt.LaunchedEffect(item, effectBlock, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
             composerImpl.startReplaceGroup(-185901291);
             boolean viewModelChanged = composerImpl.changed(viewModel);
             Object disposer = composerImpl.rememberedValue();
             if (viewModelChanged || disposer == empty) {
-                disposer = new ClearItemEffect(viewModel, 0);
+                disposer = new ObserverLambda2(viewModel, 0);
                 composerImpl.updateRememberedValue(disposer);
             }
             Function1 disposeBlock = (Function1) disposer;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The effect is keyed on Unit, so it is set up once and its cleanup runs only when
             // this call leaves composition.
-            Effects.DisposableEffect(unit, disposeBlock, composerImpl);
-            BiasAlignment center = Alignment.Companion.Center;
-            Modifier background = BackgroundKt.background(modifier, Colors.BACKDROP, Shapes.DEFAULT);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(center, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            EffectsKt.DisposableEffect(unit, disposeBlock, composerImpl, 6);
+            Alignment center = Alignment.Companion.getCenter();
+            Modifier background = ComposeBridge.background(modifier, ColorKt.Color(0xFF202020), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on later passes.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updaters.set(composerImpl, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.apply(keyHash, composerImpl, keyHash, setKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                composerImpl.updateRememberedValue(Integer.valueOf(keyHash));
+                composerImpl.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            Updaters.set(composerImpl, materialized, ComposeUiNode.Companion.SetModifier);
+            set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(-1673122742);
             // With no logo URL, no image is drawn and the box shows only the backdrop.
             if ((String) logoUrl.getValue() != null) {
-                ContentScale crop = ContentScale.Companion.Crop;
+                ContentScale crop = ContentScale.Companion.getCrop();
                 // The image fills the box at 60% opacity and is cropped to fit.
-                Modifier imageModifier = AlphaModifiers.alpha(SizeKt.fillMaxSize(companion, 1.0F), 0.6F);
+                Modifier imageModifier = AlphaKt.alpha(SizeKt.fillMaxSize(companion, 1.0F), 0.6F);
                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
                 String value = (String) logoUrl.getValue();
                 if (value != null) {
@@ -176,19 +153,26 @@ public final class ProviderLogoComposable {
                         resolvedUrl = UrlHelper.resolve(sized);
                     }
                 }
-                builder.data = resolvedUrl;
-                builder.resetResolvedValues();
-                AsyncImages.AsyncImage(builder.build(), null, imageModifier, crop, null, composerImpl, 1573296, 4024);
+                builder.data(resolvedUrl);
+                ComposeBridge.AsyncImage(builder.build(), null, imageModifier, crop, composerImpl, 0);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         ProviderLogoViewModel finalViewModel = viewModel;
-        RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block carries the resolved view model, so recomposition reuses it
             // instead of resolving again.
-            recomposeScope.block = new ContentWrapper(item, modifier, finalViewModel, changed, 0);
+            recomposeScope.updateScope(new ContentWrapper(item, modifier, finalViewModel, changed, 0));
+        }
+    }
+
+    /** Updater.set: writes value into the node through block when it is new or differs. */
+    private static void set(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
         }
     }
 }

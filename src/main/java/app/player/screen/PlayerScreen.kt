@@ -67,6 +67,8 @@ import app.player.FullscreenButton
 import app.player.PlayerControls as ControlsContent
 import app.player.BrightnessPanel
 import app.player.PlayerEffectLambda
+import app.player.ProviderLogoComposable
+import app.player3.PlaybackItem
 import app.player3.ExoPlayerWrapper
 import app.player.SurfaceViewFactory
 import app.player.SwitchingAction
@@ -157,6 +159,13 @@ object PlayerScreen {
                 factory = { SurfaceViewFactory(player, 0).invoke(it as Context) as View },
                 modifier = Modifier.align(Alignment.Center).aspectRatio(aspectRatio.floatValue).testTag("player_video").clickable { controls.visible.value = !controls.visible.value },
             )
+            // While a Cast session plays it, the first commit's cast placeholder covers the video:
+            // the channel's logo on its backdrop.
+            val controller = playerService.playerController
+            val castItem = controller.channelId?.let { id -> controller.contentType?.let { PlaybackItem(id, it) } }
+            if (player.isCasting() && castItem != null) {
+                ProviderLogoComposable.ProviderLogo(castItem, Modifier.fillMaxSize().testTag("player_cast_placeholder"), null, currentComposer, 0)
+            }
             when (val current = playback) {
                 is PlaybackState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center).testTag("player_loading"))
                 // A channel outside the customer's subscription shows the locked placeholder (its text
