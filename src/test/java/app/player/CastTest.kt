@@ -16,16 +16,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.mediarouter.app.MediaRouteChooserDialog
 import com.google.android.gms.cast.framework.CastContext
-import android.content.ComponentName
-import app.model.ContentType
-import app.navigation.RouteNode
-import app.player3.PlaybackItem
-import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
-import eu.obvano.mobile.logIn
-import eu.obvano.mobile.ui.MainActivity
-import org.junit.Assert.assertNull
-import org.koin.core.context.GlobalContext
 import eu.obvano.mobile.player.PlayerService
 import java.time.Duration
 import middleware.MiddlewareServer
@@ -102,37 +93,6 @@ class CastTest {
       }
       assertFalse(service.playerAdapter.isCasting())
       controller.destroy()
-    }
-  }
-
-  @Test
-  fun whileASessionPlaysTheChannelThePlayerShowsItsLogoOnTheCastPlaceholder() {
-    MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
-      shadowOf(app).setComponentNameAndServiceForBindService(
-        ComponentName(app, PlayerService::class.java), serviceController.get().onBind(Intent(app, PlayerService::class.java)))
-      val sessions = castContext().sessionManager
-      sessions.startSession(Intent())
-      try {
-        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get())
-        screen.settle()
-        screen.logIn("anna", "secret1")
-        screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
-        assertTrue(screen.waitFor { "2" in screen.texts() })
-        screen.tap("2")
-        assertTrue(screen.tags("").toString(), screen.waitFor { "player_cast_placeholder" in screen.tags("") })
-
-        // The placeholder's logo is the channel's from the middleware; other items have none.
-        val logos = GlobalContext.get().get<ProviderLogoViewModel>()
-        logos.update(PlaybackItem(102L, ContentType.TV))
-        assertTrue(screen.waitFor { logos.logoUrl.value == server.baseUrl() + "logos/102.png" })
-        logos.update(PlaybackItem(502L, ContentType.VOD))
-        assertNull(logos.logoUrl.value)
-      } finally {
-        sessions.endCurrentSession(true)
-        serviceController.destroy()
-      }
     }
   }
 }

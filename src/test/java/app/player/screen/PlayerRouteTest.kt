@@ -6,8 +6,12 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Looper
+import app.model.ContentType
 import app.navigation.RouteNode
+import app.player.ProviderLogoViewModel
+import app.player3.PlaybackItem
 import app.util4.PlaybackState
+import com.google.android.gms.cast.framework.CastContext
 import com.google.firebase.messaging.FirebaseMessagingService
 import eu.obvano.mobile.R
 import eu.obvano.mobile.ScreenDriver
@@ -18,9 +22,11 @@ import eu.obvano.mobile.ui.MainActivity
 import eu.obvano.mobile.utils.FcmService
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -178,5 +184,35 @@ class PlayerRouteTest {
     assertTrue(screen.waitFor { "player_next_countdown" !in screen.tags("") })
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
     assertEquals(502L, service.playerAdapter.getStream()!!.itemId)
+  }
+
+  @Test
+  fun whileACastSessionPlaysTheChannelThePlayerShowsItsLogoOnTheCastPlaceholder() {
+    MiddlewareServer().use { server ->
+      val (_, serviceController, activityController) = startWithPlayer(server)
+      val screen = ScreenDriver(activityController.get())
+      // The start builds the shared Cast context on its own executor; a session starts only on a test's call.
+      assertTrue(screen.waitFor { CastContext.getSharedInstance() != null })
+      val sessions = CastContext.getSharedInstance()!!.sessionManager
+      sessions.startSession(Intent())
+      try {
+        screen.settle()
+        screen.logIn("anna", "secret1")
+        screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
+        assertTrue(screen.waitFor { "2" in screen.texts() })
+        screen.tap("2")
+        assertTrue(screen.tags("").toString(), screen.waitFor { "player_cast_placeholder" in screen.tags("") })
+
+        // The placeholder's logo is the channel's from the middleware; other items have none.
+        val logos = GlobalContext.get().get<ProviderLogoViewModel>()
+        logos.update(PlaybackItem(102L, ContentType.TV))
+        assertTrue(screen.waitFor { logos.logoUrl.value == server.baseUrl() + "logos/102.png" })
+        logos.update(PlaybackItem(502L, ContentType.VOD))
+        assertNull(logos.logoUrl.value)
+      } finally {
+        sessions.endCurrentSession(true)
+        serviceController.destroy()
+      }
+    }
   }
 }
