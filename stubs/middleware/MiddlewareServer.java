@@ -172,12 +172,12 @@ public final class MiddlewareServer implements Closeable {
     }
 
     /**
-     * The pictures the answers link to (logos/<channel>.png, vod/<item>.png, profiles/<id>.png):
-     * a small solid square whose colour comes from the id, or null for any other path or an id
-     * the data does not know.
+     * The pictures the answers link to (logos/<channel>.png, vod/<item>.png, profiles/<id>.png,
+     * each also at a size asked for after it, such as logos/1.png/160): a small solid square whose
+     * colour comes from the id, or null for any other path or an id the data does not know.
      */
     private synchronized byte[] image(String path) throws IOException {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/(logos|vod|profiles)/(\\d+)\\.png").matcher(path);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/(logos|vod|profiles)/(\\d+)\\.png(?:/\\d+)?").matcher(path);
         if (!m.matches()) return null;
         long id = Long.parseLong(m.group(2));
         boolean known;
