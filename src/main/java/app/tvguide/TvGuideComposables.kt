@@ -36,6 +36,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -75,9 +76,8 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import tvguide.ItemSpan
-import tvguide.TimelineIntervalContent
-import tvguide.TimelineIntervalMapper
-import tvguide.TopCornerItemContent
+import tvguide.TvGuideBuilder
+import tvguide.TvGuideLayout
 import tvguide.TvGuideLayoutDimensions
 import tvguide.TvGuideLayoutState
 import tvguide.getErrorMessage
@@ -249,10 +249,11 @@ private fun TvGuideData.filterChannels(shown: Set<Long>?): TvGuideData {
 }
 
 /**
- * One day of the guide: the timeline of hours over the channel rows, each row the channel's cell
- * and its programmes at their times, scrolled both ways together. It opens on now (or the start
- * of another day) on the selected channel's row, and asks for more rows near the end while the
- * guide has more to load. Leaving the day hands the channel in view to [onLayoutChanged].
+ * One day of the guide: the first commit's lazy layout (TvGuideLayout) of the timeline's hours over
+ * the channel rows, each row the channel's card and its programmes at their times, dragged both
+ * ways. It opens on now (or the start of another day) on the selected channel's row, and asks for
+ * more rows near the end while the guide has more to load. Leaving the day hands the channel in
+ * view to [onLayoutChanged].
  */
 @Composable
 fun contentWrapper(
@@ -268,89 +269,42 @@ fun contentWrapper(
     val zoneId = remember { ZoneId.systemDefault() }
     val now = remember { mutableStateOf(Date()) }
     val programSpans = remember(date) { HashMap<Program, ItemSpan>() }
-    val spanOf = remember(date) { ItemOffsetMapper(programSpans, zoneId, date) }
+    val slotSpans = remember(date) { HashMap<TimeSlot, ItemSpan>() }
+    // The rows loaded so far: the channels with their programmes.
     val rows = data.channels.take(data.items.size)
-    val density = LocalDensity.current
-    val hourPx = with(density) { dimensions.timelineHourWidth.dp.toPx() }
-    val rowPx = with(density) { (dimensions.channelHeight + dimensions.verticalChannelsSpacing).dp.toPx() }
-    val layoutState = remember(date) { TvGuideLayoutState { Offset.Zero } }
-    val listState = rememberLazyListState()
-    val scrollState = rememberScrollState()
-    // Where the guide opens: the programme on air now (another day: the first) on the chosen row.
-    LaunchedEffect(date, rows.isNotEmpty(), channelId) {
-        if (rows.isEmpty()) return@LaunchedEffect
-        val scope = TvGuideScope { channelIndex, itemIndex ->
-            val program = data.items[channelIndex][itemIndex]
-            val x = (spanOf.invoke(program) as ItemSpan).from.coerceAtLeast(0f) * hourPx
-            val y = channelIndex * rowPx
-            (x.toBits().toLong() shl 32) or (y.toBits().toLong() and 0xFFFFFFFFL)
-        }
-        val items = data.items.map { it.toList() }
-        // The chosen channel's row where it is loaded, else the first (ScrollOffsetCalculator reads
-        // the programmes of a loaded row: the channels may not hold it yet, or not at all).
+    val shownData = remember(data) { data.copy(channels = rows) }
+    val items = remember(data) { data.items.map { it.toList() } }
+    // Where the guide opens: the programme on air now (another day: the first) on the chosen
+    // channel's row where it is loaded, else the first (ScrollOffsetCalculator reads the programmes
+    // of a loaded row: the channels may not hold it yet, or not at all).
+    val layoutState = remember(date, channelId) {
         val shown = channelId?.takeIf { id -> rows.any { it.id == id } }
-        val offset = ScrollOffsetCalculator(shown, data, date, items, now).invoke(scope) as Offset
-        val row = data.channels.indexOfFirst { it.id == shown }.coerceAtLeast(0)
-        listState.scrollToItem(row)
-        scrollState.scrollTo(offset.x.toInt())
-
+        @Suppress("UNCHECKED_CAST")
+        TvGuideLayoutState(ScrollOffsetCalculator(shown, shownData, date, items, now) as (TvGuideScope) -> Offset)
     }
-    layoutEffect(layoutState, listState, onLoadMore, if (data.limit == null) Int.MAX_VALUE else rows.size)
-    // Until the rows scroll, the channel in view is the one the day opens on.
+    val scope = rememberCoroutineScope()
+    layoutEffect(layoutState, onLoadMore, if (data.limit == null) Int.MAX_VALUE else rows.size)
+    // Until the rows are laid out, the channel in view is the one the day opens on.
     val openRow = data.channels.indexOfFirst { it.id == channelId }.coerceAtLeast(0)
-    DisposableEffect(layoutState, channelId) {
+    DisposableEffect(layoutState) {
         layoutState.offsetX.intValue = openRow
         onDispose { }
     }
-    // Leaving this day hands the channel in view on (onLayoutChanged), for the next day to open on
-    // (the layout state is the day's).
-    DisposableEffect(layoutState) { TvGuideDisposableEffect(layoutState, data, onLayoutChanged).invoke(this) as DisposableEffectResult }
-    Column(modifier.horizontalScroll(scrollState)) {
-        val dayWidth = (dimensions.channelWidth + dimensions.timelineHourWidth * 24).dp
-        // The timeline: the first commit's corner and hour cells (TopCornerItemContent,
-        // TimelineIntervalContent), each in its composable lambda as the guide's builder keeps them.
-        val corner = remember { composableLambdaInstance(-1989415882, true, TopCornerItemContent()) }
-        val hourCell = remember(data.times) { composableLambdaInstance(1753044400, true, TimelineIntervalContent(data.times)) }
-        // Each hour cell at its span of the day (TimelineIntervalMapper over the slot's times).
-        val slotSpans = remember(date) { HashMap<TimeSlot, ItemSpan>() }
-        val slotSpan = remember(data.times, date) { TimelineIntervalMapper(TvGuideMeasureEffect(slotSpans, zoneId, date, 0), data.times) }
-        Box(Modifier.width(dayWidth).height(dimensions.timelineHeight.dp).testTag("tv_guide:timeline")) {
-            Box(Modifier.width(dimensions.channelWidth.dp).fillMaxSize()) { corner.invoke(0, currentComposer, 0) }
-            for (index in data.times.indices) {
-                val span = slotSpan.invoke(index) as ItemSpan
-                key(index) {
-                    Box(
-                        Modifier.offset(x = (dimensions.channelWidth + span.from * dimensions.timelineHourWidth).dp)
-                            .width(((span.to - span.from) * dimensions.timelineHourWidth).dp).fillMaxSize(),
-                    ) { hourCell.invoke(index, currentComposer, 0) }
-                }
-            }
-        }
-        // The rows loaded so far, as accessibility services read a list's size.
-        LazyColumn(Modifier.width(dayWidth).semantics { collectionInfo = CollectionInfo(rows.size, 1) }, state = listState) {
-            itemsIndexed(rows, key = { _, channel -> channel.id }) { index, channel ->
-                Box(Modifier.width(dayWidth).height(dimensions.channelHeight.dp).testTag("tv_guide:row:" + channel.id)) {
-                    // The channel's card: its logo (and badge); a tap plays it.
-                    Box(Modifier.width(dimensions.channelWidth.dp).fillMaxSize().padding(2.dp), propagateMinConstraints = true) {
-                        ChannelCardKt.ChannelCard(channel, { onChannelClick(channel.id) }, Modifier, currentComposer, 0)
-                    }
-                    // Each programme's cell keyed by its id (TvGuideMappingAction kind 0).
-                    val programKey = remember { TvGuideMappingAction(0) }
-                    for (program in data.items[index]) key(programKey.invoke(program)) {
-                        val span = spanOf.invoke(program) as ItemSpan
-                        val from = span.from.coerceIn(0f, 24f)
-                        val to = span.to.coerceIn(0f, 24f)
-                        if (to > from) ProgramItem(
-                            program, now.value, { onProgramClick(program.id) },
-                            Modifier.offset(x = (dimensions.channelWidth + from * dimensions.timelineHourWidth).dp)
-                                .width(((to - from) * dimensions.timelineHourWidth - dimensions.horizontalEventSpacing).dp)
-                                .testTag("tv_guide:program:" + program.id),
-                        )
-                    }
-                }
-            }
-        }
+    // Leaving this day hands the channel in view on (onLayoutChanged), for the next day to open on;
+    // a channel handed on within the day (a new layout state) hands nothing back.
+    val dayState = rememberUpdatedState(layoutState)
+    val dayData = rememberUpdatedState(data)
+    DisposableEffect(date) {
+        val scope = this
+        onDispose { (TvGuideDisposableEffect(dayState.value, dayData.value, onLayoutChanged).invoke(scope) as DisposableEffectResult).dispose() }
     }
+    // The first commit's builder: the corner, the hours (TimelineIntervalMapper over the slots'
+    // spans), the channels' cards, then each row's programmes keyed by id.
+    val content = remember(shownData, items, date, onChannelClick, onProgramClick) {
+        @Suppress("UNCHECKED_CAST")
+        TvGuideLayoutBuilder(shownData, items, slotSpans, zoneId, date, onChannelClick, programSpans, onProgramClick, now) as (TvGuideBuilder) -> Unit
+    }
+    TvGuideLayout.render(modifier.fillMaxSize(), PaddingValues(), dimensions, scope, layoutState, content)
 }
 
 /** The guide's channel cell: the channel's card (ChannelCardKt), tagged with its row. */
@@ -362,27 +316,18 @@ fun channelCell(channel: Channel, onClick: () -> Unit) {
 }
 
 /**
- * Paging: the first and last rows in view go to [layoutState] (offsetX, offsetY) at each scroll,
- * and LazyLoadEffect calls [onLoadMore] once the last is within five rows of [count].
+ * Paging: LazyLoadEffect calls [onLoadMore] once the last row in view (which the layout's measure
+ * keeps in [layoutState]) is within five rows of [count].
  */
 @Composable
 fun layoutEffect(
     layoutState: TvGuideLayoutState,
-    listState: androidx.compose.foundation.lazy.LazyListState,
     onLoadMore: () -> Unit,
     count: Int,
 ) {
     val pageState = remember { mutableStateOf(onLoadMore) }
     pageState.value = onLoadMore
-    LaunchedEffect(listState, layoutState) {
-        // The first value may come before the day's opening scroll: the row it opens on stands
-        // until the rows move.
-        launch { snapshotFlow { listState.firstVisibleItemIndex }.drop(1).collect { layoutState.offsetX.intValue = it } }
-        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
-            .collect { layoutState.offsetY.intValue = it }
-    }
     LaunchedEffect(layoutState, count) {
         with(LazyLoadEffect(layoutState, count, pageState)) { invoke() }
     }
 }
-
