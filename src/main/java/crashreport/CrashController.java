@@ -22,6 +22,8 @@ public final class CrashController {
     public final DataCollection dataCollection = new DataCollection();
     public final Workers executors = new Workers();
     public final K8.f_2 settings = new K8.f_2();
+    /** The user id the reports carry, written to the user file on the worker. */
+    public final E8.p_2 metadata;
     public CrashHandler crashHandler;
     private volatile String currentSessionId;
 
@@ -31,6 +33,7 @@ public final class CrashController {
         this.reports = new File(root, "reports");
         this.crashMarker = new CrashMarker(new File(root, "crash.marker"));
         this.eventWriter = new EventWriter(openSessions);
+        this.metadata = new E8.p_2(new File(root, "user"), executors.a);
     }
 
     public String getCurrentSessionId() {

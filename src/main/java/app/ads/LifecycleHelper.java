@@ -1,13 +1,13 @@
 package app.ads;
 
-import app.collection.CompactSet;
+import androidx.collection.ArraySet;
 
 /**
  * Hands itself to the manager on start while it has active clients. On stop it detaches itself.
  */
 public final class LifecycleHelper extends LifecycleFragment {
     public final ClientManager manager;
-    public final CompactSet activeClients = new CompactSet(0);
+    public final ArraySet activeClients = new ArraySet(0);
 
     public LifecycleHelper(LifecycleHost lifecycle, ClientManager clientManager) {
         super(lifecycle);

@@ -1,12 +1,12 @@
 package app.ads;
 
-import app.tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Each holder creates its own TaskSource. The client is fixed at construction.
  */
 public final class ListenerHolder {
-    public final TaskSource listener = new TaskSource();
+    public final TaskCompletionSource listener = new TaskCompletionSource();
     public final ManagedClient client;
 
     public ListenerHolder(ManagedClient client) {

@@ -50,7 +50,7 @@ public final class DisconnectRunnable implements Runnable {
         key = me.connection.registerListener(
                 me.connection.controllerListener, "castDeviceControllerListenerKey").key;
 
-        com.google.android.gms.common.internal.n_2.j(key, "Key must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(key, "Key must not be null");
         me.connection.doUnregisterEventListener(key, 8415);
     }
 }

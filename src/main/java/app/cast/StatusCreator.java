@@ -13,7 +13,7 @@ public final class StatusCreator
     @Override
     public final Object createFromParcel(Parcel parcel) {
 
-        int i = SafeParcelReader.t(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
 
 
         boolean me = false;
@@ -28,7 +28,7 @@ public final class StatusCreator
 
             if (oneofidfic == '\u0002') {
 
-                i2 = SafeParcelReader.l(t, parcel);
+                i2 = SafeParcelReader.readBoolean(parcel, t);
 
             } else {
 
@@ -36,26 +36,26 @@ public final class StatusCreator
                     if (oneofidfic != '\u0004') {
                         if (oneofidfic != '\u0005') {
                             // Unknown fields are skipped.
-                            SafeParcelReader.s(t, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, t);
                         }
                         else {
                             crl = (SessionData)
-                                SafeParcelReader.e(parcel, t, SessionData.CREATOR);
+                                SafeParcelReader.createParcelable(parcel, t, SessionData.CREATOR);
                         }
 
                     } else {
-                        me = SafeParcelReader.l(t, parcel);
+                        me = SafeParcelReader.readBoolean(parcel, t);
                     }
 
                 } else {
 
-                    m = SafeParcelReader.f(t, parcel);
+                    m = SafeParcelReader.createString(parcel, t);
 
                 }
             }
         }
 
-        SafeParcelReader.k(i, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, i);
         return new SessionOptions(
             i2,
             (String)m,

@@ -1,6 +1,6 @@
 package app.runnables;
 
-import mediautil.TimeConversions;
+import androidx.media3.common.util.Util;
 
 /**
  * Carries the decoder name and two timing values to dispatcher.b.z when run.
@@ -22,7 +22,7 @@ public final class AudioDecoderInitRunnable implements Runnable {
     public final void run() {
         androidx.media3.exoplayer.audio.a_2.a_3 dispatcher = this.dispatcher;
         dispatcher.getClass();
-        int sdkInt = TimeConversions.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         // The argument order differs from the constructor. Both longs come first and the decoder
         // name comes last.
         dispatcher.b.z(this.initializedTimestampMs, this.initializationDurationMs, this.decoderName);

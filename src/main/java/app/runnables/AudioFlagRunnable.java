@@ -1,6 +1,6 @@
 package app.runnables;
 
-import mediautil.TimeConversions;
+import androidx.media3.common.util.Util;
 
 /**
  * Carries one boolean to pass to dispatcher.b.o when run.
@@ -19,7 +19,7 @@ public final class AudioFlagRunnable implements Runnable {
         androidx.media3.exoplayer.audio.a_2.a_3 dispatcher = this.dispatcher;
         // Throws NullPointerException here if dispatcher is null.
         dispatcher.getClass();
-        int sdkInt = TimeConversions.SDK_INT;
+        int sdkInt = Util.SDK_INT;
         dispatcher.b.o(this.enabled);
     }
 }

@@ -5,7 +5,7 @@ import android.view.Surface;
 
 import java.util.Iterator;
 
-import mediautil.TimeConversions;
+import androidx.media3.common.util.Util;
 import video.SurfaceHost;
 
 /**
@@ -30,7 +30,7 @@ public final class ErrorOrSurfaceRunnable implements Runnable {
             case 0:
                 androidx.media3.exoplayer.audio.a_2.a_3 dispatcher = (androidx.media3.exoplayer.audio.a_2.a_3) target;
                 dispatcher.getClass();
-                int sdkInt = TimeConversions.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 dispatcher.b.p((Exception) argument);
                 return;
             default:

@@ -1,7 +1,7 @@
 package app.runnables;
 
 import bandwidth.BandwidthMonitor;
-import mediautil.TimeConversions;
+import androidx.media3.common.util.Util;
 
 /**
  * kind 0 passes value, first and second to dispatcher.b.y. Any other kind passes the same three to
@@ -31,7 +31,7 @@ public final class PositionUpdateRunnable implements Runnable {
             case 0:
                 androidx.media3.exoplayer.audio.a_2.a_3 dispatcher = (androidx.media3.exoplayer.audio.a_2.a_3) this.target;
                 dispatcher.getClass();
-                int sdkInt = TimeConversions.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 dispatcher.b.y(this.value, this.first, this.second);
                 return;
             default:

@@ -1,9 +1,17 @@
 // Stand-in for the Cast framework's SessionManager (play-services-cast-framework, not served). No
 // Cast device is ever found here, so a session starts only when startSession is called (a test's
-// call): the listeners hear it start, and end when endCurrentSession is called.
+// call): the listeners hear it start, and end when endCurrentSession is called. Each session runs
+// over a device connection (app.cast): its connect and disconnect go through app.cast's runnables.
 package com.google.android.gms.cast.framework;
 
 import android.content.Intent;
+
+import app.cast.CastConnection;
+import app.cast.ConnectionCallbackStub;
+import app.cast.ConnectionListener;
+import app.cast.DisconnectRunnable;
+import app.cast.StatusChangeRunnable;
+import com.google.android.gms.cast.CastDevice;
 
 import java.util.List;
 import java.util.UUID;
@@ -12,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class SessionManager {
     private final List<SessionManagerListener<CastSession>> listeners = new CopyOnWriteArrayList<>();
     private volatile CastSession currentSession;
+    private volatile ConnectionCallbackStub connection;
 
     SessionManager() {
     }
@@ -42,25 +51,63 @@ public class SessionManager {
         for (SessionManagerListener<CastSession> listener : listeners) {
             listener.onSessionStarting(session);
         }
-        session.setConnected(true);
-        currentSession = session;
-        for (SessionManagerListener<CastSession> listener : listeners) {
-            listener.onSessionStarted(session, session.getSessionId());
-        }
+        ConnectionCallbackStub callbacks =
+                new ConnectionCallbackStub(new CastConnection(new CastDevice("Receiver"), null));
+        callbacks.connection.connectionListeners.add(new SessionConnection(session));
+        connection = callbacks;
+        new StatusChangeRunnable(callbacks, 0).run();
     }
 
     public void endCurrentSession(boolean stopCasting) {
-        CastSession session = currentSession;
-        if (session == null) {
+        ConnectionCallbackStub callbacks = connection;
+        if (callbacks == null) {
             return;
         }
-        for (SessionManagerListener<CastSession> listener : listeners) {
-            listener.onSessionEnding(session);
+        connection = null;
+        new DisconnectRunnable(callbacks, 0).run();
+    }
+
+    /** What a session hears from its device connection. */
+    private final class SessionConnection implements ConnectionListener {
+        private final CastSession session;
+
+        SessionConnection(CastSession session) {
+            this.session = session;
         }
-        session.setConnected(false);
-        currentSession = null;
-        for (SessionManagerListener<CastSession> listener : listeners) {
-            listener.onSessionEnded(session, 0);
+
+        @Override
+        public void onConnected() {
+            session.setConnected(true);
+            currentSession = session;
+            for (SessionManagerListener<CastSession> listener : listeners) {
+                listener.onSessionStarted(session, session.getSessionId());
+            }
+        }
+
+        @Override
+        public void onConnectionFailed(int status) {
+            for (SessionManagerListener<CastSession> listener : listeners) {
+                listener.onSessionStartFailed(session, status);
+            }
+        }
+
+        @Override
+        public void onConnectionSuspended(int cause) {
+            for (SessionManagerListener<CastSession> listener : listeners) {
+                listener.onSessionSuspended(session, cause);
+            }
+        }
+
+        @Override
+        public void onDisconnected(int errorCode) {
+            for (SessionManagerListener<CastSession> listener : listeners) {
+                listener.onSessionEnding(session);
+            }
+            session.setConnected(false);
+            currentSession = null;
+            for (SessionManagerListener<CastSession> listener : listeners) {
+                listener.onSessionEnded(session, errorCode);
+            }
         }
     }
 }

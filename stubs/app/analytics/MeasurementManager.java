@@ -1,0 +1,51 @@
+// Stand-in for the Firebase Analytics measurement engine (play-services-measurement, not served;
+// the engine is not rebuilt), under the name app.analytics' tasks call: the connection to the
+// measurement service, which is never made here (no service to bind), and its log.
+package app.analytics;
+
+import android.os.Looper;
+import android.util.Log;
+
+public final class MeasurementManager {
+    private final Looper worker;
+    private final MeasurementLog log = new MeasurementLog();
+    private boolean connected;
+
+    public MeasurementManager(Looper worker) {
+        this.worker = worker;
+    }
+
+    public void checkOnWorkerThread() {
+        if (Looper.myLooper() != worker) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public void disconnect() {
+        connected = false;
+    }
+
+    public MeasurementLog getLog() {
+        return log;
+    }
+
+    public static final class MeasurementLog {
+        public final Level debugLog = new Level(Log.DEBUG);
+
+        public static final class Level {
+            private final int priority;
+
+            Level(int priority) {
+                this.priority = priority;
+            }
+
+            public void log(String message) {
+                Log.println(priority, "Measurement", message);
+            }
+        }
+    }
+}
