@@ -1,21 +1,14 @@
-// Stand-in for play-services-base's lifecycle callback (not served), under the name app.ads'
-// LifecycleHelper extends: what it hears of its host's lifecycle, and whether it is started.
+// Stand-in for play-services-base's lifecycle callback with its started flag (not served), under
+// the name app.ads' LifecycleHelper extends: play-services-basement's LifecycleCallback, whose
+// fragment hands it the activity's start, stop and destroy.
 package app.ads;
 
-public abstract class LifecycleFragment {
-    public final LifecycleHost host;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
+public abstract class LifecycleFragment extends LifecycleCallback {
     public boolean started;
 
-    protected LifecycleFragment(LifecycleHost host) {
-        this.host = host;
-    }
-
-    public void onStart() {
-    }
-
-    public void onStop() {
-    }
-
-    public void onDestroy() {
+    protected LifecycleFragment(com.google.android.gms.common.api.internal.LifecycleFragment host) {
+        super(host);
     }
 }

@@ -9,10 +9,10 @@ public final class LifecycleHelper extends LifecycleFragment {
     public final ClientManager manager;
     public final ArraySet activeClients = new ArraySet(0);
 
-    public LifecycleHelper(LifecycleHost lifecycle, ClientManager clientManager) {
+    public LifecycleHelper(com.google.android.gms.common.api.internal.LifecycleFragment lifecycle, ClientManager clientManager) {
         super(lifecycle);
         this.manager = clientManager;
-        lifecycle.register(this);
+        lifecycle.addCallback("ConnectionlessLifecycleHelper", this);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.ads;
  * Holds a paired register and unregister method. Builder fields are assigned directly and are not
  * checked here.
  */
-public final class ListenerRegistration<A extends com.google.android.gms.common.api.a_2.b_2, L> {
+public final class ListenerRegistration<A extends com.google.android.gms.common.api.Api.AnyClient, L> {
     public final RegisterMethod registerMethod;
     public final UnregisterMethod unregisterMethod;
 
@@ -13,11 +13,11 @@ public final class ListenerRegistration<A extends com.google.android.gms.common.
         this.unregisterMethod = unregisterMethod;
     }
 
-    public static final class Builder<A extends com.google.android.gms.common.api.a_2.b_2, L> {
+    public static final class Builder<A extends com.google.android.gms.common.api.Api.AnyClient, L> {
         public app.cast.Registrant registrant;
-        public app.cast.ListenerKey listenerKey;
-        public ListenerReference listener;
-        public app.api.ApiFeature[] features;
+        public ListenerRef.Key listenerKey;
+        public ListenerRef listener;
+        public com.google.android.gms.common.Feature[] features;
         public int methodKey;
     }
 }
