@@ -59,7 +59,7 @@ public final class MultiStepRunnable implements Runnable {
                         // Closing an AutoCloseOutputStream also closes the descriptor it wraps.
                         OutputStream autoCloseOutputStream = new ParcelFileDescriptor.AutoCloseOutputStream((ParcelFileDescriptor) this.target);
                         try {
-                            app.io.Streams.copy(inputStream, autoCloseOutputStream, false);
+                            com.google.android.gms.common.util.IOUtils.copyStream(inputStream, autoCloseOutputStream, false, 1024);
                         } catch (Throwable failure) {
                             // On a copy failure the output is closed and the original failure is
                             // rethrown. An error from close is attached as suppressed instead of
