@@ -2,19 +2,19 @@ package app.ads;
 
 import com.google.android.gms.internal.measurement.i2_2;
 
-import app.tasks.CompletionListener;
-import app.tasks.PendingTask;
-import app.tasks.TaskSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * The two constructors store different types in the same fields. Each method casts for one
  * constructor only, so it works only on an instance made by that constructor.
  */
-public final class PendingRequestCallback implements CompletionListener, com.google.android.gms.internal.measurement.J_2 {
+public final class PendingRequestCallback implements OnCompleteListener, com.google.android.gms.internal.measurement.J_2 {
     public final Object requestKey;
     public final Object pending;
 
-    public PendingRequestCallback(PendingResultRegistry pendingRegistry, TaskSource pending) {
+    public PendingRequestCallback(PendingResultRegistry pendingRegistry, TaskCompletionSource pending) {
         this.requestKey = pendingRegistry;
         this.pending = pending;
     }
@@ -33,8 +33,8 @@ public final class PendingRequestCallback implements CompletionListener, com.goo
     }
 
     @Override
-    public final void onComplete(PendingTask task) {
-        ((PendingResultRegistry)this.requestKey).pendingListeners.remove((TaskSource) this.pending);
+    public final void onComplete(Task task) {
+        ((PendingResultRegistry)this.requestKey).pendingListeners.remove((TaskCompletionSource) this.pending);
 
     }
 
