@@ -9,7 +9,10 @@ import android.util.Log;
 public final class MeasurementManager {
     private final Looper worker;
     private final MeasurementLog log = new MeasurementLog();
+    private final MeasurementUtils utils = new MeasurementUtils();
     private boolean connected;
+    /** The bound service: none is bound here. */
+    public IMeasurementService service;
 
     public MeasurementManager(Looper worker) {
         this.worker = worker;
@@ -33,8 +36,17 @@ public final class MeasurementManager {
         return log;
     }
 
+    public MeasurementUtils getUtils() {
+        return utils;
+    }
+
+    /** With no service bound there is no idle disconnect to put off. */
+    public void restartIdleTimer() {
+    }
+
     public static final class MeasurementLog {
         public final Level debugLog = new Level(Log.DEBUG);
+        public final Level errorLog = new Level(Log.ERROR);
 
         public static final class Level {
             private final int priority;
@@ -45,6 +57,10 @@ public final class MeasurementManager {
 
             public void log(String message) {
                 Log.println(priority, "Measurement", message);
+            }
+
+            public void logWithArgs(String origin, Object detail, String message) {
+                Log.println(priority, "Measurement", message + " (" + origin + ", " + detail + ")");
             }
         }
     }
