@@ -9,7 +9,7 @@ import androidx.media3.common.util.Util;
 import androidx.media3.extractor.BinarySearchSeeker;
 import androidx.media3.extractor.FlacStreamMetadata;
 
-public final class ErrorDispatcher implements ListenerSet.Event, BinarySearchSeeker.SeekTimestampConverter {
+public final class ErrorDispatcher implements ListenerSet.Event, androidx.media3.extractor.SeekTimestampConverters.Converter {
     /**
      * Holds a PlaybackException or a FlacStreamMetadata, depending on the constructor. invoke needs the first
      * and timeUsToTargetTime the second; otherwise the cast throws.
