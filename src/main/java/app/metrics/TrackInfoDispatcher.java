@@ -1,16 +1,16 @@
 package app.metrics;
 
-import androidx.media3.exoplayer.e_2;
+import androidx.media3.common.Player;
 
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import app.media.Response;
+import androidx.media3.common.FlagSet;
 
 public final class TrackInfoDispatcher implements ListenerSet.IterationFinishedEvent {
     public final StreamPredicates info;
-    public final e_2 renderer;
+    public final Player renderer;
 
-    public TrackInfoDispatcher(StreamPredicates streamPredicates, e_2 renderer) {
+    public TrackInfoDispatcher(StreamPredicates streamPredicates, Player renderer) {
         this.info = streamPredicates;
         this.renderer = renderer;
     }
@@ -20,7 +20,7 @@ public final class TrackInfoDispatcher implements ListenerSet.IterationFinishedE
      * against the stored renderer.
      */
     @Override
-    public final void invoke(Object obj, Response response) {
+    public final void invoke(Object obj, FlagSet response) {
         AnalyticsListener callback = (AnalyticsListener) obj;
         AnalyticsListener.Events event = new AnalyticsListener.Events(response, info.timeBase);
         callback.onEvents(renderer, event);
