@@ -1,5 +1,6 @@
 package navigation;
 
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -14,7 +15,7 @@ public final class ProfileDaoFunction extends FunctionReferenceImpl implements F
     public final Object invoke(Object p1) {
         String p0 = (String) p1;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        AppNavigation.navigateTo((O3.k_2) this.receiver, p0);
+        AppNavigation.navigateTo((NavController) this.receiver, p0);
         return Unit.INSTANCE;
     }
 

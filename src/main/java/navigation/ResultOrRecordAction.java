@@ -1,12 +1,19 @@
 package navigation;
 
-import detail.DetailState;
-import detail.DetailViewModel;
-import detail.RecordFunction;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import app.detail.DetailState;
+import app.detail.DetailViewModel;
+import app.detail.RecordFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.model.ContentType;
-import state.DevicesState;
+import app.state.DevicesState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * $r8$classId 0 posts a confirmation result. Any other value starts recording through a
@@ -20,13 +27,13 @@ public final class ResultOrRecordAction implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.$r8$classId) {
             case 0: {
-                O3.h_2 entry = ((O3.P_2) this.$target).n();
-                // Nothing is written when n() returns null or the entry's f() handle is null.
+                NavBackStackEntry entry = ((NavHostController) this.$target).getPreviousBackStackEntry();
+                // Nothing is written when there is no entry below or it has no handle.
                 if (entry != null) {
-                    androidx.lifecycle.I_2 savedStateHandle = entry.f();
+                    SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        // Stores TRUE under "confirmation_result" on the entry returned by n().
-                        savedStateHandle.e(Boolean.TRUE, "confirmation_result");
+                        // Stores TRUE under "confirmation_result" on the entry below.
+                        savedStateHandle.set("confirmation_result", Boolean.TRUE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -43,11 +50,11 @@ public final class ResultOrRecordAction implements Function0<Unit> {
                     if (itemType == recording || itemType == ContentType.TV) {
                         DetailState state = (DetailState) ((DevicesState.Loaded) value).data;
                         if (state != null) {
-                            l2.a_2 scope = androidx.lifecycle.U_2.a(this$0);
+                            CoroutineScope scope = ViewModelKt.getViewModelScope(this$0);
                             RecordFunction block = new RecordFunction(this$0, state, null);
                             // Launched in the view model's scope on ioContext, not on the calling
                             // thread.
-                            Ad.b_2.m(scope, this$0.ioContext, null, block, 2);
+                            BuildersKt.launch(scope, this$0.ioContext, CoroutineStart.DEFAULT, block);
                         }
                     }
                 }

@@ -45,6 +45,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import navigation.ResultOrRecordAction
 
 /** A download's state as the download button shows it. */
 fun Download.toDownloadState(): DownloadState = when (state) {
@@ -88,7 +89,7 @@ fun DetailRoute(viewModel: DetailViewModel, analytics: AnalyticsTracker, onBack:
                         val channelId = detail.channelId
                         if (detail.type == ContentType.TV && channelId != null) play(channelId, ContentType.Channel, detail.startDate) else play(detail.itemId, detail.type, null)
                     }, { detail.channelId?.let { play(it, ContentType.Channel, null) } },
-                    viewModel::record, viewModel::toggleMyList, viewModel::like, viewModel::dislike,
+                    ResultOrRecordAction(viewModel, 1), viewModel::toggleMyList, viewModel::like, viewModel::dislike,
                     { card -> onEpisodeSelected(card.itemId, card.itemType) }, fullscreen, clock) as Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
             )
         }

@@ -13,6 +13,7 @@ import app.repository.RecordingRepository
 import app.repository.VodRepository
 import app.state.DevicesState
 import eu.obvano.mobile.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,8 +39,9 @@ class DetailViewModel(
     private val cache: CategoryRecommendationCache,
 ) : ViewModel() {
     @JvmField val ioContext: CoroutineContext = Dispatchers.IO
-    private val _state = MutableStateFlow<DevicesState<DetailState>>(DevicesState.LoadingState)
-    val state: StateFlow<DevicesState<DetailState>> = _state
+    /** The detail's state; the record button (ResultOrRecordAction) reads the loaded item from it. */
+    @JvmField val _isRecordable = MutableStateFlow<DevicesState<DetailState>>(DevicesState.LoadingState)
+    val state: StateFlow<DevicesState<DetailState>> = _isRecordable
 
     init {
         load()
@@ -47,7 +49,7 @@ class DetailViewModel(
 
     fun load() {
         viewModelScope.launch(ioContext) {
-            _state.value = try {
+            _isRecordable.value = try {
                 DevicesState.Loaded(detail())
             } catch (e: Exception) {
                 Timber.e(e, "Failed to load the detail")
@@ -85,12 +87,12 @@ class DetailViewModel(
 
     /** Adds the item to the viewer's my list, or takes it off; the cached my list follows. */
     fun toggleMyList() {
-        val current = (_state.value as? DevicesState.Loaded)?.data ?: return
+        val current = (_isRecordable.value as? DevicesState.Loaded)?.data ?: return
         viewModelScope.launch(ioContext) {
             try {
                 // The cache's update adds or removes the item at the middleware.
                 cache.updateMyList(itemId, itemType)
-                _state.update { (it as? DevicesState.Loaded)?.let { s -> DevicesState.Loaded(s.data.copy(inMyList = !current.inMyList)) } ?: it }
+                _isRecordable.update { (it as? DevicesState.Loaded)?.let { s -> DevicesState.Loaded(s.data.copy(inMyList = !current.inMyList)) } ?: it }
             } catch (e: Exception) {
                 Timber.e(e, "Failed to change the my list")
             }
@@ -104,7 +106,7 @@ class DetailViewModel(
     fun dislike() = mark(LikeValue.Dislike)
 
     private fun mark(value: LikeValue) {
-        val current = (_state.value as? DevicesState.Loaded)?.data ?: return
+        val current = (_isRecordable.value as? DevicesState.Loaded)?.data ?: return
         val next = if (current.like == value) null else value
         viewModelScope.launch(ioContext) {
             try {
@@ -115,24 +117,29 @@ class DetailViewModel(
                     else -> recommendations.dislike(body)
                 }
                 CategoryRecommendationCache.updateLike(cache, itemId, itemType, next)
-                _state.update { (it as? DevicesState.Loaded)?.let { s -> DevicesState.Loaded(s.data.copy(like = next)) } ?: it }
+                _isRecordable.update { (it as? DevicesState.Loaded)?.let { s -> DevicesState.Loaded(s.data.copy(like = next)) } ?: it }
             } catch (e: Exception) {
                 Timber.e(e, "Failed to change the like")
             }
         }
     }
 
-    /** Records the programme: the secondary button goes once the recording is set. */
-    fun record() {
-        val current = (_state.value as? DevicesState.Loaded)?.data ?: return
-        if (itemType != ContentType.TV) return
-        viewModelScope.launch(ioContext) {
-            try {
-                recordings.record(current.itemId)
-                _state.update { (it as? DevicesState.Loaded)?.let { s -> DevicesState.Loaded(s.data.copy(hasSecondaryButton = false)) } ?: it }
-            } catch (e: Exception) {
-                Timber.e(e, "Failed to record")
-            }
+    /** Records the programme of [current]: the secondary button goes once the recording is set. */
+    suspend fun record(current: DetailState) {
+        try {
+            recordings.record(current.itemId)
+            _isRecordable.update { (it as? DevicesState.Loaded)?.let { s -> DevicesState.Loaded(s.data.copy(hasSecondaryButton = false)) } ?: it }
+        } catch (e: Exception) {
+            Timber.e(e, "Failed to record")
         }
     }
+}
+
+/** The record button's work (ResultOrRecordAction launches it on the view model's io context). */
+class RecordFunction(
+    private val viewModel: DetailViewModel,
+    private val state: DetailState,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.record(state)
 }

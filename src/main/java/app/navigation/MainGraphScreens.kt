@@ -134,17 +134,11 @@ object MainGraphScreens {
         val open: (String) -> () -> Unit = { route -> { navController.navigate(route) } }
         AccountScreenKt.AccountScreen(
             entry.savedStateHandle, appViewModel::logOut, navigateUp(navController),
-            open(app.settings.SettingsScreen.ROUTE), open(devices.DEVICES_ROUTE), pending, open(profile.ui.PROFILES_ROUTE), open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
+            navigation.NavigateToRouteAction(navController as NavHostController, Navigation.Settings.INSTANCE), open(devices.DEVICES_ROUTE), pending, open(profile.ui.PROFILES_ROUTE), open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
             open(profile.ui.PROFILE_PICK_ROUTE), pending, pending,
             pending, webView(navController), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,
         )
-    }
-
-    /** The preferences (w15), which the account menu's Preferences opens: Close goes up. */
-    @JvmStatic
-    fun settings(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        app.settings.SettingsScreen.Content(null, null, navigateUp(navController))
     }
 
     @JvmStatic

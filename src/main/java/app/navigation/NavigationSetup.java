@@ -202,7 +202,7 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(main, app.help.HelpScreenKt.HELP_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.help.HelpScreenKt.helpDestination(navController));
             NavGraphBuilderKt.composable(main, app.settings.SettingsScreen.ROUTE, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.settings(navController));
+                    Collections.emptyList(), null, null, null, null, null, new SettingsScreenRoute(navController));
             // Item detail (w16): a VOD item, programme or recording, opened from a card.
             NavGraphBuilderKt.composable(main, app.detail.DetailDestination.ROUTE, app.detail.DetailDestination.ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.detail(navController, play));

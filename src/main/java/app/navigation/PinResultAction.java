@@ -1,10 +1,10 @@
 package app.navigation;
 
-import Xb.Unit;
 import androidx.lifecycle.SavedStateHandle;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
-import kc.Function0;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PinResultAction implements Function0 {
     public final boolean pinOk;
@@ -21,17 +21,17 @@ public final class PinResultAction implements Function0 {
     public final Object invoke() {
         boolean z = this.pinOk;
         NavController navController = this.navigator;
-        // On success, only onSuccess runs. Otherwise "pin_result" is set to true on the current
+        // On success, only onSuccess runs. Otherwise "pin_result" is set to true on the previous
         // entry, and only when both the entry and its saved state exist.
         if (z) {
             this.onSuccess.invoke();
         } else {
             // hand the result back to the previous screen
-            NavBackStackEntry n2 = navController.getCurrentBackStackEntry();
+            NavBackStackEntry n2 = navController.getPreviousBackStackEntry();
             if (n2 != null) {
                 SavedStateHandle f3 = n2.getSavedStateHandle();
                 if (f3 != null) {
-                    f3.e(Boolean.TRUE, "pin_result");
+                    f3.set("pin_result", Boolean.TRUE);
                 }
             }
         }

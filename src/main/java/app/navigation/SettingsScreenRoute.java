@@ -1,14 +1,14 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import app.animation.NavScope;
-import app.metrics.OptionalInvoker;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.settings.SettingsScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings destination body. It remembers one callback bound to the controller and hands it to
@@ -23,10 +23,12 @@ public final class SettingsScreenRoute implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        NavScope navScope = (NavScope) p1;
+        AnimatedContentScope navScope = (AnimatedContentScope) p1;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
-        OptionalInvoker.checkNotNullArgs((Number) p4, navScope, "$this$composable", navBackStackEntry, "it");
+        ((Number) p4).intValue();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // The group must close before SettingsScreen.Content, as here, so the slot position stays
         // fixed.
         composer.startReplaceableGroup(1152160788);
@@ -36,7 +38,7 @@ public final class SettingsScreenRoute implements Function4 {
         // Rebuilt only when the controller changes or the slot is empty, so the same callback
         // object reaches SettingsScreen across recompositions.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            Function0 navigateUpAction = new FindAllDownloadInfoCallable(0, navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 1);
+            Function0 navigateUpAction = new NavigateUpReference(0, navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 1);
             composer.updateRememberedValue(navigateUpAction);
             rememberedValue = navigateUpAction;
         }

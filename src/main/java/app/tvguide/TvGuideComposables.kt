@@ -54,6 +54,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.navigation.SetDateResult
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsTracker
 import app.calendar.DatePicker
@@ -211,8 +212,14 @@ fun datePicker(navController: NavController) {
     val range = guide.stateFlow.value.value?.dateRange ?: guide.selectedDate..guide.selectedDate
     val config = remember(range) { DatePickerConfig(range.start, range.endInclusive) }
     val state = remember { DatePickerState(guide.selectedDate) }
+    // The first commit's result setter: the day goes to the guide's entry, the one below.
+    @Suppress("UNCHECKED_CAST")
+    val setResult = remember(navController) {
+        SetDateResult(2, navController, NavController::class.java, "setResult", "setResult(Ljava/lang/String;Ljava/time/LocalDate;)V", 0)
+            as (String, LocalDate) -> Unit
+    }
     DatePicker(config, state, { date ->
-        guideEntry.savedStateHandle["tv_guide:date_picker_result"] = date
+        setResult("tv_guide:date_picker_result", date)
         navController.popBackStack()
     }, Modifier.fillMaxSize())
 }

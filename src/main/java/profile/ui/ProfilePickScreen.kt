@@ -30,6 +30,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.navigation.MultiActionHandler
+import app.navigation.PinResultAction
 import app.ui.catchup.ChannelListLambda
 import auth.LoggedPinRepository
 import components.ActionRow
@@ -124,12 +125,8 @@ fun profilePinDestination(navController: NavHostController): @Composable Animate
   val scope = rememberCoroutineScope()
   val pinState = remember { mutableStateOf("") }
   val onPin = remember(expected) {
-    val confirmed = {
-      navController.previousBackStackEntry?.savedStateHandle?.set("pin_result", true)
-      navController.navigateUp()
-      Unit
-    }
-    ChannelListLambda(expected, scope, pinState, confirmed, LoggedPinRepository, 1)
+    // The first commit's PIN result: "pin_result" back to the screen below, then up.
+    ChannelListLambda(expected, scope, pinState, PinResultAction(arguments.getBoolean("create"), {}, navController), LoggedPinRepository, 1)
   }
   ScreenScaffold { padding ->
     Column(Modifier.padding(padding).padding(16.dp)) {

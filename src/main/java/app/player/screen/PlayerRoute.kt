@@ -18,6 +18,8 @@ import app.model.ContentType
 import app.navigation.MultiActionHandler
 import app.player.BrightnessManager
 import app.util4.DefaultCustomerSource
+import navigation.AppNavigation
+import navigation.ProfileDaoFunction
 import eu.obvano.mobile.player.PlayerService
 import java.util.Date
 import org.koin.compose.getKoin
@@ -67,7 +69,10 @@ object PlayerRoute {
             { _: Any?, _: Any? -> },
             { _: Any?, _: Any? -> },
             { _: Any? -> },
-            { route: String -> navController.navigate(route) },
+            // A link (the live channel's guide) opens its route over the player (the first commit's reference).
+            remember(navController) {
+                ProfileDaoFunction(1, navController, AppNavigation::class.java, "navigateTo", "navigateTo(Landroidx/navigation/NavController;Ljava/lang/String;)V", 0)
+            } as (String) -> Unit,
             { _: Any?, _: Any? -> },
             { _: Any? -> },
             // Sharing goes through the activity's chooser (the first commit's share action).
