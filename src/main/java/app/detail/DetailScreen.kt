@@ -32,8 +32,8 @@ import app.state.DevicesState
 import app.ui3.HomeCardModel
 import app.ui3.PopupState
 import eu.obvano.mobile.R
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import org.koin.compose.getKoin
 import org.koin.androidx.compose.koinViewModel
@@ -45,7 +45,9 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import navigation.AnyArgumentConfig
 import navigation.ResultOrRecordAction
+import app.navigation.GenreArgumentConfigurer
 
 /** A download's state as the download button shows it. */
 fun Download.toDownloadState(): DownloadState = when (state) {
@@ -195,8 +197,10 @@ class ClockUpdate(private val clock: androidx.compose.runtime.MutableLongState, 
 object DetailDestination {
     const val ROUTE = "detail/{item_type}/{item_id}"
 
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val ARGUMENTS = listOf(navArgument("item_type") { type = NavType.StringType }, navArgument("item_id") { type = NavType.LongType })
+    val ARGUMENTS = listOf(navArgument("item_type", AnyArgumentConfig() as NavArgumentBuilder.() -> Unit),
+        navArgument("item_id", GenreArgumentConfigurer() as NavArgumentBuilder.() -> Unit))
 
     /** The types whose items the detail shows. */
     @JvmField

@@ -59,10 +59,12 @@ object MainGraphScreens {
     @JvmField
     val ROOT_WEB_ROUTE = Navigation.DefaultRoot.INSTANCE.route + "/web?url={url}&closeUrl={closeUrl}"
 
+    /** Both nullable strings (the first commit's NullableArgumentConfig). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
     val WEB_ARGUMENTS = listOf(
-        navArgument("url") { type = NavType.StringType; nullable = true },
-        navArgument("closeUrl") { type = NavType.StringType; nullable = true },
+        navArgument("url", navigation.NullableArgumentConfig(0) as NavArgumentBuilder.() -> Unit),
+        navArgument("closeUrl", navigation.NullableArgumentConfig(0) as NavArgumentBuilder.() -> Unit),
     )
 
     /** A genre's VOD page, which a genre card and the genre deep link (NavigationHandler kind 0) open. */
@@ -116,7 +118,8 @@ object MainGraphScreens {
     @JvmStatic
     fun saved(navController: NavController, play: (Long, ContentType, Date?) -> Unit, scaffold: app.scaffold.ScaffoldViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         SavedScreen({ navController.navigate(ACCOUNT_ROUTE) }, { navController.navigate(SEARCH_ROUTE) }, play,
-            { app.scaffold.ScaffoldViewModel.handleText(scaffold, it) }, { id, type -> navigateToDetail(navController, id, type) },
+            SnackbarAction(1, scaffold, app.scaffold.ScaffoldViewModel::class.java, "handleText", "handleText(Ljava/lang/String;)V", 0) as (String) -> Unit,
+            { id, type -> navigateToDetail(navController, id, type) },
             { id, _ -> navigateToGenre(navController, id) }, webView(navController), deepLink(navController))
     }
 

@@ -25,12 +25,14 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import app.navigation.MultiActionHandler
 import app.navigation.PinResultAction
+import navigation.AnyArgumentSetup
 import app.ui.catchup.ChannelListLambda
 import auth.LoggedPinRepository
 import components.ActionRow
@@ -50,9 +52,10 @@ const val PROFILE_PICK_ROUTE = "profiles/pick"
 /** The PIN route that the first commit's Navigation.Routes.buildRoute fills in. */
 const val PROFILE_PIN_ROUTE = "profilePin?pin={pin}&image={image}&name={name}&create={create}"
 
+@Suppress("UNCHECKED_CAST")
 @JvmField
 val PROFILE_PIN_ARGUMENTS = listOf(
-  navArgument("pin") { type = NavType.StringType },
+  navArgument("pin", AnyArgumentSetup() as NavArgumentBuilder.() -> Unit),
   navArgument("image") { type = NavType.StringType; defaultValue = "" },
   navArgument("name") { type = NavType.StringType; defaultValue = "" },
   navArgument("create") { type = NavType.BoolType; defaultValue = false },
