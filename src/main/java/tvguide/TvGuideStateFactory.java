@@ -1,6 +1,6 @@
 package tvguide;
 
-import app.navigation.Navigation;
+import app.navigation.RouteNode;
 import androidx.navigation.NavController;
 
 import androidx.compose.runtime.MutableState;
@@ -38,8 +38,9 @@ public final class TvGuideStateFactory
       return new TvGuideLayoutState((Function1)target);
     case 1: 
     {
-      String route = Navigation.Routes.destination.route;
-      NavController.navigate$default((NavController)target, route, null, null, 6, null);
+      // The Channels tab, where the guide's favourites are chosen (the guide's only fixed route).
+      String route = RouteNode.ChannelsRoute.INSTANCE.route;
+      ((NavController)target).navigate(route, null, null);
       return Unit.INSTANCE;
     }
     case 2: 

@@ -1,23 +1,29 @@
 package tvguide;
 
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+
 import app.player.LayoutStateBlock;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Saves a layout state as the text "left|top" and restores it from that same form.
  */
-public final class ViewportConverter implements saveable.StateSaver {
+public final class ViewportConverter implements Saver {
     public static final ViewportConverter INSTANCE = new ViewportConverter();
 
-    @Override // saveable.StateSaver
-    public final Object parseViewport(Object obj) {
-        return new TvGuideLayoutState(new LayoutStateBlock(text.StringUtils2.split((String) obj, new String[]{"|"}, 0, 6), 2));
+    @Override // Saver
+    public final Object restore(Object obj) {
+        return new TvGuideLayoutState(new LayoutStateBlock(StringsKt.split((String) obj, new String[]{"|"}, false, 0), 2));
     }
 
-    @Override // saveable.StateSaver
-    public final Object formatViewport(saveable.SaveScope saveScope, Object obj) {
+    @Override // Saver
+    public final Object save(SaverScope saveScope, Object obj) {
         TvGuideLayoutState tvGuideLayoutState = (TvGuideLayoutState) obj;
-        internals.Checks.checkParameter(saveScope, "<this>");
-        internals.Checks.checkParameter(tvGuideLayoutState, "value");
+        Intrinsics.checkNotNullParameter(saveScope, "<this>");
+        Intrinsics.checkNotNullParameter(tvGuideLayoutState, "value");
         TvGuideLayoutState.Bounds bounds = tvGuideLayoutState.getBounds();
         Number zero = 0;
         // Without bounds, both parts are saved as 0, giving "0|0".

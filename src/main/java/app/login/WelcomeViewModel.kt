@@ -3,6 +3,9 @@ package app.login
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.OnboardingCache
+import app.tvguide.CallbackAction
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -43,12 +46,17 @@ class WelcomeViewModel(@JvmField val onboardingCache: OnboardingCache) : ViewMod
   @JvmField
   val uiState = screenState
 
+  /** Where the pages are fetched (the view model's own main thread, as its scope). */
+  @JvmField
+  val dispatcher: CoroutineDispatcher = Dispatchers.Main.immediate
+
   init {
     viewModelScope.launch { welcomeInitCoroutine() }
     load()
   }
 
+  /** Fetches the pages (the first commit's CallbackAction kind 2: welcomeLoadCoroutine on [dispatcher]). */
   fun load() {
-    viewModelScope.launch { welcomeLoadCoroutine() }
+    CallbackAction(this, 2).invoke()
   }
 }

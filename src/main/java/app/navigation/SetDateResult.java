@@ -1,24 +1,31 @@
 package app.navigation;
 
-import j$.time.LocalDate;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SetDateResult extends lc.j_2 implements kc.p_2 {
+public final class SetDateResult extends FunctionReferenceImpl implements Function2 {
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String p0 = (String) obj;
         LocalDate p1 = (LocalDate) obj2;
-        lc.l_2.g(p0, "p0");
-        lc.l_2.g(p1, "p1");
-        O3.h_2 entry = ((O3.k_2) this.x).n();
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        NavBackStackEntry entry = ((NavController) this.receiver).getCurrentBackStackEntry();
         // If there is no current entry or no saved state, the date is dropped silently. Otherwise
         // it is stored under key p0.
         if (entry != null) {
-            androidx.lifecycle.I_2 savedStateHandle = entry.f();
+            SavedStateHandle savedStateHandle = entry.getSavedStateHandle();
             if (savedStateHandle != null) {
-                savedStateHandle.e(p1, p0);
+                savedStateHandle.set(p0, p1);
             }
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public SetDateResult(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -11,6 +11,9 @@ import java.util.Date;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function0 body shared by several callbacks. `type` picks the branch and decides what
@@ -44,9 +47,9 @@ public final class CallbackAction implements Function0 {
             default:
                 {
                     WelcomeViewModel viewModel = (WelcomeViewModel) this.target;
-                    l2.a_2 scope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     WelcomeLoadCoroutine block = new WelcomeLoadCoroutine(viewModel, null);
-                    Ad.b_2.m(scope, viewModel.dispatcher, null, block, 2);
+                    BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,23 +1,28 @@
 package app.tvguide;
 
-import T.q1_2;
-import P0.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import compose.bridge.ComposeBridge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A singleton with no fields that draws one fixed resource icon. A masked value of 2 with
- * composer.t() true skips the drawing.
+ * composer.getSkipping() true skips the drawing.
  */
-public final class ResourceIconComposable implements kc.p_2 {
+public final class ResourceIconComposable implements Function2 {
     public static final ResourceIconComposable instance = new ResourceIconComposable();
 
     @Override
-    public final Object k(Object p0, Object p1) {
-        Z.i_2 composer = (Z.i_2) p0;
-        if (((((Number) p1).intValue() & 3) == 2) && composer.t()) {
-            composer.y();
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        if (((((Number) p1).intValue() & 3) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            q1_2.a(d_2.a(2131231011, 0, composer), null, null, 0L, composer, 48, 12);
+            ComposeBridge.defaultTintIcon(PainterResources_androidKt.painterResource(2131231011, composer, 0), null, composer, 48);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

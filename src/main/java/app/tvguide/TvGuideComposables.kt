@@ -25,6 +25,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -38,12 +40,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
@@ -62,6 +64,8 @@ import app.calendar.DatePickerState
 import app.model.Channel
 import app.model.ContentType
 import app.model.Program
+import app.navigation.SetDateResult
+import app.player.LayoutStateBlock
 import app.state.DevicesState
 import app.ui3.BoxDimensions
 import coil.compose.AsyncImage
@@ -80,6 +84,8 @@ import tvguide.TvGuideBuilder
 import tvguide.TvGuideLayout
 import tvguide.TvGuideLayoutDimensions
 import tvguide.TvGuideLayoutState
+import tvguide.TvGuideStateFactory
+import tvguide.ViewportConverter
 import tvguide.getErrorMessage
 
 /*
@@ -201,8 +207,8 @@ object TvGuideEmptyState {
 
 /**
  * The guide's day picker, over the guide (the route TvGuideScreen's date opens): the guide's dates,
- * the day shown chosen; OK hands the chosen day to the guide's entry, whose screen loads it
- * (tv_guide:date_picker_result), and closes.
+ * the day shown chosen; OK closes it and hands the chosen day to the guide's entry, whose screen
+ * loads it (tv_guide:date_picker_result).
  */
 @Composable
 fun datePicker(navController: NavController) {
@@ -211,9 +217,13 @@ fun datePicker(navController: NavController) {
     val range = guide.stateFlow.value.value?.dateRange ?: guide.selectedDate..guide.selectedDate
     val config = remember(range) { DatePickerConfig(range.start, range.endInclusive) }
     val state = remember { DatePickerState(guide.selectedDate) }
+    // The first commit's result: back on the guide, the day goes to its entry (SetDateResult).
+    val setResult = remember(navController) {
+        LayoutStateBlock(SetDateResult(2, navController, NavController::class.java, "setResult", "setResult(Ljava/lang/String;Ljava/lang/Object;)V", 0), 1)
+    }
     DatePicker(config, state, { date ->
-        guideEntry.savedStateHandle["tv_guide:date_picker_result"] = date
         navController.popBackStack()
+        setResult.invoke(date)
     }, Modifier.fillMaxSize())
 }
 
@@ -277,19 +287,17 @@ fun contentWrapper(
     // Where the guide opens: the programme on air now (another day: the first) on the chosen
     // channel's row where it is loaded, else the first (ScrollOffsetCalculator reads the programmes
     // of a loaded row: the channels may not hold it yet, or not at all).
-    val layoutState = remember(date, channelId) {
+    // Kept while the guide's screen is away (ViewportConverter saves where the grid was and opens
+    // it there again on its return).
+    @Suppress("UNCHECKED_CAST")
+    val layoutState = rememberSaveable(date, channelId, saver = ViewportConverter.INSTANCE as Saver<TvGuideLayoutState, Any>) {
         val shown = channelId?.takeIf { id -> rows.any { it.id == id } }
-        @Suppress("UNCHECKED_CAST")
-        TvGuideLayoutState(ScrollOffsetCalculator(shown, shownData, date, items, now) as (TvGuideScope) -> Offset)
+        TvGuideStateFactory(ScrollOffsetCalculator(shown, shownData, date, items, now), 0).invoke() as TvGuideLayoutState
     }
     val scope = rememberCoroutineScope()
-    layoutEffect(layoutState, onLoadMore, if (data.limit == null) Int.MAX_VALUE else rows.size)
     // Until the rows are laid out, the channel in view is the one the day opens on.
     val openRow = data.channels.indexOfFirst { it.id == channelId }.coerceAtLeast(0)
-    DisposableEffect(layoutState) {
-        layoutState.offsetX.intValue = openRow
-        onDispose { }
-    }
+    layoutEffect(layoutState, openRow, onLoadMore, if (data.limit == null) Int.MAX_VALUE else rows.size)
     // Leaving this day hands the channel in view on (onLayoutChanged), for the next day to open on;
     // a channel handed on within the day (a new layout state) hands nothing back.
     val dayState = rememberUpdatedState(layoutState)
@@ -316,18 +324,29 @@ fun channelCell(channel: Channel, onClick: () -> Unit) {
 }
 
 /**
- * Paging: LazyLoadEffect calls [onLoadMore] once the last row in view (which the layout's measure
- * keeps in [layoutState]) is within five rows of [count].
+ * The row in view until the rows are laid out ([index], the row the day opens on), and paging:
+ * LazyLoadEffect calls [onLoadMore] once the last row in view (which the layout's measure keeps in
+ * [layoutState]) is within five rows of [count]. Recomposed through the first commit's
+ * TvGuideLayoutWrapper.
  */
 @Composable
+@NonRestartableComposable
 fun layoutEffect(
     layoutState: TvGuideLayoutState,
+    index: Int,
     onLoadMore: () -> Unit,
     count: Int,
 ) {
+    currentComposer.startRestartGroup(-1164436217)
+    DisposableEffect(layoutState) {
+        layoutState.offsetX.intValue = index
+        onDispose { }
+    }
     val pageState = remember { mutableStateOf(onLoadMore) }
     pageState.value = onLoadMore
     LaunchedEffect(layoutState, count) {
         with(LazyLoadEffect(layoutState, count, pageState)) { invoke() }
     }
+    @Suppress("UNCHECKED_CAST")
+    currentComposer.endRestartGroup()?.updateScope(TvGuideLayoutWrapper(layoutState, index, onLoadMore, count, 0) as (Composer, Int) -> Unit)
 }

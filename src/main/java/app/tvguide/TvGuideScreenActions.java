@@ -8,6 +8,8 @@ import app.navigation.NavigationSetup;
 import app.navigation.RouteNode;
 import app.state.DevicesState;
 
+import tvguide.TvGuideStateFactory;
+
 import java.time.LocalDate;
 import java.util.Collection;
 
@@ -197,7 +199,7 @@ final class FlagRegistry implements Function0 {
     public Object invoke() {
         Object selection = selectionState.getValue();
         if (selection instanceof DevicesState.Loaded && ((Collection) ((DevicesState.Loaded) selection).data).isEmpty()) {
-            navController.navigate(RouteNode.ChannelsRoute.INSTANCE.route);
+            new TvGuideStateFactory(navController, 1).invoke();
         } else {
             viewModel.loadDate(viewModel.getSelectedDate());
         }

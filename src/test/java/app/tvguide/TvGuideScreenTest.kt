@@ -1,6 +1,9 @@
 package app.tvguide
 
 import android.content.ComponentName
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
@@ -15,6 +18,7 @@ import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
 import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
+import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -95,6 +99,31 @@ class TvGuideScreenTest {
       screen.settle()
     }
 
+    /** The grid's node: its bounds and both axes' scroll. */
+    fun grid() = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "tv_guide:content" }
+
+    /** Drags the grid [dx] px sideways in small steps and rests before lifting (no fling). */
+    fun drag(dx: Float) {
+      val bounds = grid().boundsInWindow
+      val view = activity.get().window.decorView
+      val down = SystemClock.uptimeMillis()
+      fun touch(action: Int, x: Float) {
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, bounds.center.y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+      }
+      touch(MotionEvent.ACTION_DOWN, bounds.center.x)
+      for (step in 1..10) touch(MotionEvent.ACTION_MOVE, bounds.center.x + dx * step / 10)
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+      touch(MotionEvent.ACTION_UP, bounds.center.x + dx)
+      screen.settle()
+    }
+
+    /** The system's back. */
+    fun back() {
+      activity.get().onBackPressedDispatcher.onBackPressed()
+      screen.settle()
+    }
+
     /** Ends the screen's composition, which would otherwise run on into later tests. */
     override fun close() {
       (activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).disposeComposition()
@@ -140,6 +169,27 @@ class TvGuideScreenTest {
         guide.screen.tap("date_picker:ok")
         val shown = later.format(DateTimeFormatter.ofPattern("EEE d MMM"))
         assertTrue(guide.screen.texts().toString(), guide.screen.waitFor { shown in guide.screen.texts() && guide.tags("tv_guide:row:").isNotEmpty() })
+      }
+    }
+  }
+
+  @Test
+  fun theGridIsWhereItWasLeftAfterTheDayPickerIsClosed() {
+    MiddlewareServer().use { server ->
+      server.data().customers[0].favoriteChannelIds.addAll(listOf(103L, 101L))
+      Guide(server).use { guide ->
+        guide.rows { it.isNotEmpty() }
+        val scrolled = { guide.grid().config[SemanticsProperties.HorizontalScrollAxisRange].let { it.value() to it.maxValue() } }
+        assertTrue(guide.screen.waitFor { scrolled().second > 0f })
+        val (opened, max) = scrolled()
+        // Away from now, by half an hour's width or more, then the day picker and back without a day.
+        guide.drag(if (opened > max / 2) 300f else -300f)
+        val left = scrolled().first
+        assertTrue("$opened -> $left", Math.abs(left - opened) > 100f)
+        guide.screen.tap("tv_guide:date")
+        assertTrue(guide.screen.waitFor { guide.tags("date_picker:").isNotEmpty() })
+        guide.back()
+        assertTrue("$left, now ${scrolled().first}", guide.screen.waitFor { guide.tags("tv_guide:row:").isNotEmpty() && Math.abs(scrolled().first - left) < 1f })
       }
     }
   }

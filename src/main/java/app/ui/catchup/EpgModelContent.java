@@ -1,20 +1,27 @@
 package app.ui.catchup;
 
+import app.analytics.AnalyticsTracker;
 import app.ui3.HomeCardActions;
 import app.ui3.RecommendationModel;
 
-/**
- * Opens a tapped recommendation through HomeCardActions.openModel. The field named $repository
- * holds the analytics tracker passed to the constructor.
- */
-public final class EpgModelContent implements kc.l_2 {
-    public final analytics.AnalyticsTracker $repository;
-    public final kc.l_2 $onBack;
-    public final kc.p_2 $content;
-    public final kc.l_2 $onPlay;
-    public final kc.q_2 $overlay;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-    public EpgModelContent(analytics.AnalyticsTracker tracker, kc.l_2 onBack, kc.p_2 content, kc.l_2 onPlay, kc.q_2 overlay) {
+/**
+ * Opens a tapped recommendation through HomeCardActions.dispatchCardAction. The field named
+ * $repository holds the analytics tracker passed to the constructor.
+ */
+public final class EpgModelContent implements Function1 {
+    public final AnalyticsTracker $repository;
+    public final Function1 $onBack;
+    public final Function2 $content;
+    public final Function1 $onPlay;
+    public final Function3 $overlay;
+
+    public EpgModelContent(AnalyticsTracker tracker, Function1 onBack, Function2 content, Function1 onPlay, Function3 overlay) {
         this.$repository = tracker;
         this.$onBack = onBack;
         this.$content = content;
@@ -22,11 +29,11 @@ public final class EpgModelContent implements kc.l_2 {
         this.$overlay = overlay;
     }
 
-    @Override // kc.l_2
-    public final Object a(Object model) {
+    @Override // Function1
+    public final Object invoke(Object model) {
         RecommendationModel recommendationModel = (RecommendationModel) model;
-        lc.l_2.g(recommendationModel, "model");
-        HomeCardActions.openModel(this.$repository, recommendationModel, this.$onBack, this.$content, this.$onPlay, this.$overlay);
-        return Xb.y_2.a;
+        Intrinsics.checkNotNullParameter(recommendationModel, "model");
+        HomeCardActions.dispatchCardAction(this.$repository, recommendationModel, this.$onBack, this.$content, this.$onPlay, this.$overlay);
+        return Unit.INSTANCE;
     }
 }
