@@ -3,6 +3,8 @@ package eu.obvano.mobile;
 import android.os.Looper;
 import android.view.Choreographer;
 
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.RecomposerInfo;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.SerialExecutor;
@@ -16,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import timber.log.Timber;
 
 /**
@@ -30,10 +33,18 @@ import timber.log.Timber;
  * with the looper's queue: every later dispatch only queues, so no state change reaches a screen
  * again. Its flags are cleared and it is pointed at this test's Choreographer (Robolectric resets
  * that too): what it still holds runs at its next dispatch.
+ *
+ * An earlier test's activity that was never destroyed keeps its window's recomposer, and the
+ * revived dispatcher would run that screen on into this test (a guide left on over its closed
+ * server reloads on each error, in a loop that starves the main thread): those recomposers are
+ * cancelled first; their compositions' effects end at the dispatcher's next dispatch, which each
+ * start asks for (finishEarlierCompositions: a push collector left waiting would hold up every
+ * later push).
  */
 public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
+        stopEarlierCompositions();
         endStart();
         Timber.Forest.uprootAll();
         reviveComposeDispatcher();
@@ -82,10 +93,29 @@ public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
         }
     }
 
-    private static void reviveComposeDispatcher() {
+    /**
+     * Revives Compose's main dispatcher again at a start, once this test's main looper is live:
+     * Robolectric clears the looper after onSetupApplicationState, dropping what was posted in
+     * between (an earlier screen's effect resumed from a background thread). Then it runs what it
+     * holds (the cancelled effects of earlier tests' compositions) at this test's next idle.
+     */
+    public static void finishEarlierCompositions() {
+        if (reviveComposeDispatcher()) {
+            ((AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key))
+                .dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+        }
+    }
+
+    private static void stopEarlierCompositions() {
+        for (RecomposerInfo running : Recomposer.Companion.getRunningRecomposers().getValue()) {
+            ((Recomposer) read(running.getClass(), running, "this$0")).cancel();
+        }
+    }
+
+    private static boolean reviveComposeDispatcher() {
         Lazy<?> main = (Lazy<?>) read(AndroidUiDispatcher.class, null, "Main$delegate");
         if (!main.isInitialized() || Looper.myLooper() != Looper.getMainLooper()) {
-            return;
+            return false;
         }
         AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         Choreographer choreographer = Choreographer.getInstance();
@@ -95,6 +125,7 @@ public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
             write(AndroidUiDispatcher.class, dispatcher, "choreographer", choreographer);
             write(dispatcher.getFrameClock().getClass(), dispatcher.getFrameClock(), "choreographer", choreographer);
         }
+        return true;
     }
 
     private static Object read(Class<?> type, Object target, String name) {
