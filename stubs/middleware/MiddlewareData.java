@@ -13,11 +13,11 @@ public final class MiddlewareData {
 
     public static final class Customer {
         public final long id;
-        public final String login;
+        public String login;
         public String password;
         /** The password-reset code last sent to the customer (customer/forgotPasswordStep1), null when none. */
         public String resetCode;
-        public final String name;
+        public String name;
         public final String locale;
         public final int maxDevices;
         public final List<Profile> profiles = new ArrayList<>();

@@ -324,7 +324,8 @@ public final class MiddlewareServer implements Closeable {
             case "session/login": return login(a);
             case "provider/getProvider": return provider(a);
             case "portal/getPortal": return portal();
-            case "customer/register": return register(a);
+            // With a session, the customer of that session changes its details (the customer edit form).
+            case "customer/register": return authorization != null ? edit(session(authorization).customer, a) : register(a);
             case "customer/forgotPasswordStep1": return forgotPasswordStep1(a);
             case "customer/forgotPasswordStep2": return forgotPasswordStep2(a);
             case "session/loginWithQrToken": return loginWithQrToken(a);
@@ -668,6 +669,20 @@ public final class MiddlewareServer implements Closeable {
         }
         String name = text(a, "name");
         data.customers.add(new MiddlewareData.Customer(id, login, text(a, "password"), name != null ? name : login, "en", 5, 600));
+        return null;
+    }
+
+    /** The form's new login, name and password for the customer; another customer's login is refused. */
+    private Object edit(MiddlewareData.Customer customer, Map<String, Object> a) {
+        String login = text(a, "login");
+        String password = text(a, "password");
+        for (MiddlewareData.Customer c : data.customers) {
+            if (c != customer && login != null && c.login.equalsIgnoreCase(login)) throw new Failure(409, 26, "Login " + login + " is taken");
+        }
+        if (login != null && !login.isEmpty()) customer.login = login;
+        if (password != null && !password.isEmpty()) customer.password = password;
+        String name = text(a, "name");
+        if (name != null) customer.name = name;
         return null;
     }
 

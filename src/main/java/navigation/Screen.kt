@@ -7,4 +7,5 @@ enum class Screen(val analyticsName: String) {
   Account("account"),
   TvGuide("tv_guide"),
   WebPage("web_page"),
+  EditCustomer("edit_customer"),
 }

@@ -11,7 +11,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import registration.RegistrationState
 import kotlinx.coroutines.launch
 
 /** What a registration ended in, for the registration screen. */
@@ -44,6 +49,14 @@ class RegistrationViewModel(
   @JvmField
   val presentedEvents = MutableSharedFlow<RegistrationEvent>()
 
+  private val loading = MutableStateFlow(false)
+  private val loadError = MutableStateFlow<Throwable?>(null)
+
+  /** The customer edit's screen state: loading, the load's error, then the forms. */
+  @JvmField
+  val registrationState: StateFlow<RegistrationState> = combine(loading, loadError, formsState) { l, e, forms -> RegistrationState(l, e, forms) }
+    .stateIn(viewModelScope, SharingStarted.Eagerly, RegistrationState(false, null, emptyList()))
+
   fun submit() {
     viewModelScope.launch(dispatcher) { registrationCoroutine() }
   }
@@ -51,10 +64,15 @@ class RegistrationViewModel(
   /** The middleware's registration form; a failure is presented as an Error. */
   fun load() {
     viewModelScope.launch(dispatcher) {
+      loading.value = true
+      loadError.value = null
       try {
         formsState.value = accountService.getRegistrationForm()
       } catch (e: Exception) {
+        loadError.value = e
         presentedEvents.emit(RegistrationEvent.Error(e))
+      } finally {
+        loading.value = false
       }
     }
   }

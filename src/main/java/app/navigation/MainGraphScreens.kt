@@ -127,14 +127,14 @@ object MainGraphScreens {
     @JvmStatic
     fun account(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val appViewModel = appViewModel()
-        // The other pages (customer edit, QR login, channel order,
+        // The other pages (QR login, channel order,
         // subscriptions) wait for their screens (issue 17).
         val pending: () -> Unit = { }
-        // w11: the devices, help, profiles list (Edit profiles) and profile pick (Change profile) routes.
+        // w11: the devices, customer edit, help, profiles list (Edit profiles) and profile pick (Change profile) routes.
         val open: (String) -> () -> Unit = { route -> { navController.navigate(route) } }
         AccountScreenKt.AccountScreen(
             entry.savedStateHandle, appViewModel::logOut, navigateUp(navController),
-            open(app.settings.SettingsScreen.ROUTE), open(devices.DEVICES_ROUTE), pending, open(profile.ui.PROFILES_ROUTE), open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
+            open(app.settings.SettingsScreen.ROUTE), open(devices.DEVICES_ROUTE), open(profile.ui.CUSTOMER_EDIT_ROUTE), open(profile.ui.PROFILES_ROUTE), open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
             open(profile.ui.PROFILE_PICK_ROUTE), pending, pending,
             pending, webView(navController), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,

@@ -190,7 +190,7 @@ public final class NavigationSetup {
             // The account menu's log-out confirmation (w16), a dialog over the menu.
             NavGraphBuilderKt.dialog(main, MainGraphScreens.LOGOUT_CONFIRMATION_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), new androidx.compose.ui.window.DialogProperties(), MainGraphScreens.logoutConfirmation(navController));
-            // Profiles (w11): the pick after a login with several profiles, a profile's PIN, the profiles list; the devices and help.
+            // Profiles (w11): the pick after a login with several profiles, a profile's PIN, the profiles list; the devices, help and customer edit.
             NavGraphBuilderKt.composable(main, profile.ui.ProfilePickScreenKt.PROFILE_PICK_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilePickScreenKt.profilePickDestination(navController));
             NavGraphBuilderKt.composable(main, profile.ui.ProfilePickScreenKt.PROFILE_PIN_ROUTE, profile.ui.ProfilePickScreenKt.PROFILE_PIN_ARGUMENTS,
@@ -201,6 +201,8 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, devices.DevicesScreenKt.devicesDestination(navController, graph.scaffoldViewModel));
             NavGraphBuilderKt.composable(main, app.help.HelpScreenKt.HELP_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.help.HelpScreenKt.helpDestination(navController));
+            NavGraphBuilderKt.composable(main, profile.ui.CustomerEditRouteKt.CUSTOMER_EDIT_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, profile.ui.CustomerEditRouteKt.customerEditDestination(navController));
             NavGraphBuilderKt.composable(main, app.settings.SettingsScreen.ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.settings(navController));
             // Item detail (w16): a VOD item, programme or recording, opened from a card.

@@ -1,0 +1,23 @@
+@file:JvmName("CustomerEditRouteKt")
+
+package profile.ui
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+
+/** The main graph's route of the customer edit form (the account menu's edit customer). */
+const val CUSTOMER_EDIT_ROUTE = "customerEdit"
+
+/**
+ * The customer edit route's content (the first commit's CustomerEditScreen): back goes up; a
+ * changed customer hands `customer_edited` back to the account menu, which refreshes the session.
+ */
+fun customerEditDestination(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+  CustomerEditScreenKt.CustomerEditScreen({ navController.navigateUp() },
+    { navController.previousBackStackEntry?.savedStateHandle?.set("customer_edited", true) },
+    null, Modifier, null, currentComposer, 0)
+}
