@@ -14,15 +14,8 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
 
 public final class CastDeviceClient implements Api.Client {
-    public final CastDevice castDevice;
-    public final CastListener listener;
-    public final Bundle extras;
-
     public CastDeviceClient(Context context, Looper looper, ClientSettings settings, CastDevice castDevice,
             long flags, CastListener listener, Bundle extras, GoogleApiClient.ConnectionCallbacks connectionCallbacks,
             GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-        this.castDevice = castDevice;
-        this.listener = listener;
-        this.extras = extras;
     }
 }

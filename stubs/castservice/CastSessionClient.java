@@ -13,15 +13,8 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
 
 public final class CastSessionClient implements Api.Client {
-    public final CastDevice castDevice;
-    public final Bundle extras;
-    public final String clientTag;
-
     public CastSessionClient(Context context, Looper looper, ClientSettings settings, CastDevice castDevice,
             long flags, Bundle extras, String clientTag, GoogleApiClient.ConnectionCallbacks connectionCallbacks,
             GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
-        this.castDevice = castDevice;
-        this.extras = extras;
-        this.clientTag = clientTag;
     }
 }

@@ -5,11 +5,9 @@ package app.ads;
 import java.util.Objects;
 
 public final class ListenerRef {
-    public final Object listener;
     public final Key key;
 
     public ListenerRef(Object listener, String name) {
-        this.listener = listener;
         this.key = new Key(listener, name);
     }
 

@@ -68,10 +68,4 @@ public final class CastConnection {
             registeredKeys.remove(key);
         }
     }
-
-    public boolean isRegistered(ListenerRef.Key key) {
-        synchronized (registeredKeys) {
-            return registeredKeys.contains(key);
-        }
-    }
 }

@@ -52,7 +52,7 @@ public class SessionManager {
             listener.onSessionStarting(session);
         }
         ConnectionCallbackStub callbacks =
-                new ConnectionCallbackStub(new CastConnection(new CastDevice("Receiver"), null));
+                new ConnectionCallbackStub(new CastConnection(new CastDevice(), null));
         callbacks.connection.connectionListeners.add(new SessionConnection(session));
         connection = callbacks;
         new StatusChangeRunnable(callbacks, 0).run();
