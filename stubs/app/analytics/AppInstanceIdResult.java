@@ -3,5 +3,12 @@
 // information that the measurement service answers with.
 package app.analytics;
 
+import android.os.Bundle;
+
 public final class AppInstanceIdResult {
+    public final Bundle session;
+
+    public AppInstanceIdResult(Bundle session) {
+        this.session = session;
+    }
 }

@@ -6,9 +6,9 @@ import app.data.dao.DownloadInfoDaoImpl;
 import app.model.DownloadInfoEntity;
 import converters.StreamConverter;
 import crashreport.DateConverter;
-import dbcursor.CursorColumns;
-import dbcursor.CursorQuery;
-import dbquery.QueryParams;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import eu.obvano.core.database.AppDatabase_Impl;
 import eu.obvano.core.model.Stream;
 
@@ -43,22 +43,22 @@ public final class CallableTask implements Callable {
             }
             default: {
                 DownloadInfoDaoImpl dao = (DownloadInfoDaoImpl) this.owner;
-                AppDatabase_Impl database = dao.database;
-                QueryParams query = (QueryParams) this.argument;
-                Cursor cursor = CursorQuery.run(database, query);
+                AppDatabase_Impl database = dao.__db;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 ArrayList list;
                 try {
                     // Column positions are resolved once, before the row loop.
-                    int channelIdIndex = CursorColumns.indexOf(cursor, "channelId");
-                    int channelLogoIndex = CursorColumns.indexOf(cursor, "channelLogo");
-                    int channelNameIndex = CursorColumns.indexOf(cursor, "channelName");
-                    int durationIndex = CursorColumns.indexOf(cursor, "duration");
-                    int expirationIndex = CursorColumns.indexOf(cursor, "expiration");
-                    int idIndex = CursorColumns.indexOf(cursor, "id");
-                    int imageIndex = CursorColumns.indexOf(cursor, "image");
-                    int startIndex = CursorColumns.indexOf(cursor, "start");
-                    int streamIndex = CursorColumns.indexOf(cursor, "stream");
-                    int titleIndex = CursorColumns.indexOf(cursor, "title");
+                    int channelIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelId");
+                    int channelLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelLogo");
+                    int channelNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelName");
+                    int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+                    int expirationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiration");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int startIndex = CursorUtil.getColumnIndexOrThrow(cursor, "start");
+                    int streamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stream");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         boolean channelIdNull = cursor.isNull(channelIdIndex);
@@ -85,7 +85,7 @@ public final class CallableTask implements Callable {
                         } else {
                             streamJson = cursor.getString(streamIndex);
                         }
-                        StreamConverter streamConverter = DownloadInfoDaoImpl.streamConverter(dao);
+                        StreamConverter streamConverter = DownloadInfoDaoImpl.getStreamConverter(dao);
                         if (streamJson != null) {
                             stream = streamConverter.adapter.parse(streamJson);
                         }

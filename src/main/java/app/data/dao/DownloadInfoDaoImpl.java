@@ -6,6 +6,8 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
+import app.analytics.CallableTask;
+
 import crashreport.DateConverter;
 
 import app.model.DownloadInfoEntity;
@@ -71,7 +73,7 @@ public final class DownloadInfoDaoImpl extends DownloadInfoDao {
    public Object getAll(Continuation continuation) {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DownloadInfo", 0);
       CancellationSignal signal = new CancellationSignal();
-      return CoroutinesRoom.execute(this.__db, false, signal, new DownloadInfoQueryCallable(1, this, query), continuation);
+      return CoroutinesRoom.execute(this.__db, false, signal, new CallableTask(1, this, query), continuation);
    }
 
    @Override

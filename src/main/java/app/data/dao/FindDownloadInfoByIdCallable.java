@@ -2,6 +2,7 @@ package app.data.dao;
 
 import androidx.room.RoomSQLiteQuery;
 
+import app.analytics.CallableTask;
 import app.model.DownloadInfoEntity;
 
 import java.util.List;
@@ -20,8 +21,9 @@ public final class FindDownloadInfoByIdCallable implements Callable<DownloadInfo
    }
 
    @Override
+   @SuppressWarnings("unchecked")
    public DownloadInfoEntity call() {
-      List<DownloadInfoEntity> rows = DownloadInfoQueryCallable.readAll(this.this$0, this.$_statement);
+      List<DownloadInfoEntity> rows = (List<DownloadInfoEntity>) new CallableTask(1, this.this$0, this.$_statement).call();
       return rows.isEmpty() ? null : rows.get(0);
    }
 }
