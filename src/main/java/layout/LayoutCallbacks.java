@@ -1,11 +1,12 @@
 package layout;
 
-import measure.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Receives a node's measured size and its layout coordinates.
  */
-public interface LayoutCallbacks extends NodeElement {
+public interface LayoutCallbacks extends DelegatableNode {
     void setMeasuredSize(long size);
 
     void setLayoutBlock(LayoutCoordinates coordinates);

@@ -53,6 +53,32 @@ public abstract class FormField {
         }
     }
 
+    /**
+     * A date field (its label, whether it may stay empty), with the date picked and the error of
+     * its last check (SwitchLambda's kind 2 replaces it when a date is picked).
+     */
+    public static final class DateField extends FormField {
+        public final FieldError error;
+        public final long id;
+        public final boolean optional;
+        public final String label;
+        public final java.time.LocalDate value;
+
+        public DateField(FieldError error, long id, boolean optional, String label, java.time.LocalDate value, String key) {
+            super(key);
+            this.error = error;
+            this.id = id;
+            this.optional = optional;
+            this.label = label;
+            this.value = value;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+    }
+
     /** A field that only repeats another one's value: it is not sent. */
     public static final class Repeat extends FormField {
         public final Object value;

@@ -2,7 +2,7 @@ package app.login;
 
 import app.form.Form;
 import app.form.FormField;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

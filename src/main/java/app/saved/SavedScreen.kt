@@ -28,7 +28,6 @@ import androidx.navigation.NavBackStackEntry
 import app.model.ContentType
 import app.session.NetworkMonitor
 import java.util.Date
-import kotlinx.coroutines.launch
 import org.koin.compose.getKoin
 import org.koin.androidx.compose.koinViewModel
 import androidx.compose.foundation.clickable
@@ -89,7 +88,9 @@ fun SavedScreen(
     val networkMonitor = koinInject<NetworkMonitor>()
     LaunchedEffect(Unit) { SavedScreenEffect(networkMonitor, scope, tabs, pagerState).run() }
     Column(Modifier.fillMaxSize()) {
-        val onPageClick: (Int) -> Unit = { index -> scope.launch { SavedScreenItemEffect(pagerState, index).run() } }
+        // The first commit's page-click lambda (SwitchLambda's kind 1: the pager scrolls to the page).
+        @Suppress("UNCHECKED_CAST")
+        val onPageClick = remember(scope, pagerState) { ui.animation.SwitchLambda(1, scope, pagerState) as (Int) -> Unit }
         PagesScreenKt.PagesScreen(
             pagerState.currentPage, tabs.value, navigateToAccount, navigateToSearch, onPageClick,
             Modifier, 0L, currentComposer, 0,

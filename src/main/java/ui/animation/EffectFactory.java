@@ -13,10 +13,11 @@ import android.provider.Settings;
 
 import app.player.screen.AutoRotateObserver;
 import app.player.screen.DisposeAction;
-import app.player.screen.PlayerListener;
+import app.player.screen.PlaybackStateListener;
+import app.player3.PlayerControls;
 
 /**
- * Variant 0 expects SharedPreferences, 1 a ContentResolver, and anything else a Ub.C_2. Each
+ * Variant 0 expects SharedPreferences, 1 a ContentResolver, and anything else a PlayerControls. Each
  * returned disposer holds the source plus the same listener instance that was registered on it.
  */
 public final class EffectFactory implements Function1 {
@@ -41,7 +42,7 @@ public final class EffectFactory implements Function1 {
                 LargeCardsPreferenceListener largeCardsPreferenceListener = new LargeCardsPreferenceListener(this.callback);
                 SharedPreferences sharedPreferences = (SharedPreferences) source;
                 sharedPreferences.registerOnSharedPreferenceChangeListener(largeCardsPreferenceListener);
-                return new L0.T_2(1, sharedPreferences, largeCardsPreferenceListener);
+                return new ListenerDisposer(1, sharedPreferences, largeCardsPreferenceListener);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
@@ -52,15 +53,15 @@ public final class EffectFactory implements Function1 {
                 AutoRotateObserver observer = new AutoRotateObserver(this.callback, contentResolver, handler);
                 // Watches only the system auto-rotate setting URI. false excludes descendant URIs.
                 contentResolver.registerContentObserver(Settings.System.getUriFor("accelerometer_rotation"), false, observer);
-                return new L0.T_2(2, contentResolver, observer);
+                return new ListenerDisposer(2, contentResolver, observer);
             }
             default: {
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
-                PlayerListener listener = new PlayerListener(this.callback);
-                Ub.C_2 player = (Ub.C_2) source;
+                PlaybackStateListener listener = new PlaybackStateListener(this.callback);
+                PlayerControls player = (PlayerControls) source;
                 // The player gets a fresh listener on each run. DisposeAction receives that same
                 // instance.
-                player.W(listener);
+                player.addListener(listener);
                 return new DisposeAction(player, listener);
             }
         }

@@ -6,11 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.filter.FilterForm;
-import app.imagecard.ScrollToPage;
+import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.pager.PagerState;
+import app.form.FormField;
+import app.saved.SavedScreenItemEffect;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * variant decides how owner, value and the argument are cast. A mismatched combination throws
@@ -36,30 +41,31 @@ public final class SwitchLambda implements Function1 {
 				// The ListenerRemover gets this same instance. IntentConsumer keeps Object
 				// equality, so only this instance can be removed again.
 				IntentConsumer intentConsumer = new IntentConsumer((MutableState) value);
-				e.j_2 activity = (e.j_2) owner;
-				activity.G.add(intentConsumer);
+				ComponentActivity activity = (ComponentActivity) owner;
+				activity.addOnNewIntentListener(intentConsumer);
 				return new ListenerRemover(activity, intentConsumer);
 			}
 			case 1: {
 				int page = ((Integer) it).intValue();
-				ScrollToPage scrollToPage = new ScrollToPage((K.b_2) value, page, null);
-				BuildersKt.launch$default((Bc.c_2) owner, null, null, scrollToPage, 3);
+				SavedScreenItemEffect scrollToPage = new SavedScreenItemEffect((PagerState) value, page);
+				BuildersKt.launch((CoroutineScope) owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+						(scope, continuation) -> scrollToPage.run(continuation));
 				return Unit.INSTANCE;
 			}
 			default: {
-				FilterForm.DateField field = (FilterForm.DateField) it;
+				FormField.DateField field = (FormField.DateField) it;
 				Intrinsics.checkNotNullParameter(field, "f");
 				// optional comes from owner, not from f. The copy keeps f's own optional flag.
-				boolean optional = ((FilterForm.DateField) owner).optional;
+				boolean optional = ((FormField.DateField) owner).optional;
 				LocalDate selectedValue = (LocalDate) value;
 				// A Required error appears only for a non-optional field with no date selected.
-				ValidationError.Required error = !optional && selectedValue == null ? ValidationError.Required.INSTANCE : null;
+				FieldError.Required error = !optional && selectedValue == null ? FieldError.Required.INSTANCE : null;
 				String label = field.label;
 				Intrinsics.checkNotNullParameter(label, "label");
 				String key = field.key;
 				Intrinsics.checkNotNullParameter(key, "key");
 
-				return new FilterForm.DateField(
+				return new FormField.DateField(
 					error,
 					field.id,
 					field.optional,

@@ -1,49 +1,57 @@
 package app.search.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import app.ui3.RecommendationContent;
 import app.ui3.RecommendationModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the search ad banner for one RecommendationModel; a click calls $onModelClick with that
  * model.
  */
-public final class AdBannerContent implements kc.q_2 {
-    public final kc.l_2<RecommendationModel, Xb.y_2> $onModelClick;
+public final class AdBannerContent implements Function3 {
+    public final Function1<RecommendationModel, Unit> $onModelClick;
 
-    public AdBannerContent(kc.l_2<? super RecommendationModel, Xb.y_2> onModelClick) {
-        this.$onModelClick = (kc.l_2<RecommendationModel, Xb.y_2>) onModelClick;
+    public AdBannerContent(Function1<? super RecommendationModel, Unit> onModelClick) {
+        this.$onModelClick = (Function1<RecommendationModel, Unit>) onModelClick;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RecommendationModel model = (RecommendationModel) obj;
-        Z.i_2 composer = (Z.i_2) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        lc.l_2.g(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         if ((flags & 6) == 0) {
-            flags |= composer.L(model) ? 4 : 2;
+            flags |= composer.changed(model) ? 4 : 2;
         }
-        if ((flags & 19) != 18 || !composer.t()) {
-            androidx.compose.ui.e_2 bannerModifier = androidx.compose.ui.platform.e_2.a(androidx.compose.ui.e_2.a_2.w, "search:ad_banner");
-            composer.M(1320440953);
-            kc.l_2<RecommendationModel, Xb.y_2> onModelClick = this.$onModelClick;
-            boolean changed = composer.L(onModelClick);
+        if ((flags & 19) != 18 || !composer.getSkipping()) {
+            Modifier bannerModifier = TestTagKt.testTag(Modifier.Companion, "search:ad_banner");
+            composer.startReplaceGroup(1320440953);
+            Function1<RecommendationModel, Unit> onModelClick = this.$onModelClick;
+            boolean changed = composer.changed(onModelClick);
             // The mask 14 keeps the model bits; a value of 4, set by the caller or by
-            // composer.L(model), forces a new SearchActionRunner, as does a changed callback.
+            // composer.changed(model), forces a new SearchActionRunner, as does a changed callback.
             int modelFlags = flags & 14;
             boolean shouldUpdate = modelFlags == 4 | changed;
-            Object remembered = composer.g();
-            if (shouldUpdate || remembered == Z.i_2.a_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (shouldUpdate || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SearchActionRunner(0, onModelClick, model);
-                composer.E(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            kc.a_2 onClick = (kc.a_2) remembered;
-            composer.D();
+            Function0<Unit> onClick = (Function0<Unit>) remembered;
+            composer.endReplaceGroup();
             // Banner receives the same model bits it was given, with 48 added.
-            RecommendationContent.Banner(model, bannerModifier, onClick, composer, modelFlags | 48, 0);
+            RecommendationContent.RecommendationItem(model, bannerModifier, onClick, composer, modelFlags | 48, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

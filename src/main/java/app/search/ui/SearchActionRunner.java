@@ -1,17 +1,22 @@
 package app.search.ui;
 
+import androidx.compose.ui.focus.FocusManager;
+import androidx.navigation.NavController;
 import app.focus.ClearFocusState;
-import app.navigation.NavRoutes;
 import app.navigation.Navigation;
+import app.navigation.Routes;
 import app.util4.PlayerModel;
 import app.util4.SourceInfo;
 import app.ui3.RecommendationModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action per variant: 0 hands $value to a callback, 1 navigates to the route of a target, 3
  * runs two actions in order, and 2 and 4 update state.
  */
-public final class SearchActionRunner implements kc.a_2 {
+public final class SearchActionRunner implements Function0 {
     public final int variant;
     public final Object $valueOrNull;
     public final Object $value;
@@ -23,32 +28,34 @@ public final class SearchActionRunner implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((kc.l_2) this.$valueOrNull).a((RecommendationModel) this.$value);
-                return Xb.y_2.a;
+                ((Function1) this.$valueOrNull).invoke((RecommendationModel) this.$value);
+                return Unit.INSTANCE;
             case 1: {
-                String route = NavRoutes.Builder.INSTANCE.routeOf((Navigation.Target) this.$value);
-                O3.k_2.t((O3.P_2) this.$valueOrNull, route, null, 6);
-                return Xb.y_2.a;
+                String route = Routes.RootRoute.createRoute((Navigation) this.$value);
+                ((NavController) this.$valueOrNull).navigate(route, null, null);
+                return Unit.INSTANCE;
             }
             case 2: {
-                ((q0.j_2) this.$valueOrNull).p(false);
+                ((FocusManager) this.$valueOrNull).clearFocus(false);
                 ClearFocusState clearFocusState = (ClearFocusState) this.$value;
                 Boolean cleared = Boolean.TRUE;
                 clearFocusState.cleared.setValue(cleared);
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
-                ((kc.a_2) this.$valueOrNull).c();
-                ((kc.a_2) this.$value).c();
-                return Xb.y_2.a;
+                ((Function0) this.$valueOrNull).invoke();
+                ((Function0) this.$value).invoke();
+                return Unit.INSTANCE;
             default: {
-                ((kc.a_2) this.$valueOrNull).c();
+                ((Function0) this.$valueOrNull).invoke();
                 PlayerModel playerModel = (PlayerModel) this.$value;
-                playerModel.update(SourceInfo.copy(playerModel.sourceInfo, false, null, 3));
-                return Xb.y_2.a;
+                // The mask 3 keeps the first two settings; the third takes the value given.
+                SourceInfo info = playerModel.sourceInfo;
+                playerModel.update(info.copy(info.qualityLimited, info.quality, false));
+                return Unit.INSTANCE;
             }
         }
     }

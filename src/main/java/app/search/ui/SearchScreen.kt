@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.platform.testTag
 import app.analytics.AnalyticsTracker
 import app.model.ContentType
 import app.ui3.AdBannersViewModel
@@ -22,7 +21,7 @@ import app.ui3.BoxDimensions
 import app.ui3.CardNavigation
 import app.ui3.HomeCardActions
 import app.ui3.HomeCardModel
-import app.ui3.RecommendationContent
+import app.ui3.RecommendationModel
 import eu.obvano.core.model.RowSource
 import org.koin.androidx.compose.koinViewModel
 import java.util.Date
@@ -79,9 +78,10 @@ object SearchScreen {
             // banner opening its action as on Home.
             val bannerModel = banner.value
             if (bannerModel != null) {
-                RecommendationContent.RecommendationItem(bannerModel, Modifier.testTag("search:ad_banner"), {
-                    HomeCardActions.dispatchCardAction(analytics, bannerModel, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
-                }, currentComposer, 0, 0)
+                val onBannerClick: (RecommendationModel) -> Unit = {
+                    HomeCardActions.dispatchCardAction(analytics, it, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
+                }
+                AdBannerContent(onBannerClick).invoke(bannerModel, currentComposer, 0)
             }
         }
     }

@@ -1,12 +1,16 @@
 package app.search.ui;
 
+import androidx.navigation.NavController;
 import app.navigation.Navigation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Variant 0 reads the current query, 1 navigates to the Navigation.Screen route, 2 calls the
+ * Variant 0 reads the current query, 1 navigates to the app's start section (Navigation.Start), 2 calls the
  * callback with null, and others run the stored action.
  */
-public final class SearchStateReader implements kc.a_2 {
+public final class SearchStateReader implements Function0 {
     public final int variant;
     public final Object owner;
 
@@ -16,21 +20,21 @@ public final class SearchStateReader implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return (String) ((SearchViewModel) this.owner).queryState.getValue();
             case 1: {
-                String route = Navigation.Screen.INSTANCE.route;
-                O3.k_2.t((O3.P_2) this.owner, route, null, 6);
-                return Xb.y_2.a;
+                String route = Navigation.Start.INSTANCE.route;
+                ((NavController) this.owner).navigate(route, null, null);
+                return Unit.INSTANCE;
             }
             case 2:
-                ((kc.l_2) this.owner).a(null);
-                return Xb.y_2.a;
+                ((Function1) this.owner).invoke(null);
+                return Unit.INSTANCE;
             default:
-                ((kc.a_2) this.owner).c();
-                return Xb.y_2.a;
+                ((Function0) this.owner).invoke();
+                return Unit.INSTANCE;
         }
     }
 }
