@@ -1,6 +1,7 @@
 package app.web
 
 import android.webkit.WebResourceRequest
+import android.widget.FrameLayout
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Row
@@ -10,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import components.ScreenScaffold
 import eu.obvano.mobile.R
+import ui.animation.NavigationLambda
 
 /**
  * A web page inside the app (the portal's purchase and account forms, a card's link): a top bar
@@ -34,12 +37,17 @@ object WebScreen {
                 Text(title, style = MaterialTheme.typography.titleLarge)
             }
         }) { padding ->
+            // The page in a frame; when the page leaves, the first commit's release (NavigationLambda's kind 1) destroys it.
+            @Suppress("UNCHECKED_CAST")
+            val release = remember { NavigationLambda(1) as (FrameLayout) -> Unit }
             AndroidView(factory = { context ->
-                WebView(context).apply {
-                    webViewClient = CloseUrlClient(closeUrl) { onClose.value(it) }
-                    loadUrl(url)
+                FrameLayout(context).apply {
+                    addView(WebView(context).apply {
+                        webViewClient = CloseUrlClient(closeUrl) { onClose.value(it) }
+                        loadUrl(url)
+                    })
                 }
-            }, modifier = Modifier.padding(padding).fillMaxSize().testTag("web_view"))
+            }, modifier = Modifier.padding(padding).fillMaxSize().testTag("web_view"), onRelease = release)
         }
     }
 

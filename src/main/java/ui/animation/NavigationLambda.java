@@ -4,7 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import app.navigation.DestinationUtils;
+import compose.bridge.ComposeBridge;
 
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -28,22 +32,22 @@ public final class NavigationLambda implements Function1 {
 			case 1: {
 				FrameLayout layout = (FrameLayout) it;
 				Intrinsics.checkNotNullParameter(layout, "it");
-				((WebView) M1.L_2.a(layout)).destroy();
+				((WebView) layout.getChildAt(0)).destroy();
 				return Unit.INSTANCE;
 			}
 			default: {
-				z.q_2 $this$NavHost = (z.q_2) it;
+				AnimatedContentTransitionScope $this$NavHost = (AnimatedContentTransitionScope) it;
 				Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
-				O3.h_2 from = (O3.h_2) $this$NavHost.c();
-				O3.h_2 to = (O3.h_2) $this$NavHost.e();
-				O3.J_2 fromDestination = DestinationUtils.topLevelOf(from.x);
-				O3.J_2 toDestination = DestinationUtils.topLevelOf(to.x);
-				// If the top-level destinations' B values differ, only z.W_2.b(null, 3) is
-				// returned. Within the same top level it is combined with E2.n_2.b.
-				if (fromDestination.B != toDestination.B) {
-					return z.W_2.b(null, 3);
+				NavBackStackEntry from = (NavBackStackEntry) $this$NavHost.getInitialState();
+				NavBackStackEntry to = (NavBackStackEntry) $this$NavHost.getTargetState();
+				NavDestination fromDestination = DestinationUtils.topLevelOf(from.getDestination());
+				NavDestination toDestination = DestinationUtils.topLevelOf(to.getDestination());
+				// Between top-level destinations (their ids differ) the screen only fades in; within
+				// one it also slides in towards the end (5: SlideDirection.End).
+				if (fromDestination.getId() != toDestination.getId()) {
+					return ComposeBridge.fadeIn();
 				}
-				return z.W_2.b(null, 3).b(E2.n_2.b($this$NavHost, 5));
+				return ComposeBridge.fadeIn().plus(ComposeBridge.slideIntoContainer($this$NavHost, 5));
 			}
 		}
 	}

@@ -266,8 +266,11 @@ class MainGraphTest {
       assertEquals(false, client.shouldOverrideUrlLoading(webView(), request(server.baseUrl() + "portal/pay")))
       val session = GlobalContext.get().get<Session>()
       val before = session.profile
+      val page = webView()
       assertEquals(true, client.shouldOverrideUrlLoading(webView(), request(server.baseUrl() + "portal/close?status=ok")))
       assertTrue(screen.texts().toString(), screen.waitFor { "Log out" in screen.texts() && webView() == null })
+      // The page that left was destroyed (its release).
+      assertTrue(shadowOf(page).wasDestroyCalled())
       assertTrue(screen.waitFor { session.profile !== before && session.profile?.id == 31L })
     }
   }
