@@ -1,11 +1,11 @@
 package app.navigation
 
 import android.content.Context
-import download.DownloadTracker
+import app.offline.DownloadTracker
+import app.scaffold.ScaffoldViewModel
 import download.downloadTrackerEvents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import scaffold.ScaffoldViewModel
 
 /**
  * A helper-function to show app scaffold effect (here de-facto, "a download message notification"), by launching

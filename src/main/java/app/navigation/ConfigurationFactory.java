@@ -1,9 +1,11 @@
 package app.navigation;
 
-import app.core.AnimationSpecs;
-import app.core.RepeatMode;
-import app.runtime.StructuralEquality;
-import app.util.CoreUtils;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.SnapshotStateKt;
+import app.util4.PlaybackState;
+import compose.bridge.ComposeBridge;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,9 +23,9 @@ public final class ConfigurationFactory implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return CoreUtils.createStateHolder(PlaybackState.Idle.INSTANCE, StructuralEquality.INSTANCE);
+                return SnapshotStateKt.mutableStateOf(PlaybackState.Idle.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
             default:
-                return AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(600, 200, null, 4), RepeatMode.Reverse, 4);
+                return ComposeBridge.infiniteRepeatable(AnimationSpecKt.tween(600, 200, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse);
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.navigation;
 
-import Xb.Unit;
+import kotlin.Unit;
 import app.model.ContentType;
 import eu.obvano.mobile.player.PlayerService;
-import kc.Function3;
-import lc.Intrinsics;
-import vb.ScaffoldViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import app.scaffold.ScaffoldViewModel;
 
 /**
  * Takes a download id, an item id and a content type, plays that stored download through the

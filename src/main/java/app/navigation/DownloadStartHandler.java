@@ -1,12 +1,12 @@
 package app.navigation;
 
-import Xb.Unit;
+import kotlin.Unit;
 import app.model.ContentType;
 import eu.obvano.mobile.player.PlayerService;
 import java.util.Date;
-import kc.Function3;
-import lc.Intrinsics;
-import vb.ScaffoldViewModel;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import app.scaffold.ScaffoldViewModel;
 
 /**
  * Takes an item id, a content type and a date, plays that item, then dismisses through the view
@@ -30,7 +30,7 @@ public final class DownloadStartHandler implements Function3 {
         PlayerService playerService = this.playerService;
         // Without a player service, playback is skipped but the view model is still dismissed.
         if (playerService != null) {
-            PlayerService.play(playerService, longValue, itemType, date, 8);
+            playerService.play(longValue, itemType, date);
         }
         this.onComplete.dismiss();
         return Unit.INSTANCE;

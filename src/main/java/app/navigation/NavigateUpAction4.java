@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.focus.FocusController;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound no-argument reference. Variant 0 calls navigateUp on a NavController. Any other value
- * clears focus on a FocusController instead.
+ * clears focus on a FocusManager instead.
  */
 public final class NavigateUpAction4 extends FunctionReference implements Function0 {
     public final int variant;
@@ -26,7 +26,7 @@ public final class NavigateUpAction4 extends FunctionReference implements Functi
                 ((NavController) this.receiver).navigateUp();
                 return Unit.INSTANCE;
             default:
-                ((FocusController) this.receiver).setFocused(false);
+                ((FocusManager) this.receiver).clearFocus(false);
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,12 @@
 package app.navigation;
 
-import app.deeplinks.RouteUrls;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Variant 0 navigates to the URL of the stored PlayerRoute. Other variants call a stored
+ * Variant 0 navigates to the route of the stored root (Navigation). Other variants call a stored
  * one-argument function with the stored string, so the field types depend on the variant.
  */
 public final class NavigationAction implements Function0 {
@@ -26,8 +24,8 @@ public final class NavigationAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                String url = RouteUrls.INSTANCE.toUrl((Navigation.PlayerRoute) this.$url);
-                NavigationHelper.navigateTo((NavController) this.$navController, url, null, 6);
+                String url = Routes.RootRoute.createRoute((Navigation) this.$url);
+                ((NavController) this.$navController).navigate(url);
                 return Unit.INSTANCE;
             default:
                 ((Function1) this.$navController).invoke((String) this.$url);

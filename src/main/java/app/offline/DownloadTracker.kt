@@ -19,6 +19,9 @@ class DownloadTracker(private val downloadIndex: DownloadIndex, private val down
         fun onDownloadsChanged()
 
         fun onError(title: String, error: Throwable)
+
+        /** A download that has completed: its id and title. */
+        fun onDownloadCompleted(id: String, title: String) = Unit
     }
 
     private val listeners = mutableMapOf<Listener, DownloadManager.Listener>()
@@ -50,6 +53,7 @@ class DownloadTracker(private val downloadIndex: DownloadIndex, private val down
             override fun onDownloadChanged(downloadManager: DownloadManager, download: Download, finalException: Exception?) {
                 listener.onDownloadsChanged()
                 if (finalException != null) listener.onError(String(download.request.data), finalException)
+                if (download.state == Download.STATE_COMPLETED) listener.onDownloadCompleted(download.request.id, String(download.request.data))
             }
 
             override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) = listener.onDownloadsChanged()

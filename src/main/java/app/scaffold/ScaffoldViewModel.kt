@@ -1,18 +1,28 @@
 package app.scaffold
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import sheet.PlayerSheetState
 
 /**
  * State of the app's screen scaffold shared by the screens inside it: the text message that the
- * scaffold shows (handleText hands one over).
+ * scaffold shows (handleText hands one over), and the mini player's sheet.
  */
 class ScaffoldViewModel : ViewModel() {
   private val _message = MutableStateFlow<String?>(null)
 
   /** The last text handed over by a screen, null before the first. */
   val message: StateFlow<String?> get() = _message
+
+  /** The mini player's sheet: dismissed until an item plays in it. */
+  val sheetState = mutableStateOf(PlayerSheetState.Dismissed)
+
+  /** Takes the mini player away: an item played from a screen opens in the player instead. */
+  fun dismiss() {
+    sheetState.value = PlayerSheetState.Dismissed
+  }
 
   companion object {
     /** Hands text to the scaffold, which shows it as its message. */

@@ -3,6 +3,10 @@
 
 package compose.bridge
 
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
@@ -67,3 +71,7 @@ fun centeredLine(text: String, modifier: Modifier, style: TextStyle) {
 /** The theme's label style (small labels such as a tab's). */
 @Composable
 fun labelStyle(): TextStyle = MaterialTheme.typography.labelMedium
+
+/** [animation] repeated without end in [repeatMode], from its start (no offset). */
+fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
+  infiniteRepeatable(animation, repeatMode, androidx.compose.animation.core.StartOffset(0))

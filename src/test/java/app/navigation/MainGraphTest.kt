@@ -31,6 +31,9 @@ import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.AppViewModel
 import eu.obvano.mobile.ui.MainActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.scheduler.Requirements
 import app.session.Session
 import org.koin.core.context.GlobalContext
 import middleware.MiddlewareServer
@@ -269,6 +272,22 @@ class MainGraphTest {
       assertEquals(true, client.shouldOverrideUrlLoading(webView(), request(server.baseUrl() + "portal/close?status=ok")))
       assertTrue(screen.texts().toString(), screen.waitFor { "Log out" in screen.texts() && webView() == null })
       assertTrue(screen.waitFor { session.profile !== before && session.profile?.id == 31L })
+    }
+  }
+
+  @Test
+  fun aDownloadThatCompletesShowsItsTitleInTheScaffoldsSnackbar() {
+    MiddlewareServer().use { server ->
+      val (_, screen) = open(server)
+      benAtHome(server, screen)
+      // A download as the detail's button starts it (DownloadTracker.startDownload: the title as its data), on any network,
+      // the manager running as PlayerDownloadService runs it.
+      val manager = GlobalContext.get().get<DownloadManager>()
+      manager.requirements = Requirements(0)
+      manager.resumeDownloads()
+      manager.addDownload(DownloadRequest.Builder("301", Uri.parse("${server.baseUrl()}streams/channel/101/media.wav"))
+        .setData("Evening news".toByteArray()).build())
+      assertTrue("${manager.downloadIndex.getDownload("301")?.state} ${screen.texts()}", screen.waitFor { "Evening news downloaded" in screen.texts() })
     }
   }
 

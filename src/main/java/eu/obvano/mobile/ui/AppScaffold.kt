@@ -26,6 +26,7 @@ import com.google.accompanist.navigation.material.BottomSheetNavigator
 import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
 import app.ui3.BottomSheetComposables
 import androidx.compose.runtime.internal.ComposableLambda
+import app.navigation.AppScaffoldEffect
 import app.navigation.AppScreenSyncEffect
 import app.navigation.BottomBarVisibilityListener
 import app.navigation.BottomNavItem
@@ -142,6 +143,9 @@ fun AppScaffold(
   val message by scaffoldViewModel.message.collectAsState()
   val snackbar = remember { SnackbarHostState() }
   LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it) } }
+  // A download that completes hands its message to the scaffold (AppScaffoldEffect).
+  val context = LocalContext.current
+  LaunchedEffect(scaffoldViewModel) { AppScaffoldEffect(this, scaffoldViewModel, context, koin.get()) }
   Scaffold(
     snackbarHost = { SnackbarHost(snackbar) },
     bottomBar = {
