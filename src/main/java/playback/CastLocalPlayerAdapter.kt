@@ -76,7 +76,7 @@ class CastLocalPlayerAdapter(
     override fun selectTrack(type: TrackType, t: TrackInfo?) = current.selectTrack(type, t)
     override fun getSubtitleCues() = current.getSubtitleCues()
     override fun getAdEventListener() = localPlayer.getAdEventListener()
-    override fun setVideoSurface(view: SurfaceView) = localPlayer.setVideoSurface(view)
+    override fun setVideoSurface(view: SurfaceView?) = localPlayer.setVideoSurface(view)
 
     override fun addListener(callback: PlayerControls.Listener) {
         localPlayer.addListener(callback)

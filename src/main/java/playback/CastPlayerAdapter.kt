@@ -102,7 +102,7 @@ class CastPlayerAdapter(private val player: CastPlayer) : PlayerControls {
     override fun selectTrack(type: TrackType, t: TrackInfo?) = Unit
     override fun getSubtitleCues() = emptyList<Cue>()
     override fun getAdEventListener() = noAdEvents
-    override fun setVideoSurface(view: SurfaceView) = Unit
+    override fun setVideoSurface(view: SurfaceView?) = Unit
     override fun addListener(callback: PlayerControls.Listener) { listeners.add(callback) }
     override fun removeListener(callback: PlayerControls.Listener) { listeners.remove(callback) }
 }

@@ -1,49 +1,53 @@
 package app.player;
 
-/**
- * Only h does its own work, writing current/total into progressState. Every other callback hands
- * off to the interface's handlers in Ub.C_2.b_2.a_2 or does nothing.
- */
-public final class AdapterListenerDelegate implements Ub.C_2.b_2 {
-    public final Z.i0_2 progressState;
+import androidx.compose.runtime.MutableFloatState;
+import app.player3.PlayerControls;
+import app.player3.PlayerControlsListener;
 
-    public AdapterListenerDelegate(final Z.i0_2 progressState) {
+/**
+ * Only onVideoSizeChanged does its own work, writing width/height into progressState. Every other
+ * callback hands off to the interface's defaults or does nothing.
+ */
+public final class AdapterListenerDelegate extends PlayerControlsListener {
+    public final MutableFloatState progressState;
+
+    public AdapterListenerDelegate(final MutableFloatState progressState) {
         this.progressState = progressState;
     }
 
     @Override
-    public final void a(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.r(adapter);
+    public final void onStreamChanged(final PlayerControls adapter) {
+        super.onStreamChanged(adapter);
     }
 
     @Override
-    public final void b(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.f(adapter);
+    public final void onStreamLoaded(final PlayerControls adapter) {
+        super.onStreamLoaded(adapter);
     }
 
     @Override
-    public final void c(final Ub.C_2 adapter, final int value) {
-        Ub.C_2.b_2.a_2.h(adapter);
+    public final void onDroppedFrames(final PlayerControls adapter, final int value) {
+        super.onDroppedFrames(adapter, value);
     }
 
     @Override
-    public final void d(final Ub.C_2 adapter, final long value) {
-        Ub.C_2.b_2.a_2.d(adapter);
+    public final void onElapsedTimeReported(final PlayerControls adapter, final long value) {
+        super.onElapsedTimeReported(adapter, value);
     }
 
     @Override
-    public final void e(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.k(adapter);
+    public final void onStartTimeChanged(final PlayerControls adapter) {
+        super.onStartTimeChanged(adapter);
     }
 
     @Override
-    public final void f(final Ub.C_2 adapter) {
-        lc.l_2.g(adapter, "adapter");
+    public final void onDurationChanged(final PlayerControls adapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
     }
 
     @Override
-    public final void g(final Ub.C_2 adapter) {
-        lc.l_2.g(adapter, "adapter");
+    public final void onClickThroughUrlChanged(final PlayerControls adapter) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
     }
 
     /**
@@ -51,85 +55,85 @@ public final class AdapterListenerDelegate implements Ub.C_2.b_2 {
      * Infinity or NaN and does not throw.
      */
     @Override
-    public final void h(final Ub.C_2 adapter, final int current, final int total) {
-        lc.l_2.g(adapter, "adapter");
-        this.progressState.d((float) current / total);
+    public final void onVideoSizeChanged(final PlayerControls adapter, final int current, final int total) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "adapter");
+        this.progressState.setFloatValue((float) current / total);
     }
 
     @Override
-    public final void i(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.m(adapter);
+    public final void onSeekPendingChanged(final PlayerControls adapter) {
+        super.onSeekPendingChanged(adapter);
     }
 
     @Override
-    public final void j(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.l(adapter);
+    public final void onNonFatalError(final PlayerControls adapter) {
+        super.onNonFatalError(adapter);
     }
 
     @Override
-    public final void k(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.c(adapter);
+    public final void onCuesChanged(final PlayerControls adapter) {
+        super.onCuesChanged(adapter);
     }
 
     @Override
-    public final void l(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.i(adapter);
+    public final void onIsPlayingChanged(final PlayerControls adapter) {
+        super.onIsPlayingChanged(adapter);
     }
 
     @Override
-    public final void m(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.g(adapter);
+    public final void onPlaybackStateChanged(final PlayerControls adapter) {
+        super.onPlaybackStateChanged(adapter);
     }
 
     @Override
-    public final void n(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.p(adapter);
+    public final void onReadyChanged(final PlayerControls adapter) {
+        super.onReadyChanged(adapter);
     }
 
     @Override
-    public final void o(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.b(adapter);
+    public final void onPlayingNowChanged(final PlayerControls adapter) {
+        super.onPlayingNowChanged(adapter);
     }
 
     @Override
-    public final void p(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.e(adapter);
+    public final void onEndedChanged(final PlayerControls adapter) {
+        super.onEndedChanged(adapter);
     }
 
     /**
-     * Unlike its neighbours, q has an empty body and does not hand off to a handler.
+     * Unlike its neighbours, onSeekProcessed has an empty body and does not hand off to a handler.
      */
     @Override
-    public final void q(final Ub.C_2 adapter) {
+    public final void onSeekProcessed(final PlayerControls adapter) {
     }
 
     @Override
-    public final void r(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.q(adapter);
+    public final void onTimelineChanged(final PlayerControls adapter) {
+        super.onTimelineChanged(adapter);
     }
 
     @Override
-    public final void s(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.n(adapter);
+    public final void onLiveEdgeTimeChanged(final PlayerControls adapter) {
+        super.onLiveEdgeTimeChanged(adapter);
     }
 
     @Override
-    public final void t(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.s(adapter);
+    public final void onMutedChanged(final PlayerControls adapter) {
+        super.onMutedChanged(adapter);
     }
 
     @Override
-    public final void u(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.j(adapter);
+    public final void onPlayerError(final PlayerControls adapter) {
+        super.onPlayerError(adapter);
     }
 
     @Override
-    public final void v(final Ub.c_2 item) {
-        Ub.C_2.b_2.a_2.a(item);
+    public final void onAdTapped(final PlayerControls item) {
+        super.onAdTapped(item);
     }
 
     @Override
-    public final void w(final Ub.C_2 adapter) {
-        Ub.C_2.b_2.a_2.o(adapter);
+    public final void onAdSkippableStateChanged(final PlayerControls adapter) {
+        super.onAdSkippableStateChanged(adapter);
     }
 }

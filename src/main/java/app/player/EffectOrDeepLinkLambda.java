@@ -4,6 +4,8 @@ import app.navigation.Navigation;
 import app.player3.PlayerControls;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.navigation.NavDeepLinkDslBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,19 +32,19 @@ public final class EffectOrDeepLinkLambda implements Function1 {
             case 0:
                 DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) p1;
                 Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
-                AdapterListenerDelegate listener = new AdapterListenerDelegate((Z.i0_2) other);
+                AdapterListenerDelegate listener = new AdapterListenerDelegate((MutableFloatState) other);
                 PlayerControls playerControls = (PlayerControls) this.data;
                 playerControls.addListener(listener);
                 // The returned action receives the same controls and the same listener instance
                 // that was just added.
                 return new ReleaseAction(0, playerControls, listener);
             default:
-                O3.H_2 builder = (O3.H_2) p1;
+                NavDeepLinkDslBuilder builder = (NavDeepLinkDslBuilder) p1;
                 Intrinsics.checkNotNullParameter(builder, "$this$navDeepLink");
                 String screenRoute = ((Navigation) other).route;
                 // No separator is inserted: data "x" and route "r" give "xr/genre/vod/{genre_id}".
                 // A null data prefix becomes the text "null".
-                builder.b = ((String) data) + screenRoute + "/genre/vod/{genre_id}";
+                builder.setUriPattern(((String) data) + screenRoute + "/genre/vod/{genre_id}");
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,12 @@
 package app.player;
 
 import app.tvguide.TvGuideScope;
-import app.navigation.SetDateResult;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import compose.bridge.ComposeBridge;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.animation.AnimationHolder;
 import kotlin.Unit;
@@ -22,15 +24,16 @@ public final class LayoutStateBlock implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                s0.P_2 graphicsLayerScope = (s0.P_2) obj;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Same rule as GraphicsLayerBlock kind 0: 1 with no seek position, 0 with one.
-                graphicsLayerScope.b(((Long) ((SeekPositionState) this.target).state.getValue()) == null ? 1.0f : 0.0f);
+                graphicsLayerScope.setAlpha(((Long) ((SeekPositionState) this.target).position.getValue()) == null ? 1.0f : 0.0f);
                 return Unit.INSTANCE;
             case 1:
                 LocalDate date = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(date, "it");
-                ((SetDateResult) this.target).setResult("tv_guide:date_picker_result", date);
+                // The target is the setResult function reference (SetDateResult).
+                ((Function2) this.target).invoke("tv_guide:date_picker_result", date);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((TvGuideScope) obj, "$this$TvGuideLayoutState");
@@ -38,17 +41,17 @@ public final class LayoutStateBlock implements Function1 {
                 // "-3" give 12.5f and -3f. A shorter list throws IndexOutOfBoundsException, and
                 // non-numeric text throws NumberFormatException.
                 List list = (List) this.target;
-                long offset = com.google.android.gms.internal.measurement.e0_2.c(Float.parseFloat((String) list.get(0)),
+                long offset = ComposeBridge.offset(Float.parseFloat((String) list.get(0)),
                         Float.parseFloat((String) list.get(1)));
-                return new r0.c_2(offset);
+                return ComposeBridge.boxOffset(offset);
             default:
-                s0.P_2 graphicsLayerScope2 = (s0.P_2) obj;
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
                 Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 AnimationHolder animationHolder = (AnimationHolder) this.target;
                 // Reads the animatable's current value, so each layer pass follows the animation
                 // in progress.
-                graphicsLayerScope2.j(r0.c_2.e(animationHolder.offsetAnimatable.e().a));
-                graphicsLayerScope2.g(r0.c_2.f(animationHolder.offsetAnimatable.e().a));
+                graphicsLayerScope2.setTranslationX(ComposeBridge.offsetX(animationHolder.getOffset()));
+                graphicsLayerScope2.setTranslationY(ComposeBridge.offsetY(animationHolder.getOffset()));
                 return Unit.INSTANCE;
         }
     }

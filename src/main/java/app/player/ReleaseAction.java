@@ -1,30 +1,31 @@
 package app.player;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import app.player3.PlayerControls;
 import app.util4.PlayerModel;
-import app.util4.PlayerModelListener;
 
 /**
- * Kind 0 removes the delegate from the adapter and then calls n0(null) on it. Any other kind drops
+ * Kind 0 removes the delegate from the adapter and then clears its video surface. Any other kind drops
  * a listener from the model's listeners.
  */
-public final class ReleaseAction implements Z.L_2 {
+public final class ReleaseAction implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object target;
 
     @Override
-    public final void a() {
+    public final void dispose() {
         switch (this.kind) {
             case 0:
                 final AdapterListenerDelegate listener = (AdapterListenerDelegate) this.target;
-                final Ub.C_2 adapter = (Ub.C_2) this.owner;
-                adapter.d0(listener);
-                adapter.n0(null);
+                final PlayerControls adapter = (PlayerControls) this.owner;
+                adapter.removeListener(listener);
+                adapter.setVideoSurface(null);
                 return;
             default:
-                final PlayerModelListener modelListener = (PlayerModelListener) this.target;
+                final PlayerModel.PlayerListener modelListener = (PlayerModel.PlayerListener) this.target;
                 final PlayerModel model = (PlayerModel) this.owner;
-                model.listeners.remove(modelListener);
+                model.playerListeners.remove(modelListener);
                 return;
         }
     }

@@ -566,7 +566,7 @@ abstract class ExoPlayerWrapper(
         return false
     }
 
-    override fun setVideoSurface(view: SurfaceView) {
+    override fun setVideoSurface(view: SurfaceView?) {
         player.setVideoSurfaceView(view)
     }
 

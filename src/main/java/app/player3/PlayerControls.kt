@@ -52,7 +52,8 @@ interface PlayerControls {
     fun selectTrack(type: TrackType, t: TrackInfo?)
     fun getSubtitleCues(): List<Cue>
     fun getAdEventListener(): AdEvent.AdEventListener
-    fun setVideoSurface(view: SurfaceView)
+    /** Shows the video on [view]; null takes it off its surface. */
+    fun setVideoSurface(view: SurfaceView?)
 
     /** The player view (SurfaceViewFactory) hands its surface on under this name. */
     fun setSurfaceView(view: SurfaceView) = setVideoSurface(view)

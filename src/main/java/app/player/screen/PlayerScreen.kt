@@ -66,6 +66,8 @@ import app.player.BrightnessManager
 import app.player.FullscreenButton
 import app.player.PlayerControls as ControlsContent
 import app.player.BrightnessPanel
+import app.player.CastPlaceholderKt
+import app.player.CrashController
 import app.player.PlayerEffectLambda
 import app.player.ProviderLogoComposable
 import app.player3.PlaybackItem
@@ -78,6 +80,9 @@ import app.util4.CustomerSource
 import app.util4.PlaybackState
 import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.core.model.LockedAssetPlaceholder
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
 import eu.obvano.mobile.R
 import eu.obvano.mobile.player.PlayerService
 import kotlinx.coroutines.delay
@@ -224,6 +229,8 @@ object PlayerScreen {
                                 onNavigate(RouteNode.NavigationRoute.INSTANCE.route + "?channel_id=" + channelId)
                             }, painterResource(R.drawable.ic_nav_tv_guide))
                         }
+                        // The first commit's cast button: the route chooser, or the controller while a session plays.
+                        Box(Modifier.testTag("player_cast")) { CastPlaceholderKt.CastButton(castConnection(), Modifier, currentComposer, 0) }
                     }
                 }
             }
@@ -321,6 +328,34 @@ object PlayerScreen {
     }
 
     private const val NEXT_ITEM_COUNTDOWN_MS = 10_000L
+
+    /**
+     * The cast button's state from the shared Cast context: Unavailable without one, Connected while
+     * its session manager holds a connected session, Connecting while one starts, else NotConnected.
+     */
+    @Composable
+    private fun castConnection(): CrashController {
+        val sessions = CastContext.getSharedInstance()?.sessionManager ?: return CrashController.Unavailable
+        val state = remember(sessions) {
+            mutableStateOf(if (sessions.currentCastSession?.isConnected == true) CrashController.Connected else CrashController.NotConnected)
+        }
+        DisposableEffect(sessions) {
+            val listener = object : SessionManagerListener<CastSession> {
+                override fun onSessionStarting(session: CastSession) { state.value = CrashController.Connecting }
+                override fun onSessionStarted(session: CastSession, sessionId: String) { state.value = CrashController.Connected }
+                override fun onSessionStartFailed(session: CastSession, error: Int) { state.value = CrashController.NotConnected }
+                override fun onSessionEnding(session: CastSession) {}
+                override fun onSessionEnded(session: CastSession, error: Int) { state.value = CrashController.NotConnected }
+                override fun onSessionResuming(session: CastSession, sessionId: String) { state.value = CrashController.Connecting }
+                override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) { state.value = CrashController.Connected }
+                override fun onSessionResumeFailed(session: CastSession, error: Int) { state.value = CrashController.NotConnected }
+                override fun onSessionSuspended(session: CastSession, reason: Int) { state.value = CrashController.NotConnected }
+            }
+            sessions.addSessionManagerListener(listener, CastSession::class.java)
+            onDispose { sessions.removeSessionManagerListener(listener, CastSession::class.java) }
+        }
+        return state.value
+    }
 
     /** The status line over the video; the status handler clears it when its duration ends. */
     @Composable

@@ -6,6 +6,12 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.mediarouter.app.MediaRouteChooserDialog
+import androidx.mediarouter.app.MediaRouteControllerDialog
 import app.model.ContentType
 import app.navigation.RouteNode
 import app.player.ProviderLogoViewModel
@@ -32,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import java.time.Duration
@@ -48,6 +55,15 @@ class PlayerRouteTest {
     data.forEach { (key, value) -> intent.putExtra(key, value) }
     val service = Robolectric.buildService(FcmService::class.java, intent).create().startCommand(0, 1).get()
     assertTrue(screen.waitFor { shadowOf(service).isStoppedBySelf })
+  }
+
+  /** Taps the button inside the box tagged player_cast (the cast button has no text or tag of its own). */
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+  private fun tapCastButton(screen: ScreenDriver) {
+    screen.root.measureAndLayoutForTest()
+    val box = screen.root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).single { it.config.getOrNull(SemanticsProperties.TestTag) == "player_cast" }
+    box.children.single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    screen.settle()
   }
 
   /** The start over [server], PlayerService bound as MainActivity binds it, MainActivity shown. */
@@ -202,6 +218,16 @@ class PlayerRouteTest {
         assertTrue(screen.waitFor { "2" in screen.texts() })
         screen.tap("2")
         assertTrue(screen.tags("").toString(), screen.waitFor { "player_cast_placeholder" in screen.tags("") })
+        // The controls' cast button opens the route controller while the session plays, else the
+        // chooser of the receiver app's routes.
+        if ("player_cast" !in screen.tags("")) screen.tap("player_video")
+        tapCastButton(screen)
+        assertTrue(ShadowDialog.getLatestDialog() is MediaRouteControllerDialog)
+        sessions.endCurrentSession(true)
+        screen.settle()
+        tapCastButton(screen)
+        val chooser = ShadowDialog.getLatestDialog() as MediaRouteChooserDialog
+        assertEquals(CastContext.getSharedInstance()!!.mergedSelector.controlCategories, chooser.routeSelector.controlCategories)
 
         // The placeholder's logo is the channel's from the middleware; other items have none.
         val logos = GlobalContext.get().get<ProviderLogoViewModel>()
