@@ -68,6 +68,15 @@ import app.player.PlayerControls as ControlsContent
 import app.player.BrightnessPanel
 import app.player.CastPlaceholderKt
 import app.player.CrashController
+import app.player.CaptionTrackAction
+import app.player.OptionsAction
+import app.player.PlayerScreenOptions
+import app.player.QualityAction
+import app.player.TrackCategory
+import app.player.TrackKindAction
+import app.dialog.DialogState
+import app.player3.ExoPlayerTrack
+import app.model.TrackType
 import app.player.PlayerEffectLambda
 import app.player.ProviderLogoComposable
 import app.player3.PlaybackItem
@@ -194,6 +203,8 @@ object PlayerScreen {
             DisposableEffect(player) { DisposableListenerEffect(player, volume).invoke(this) as DisposableEffectResult }
             val fullscreen = controls.fullscreen.value
             Fullscreen(fullscreen, isLandscape)
+            val options = remember { DialogState() }
+            if (options.visible.value) TrackOptions(player, options, Modifier.align(Alignment.Center))
             if (visible) {
                 // The brightness of the screen, while the controls show.
                 BrightnessPanel.content(brightnessManager, remember { ProgressState() }, Modifier.align(Alignment.CenterStart).padding(8.dp).testTag("player_brightness"), currentComposer, 0)
@@ -229,6 +240,10 @@ object PlayerScreen {
                                 onNavigate(RouteNode.NavigationRoute.INSTANCE.route + "?channel_id=" + channelId)
                             }, painterResource(R.drawable.ic_nav_tv_guide))
                         }
+                        // The player's options: the track kinds, then a kind's tracks to pick.
+                        val optionsTarget = remember(options) { { shown: Any? -> if (shown == PlayerScreenOptions.PlayerOptions) options.visible.value = true } }
+                        ActionButtonKt.ActionButton(0, 0, currentComposer, Modifier.testTag("player_options"), stringResource(R.string.player_options),
+                            OptionsAction(optionsTarget, 0) as () -> Unit, painterResource(R.drawable.ic_player_text_button_small))
                         // The first commit's cast button: the route chooser, or the controller while a session plays.
                         Box(Modifier.testTag("player_cast")) { CastPlaceholderKt.CastButton(castConnection(), Modifier, currentComposer, 0) }
                     }
@@ -328,6 +343,45 @@ object PlayerScreen {
     }
 
     private const val NEXT_ITEM_COUNTDOWN_MS = 10_000L
+
+    /**
+     * The player's options while [options] shows: first the track kinds (the first commit's
+     * TrackKindAction, CaptionTrackAction and QualityAction pick one), then the player's tracks of
+     * that kind; a track picked, or Automatic (the player's own choice; no subtitles), goes to the
+     * player and closes them, as Cancel does (OptionsAction kind 1).
+     */
+    @Composable
+    private fun TrackOptions(player: app.player3.PlayerControls, options: DialogState, modifier: Modifier) {
+        val category = remember { mutableStateOf<Any?>(null) }
+        val pick = remember { { picked: Any? -> category.value = picked } }
+        val close = remember(options) { OptionsAction(options, 1) as () -> Unit }
+        Column(modifier.background(Color.Black.copy(alpha = 0.8f)).padding(16.dp).testTag("player_track_options")) {
+            val type = when (category.value) {
+                TrackCategory.Audio -> TrackType.Audio
+                TrackCategory.Captions -> TrackType.Text
+                TrackCategory.Bitrate -> TrackType.Video
+                else -> null
+            }
+            if (type == null) {
+                TextButton(onClick = TrackKindAction(0, pick) as () -> Unit) { Text(stringResource(R.string.player_audio), color = Color.White) }
+                TextButton(onClick = CaptionTrackAction(0, pick) as () -> Unit) { Text(stringResource(R.string.player_subtitle_text), color = Color.White) }
+                TextButton(onClick = QualityAction(pick, 0) as () -> Unit) { Text(stringResource(R.string.player_quality), color = Color.White) }
+            } else {
+                val tracks: List<ExoPlayerTrack> = when (type) {
+                    TrackType.Audio -> player.getAudioTracks()
+                    TrackType.Text -> player.getTextTracks()
+                    else -> player.getVideoTracks()
+                }
+                TextButton(onClick = { player.selectTrack(type, null); close() }) { Text(stringResource(R.string.player_track_auto), color = Color.White) }
+                tracks.forEachIndexed { index, track ->
+                    TextButton(onClick = { player.selectTrack(type, track); close() }, modifier = Modifier.testTag("player_track:$index")) {
+                        Text((if (track.selected) "✓ " else "") + (track.label ?: track.language ?: (index + 1).toString()), color = Color.White)
+                    }
+                }
+            }
+            TextButton(onClick = close) { Text(stringResource(R.string.player_dialog_cancel), color = Color.White) }
+        }
+    }
 
     /**
      * The cast button's state from the shared Cast context: Unavailable without one, Connected while

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.mediarouter.app.MediaRouteChooserDialog
 import androidx.mediarouter.app.MediaRouteControllerDialog
 import app.model.ContentType
@@ -101,6 +102,20 @@ class PlayerRouteTest {
       assertTrue("player_play_pause" !in screen.tags(""))
       screen.tap("player_video")
       assertTrue("player_play_pause" in screen.tags(""))
+
+      // The options: the track kinds, then the stream's audio track, which the player then plays;
+      // Automatic gives the choice back to the player.
+      val trackSelector = GlobalContext.get().get<DefaultTrackSelector>()
+      screen.tap("player_options")
+      screen.tap(app.getString(R.string.player_audio))
+      assertTrue(screen.waitFor { "player_track:0" in screen.tags("") })
+      screen.tap("player_track:0")
+      assertTrue(trackSelector.parameters.overrides.isNotEmpty())
+      assertTrue("player_track_options" !in screen.tags(""))
+      screen.tap("player_options")
+      screen.tap(app.getString(R.string.player_audio))
+      screen.tap(app.getString(R.string.player_track_auto))
+      assertTrue(trackSelector.parameters.overrides.isEmpty())
 
       // Share: the chooser gets the operator's portal at the moment shown.
       screen.tap("player_share")
