@@ -1,12 +1,12 @@
 package app.player;
 
 import app.tvguide.TvGuideScope;
+import app.navigation.SetDateResult;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import compose.bridge.ComposeBridge;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.animation.AnimationHolder;
 import kotlin.Unit;
@@ -32,8 +32,7 @@ public final class LayoutStateBlock implements Function1 {
             case 1:
                 LocalDate date = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(date, "it");
-                // The target is the setResult function reference (SetDateResult).
-                ((Function2) this.target).invoke("tv_guide:date_picker_result", date);
+                ((SetDateResult) this.target).invoke("tv_guide:date_picker_result", date);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((TvGuideScope) obj, "$this$TvGuideLayoutState");
@@ -50,8 +49,8 @@ public final class LayoutStateBlock implements Function1 {
                 AnimationHolder animationHolder = (AnimationHolder) this.target;
                 // Reads the animatable's current value, so each layer pass follows the animation
                 // in progress.
-                graphicsLayerScope2.setTranslationX(ComposeBridge.offsetX(animationHolder.getOffset()));
-                graphicsLayerScope2.setTranslationY(ComposeBridge.offsetY(animationHolder.getOffset()));
+                graphicsLayerScope2.setTranslationX(ComposeBridge.offsetX(ComposeBridge.packedOffset(animationHolder.offsetAnimatable.getValue())));
+                graphicsLayerScope2.setTranslationY(ComposeBridge.offsetY(ComposeBridge.packedOffset(animationHolder.offsetAnimatable.getValue())));
                 return Unit.INSTANCE;
         }
     }
