@@ -77,7 +77,7 @@ import app.player.TrackKindAction
 import app.dialog.DialogState
 import app.player3.ExoPlayerTrack
 import app.model.TrackType
-import app.player.PlayerEffectLambda
+import app.player.EffectOrDeepLinkLambda
 import app.player.ProviderLogoComposable
 import app.player3.PlaybackItem
 import app.player3.ExoPlayerWrapper
@@ -162,13 +162,11 @@ object PlayerScreen {
                 if (playing && visible) controls.handler.sendEmptyMessageDelayed(1, 4000L)
             }
 
-            // The video keeps its own shape: the first commit's VideoSizeListener (PlayerEffectLambda
-            // kind 0) follows the player's video size until the screen leaves (DisposableAction).
+            // The video keeps its own shape: the first commit's AdapterListenerDelegate
+            // (EffectOrDeepLinkLambda kind 0) follows the video size that the player (local or cast
+            // adapter) reports until the screen leaves (ReleaseAction takes it off and clears the surface).
             val aspectRatio = remember(player) { mutableFloatStateOf(16f / 9f) }
-            val exoPlayer = (player as? ExoPlayerWrapper)?.player
-            if (exoPlayer != null) {
-                DisposableEffect(exoPlayer) { PlayerEffectLambda(0, exoPlayer, aspectRatio).invoke(this) as DisposableEffectResult }
-            }
+            DisposableEffect(player) { EffectOrDeepLinkLambda(0, player, aspectRatio).invoke(this) as DisposableEffectResult }
             AndroidView(
                 factory = { SurfaceViewFactory(player, 0).invoke(it as Context) as View },
                 modifier = Modifier.align(Alignment.Center).aspectRatio(aspectRatio.floatValue).testTag("player_video").clickable { controls.visible.value = !controls.visible.value },
