@@ -1,18 +1,18 @@
 package app.ui3;
 
-import app.parse.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.TextKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import app.search.ui.SearchChromeContent;
-import app.ui.compose.TextKt;
-import app.ui.compose.Typography;
-import app.ui.compose.TypographyKt;
-import base.Unit;
 import compose.ComposeHelpers;
-import compose.ContentLambda;
-import font.FontWeight;
-import functions.Function3;
-import internal.Intrinsics;
-import layout.RowScope;
-import runtime.Composer;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 wraps the content as a TextButton slot. Any other kind is a plain Button slot.
@@ -26,7 +26,7 @@ public final class ButtonSlot implements Function3 {
         this.content = content;
     }
 
-    @Override // functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class ButtonSlot implements Function3 {
                 } else {
                     // The content runs under a copy of the typography style with its font weight
                     // replaced.
-                    TextKt.ProvideTextStyle(TextStyle.a(((Typography) textButtonComposer.consume(TypographyKt.LocalTypography)).l, 0L, 0L, FontWeight.E, null, 0L, 0L, null, null, 16777211), ComposeHelpers.composableLambda(-1188121503, new SearchChromeContent((ContentLambda) this.content, 2), textButtonComposer), textButtonComposer, 48);
+                    TextKt.ProvideTextStyle(ComposeBridge.withFontWeight(((Typography) textButtonComposer.consume(TypographyKt.getLocalTypography())).getCaption(), FontWeight.Companion.getBold()), (Function2) ComposeHelpers.composableLambda(-1188121503, new SearchChromeContent(this.content, 2), textButtonComposer), textButtonComposer, 48);
                 }
                 return Unit.INSTANCE;
             default:

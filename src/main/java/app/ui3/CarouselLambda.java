@@ -1,19 +1,28 @@
 package app.ui3;
 
-public final class CarouselLambda implements kc.p_2 {
-    public final kc.a_2 onClick;
-    public final kc.a_2 onLongClick;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Restart lambda for Carousel, the same bar as HomeComposables.RowSection (onLongClick is only kept). */
+public final class CarouselLambda implements Function2 {
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final String adUnitId;
     public final androidx.compose.ui.Modifier.Companion modifier;
-    public final h0.a_2 content;
+    public final ComposableLambda content;
     public final long color;
-    public final G.k0_2 shape;
+    public final WindowInsets shape;
     public final ScrollableSliderState scrollState;
 
     /**
      * The int i is ignored. The modifier is always Modifier.Companion.
      */
-    public CarouselLambda(kc.a_2 onClick, kc.a_2 onLongClick, String adUnitId, androidx.compose.ui.Modifier.Companion modifier, h0.a_2 content, long color, G.k0_2 shape, ScrollableSliderState scrollState, int i) {
+    public CarouselLambda(Function0 onClick, Function0 onLongClick, String adUnitId, androidx.compose.ui.Modifier.Companion modifier, ComposableLambda content, long color, WindowInsets shape, ScrollableSliderState scrollState, int i) {
         this.onClick = onClick;
         this.onLongClick = onLongClick;
         this.adUnitId = adUnitId;
@@ -25,14 +34,14 @@ public final class CarouselLambda implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
-        Z.i_2 composer = (Z.i_2) object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Always passes the fixed flags 24577 (0x6001) instead of any captured mask.
-        int updateChangedFlags = Z.E0_2.c(24577);
-        G.k0_2 shape = this.shape;
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
+        WindowInsets shape = this.shape;
         ScrollableSliderState scroll = this.scrollState;
-        RecommendationLayouts.Carousel(this.onClick, this.onLongClick, this.adUnitId, this.modifier, this.content, this.color, shape, scroll, composer, updateChangedFlags);
-        return Xb.y_2.a;
+        HomeComposables.RowSection(this.adUnitId, this.onClick, this.modifier, this.content, this.color, shape, scroll, composer, updateChangedFlags, 0);
+        return Unit.INSTANCE;
     }
 }

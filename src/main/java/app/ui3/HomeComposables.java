@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The collapsing top bar's container, which the top bars (RecommendationLayouts) fill. */
@@ -41,6 +42,28 @@ public final class HomeComposables {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LayoutLambda(modifier, color, windowInsets, state, content, changed));
+        }
+    }
+
+    /** A section's title bar: the text, a back arrow that calls onClick, then the content as its actions. */
+    public static final void RowSection(String text, Function0 onClick, Modifier modifier, ComposableLambda content, long color, WindowInsets windowInsets,
+            ScrollableSliderState state, Composer composer, int changed, int defaults) {
+        Composer impl = composer.startRestartGroup(-2052371005);
+        TopBarLayout.backTitleBar(text, onClick, modifier, color, windowInsets, content, state, impl, 0);
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RowSectionLambda(text, onClick, modifier, content, color, windowInsets, state, changed, defaults));
+        }
+    }
+
+    /** A bar of three slots on color below the window insets: the leading one, the middle one filling the width, then the last. */
+    public static final void ScrollableSlider(Modifier modifier, ComposableLambda leading, long color, WindowInsets windowInsets, ComposableLambda middle,
+            ScrollableSliderState state, ComposableLambda last, Composer composer, int changed, int defaults) {
+        Composer impl = composer.startRestartGroup(-1389544283);
+        TopBarLayout.slotBar(modifier, leading, color, windowInsets, middle, state, last, impl, 0);
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScrollableSliderLambda(modifier, leading, color, windowInsets, middle, state, last, changed, defaults));
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.ui3;
 
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import compose.bridge.ComposeBridge;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The screens' top bars over ScrollableSection. */
@@ -53,6 +55,16 @@ public final class RecommendationLayouts {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RecommendationRowLambda(title, modifier, navigationIcon, color, windowInsets, actions, state, changed, defaults));
+        }
+    }
+
+    /** The bare title bar: the title alone, with no colour of its own and no insets. */
+    public static final void ShelfPreview(String title, Modifier modifier, Composer composer, int changed) {
+        Composer impl = composer.startRestartGroup(602213717);
+        TopBarLayout.titleBar(title, modifier, null, ComposeBridge.unspecifiedColor(), WindowInsetsKt.WindowInsets(0, 0, 0, 0), null, null, impl, 0);
+        ScopeUpdateScope scope = impl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ShelfPreviewLambda(title, modifier, changed));
         }
     }
 }

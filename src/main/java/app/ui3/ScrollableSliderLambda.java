@@ -1,12 +1,12 @@
 package app.ui3;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import base.Unit;
-import compose.ContentLambda;
-import functions.Function2;
-import layout.ContentPadding;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for ScrollableSlider. Go by the constructor, not the field names: $state holds the
@@ -15,15 +15,15 @@ import runtime.Composer;
 public final class ScrollableSliderLambda implements Function2 {
     public final int $$default;
     public final int $$dirty;
-    public final ContentLambda $leading;
+    public final ComposableLambda $leading;
     public final long $shape;
     public final Modifier $state;
-    public final ContentPadding $time;
-    public final ContentLambda $trailing;
+    public final WindowInsets $time;
+    public final ComposableLambda $trailing;
     public final ScrollableSliderState $value;
-    public final ContentLambda $width;
+    public final ComposableLambda $width;
 
-    public ScrollableSliderLambda(Modifier modifier, ContentLambda leading, long shape, ContentPadding padding, ContentLambda trailing, ScrollableSliderState sliderState, ContentLambda width, int dirty, int defaults) {
+    public ScrollableSliderLambda(Modifier modifier, ComposableLambda leading, long shape, WindowInsets padding, ComposableLambda trailing, ScrollableSliderState sliderState, ComposableLambda width, int dirty, int defaults) {
         this.$state = modifier;
         this.$leading = leading;
         this.$shape = shape;
@@ -35,13 +35,13 @@ public final class ScrollableSliderLambda implements Function2 {
         this.$$default = defaults;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Arguments keep the constructor order. The defaults mask is forwarded unchanged, and bit
         // 1 forces the call.
-        ScrollableSliderKt.ScrollableSlider(this.$state, this.$leading, this.$shape, this.$time, this.$trailing, this.$value, this.$width, composer, ColumnStyle.updateChangedFlags(this.$$dirty | 1), this.$$default);
+        HomeComposables.ScrollableSlider(this.$state, this.$leading, this.$shape, this.$time, this.$trailing, this.$value, this.$width, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.ui3;
 
-public final class ShelfPreviewLambda implements kc.p_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ShelfPreviewLambda implements Function2 {
     public final String adUnitId;
     public final androidx.compose.ui.Modifier modifier;
 
@@ -10,12 +15,12 @@ public final class ShelfPreviewLambda implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
-        Z.i_2 composer = (Z.i_2) object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Always passes the fixed flags 49. The captured int is never stored.
-        int updateChangedFlags = Z.E0_2.c(49);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         RecommendationLayouts.ShelfPreview(this.adUnitId, this.modifier, composer, updateChangedFlags);
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,29 @@
 package app.ui3;
 
-import Xb.Unit;
-import Z.Composer;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import kc.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls StyledField again with the captured arguments when its scope
+ * Restart lambda that calls StyledField (RecommendationLayouts.RecommendationRow) again with the captured arguments when its scope
  * recomposes.
  */
 public final class StyledFieldComposable implements Function2 {
     public final String text;
     public final Modifier modifier;
-    public final h0.a_2 label;
+    public final ComposableLambda label;
     public final long containerColor;
-    public final G.k0_2 shape;
-    public final h0.a_2 supportingContent;
+    public final WindowInsets shape;
+    public final ComposableLambda supportingContent;
     public final ScrollableSliderState state;
     public final int changed;
     public final int changed1;
 
-    public StyledFieldComposable(String str, Modifier modifier, h0.a_2 labelContent, long j, G.k0_2 paddingValues, h0.a_2 supporting, ScrollableSliderState scrollableSliderState, int i, int i2) {
+    public StyledFieldComposable(String str, Modifier modifier, ComposableLambda labelContent, long j, WindowInsets paddingValues, ComposableLambda supporting, ScrollableSliderState scrollableSliderState, int i, int i2) {
         this.text = str;
         this.modifier = modifier;
         this.label = labelContent;
@@ -37,17 +40,17 @@ public final class StyledFieldComposable implements Function2 {
         Composer composer = (Composer) obj;
         String str = this.text;
         Modifier modifier = this.modifier;
-        h0.a_2 labelContent = this.label;
+        ComposableLambda labelContent = this.label;
         long j = this.containerColor;
-        G.k0_2 paddingValues = this.shape;
-        h0.a_2 supporting = this.supportingContent;
+        WindowInsets paddingValues = this.shape;
+        ComposableLambda supporting = this.supportingContent;
         ScrollableSliderState scrollableSliderState = this.state;
         // Bit 1 is ORed into the stored flags. The skip checks compare against values without bit
         // 1, so a restarted call always recomposes instead of skipping. changed1 is passed on
         // unchanged.
-        int c = Z.E0_2.c(this.changed | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int i = this.changed1;
-        StyledFieldKt.StyledField(str, modifier, labelContent, j, paddingValues, supporting, scrollableSliderState, composer, c, i);
-        return Unit.a;
+        RecommendationLayouts.RecommendationRow(str, modifier, labelContent, j, paddingValues, supporting, scrollableSliderState, composer, c, i);
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,15 @@ package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import app.parse.TextStyle;
-import app.ui.compose.LocalTheme;
-import app.ui.compose.TextKt;
-import app.ui.compose.Theme;
-import functions.Function1;
-import functions.Function2;
-import graphics.Colors;
-import lang.Unit;
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextStyle;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the text in body style and content color. Its alpha is driven by the dimmed state
@@ -32,8 +31,8 @@ public final class TitleContentLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long j = Colors.contentColor;
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            long j = ComposeBridge.unspecifiedColor();
+            Modifier.Companion companion = Modifier.Companion;
             composer.startReplaceGroup(-2106099209);
             MutableState dimmed = this.$dimmed;
             // The layer block is rebuilt only when a different state object arrives. A change to
@@ -41,17 +40,17 @@ public final class TitleContentLambda implements Function2 {
             // runs.
             boolean changed = composer.changed(dimmed);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion.Empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DimLayerLambda(dimmed);
                 composer.updateRememberedValue(remembered);
             }
             Function1 layerBlock = (Function1) remembered;
             composer.endReplaceGroup();
             Modifier layerModifier = GraphicsLayerModifierKt.graphicsLayer(companion, layerBlock);
-            TextStyle textStyle = ((Theme) composer.consume(LocalTheme.current)).bodyText;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBody1();
             // No color or size is overridden here; the theme's bodyText style and
             // Colors.contentColor decide the look.
-            TextKt.Text(this.$text, layerModifier, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65528);
+            ComposeBridge.cardText(this.$text, layerModifier, j, Integer.MAX_VALUE, textStyle, composer, 384);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
@@ -56,6 +60,32 @@ fun titleBar(
             navigationIcon?.invoke(currentComposer, 0)
             Text(title, Modifier.weight(1f).padding(16.dp))
             actions?.invoke(this, currentComposer, 0)
+        }
+    }
+    HomeComposables.ScrollableSection(modifier, color, windowInsets, state, row as ComposableLambda, currentComposer, 0)
+}
+
+/** HomeComposables.RowSection's body: a title bar whose back arrow calls [onBack]. */
+@Composable
+fun backTitleBar(
+    title: String, onBack: () -> Unit, modifier: Modifier, color: Long, windowInsets: WindowInsets,
+    actions: ComposableLambda?, state: ScrollableSliderState?,
+) {
+    val back: @Composable () -> Unit = { IconButton(onBack) { Icon(Icons.Filled.ArrowBack, null) } }
+    titleBar(title, modifier, back as ComposableLambda, color, windowInsets, actions, state)
+}
+
+/** HomeComposables.ScrollableSlider's body: [leading], [middle] filling the width, then [last]. */
+@Composable
+fun slotBar(
+    modifier: Modifier, leading: ComposableLambda?, color: Long, windowInsets: WindowInsets, middle: ComposableLambda?,
+    state: ScrollableSliderState?, last: ComposableLambda?,
+) {
+    val row: @Composable () -> Unit = {
+        Row(Modifier.fillMaxSize(), verticalAlignment = Alignment.CenterVertically) {
+            leading?.invoke(currentComposer, 0)
+            Box(Modifier.weight(1f)) { middle?.invoke(currentComposer, 0) }
+            last?.invoke(currentComposer, 0)
         }
     }
     HomeComposables.ScrollableSection(modifier, color, windowInsets, state, row as ComposableLambda, currentComposer, 0)
