@@ -1,8 +1,15 @@
 package app.ui3;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import compose.bridge.ComposeBridge;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DrawBackgroundLambda implements kc.l_2 {
+public final class DrawBackgroundLambda implements Function1 {
     public final long color;
 
     public DrawBackgroundLambda(long color) {
@@ -10,17 +17,17 @@ public final class DrawBackgroundLambda implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object object) {
-        u0.d_2 drawScope = (u0.d_2) object;
-        lc.l_2.g(drawScope, "$this$Canvas");
+    public final Object invoke(Object object) {
+        DrawScope drawScope = (DrawScope) object;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The first gradient stop comes from the given color with factor 0.55. The last stop is
         // always the fixed color s0.C_2.g.
-        long alpha = s0.C_2.b(this.color, 0.55f);
-        s0.C_2 first = new s0.C_2(alpha);
-        long lastColor = s0.C_2.g;
-        List list = Yb.o_2.l(new s0.C_2[]{first, new s0.C_2(lastColor)});
-        s0.b0_2 shader = new s0.b0_2(list);
-        O.n0_2.h(drawScope, shader, 0L, 0L, 0.0f, null, 126);
-        return Xb.y_2.a;
+        long alpha = ComposeBridge.copyColor(this.color, 0.55f);
+        Object first = ComposeBridge.boxColor(alpha);
+        long lastColor = ComposeBridge.colorTransparent();
+        List list = CollectionsKt.listOf(new Object[]{first, ComposeBridge.boxColor(lastColor)});
+        Brush shader = ComposeBridge.linearGradient(list);
+        ComposeBridge.drawRect(drawScope, shader);
+        return Unit.INSTANCE;
     }
 }

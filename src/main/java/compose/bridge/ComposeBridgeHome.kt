@@ -103,6 +103,10 @@ fun progressStrokeWidth(): Float = androidx.compose.material.ProgressIndicatorDe
 fun stroke(widthPx: Float, square: Boolean): androidx.compose.ui.graphics.drawscope.Stroke =
   androidx.compose.ui.graphics.drawscope.Stroke(widthPx, cap = if (square) androidx.compose.ui.graphics.StrokeCap.Square else androidx.compose.ui.graphics.StrokeCap.Butt)
 
+/** Brush.linearGradient of the boxed colours from the top-left corner to the far bottom-right (LinearGradient's defaults). */
+fun linearGradient(colors: List<*>): androidx.compose.ui.graphics.Brush =
+  androidx.compose.ui.graphics.Brush.linearGradient(colors.map { it as androidx.compose.ui.graphics.Color })
+
 /** DrawScope.drawArc (no centre) in a square of diameter pixels whose top-left corner is inset pixels in. */
 fun drawArc(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, startAngle: Float, sweep: Float, inset: Float, diameter: Float, style: androidx.compose.ui.graphics.drawscope.DrawStyle) =
   scope.drawArc(androidx.compose.ui.graphics.Color(color.toULong()), startAngle, sweep, false, androidx.compose.ui.geometry.Offset(inset, inset), androidx.compose.ui.geometry.Size(diameter, diameter), style = style)
