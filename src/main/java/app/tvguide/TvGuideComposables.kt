@@ -116,7 +116,6 @@ private val dimensions = TvGuideLayoutDimensions(240f, 32f, 96f, 64f, 2f, 2f, 4f
  * channel live; programme taps play it from the programme's start. The guide's banner is last.
  */
 @Composable
-@NonRestartableComposable
 fun content(
     guide: DevicesState<TvGuideData>,
     analyticsTracker: AnalyticsTracker,
@@ -137,7 +136,6 @@ fun content(
     onPreviousDay: () -> Unit,
     modifier: Modifier?,
 ) {
-    currentComposer.startRestartGroup(-1903712840)
     LaunchedEffect(guide) { TvGuideScreenEffect(this, guide, onLoad)() }
     val data = guide.value
     Column((modifier ?: Modifier).fillMaxSize().testTag("tv_guide:screen")) {
@@ -174,12 +172,6 @@ fun content(
             Box(Modifier.testTag("tv_guide:banner")) { ComposableWrapper(card, banner).invoke(currentComposer, 0) }
         }
     }
-    // Recomposed through the first commit's TvGuideContent (the modifier as TvGuideScreen leaves it).
-    @Suppress("UNCHECKED_CAST")
-    currentComposer.endRestartGroup()?.updateScope(
-        TvGuideContent(guide, analyticsTracker, date, channelId, selection, onLoad, onLoadMore, onDraftAction, onFlagAction, onRouteAction,
-            onRouteSelected, onRouteBack, onRouteCallback, onDeepLink, onNextDay, onContentSelected, onPreviousDay, Modifier, 0) as (Composer, Int) -> Unit,
-    )
 }
 
 /** The guide's day bar. */
@@ -274,7 +266,6 @@ private fun TvGuideData.filterChannels(shown: Set<Long>?): TvGuideData {
  * view to [onLayoutChanged].
  */
 @Composable
-@NonRestartableComposable
 fun contentWrapper(
     date: LocalDate,
     channelId: Long?,
@@ -285,7 +276,6 @@ fun contentWrapper(
     onProgramClick: (Long) -> Unit,
     modifier: Modifier,
 ) {
-    currentComposer.startRestartGroup(-1456260391)
     val zoneId = remember { ZoneId.systemDefault() }
     val now = remember { mutableStateOf(Date()) }
     val programSpans = remember(date) { HashMap<Program, ItemSpan>() }
@@ -323,11 +313,6 @@ fun contentWrapper(
         TvGuideLayoutBuilder(shownData, items, slotSpans, zoneId, date, onChannelClick, programSpans, onProgramClick, now) as (TvGuideBuilder) -> Unit
     }
     TvGuideLayout.render(modifier.fillMaxSize(), PaddingValues(), dimensions, scope, layoutState, content)
-    // Recomposed through the first commit's TvGuideContentWrapper.
-    @Suppress("UNCHECKED_CAST")
-    currentComposer.endRestartGroup()?.updateScope(
-        TvGuideContentWrapper(date, channelId, data, onLoadMore, onChannelClick, onLayoutChanged, onProgramClick, modifier, 0) as (Composer, Int) -> Unit,
-    )
 }
 
 /** The guide's channel cell: the channel's card (ChannelCardKt), tagged with its row. */
