@@ -25,8 +25,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -326,18 +324,16 @@ fun channelCell(channel: Channel, onClick: () -> Unit) {
 /**
  * The row in view until the rows are laid out ([index], the row the day opens on), and paging:
  * LazyLoadEffect calls [onLoadMore] once the last row in view (which the layout's measure keeps in
- * [layoutState]) is within five rows of [count]. Recomposed through the first commit's
- * TvGuideLayoutWrapper.
+ * [layoutState]) is within five rows of [count]. The form that the first commit's restart lambda
+ * (TvGuideLayoutWrapper) calls.
  */
 @Composable
-@NonRestartableComposable
 fun layoutEffect(
     layoutState: TvGuideLayoutState,
     index: Int,
     onLoadMore: () -> Unit,
     count: Int,
 ) {
-    currentComposer.startRestartGroup(-1164436217)
     DisposableEffect(layoutState) {
         layoutState.offsetX.intValue = index
         onDispose { }
@@ -347,6 +343,4 @@ fun layoutEffect(
     LaunchedEffect(layoutState, count) {
         with(LazyLoadEffect(layoutState, count, pageState)) { invoke() }
     }
-    @Suppress("UNCHECKED_CAST")
-    currentComposer.endRestartGroup()?.updateScope(TvGuideLayoutWrapper(layoutState, index, onLoadMore, count, 0) as (Composer, Int) -> Unit)
 }
