@@ -1,7 +1,6 @@
 package sheet
 
-/** Where the mini player's sheet stands: over the whole screen, or gone. */
+/** Where the mini player's sheet stands: gone until an item plays in it. */
 enum class PlayerSheetState {
-    Maximized,
     Dismissed,
 }
