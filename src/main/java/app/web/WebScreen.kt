@@ -2,6 +2,7 @@ package app.web
 
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import navigation.ConfigLambda
 import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -34,8 +35,9 @@ object WebScreen {
                 Text(title, style = MaterialTheme.typography.titleLarge)
             }
         }) { padding ->
+            // The first commit's factory (ConfigLambda kind 1) makes the page's WebView.
             AndroidView(factory = { context ->
-                WebView(context).apply {
+                (ConfigLambda(1).invoke(context) as WebView).apply {
                     webViewClient = CloseUrlClient(closeUrl) { onClose.value(it) }
                     loadUrl(url)
                 }
