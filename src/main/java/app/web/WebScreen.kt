@@ -3,6 +3,7 @@ package app.web
 import android.webkit.WebResourceRequest
 import android.widget.FrameLayout
 import android.webkit.WebView
+import navigation.ConfigLambda
 import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -37,12 +38,13 @@ object WebScreen {
                 Text(title, style = MaterialTheme.typography.titleLarge)
             }
         }) { padding ->
-            // The page in a frame; when the page leaves, the first commit's release (NavigationLambda's kind 1) destroys it.
+            // The page in a frame; the first commit's factory (ConfigLambda kind 1) makes the WebView, and when
+            // the page leaves, the first commit's release (NavigationLambda's kind 1) destroys it.
             @Suppress("UNCHECKED_CAST")
             val release = remember { NavigationLambda(1) as (FrameLayout) -> Unit }
             AndroidView(factory = { context ->
                 FrameLayout(context).apply {
-                    addView(WebView(context).apply {
+                    addView((ConfigLambda(1).invoke(context) as WebView).apply {
                         webViewClient = CloseUrlClient(closeUrl) { onClose.value(it) }
                         loadUrl(url)
                     })
