@@ -17,6 +17,8 @@ public final class MiddlewareData {
         public String password;
         /** The password-reset code last sent to the customer (customer/forgotPasswordStep1), null when none. */
         public String resetCode;
+        /** The code that confirms the customer's registration, null once confirmed (or never asked). */
+        public String confirmationCode;
         public String name;
         public final String locale;
         public final int maxDevices;

@@ -326,6 +326,7 @@ public final class MiddlewareServer implements Closeable {
             case "portal/getPortal": return portal();
             // With a session, the customer of that session changes its details (the customer edit form).
             case "customer/register": return authorization != null ? edit(session(authorization).customer, a) : register(a);
+            case "customer/confirmRegistration": return confirmRegistration(a);
             case "customer/forgotPasswordStep1": return forgotPasswordStep1(a);
             case "customer/forgotPasswordStep2": return forgotPasswordStep2(a);
             case "session/loginWithQrToken": return loginWithQrToken(a);
@@ -579,6 +580,7 @@ public final class MiddlewareServer implements Closeable {
                 if (c.login.equalsIgnoreCase(login) && c.password.equals(text(a, "password"))) customer = c;
             }
             if (customer == null) throw new Failure(401, 26, "Incorrect login or password");
+            if (customer.confirmationCode != null) throw new Failure(403, 26, "Confirm your registration first");
         } else {
             // Device login: the device must be registered to a customer already.
             for (MiddlewareData.Customer c : data.customers) {
@@ -668,8 +670,26 @@ public final class MiddlewareServer implements Closeable {
             id = Math.max(id, c.id + 1);
         }
         String name = text(a, "name");
-        data.customers.add(new MiddlewareData.Customer(id, login, text(a, "password"), name != null ? name : login, "en", 5, 600));
+        MiddlewareData.Customer customer = new MiddlewareData.Customer(id, login, text(a, "password"), name != null ? name : login, "en", 5, 600);
+        // Where the portal verifies registrations, the new customer gets a six-digit code (the mail or SMS it would be sent).
+        if (!"none".equals(data.registrationMethod)) customer.confirmationCode = String.format("%06d", resetCodes.nextInt(1_000_000));
+        data.customers.add(customer);
         return null;
+    }
+
+    /** Confirms the registration of the login whose code is given (the code is used up), then logs the customer in. */
+    private Object confirmRegistration(Map<String, Object> a) {
+        String login = text(a, "login");
+        for (MiddlewareData.Customer c : data.customers) {
+            if (c.login.equalsIgnoreCase(login) && c.confirmationCode != null) {
+                if (!c.confirmationCode.equals(text(a, "code"))) throw new Failure(400, 26, "Invalid code");
+                c.confirmationCode = null;
+                Map<String, Object> credentials = new LinkedHashMap<>(a);
+                credentials.put("password", c.password);
+                return login(credentials);
+            }
+        }
+        throw new Failure(404, 26, "No registration of " + login + " awaits its code");
     }
 
     /** The form's new login, name and password for the customer; another customer's login is refused. */

@@ -7,5 +7,6 @@ enum class Screen(val analyticsName: String) {
   Account("account"),
   TvGuide("tv_guide"),
   WebPage("web_page"),
+  RegistrationConfirmation("registration_confirmation"),
   EditCustomer("edit_customer"),
 }

@@ -59,6 +59,10 @@ class AccountService(
         })
     }
 
+    /** Confirms a new customer's registration with the code the middleware sent; answers the customer, logged in. */
+    suspend fun confirmRegistration(login: String, code: String): Customer =
+        api.confirmRegistration(mwBody("login" to login, "code" to code, "deviceId" to userStore.deviceId))
+
     /** Asks the middleware to send the password-reset code for [login]. */
     suspend fun forgotPasswordStep1(login: String) {
         api.forgotPasswordStep1(mwBody("login" to login))

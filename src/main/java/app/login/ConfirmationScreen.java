@@ -1,7 +1,6 @@
 package app.login;
 
 import app.navigation.NameStringAction;
-import app.navigation.AppState;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
@@ -15,7 +14,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
-import ui.animation.CodeError;
+import ui.animation.FormError;
+import app.model.ContactType;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.EffectsKt;
+import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -29,10 +36,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class ConfirmationScreen implements Function4 {
     public final NameStringAction navigator;
     public final Function1<String, Unit> onResult;
-    public final B4.t_2 onCancel;
-    public final AppState appState;
+    public final Function0 onCancel;
+    public final Function0 appState;
 
-    public ConfirmationScreen(NameStringAction navigator, Function1 onResult, B4.t_2 onCancel, AppState appState) {
+    public ConfirmationScreen(NameStringAction navigator, Function1 onResult, Function0 onCancel, Function0 appState) {
         this.navigator = navigator;
         this.onResult = onResult;
         this.onCancel = onCancel;
@@ -51,22 +58,22 @@ public final class ConfirmationScreen implements Function4 {
         // confirmation_type must be a RegistrationForm. Missing arguments, a missing key or
         // another type all end in IllegalStateException.
         Object confirmationTypeArg = b != null ? b.get("confirmation_type") : null;
-        RegistrationForm confirmationType = confirmationTypeArg instanceof RegistrationForm ? (RegistrationForm) confirmationTypeArg : null;
+        ContactType confirmationType = confirmationTypeArg instanceof ContactType ? (ContactType) confirmationTypeArg : null;
         if (confirmationType == null) {
             throw new IllegalStateException("");
         }
         // Context is one of the effect's keys below, so a new Context rebuilds ConfirmationEffect.
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(-1614864554);
-        ViewModelStoreOwner owner = k2.a_2.a(composer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        j2.a_2 defaultViewModelCreationExtras = kd.a_2.a(owner, composer);
-        Cd.b_2 current = pd.a_2.a(composer);
+        CreationExtras defaultViewModelCreationExtras = ViewModelInternalsKt.defaultExtras(owner, composer, 0);
+        Scope current = KoinApplicationKt.currentKoinScope(composer, 0);
         // Resolved from the owner's ViewModelStore, so the same instance is returned for as long
         // as that owner keeps it.
-        ViewModel resolveViewModel = ld.a_2.a(Reflection.getOrCreateKotlinClass(ConfirmationViewModel.class), owner.getViewModelStore(), defaultViewModelCreationExtras, current, null);
+        ViewModel resolveViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ConfirmationViewModel.class), owner.getViewModelStore(), null, defaultViewModelCreationExtras, null, current, null);
         composer.endReplaceableGroup();
         ConfirmationViewModel confirmationViewModel = (ConfirmationViewModel) resolveViewModel;
         Unit unit = Unit.INSTANCE;
@@ -76,7 +83,7 @@ public final class ConfirmationScreen implements Function4 {
         boolean changedA = composer.changedInstance(confirmationViewModel) | composer.changedInstance(context);
         NameStringAction navigatorValue = this.navigator;
         boolean changedB = changedA | composer.changed(navigatorValue) | composer.changed(onResult);
-        B4.t_2 onCancelValue = onCancel;
+        Function0 onCancelValue = onCancel;
         boolean changedC = changedB | composer.changed(onCancelValue);
         Object rememberedEffect = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -88,9 +95,9 @@ public final class ConfirmationScreen implements Function4 {
         }
         Function2 effect = (Function2) rememberedEffect;
         composer.endReplaceGroup();
-        Z.P_2.d(composer, unit, effect);
+        EffectsKt.LaunchedEffect(unit, effect, composer, 6);
         String code = (String) confirmationViewModel.code.getValue();
-        CodeError codeError = (CodeError) confirmationViewModel.codeError.getValue();
+        FormError codeError = (FormError) confirmationViewModel.codeError.getValue();
         // Unboxing throws if loading holds null.
         boolean loading = (Boolean) confirmationViewModel.loading.getValue();
         composer.startReplaceGroup(-191042191);

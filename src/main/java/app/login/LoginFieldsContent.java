@@ -1,12 +1,21 @@
 package app.login;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import app.common.UiText;
-import app.common.UiTextResolver;
-import app.components.PrimaryButtons;
-import app.forms.LabeledTextField;
-import app.navigation.SubmitWithFocusClear;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.form.FormTextFieldKt;
+import app.gesture.TrueSupplier;
+import app.ui3.PrimaryButtonKt;
+import compose.bridge.ComposeBridge;
+import ui.animation.FormError;
+import ui.animation.FormErrorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,13 +29,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginFieldsContent implements Function3 {
     public final boolean enabled;
-    public final UiText fieldError;
-    public final q0.j_2 focusManager;
+    public final FormError fieldError;
+    public final FocusManager focusManager;
     public final Function0<Unit> onSubmit;
     public final String value;
     public final Function1<String, Unit> onValueChange;
 
-    public LoginFieldsContent(boolean z, UiText uiText, q0.j_2 focusManager, Function0<Unit> function0, String str, Function1<? super String, Unit> function1) {
+    public LoginFieldsContent(boolean z, FormError uiText, FocusManager focusManager, Function0<Unit> function0, String str, Function1<? super String, Unit> function1) {
         this.enabled = z;
         this.fieldError = uiText;
         this.focusManager = focusManager;
@@ -37,47 +46,47 @@ public final class LoginFieldsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
-        G.u_2 sectionScope = (G.u_2) obj;
-        Z.i_2 composer = (Z.i_2) obj1;
+        ColumnScope sectionScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj1;
         int intValue = ((Number) obj2).intValue();
         // Fails fast if the container scope passed in is null.
         Intrinsics.checkNotNullParameter(sectionScope, "$this$SmallFormContainer");
         // Skip when nothing changed and the composer allows skipping
-        if ((intValue & 17) != 16 || !composer.t()) {
+        if ((intValue & 17) != 16 || !composer.getSkipping()) {
             boolean z = !this.enabled;
-            composer.M(1976719505);
-            UiText uiText = this.fieldError;
+            composer.startReplaceGroup(1976719505);
+            FormError uiText = this.fieldError;
             // A null fieldError gives the field a null error text, not an empty string.
-            String uiTextResolver = uiText == null ? null : UiTextResolver.resolve(uiText, composer);
-            composer.D();
-            composer.M(1976722215);
-            q0.j_2 focusManager = this.focusManager;
-            // A single | makes both checks run even when the first is true. A new
-            // SubmitWithFocusClear is built when either check is true or the stored value is
-            // Z.i_2.a_2.a. Otherwise the stored instance is reused.
-            boolean changed = composer.m(focusManager) | composer.L(this.onSubmit);
-            Object rememberedValue = composer.g();
-            if (changed || rememberedValue == Z.i_2.a_2.a) {
-                rememberedValue = new SubmitWithFocusClear(3, focusManager, this.onSubmit);
-                composer.E(rememberedValue);
+            String uiTextResolver = uiText == null ? null : FormErrorKt.errorMessage(uiText, composer, 0);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1976722215);
+            FocusManager focusManager = this.focusManager;
+            // A single | makes both checks run even when the first is true. A new done action
+            // (clear the focus, then submit) is built when either check is true or the slot is
+            // empty. Otherwise the stored instance is reused.
+            boolean changed = composer.changedInstance(focusManager) | composer.changed(this.onSubmit);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new KeyboardDoneAction(focusManager, TrueSupplier.instance, this.onSubmit);
+                composer.updateRememberedValue(rememberedValue);
             }
             Object obj3 = rememberedValue;
-            composer.D();
-            O.v0_2 keyboardActions = new O.v0_2((Function1) obj3, null, null, null, 62);
-            O.w0_2 keyboardOptions = new O.w0_2(0, 3, 2, 113);
-            String stringResource = G.T0_2.l(2131821300, composer);
-            androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.w;
-            FillElement fillWidth = androidx.compose.foundation.layout.i_2.a;
+            composer.endReplaceGroup();
+            KeyboardActions keyboardActions = new KeyboardActions((Function1) obj3, null, null, null, null, null);
+            KeyboardOptions keyboardOptions = ComposeBridge.keyboardOptions(0, 3, 2);
+            String stringResource = StringResources_androidKt.stringResource(2131821300, composer, 0);
+            Modifier modifier = Modifier.Companion;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
             // The field and the button get the same fillWidth modifier, so they line up at the
             // same width.
-            LabeledTextField.TextField(stringResource, this.value, this.onValueChange, fillWidth, z, uiTextResolver, false, null, keyboardActions, keyboardOptions, 0, null, composer, 3072, 0, 3264);
-            B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.e(modifier, 24));
-            h0.a_2 buttonContent = LoginScreenLambdas.submitButtonContent;
+            FormTextFieldKt.FormTextField(stringResource, this.value, this.onValueChange, fillWidth, z, uiTextResolver, false, null, keyboardActions, keyboardOptions, 0, null, composer, 3072, 0, 3264);
+            SpacerKt.Spacer(ComposeBridge.height(modifier, 24), composer, 0);
+            Function3 buttonContent = DialogComposables.confirmButtonLabelLambda;
             // The button calls onSubmit directly. The keyboard action reaches the same onSubmit
             // through SubmitWithFocusClear.
-            PrimaryButtons.PrimaryButton(this.onSubmit, fillWidth, null, null, z, buttonContent, composer, 196656, 12);
+            PrimaryButtonKt.PrimaryButton(this.onSubmit, fillWidth, null, null, z, buttonContent, composer, 196656, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

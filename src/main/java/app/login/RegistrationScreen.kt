@@ -65,7 +65,7 @@ fun registrationDestination(navController: NavHostController): @Composable Anima
       val token = when (event) {
         is RegistrationEvent.LoggedIn -> event.token
         is RegistrationEvent.Registered -> event.token ?: return@collect run { navController.navigateUp() }
-        is RegistrationEvent.VerificationRequired -> return@collect run { message = context.getString(R.string.registration_verify) }
+        is RegistrationEvent.VerificationRequired -> return@collect run { navController.navigate(confirmationRoute(event.method, event.login.orEmpty())) }
         is RegistrationEvent.Error -> return@collect run {
           message = (event.error as? AppException)?.localizeMessage(context) ?: context.getString(R.string.other_unknown_error)
         }

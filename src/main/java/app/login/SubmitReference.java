@@ -4,7 +4,10 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import ui.animation.CodeError;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import ui.animation.FormError;
 
 public final class SubmitReference extends FunctionReferenceImpl implements Function0 {
     @Override
@@ -13,15 +16,15 @@ public final class SubmitReference extends FunctionReferenceImpl implements Func
         // Ignored while a submission is already running
         if (!((Boolean) confirmationViewModel.loading.getValue()).booleanValue()) {
             String str = (String) confirmationViewModel.code.getValue();
-            Z.e1_2 codeErrorState = confirmationViewModel.codeError;
+            MutableState codeErrorState = confirmationViewModel.codeError;
             // An empty code sets CodeError.Empty and any other code clears the error, so the check
             // below passes exactly when the code is non-empty.
-            codeErrorState.setValue(str.length() == 0 ? CodeError.Empty.INSTANCE : null);
-            if (((CodeError) confirmationViewModel.codeError.getValue()) == null) {
+            codeErrorState.setValue(str.length() == 0 ? FormError.FieldError.INSTANCE : null);
+            if (((FormError) confirmationViewModel.codeError.getValue()) == null) {
                 // Set before SubmitTask is handed over, so repeat calls from now on hit the guard
                 // above.
                 confirmationViewModel.setLoading(true);
-                Ad.b_2.m(ViewModelKt.getViewModelScope(confirmationViewModel), confirmationViewModel.dispatcher, null, new SubmitTask(confirmationViewModel, str, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(confirmationViewModel), confirmationViewModel.dispatcher, CoroutineStart.DEFAULT, new SubmitTask(confirmationViewModel, str, null));
             }
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import ui.animation.CodeError;
+import ui.animation.FormError;
 
 public final class UpdateCodeReference extends FunctionReferenceImpl implements Function1 {
     @Override
@@ -17,7 +17,7 @@ public final class UpdateCodeReference extends FunctionReferenceImpl implements 
         confirmationViewModel.code.setValue(str);
         // Validated on every edit: an empty string sets CodeError.Empty, and any non-empty one
         // clears a previous error at once.
-        confirmationViewModel.codeError.setValue(str.length() == 0 ? CodeError.Empty.INSTANCE : null);
+        confirmationViewModel.codeError.setValue(str.length() == 0 ? FormError.FieldError.INSTANCE : null);
         return Unit.INSTANCE;
     }
 

@@ -20,6 +20,7 @@ import androidx.navigation.compose.NavHostKt;
 import app.login.ProviderScreenKt;
 import app.login.QrLoginScreenKt;
 import app.login.RegistrationScreenKt;
+import app.login.ConfirmationRouteKt;
 import app.login.LoginDestinationHandler;
 import app.player3.PlayerControls;
 import app.scaffold.ScaffoldViewModel;
@@ -290,6 +291,9 @@ public final class NavigationSetup {
             // The registration form, where the portal has no registration page of its own.
             NavGraphBuilderKt.composable(login, Route.RegistrationRoute.INSTANCE.path, RegistrationScreenKt.registrationArguments(),
                     Collections.emptyList(), null, null, null, null, null, RegistrationScreenKt.registrationDestination(navController));
+            // The verification code of a new registration (w11).
+            NavGraphBuilderKt.composable(login, ConfirmationRouteKt.CONFIRMATION_ROUTE, ConfirmationRouteKt.confirmationArguments(),
+                    Collections.emptyList(), null, null, null, null, null, ConfirmationRouteKt.confirmationDestination(navController, graph.scaffoldViewModel));
             return Unit.INSTANCE;
         }
     }

@@ -37,6 +37,10 @@ public interface SessionApi {
     @POST("public/customer/register")
     Object register(@Body MwRequestBody mwRequestBody, @Header("Authorization") String authorization, Continuation<? super Unit> continuation);
 
+    /** data: login and code (the verification code sent at registration). Answers the confirmed customer, logged in. */
+    @POST("public/customer/confirmRegistration")
+    Object confirmRegistration(@Body MwRequestBody mwRequestBody, Continuation<? super Customer> continuation);
+
     /** data: login. The middleware sends the customer a password-reset code. */
     @POST("public/customer/forgotPasswordStep1")
     Object forgotPasswordStep1(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);

@@ -44,7 +44,8 @@ class RegistrationTest {
       assertTrue(screen.texts().toString(), screen.waitFor { "Login anna is taken" in screen.texts() })
       screen.type(0, "bob")
       screen.tap("REGISTER")
-      assertTrue(screen.texts().toString(), screen.waitFor { "Your account is created. Confirm it with the code we have sent you, then log in." in screen.texts() })
+      // The portal verifies registrations by e-mail: the code's form follows.
+      assertTrue(screen.texts().toString(), screen.waitFor { "Code" in screen.texts() && "Repeat password" !in screen.texts() })
       assertEquals("secret2", data.customers.first { it.login == "bob" }.password)
     }
   }
