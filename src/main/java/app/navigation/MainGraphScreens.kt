@@ -59,10 +59,12 @@ object MainGraphScreens {
     @JvmField
     val ROOT_WEB_ROUTE = Navigation.DefaultRoot.INSTANCE.route + "/web?url={url}&closeUrl={closeUrl}"
 
+    /** Both nullable strings (the first commit's NullableArgumentConfig). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
     val WEB_ARGUMENTS = listOf(
-        navArgument("url") { type = NavType.StringType; nullable = true },
-        navArgument("closeUrl") { type = NavType.StringType; nullable = true },
+        navArgument("url", navigation.NullableArgumentConfig(0) as NavArgumentBuilder.() -> Unit),
+        navArgument("closeUrl", navigation.NullableArgumentConfig(0) as NavArgumentBuilder.() -> Unit),
     )
 
     /** A genre's VOD page, which a genre card and the genre deep link (NavigationHandler kind 0) open. */
@@ -116,7 +118,8 @@ object MainGraphScreens {
     @JvmStatic
     fun saved(navController: NavController, play: (Long, ContentType, Date?) -> Unit, scaffold: app.scaffold.ScaffoldViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         SavedScreen({ navController.navigate(ACCOUNT_ROUTE) }, { navController.navigate(SEARCH_ROUTE) }, play,
-            { app.scaffold.ScaffoldViewModel.handleText(scaffold, it) }, { id, type -> navigateToDetail(navController, id, type) },
+            SnackbarAction(1, scaffold, app.scaffold.ScaffoldViewModel::class.java, "handleText", "handleText(Ljava/lang/String;)V", 0) as (String) -> Unit,
+            { id, type -> navigateToDetail(navController, id, type) },
             { id, _ -> navigateToGenre(navController, id) }, webView(navController), deepLink(navController))
     }
 
@@ -134,17 +137,11 @@ object MainGraphScreens {
         val open: (String) -> () -> Unit = { route -> { navController.navigate(route) } }
         AccountScreenKt.AccountScreen(
             entry.savedStateHandle, appViewModel::logOut, navigateUp(navController),
-            open(app.settings.SettingsScreen.ROUTE), open(devices.DEVICES_ROUTE), open(profile.ui.CUSTOMER_EDIT_ROUTE), open(profile.ui.PROFILES_ROUTE), open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
+            navigation.NavigateToRouteAction(navController as NavHostController, Navigation.Settings.INSTANCE), open(devices.DEVICES_ROUTE), open(profile.ui.CUSTOMER_EDIT_ROUTE), open(profile.ui.PROFILES_ROUTE), open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
             open(profile.ui.PROFILE_PICK_ROUTE), pending, pending,
             pending, webView(navController), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,
         )
-    }
-
-    /** The preferences (w15), which the account menu's Preferences opens: Close goes up. */
-    @JvmStatic
-    fun settings(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        app.settings.SettingsScreen.Content(null, null, navigateUp(navController))
     }
 
     @JvmStatic
