@@ -55,7 +55,7 @@ public final class ConfirmationScreen implements Function4 {
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         BaseBundle b = backStackEntry.getArguments();
-        // confirmation_type must be a RegistrationForm. Missing arguments, a missing key or
+        // confirmation_type must be a ContactType. Missing arguments, a missing key or
         // another type all end in IllegalStateException.
         Object confirmationTypeArg = b != null ? b.get("confirmation_type") : null;
         ContactType confirmationType = confirmationTypeArg instanceof ContactType ? (ContactType) confirmationTypeArg : null;

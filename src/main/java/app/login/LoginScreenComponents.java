@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginScreenComponents {
     /**
-     * Chooses the icon, title and subtitle from the LoginError ordinal. It then lays out
-     * FormLayout with LoginFieldsContent as the body.
+     * Chooses the icon, title and subtitle from the ContactType ordinal (how the code was sent). It
+     * then lays out SmallFormContainer with LoginFieldsContent as the body.
      */
     public static final void LoginForm(String str, FormError uiText, ContactType loginError, boolean z, float f3, PaddingValues shape, ScrollState scrollState, Function0 function0, Function1 function1, Modifier companion, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(1400903603);
@@ -53,7 +53,7 @@ public final class LoginScreenComponents {
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             composerImpl.startReplaceGroup(2113678225);
             // Only ordinals 0 and 1 are mapped. The icon, title and subtitle each repeat this
-            // switch, so a new LoginError constant needs a branch in all three or it throws
+            // switch, so ContactType.None (never verified) or a new constant needs a branch in all three or it throws
             // NoWhenBranchMatchedException.
             int ordinal = loginError.ordinal();
             int iconRes;

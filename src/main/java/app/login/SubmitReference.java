@@ -17,7 +17,7 @@ public final class SubmitReference extends FunctionReferenceImpl implements Func
         if (!((Boolean) confirmationViewModel.loading.getValue()).booleanValue()) {
             String str = (String) confirmationViewModel.code.getValue();
             MutableState codeErrorState = confirmationViewModel.codeError;
-            // An empty code sets CodeError.Empty and any other code clears the error, so the check
+            // An empty code sets FormError.FieldError and any other code clears the error, so the check
             // below passes exactly when the code is non-empty.
             codeErrorState.setValue(str.length() == 0 ? FormError.FieldError.INSTANCE : null);
             if (((FormError) confirmationViewModel.codeError.getValue()) == null) {

@@ -15,7 +15,7 @@ public final class UpdateCodeReference extends FunctionReferenceImpl implements 
         ConfirmationViewModel confirmationViewModel = (ConfirmationViewModel) this.receiver;
         confirmationViewModel.getClass();
         confirmationViewModel.code.setValue(str);
-        // Validated on every edit: an empty string sets CodeError.Empty, and any non-empty one
+        // Validated on every edit: an empty string sets FormError.FieldError, and any non-empty one
         // clears a previous error at once.
         confirmationViewModel.codeError.setValue(str.length() == 0 ? FormError.FieldError.INSTANCE : null);
         return Unit.INSTANCE;
