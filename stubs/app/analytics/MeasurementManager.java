@@ -10,7 +10,6 @@ public final class MeasurementManager {
     private final Looper worker;
     private final MeasurementLog log = new MeasurementLog();
     private final MeasurementUtils utils = new MeasurementUtils();
-    private boolean connected;
     /** The bound service: none is bound here. */
     public IMeasurementService service;
 
@@ -25,11 +24,11 @@ public final class MeasurementManager {
     }
 
     public boolean isConnected() {
-        return connected;
+        return service != null;
     }
 
     public void disconnect() {
-        connected = false;
+        service = null;
     }
 
     public MeasurementLog getLog() {
