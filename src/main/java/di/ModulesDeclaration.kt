@@ -31,6 +31,7 @@ import app.database.PreferencesSettingsStore
 import app.database.SettingsStore
 import app.network.RequestExecutor
 import app.di.PlaybackDefinitions
+import app.login.ConfirmationViewModel
 import app.login.CountrySource
 import app.login.ForgotPasswordStep1ViewModel
 import app.login.LoginDestination
@@ -358,6 +359,8 @@ class ModulesDeclaration(
         viewModel { ForgotPasswordStep1ViewModel(get()) }
         // The registration form's submit: the session's token when a logged-in customer registers.
         viewModel { RegistrationViewModel(get(), get(), get<Session>().token) }
+        // A registration's code form: the "login" argument of its route in its SavedStateHandle.
+        viewModel { ConfirmationViewModel(get(), get<androidx.lifecycle.SavedStateHandle>().get<String>("login").orEmpty()) }
         viewModel { ScaffoldViewModel() }
         // The saved screen's my list, loaded through the recommendation cache.
         @Suppress("UNCHECKED_CAST")

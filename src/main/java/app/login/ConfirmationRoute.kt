@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -33,13 +32,12 @@ fun confirmationRoute(type: ContactType, login: String): String =
 /**
  * The confirmation route's content, the first commit's ConfirmationScreen: a refusal's text goes to
  * the scaffold, a confirmed customer's session leaves the login graph, back goes up. The screen
- * takes its view model from the entry's store, where it is made here with the route's login.
+ * asks Koin for its view model, which reads the route's login.
  */
 fun confirmationDestination(navController: NavHostController, scaffold: ScaffoldViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
   val up = { navController.navigateUp(); Unit }
   return { entry ->
     val koin = getKoin()
-    viewModel(entry) { ConfirmationViewModel(koin.get(), entry.arguments?.getString("login").orEmpty()) }
     val screen = ConfirmationScreen(NameStringAction(1, scaffold, ScaffoldViewModel::class.java, "handleText", "handleText(Ljava/lang/String;)V", 0, 0),
       { token: String ->
         koin.get<Session>().token = token
