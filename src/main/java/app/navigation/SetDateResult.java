@@ -16,8 +16,8 @@ public final class SetDateResult extends FunctionReferenceImpl implements Functi
         LocalDate p1 = (LocalDate) obj2;
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
-        NavBackStackEntry entry = ((NavController) this.receiver).getCurrentBackStackEntry();
-        // If there is no current entry or no saved state, the date is dropped silently. Otherwise
+        NavBackStackEntry entry = ((NavController) this.receiver).getPreviousBackStackEntry();
+        // If there is no previous entry or no saved state, the date is dropped silently. Otherwise
         // it is stored under key p0.
         if (entry != null) {
             SavedStateHandle savedStateHandle = entry.getSavedStateHandle();

@@ -215,13 +215,13 @@ fun datePicker(navController: NavController) {
     val range = guide.stateFlow.value.value?.dateRange ?: guide.selectedDate..guide.selectedDate
     val config = remember(range) { DatePickerConfig(range.start, range.endInclusive) }
     val state = remember { DatePickerState(guide.selectedDate) }
-    // The first commit's result: back on the guide, the day goes to its entry (SetDateResult).
+    // The first commit's result: the day goes to the guide's entry, the one below (SetDateResult), then back.
     val setResult = remember(navController) {
         LayoutStateBlock(SetDateResult(2, navController, NavController::class.java, "setResult", "setResult(Ljava/lang/String;Ljava/lang/Object;)V", 0), 1)
     }
     DatePicker(config, state, { date ->
-        navController.popBackStack()
         setResult.invoke(date)
+        navController.popBackStack()
     }, Modifier.fillMaxSize())
 }
 
