@@ -1,6 +1,9 @@
 package app.navigation;
 
-import app.rows.RowModel;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.ui.ModelOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,27 +23,27 @@ public final class CommonLambdas implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                O3.g_2 navArgumentBuilder = (O3.g_2) obj;
+                NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-                O3.U_2 navType = O3.U_2.k;
-                navArgumentBuilder.a.a = navType;
+                NavType navType = NavType.StringType;
+                navArgumentBuilder.setType(navType);
                 return Unit.INSTANCE;
             case 1:
-                RowModel rowModel = (RowModel) obj;
+                ModelOption rowModel = (ModelOption) obj;
                 Intrinsics.checkNotNullParameter(rowModel, "rowModel");
                 // Rows are keyed by this value, so two rows with the same key are treated as the
                 // same item.
                 return rowModel.key;
             default:
                 // recreates the Portal table with the current schema
-                d4.b_2 db = (d4.b_2) obj;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(db, "db");
                 // Any stored portal rows are lost. Without IF EXISTS, this statement also fails
                 // when the table is absent.
-                db.l("DROP TABLE `Portal`");
+                db.execSQL("DROP TABLE `Portal`");
                 // The id is the primary key. The nullable TEXT columns hold optional URLs, and the
                 // NOT NULL columns must always have a value.
-                db.l("CREATE TABLE IF NOT EXISTS `Portal` (`channelsSectionUrl` TEXT, `forgotPasswordCloseUrl` TEXT, `forgotPasswordUrl` TEXT, `homepageSectionUrl` TEXT, `id` INTEGER NOT NULL, `isCustomerUpdateEnabled` INTEGER NOT NULL, `isForgotPasswordEnabled` INTEGER NOT NULL, `isRegistrationEnabled` INTEGER NOT NULL, `isSubscriptionsEnabled` INTEGER NOT NULL, `oAuthLoginOptions` TEXT NOT NULL, `purchaseCloseUrl` TEXT, `purchaseUrl` TEXT, `recordingsSectionUrl` TEXT, `registrationCloseUrl` TEXT, `registrationMethod` TEXT NOT NULL, `registrationUrl` TEXT, `sections` TEXT NOT NULL, `socialSites` TEXT NOT NULL, `url` TEXT NOT NULL, `vodSectionUrl` TEXT, PRIMARY KEY(`id`))");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `Portal` (`channelsSectionUrl` TEXT, `forgotPasswordCloseUrl` TEXT, `forgotPasswordUrl` TEXT, `homepageSectionUrl` TEXT, `id` INTEGER NOT NULL, `isCustomerUpdateEnabled` INTEGER NOT NULL, `isForgotPasswordEnabled` INTEGER NOT NULL, `isRegistrationEnabled` INTEGER NOT NULL, `isSubscriptionsEnabled` INTEGER NOT NULL, `oAuthLoginOptions` TEXT NOT NULL, `purchaseCloseUrl` TEXT, `purchaseUrl` TEXT, `recordingsSectionUrl` TEXT, `registrationCloseUrl` TEXT, `registrationMethod` TEXT NOT NULL, `registrationUrl` TEXT, `sections` TEXT NOT NULL, `socialSites` TEXT NOT NULL, `url` TEXT NOT NULL, `vodSectionUrl` TEXT, PRIMARY KEY(`id`))");
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,11 @@
 package app.navigation;
 
 import app.model.ContentType;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
+import androidx.navigation.NavController;
 import app.routes.ItemRouteFormatter;
-import base.Unit;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRouteAction implements Function2 {
     public final int kind;
@@ -33,14 +32,14 @@ public final class ItemRouteAction implements Function2 {
                 ContentType contentType = (ContentType) obj2;
                 Intrinsics.checkNotNullParameter(contentType, "itemType");
                 ItemRouteFormatter.INSTANCE.getClass();
-                NavigationHelper.navigate(this.navController, ItemRouteFormatter.format(this.route, longValue, contentType), null, 6);
+                this.navController.navigate(ItemRouteFormatter.format(this.route, longValue, contentType));
                 return Unit.INSTANCE;
             default:
                 long longValue2 = l.longValue();
                 ContentType contentType2 = (ContentType) obj2;
                 Intrinsics.checkNotNullParameter(contentType2, "newItemType");
                 ItemRouteFormatter.INSTANCE.getClass();
-                NavigationHelper.navigate(this.navController, ItemRouteFormatter.format(this.route, longValue2, contentType2), null, 6);
+                this.navController.navigate(ItemRouteFormatter.format(this.route, longValue2, contentType2));
                 return Unit.INSTANCE;
         }
     }

@@ -186,12 +186,13 @@ object MainGraphScreens {
 
     @JvmStatic
     fun detail(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-        DetailDestination.Content(entry, { navController.navigateUp() }, { id, type -> navigateToDetail(navController, id, type) }, play)
+        // Another item of the detail (an episode, a related item) opens through ItemRouteAction kind 1.
+        DetailDestination.Content(entry, { navController.navigateUp() }, ItemRouteAction(navController, RouteNode.HomeRoute.INSTANCE, 1) as (Long, ContentType) -> Unit, play)
     }
 
     @JvmStatic
     fun vod(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-        VodPageComposables.Content(entry, { navController.navigateUp() }, { id, type -> navigateToDetail(navController, id, type) },
+        VodPageComposables.Content(entry, { navController.navigateUp() }, ItemRouteAction(navController, RouteNode.HomeRoute.INSTANCE, 0) as (Long, ContentType) -> Unit,
             { id, _ -> navController.navigate(VodPageComposables.route(id)) }, play)
     }
 

@@ -1,95 +1,106 @@
 package app.navigation;
 
-import Z.i_2$a_2$a;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import actions.ScaffoldActions;
 import devices.DevicesScreenKt;
-import scaffold.ScaffoldViewModel;
+import app.scaffold.ScaffoldViewModel;
 import sheet.SheetContent;
 import sheet.SheetScreenKt;
-import app.metrics.OptionalInvoker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws the devices screen from a MessageCallback state. Kind 1 draws the bottom sheet from
  * a ScaffoldViewModel state. The constructor chosen fixes both.
  */
-public final class NavGraphContent implements kc.r_2 {
+public final class NavGraphContent implements Function4 {
     public final int kind;
-    public final O3.P_2 navController;
+    public final NavHostController navController;
     public final Object state;
 
-    public NavGraphContent(O3.P_2 navController, ProfileDaoImpl.MessageCallback profileState) {
+    public NavGraphContent(NavHostController navController, MessageCallback profileState) {
         this.kind = 0;
         this.navController = navController;
         this.state = profileState;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                z.o_2 composable = (z.o_2) obj;
-                O3.h_2 it = (O3.h_2) obj2;
-                Z.i_2 composer = (Z.i_2) obj3;
-                OptionalInvoker.checkNotNullArgs((Number) obj4, composable, "$this$composable", it, "it");
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it, "it");
 
-                composer.M(-1803222578);
-                O3.P_2 navController = this.navController;
-                boolean changed = composer.m(navController);
-                Object next = composer.g();
+                composer.startReplaceGroup(-1803222578);
+                NavHostController navController = this.navController;
+                boolean changed = composer.changedInstance(navController);
+                Object next = composer.rememberedValue();
                 // The stored up action is reused unless navController changed or the slot is still
                 // empty.
-                if (changed || next == Z.i_2.a_2.a) {
-                    next = new NavigateUpCommand(0, navController, O3.P_2.class, "navigateUp", "navigateUp()Z", 8, 0);
-                    composer.E(next);
+                if (changed || next == Composer.Companion.getEmpty()) {
+                    next = new NavigateUpCommand(0, navController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 0);
+                    composer.updateRememberedValue(next);
                 }
-                kc.a_2 navigateUpCommand = (kc.a_2) next;
-                composer.D();
+                Function0 navigateUpCommand = (Function0) next;
+                composer.endReplaceGroup();
 
-                DevicesScreenKt.DevicesScreen(navigateUpCommand, (ProfileDaoImpl.MessageCallback) this.state, null, null, composer, 0);
-                return Xb.y_2.a;
+                DevicesScreenKt.DevicesScreen(navigateUpCommand, (MessageCallback) this.state, null, null, composer, 0, 12);
+                return Unit.INSTANCE;
             default:
-                G.u_2 bottomSheet = (G.u_2) obj;
-                O3.h_2 it2 = (O3.h_2) obj2;
-                Z.i_2 composer2 = (Z.i_2) obj3;
+                ColumnScope bottomSheet = (ColumnScope) obj;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                lc.l_2.g(bottomSheet, "$this$bottomSheet");
-                lc.l_2.g(it2, "it");
+                Intrinsics.checkNotNullParameter(bottomSheet, "$this$bottomSheet");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ScaffoldViewModel scaffoldViewModel = (ScaffoldViewModel) this.state;
                 // This is read on each composition, so the sheet always shows the view model's
                 // current content.
-                SheetContent sheetContent = (SheetContent) scaffoldViewModel.sheetContent.getValue();
+                SheetContent sheetContent = (SheetContent) scaffoldViewModel.getSheetContent().getValue();
 
-                composer2.M(1538836110);
-                O3.P_2 navController2 = this.navController;
-                boolean changed2 = composer2.m(navController2);
-                Object next2 = composer2.g();
-                i_2$a_2$a empty = Z.i_2.a_2.a;
+                composer2.startReplaceGroup(1538836110);
+                NavHostController navController2 = this.navController;
+                boolean changed2 = composer2.changedInstance(navController2);
+                Object next2 = composer2.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (changed2 || next2 == empty) {
                     // The last argument, 1, differs from the devices case but leads to the same
-                    // u() call.
-                    next2 = new NavigateUpCommand(0, navController2, O3.P_2.class, "navigateUp", "navigateUp()Z", 8, 1);
-                    composer2.E(next2);
+                    // navigateUp() call.
+                    next2 = new NavigateUpCommand(0, navController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 1);
+                    composer2.updateRememberedValue(next2);
                 }
-                kc.a_2 navigateUpCommand2 = (kc.a_2) next2;
-                composer2.D();
+                Function0 navigateUpCommand2 = (Function0) next2;
+                composer2.endReplaceGroup();
 
-                composer2.M(1538838037);
-                boolean changed3 = composer2.m(scaffoldViewModel);
-                Object next3 = composer2.g();
+                composer2.startReplaceGroup(1538838037);
+                boolean changed3 = composer2.changedInstance(scaffoldViewModel);
+                Object next3 = composer2.rememberedValue();
                 // This is rebuilt only when the view model changes, independent of navController.
                 if (changed3 || next3 == empty) {
                     next3 = new ScaffoldActions(scaffoldViewModel, 2);
-                    composer2.E(next3);
+                    composer2.updateRememberedValue(next3);
                 }
-                kc.l_2 sheetAction = (kc.l_2) next3;
-                composer2.D();
-                SheetScreenKt.SheetScreen(sheetContent, navigateUpCommand2, sheetAction, null, composer2, 0);
-                return Xb.y_2.a;
+                Function1 sheetAction = (Function1) next3;
+                composer2.endReplaceGroup();
+                SheetScreenKt.SheetScreen(sheetContent, navigateUpCommand2, sheetAction, null, composer2, 0, 8);
+                return Unit.INSTANCE;
         }
     }
 
-    public NavGraphContent(ScaffoldViewModel scaffoldViewModel, O3.P_2 navController) {
+    public NavGraphContent(ScaffoldViewModel scaffoldViewModel, NavHostController navController) {
         this.kind = 1;
         this.state = scaffoldViewModel;
         this.navController = navController;

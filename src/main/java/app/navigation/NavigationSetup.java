@@ -199,7 +199,8 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(main, profile.ui.ProfilesScreenKt.PROFILES_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilesScreenKt.profilesDestination(navController));
             NavGraphBuilderKt.composable(main, devices.DevicesScreenKt.DEVICES_ROUTE, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null, devices.DevicesScreenKt.devicesDestination(navController, graph.scaffoldViewModel));
+                    Collections.emptyList(), null, null, null, null, null, new NavGraphContent(navController,
+                            message -> app.scaffold.ScaffoldViewModel.handleText(graph.scaffoldViewModel, message)));
             NavGraphBuilderKt.composable(main, app.help.HelpScreenKt.HELP_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.help.HelpScreenKt.helpDestination(navController));
             NavGraphBuilderKt.composable(main, profile.ui.CustomerEditRouteKt.CUSTOMER_EDIT_ROUTE, Collections.emptyList(),

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import sheet.PlayerSheetState
+import sheet.SheetContent
 
 /**
  * State of the app's screen scaffold shared by the screens inside it: the text message that the
@@ -18,6 +19,9 @@ class ScaffoldViewModel : ViewModel() {
 
   /** The mini player's sheet: dismissed until an item plays in it. */
   val sheetState = mutableStateOf(PlayerSheetState.Dismissed)
+
+  /** What the scaffold's bottom sheet shows (NavGraphContent kind 1), none until a screen sets it. */
+  val sheetContent = mutableStateOf<SheetContent?>(null)
 
   /** Takes the mini player away: an item played from a screen opens in the player instead. */
   fun dismiss() {

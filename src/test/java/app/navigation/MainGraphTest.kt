@@ -279,6 +279,27 @@ class MainGraphTest {
   }
 
   @Test
+  fun theAccountMenusDevicesPageListsTheCustomersDevicesAndRemovesOne() {
+    MiddlewareServer().use { server ->
+      val (_, screen) = open(server)
+      val app = screen.activity.application
+      benAtHome(server, screen)
+      screen.tap(app.getString(R.string.saved_account))
+      assertTrue(screen.waitFor { app.getString(R.string.account_action_devices) in screen.texts() })
+      screen.tap(app.getString(R.string.account_action_devices))
+
+      // The devices route (NavGraphContent): this device, which the login registered; Remove drops it here and at the middleware.
+      val ben = server.data().customers.single { it.login == "ben" }
+      val device = "Device " + ben.devices.single().deviceId
+      assertTrue(screen.texts().toString(), screen.waitFor { device in screen.texts() })
+      screen.tap(app.getString(R.string.devices_remove))
+      assertTrue(screen.texts().toString(), screen.waitFor { device !in screen.texts() && ben.devices.isEmpty() })
+      screen.tap(app.getString(R.string.account_back))
+      assertTrue(screen.waitFor { "Log out" in screen.texts() })
+    }
+  }
+
+  @Test
   fun aDownloadThatCompletesShowsItsTitleInTheScaffoldsSnackbar() {
     MiddlewareServer().use { server ->
       val (_, screen) = open(server)
