@@ -1,7 +1,7 @@
 package app.navigation;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import app.navlink.NavController;
+import androidx.navigation.NavController;
 import app.player.screen.PlaybackStateListener;
 import app.player3.PlayerControls;
 
@@ -22,14 +22,14 @@ public final class ListenerRemover implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        // Variants 0 and 1 remove from the controller's own listener list. Any other value treats
-        // the first field as PlayerControls.
+        // Variants 0 and 1 remove from the controller's own listener list (0 the section tracker,
+        // 1 the bottom bar's visibility). Any other value treats the first field as PlayerControls.
         switch (this.variant) {
             case 0:
-                ((NavController) this.$navController).listeners.remove((RouteChangeListener) this.$item);
+                ((NavController) this.$navController).removeOnDestinationChangedListener((DestinationTracker) this.$item);
                 return;
             case 1:
-                ((NavController) this.$navController).listeners.remove((BackStackListener) this.$item);
+                ((NavController) this.$navController).removeOnDestinationChangedListener((BottomBarVisibilityListener) this.$item);
                 return;
             default:
                 ((PlayerControls) this.$navController).removeListener((PlaybackStateListener) this.$item);

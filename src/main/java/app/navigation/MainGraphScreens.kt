@@ -192,7 +192,7 @@ object MainGraphScreens {
 
     @JvmStatic
     fun vod(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-        VodPageComposables.Content(entry, { navController.navigateUp() }, ItemRouteAction(navController, RouteNode.HomeRoute.INSTANCE, 0) as (Long, ContentType) -> Unit,
+        VodPageComposables.Content(entry, { navController.navigateUp() }, { id, type -> navigateToDetail(navController, id, type) },
             { id, _ -> navController.navigate(VodPageComposables.route(id)) }, play)
     }
 
@@ -214,6 +214,9 @@ object MainGraphScreens {
 
     @JvmStatic
     fun catchup(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        CatchupScreen.Content(navigateUp = navigateUp(navController), onPlay = play)
+        val up = remember(navController) {
+            NavigateUpCallable(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 0) as () -> Unit
+        }
+        CatchupScreen.Content(navigateUp = up, onPlay = play)
     }
 }

@@ -1,6 +1,8 @@
 package app.navigation;
 
-import app.options.Country;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import app.login.Country;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final /* synthetic */ class NavAction implements Function1 {
     public final /* synthetic */ int variant;
-    public final O3.P_2 navController;
+    public final NavHostController navController;
 
-    public NavAction(O3.P_2 navController, int i2) {
+    public NavAction(NavHostController navController, int i2) {
         this.variant = i2;
         this.navController = navController;
     }
@@ -23,16 +25,16 @@ public final /* synthetic */ class NavAction implements Function1 {
         switch (this.variant) {
             case 0:
                 Country country = (Country) obj;
-                O3.P_2 navigationHelper = this.navController;
+                NavHostController navigationHelper = this.navController;
                 // With no country the route has no query. Otherwise Country's string form is
                 // appended, so a value printing as X gives "albayanCountrySelection?country=X".
                 String string = country != null ? "albayanCountrySelection?country=" + country : "albayanCountrySelection";
-                O3.k_2.t(navigationHelper, string, null, 6);
+                navigationHelper.navigate(string);
                 break;
             default:
-                O3.T_2 navOptionsBuilder = (O3.T_2) obj;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-                navOptionsBuilder.a(navController.l().B, new PopUpToOptions(0));
+                navOptionsBuilder.popUpTo(navController.getGraph().getId(), new NavOptionsConfigurer(1));
                 break;
         }
         return Unit.INSTANCE;

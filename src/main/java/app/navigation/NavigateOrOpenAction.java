@@ -1,11 +1,10 @@
 package app.navigation;
 
-import Xb.Unit;
-import Za.RecommendationModel;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
-import kc.Function0;
-import kc.Function1;
+import androidx.navigation.NavController;
+import app.ui3.RecommendationModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 navigates the NavController in target0 to NavigateLabel's route for target1. Any other
@@ -27,7 +26,7 @@ public final class NavigateOrOpenAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 String route = RouteLabels.NavigateLabel.INSTANCE.routeFor((RouteNode) this.target1);
-                NavigationHelper.navigate((NavController) this.target0, route, null, 6);
+                ((NavController) this.target0).navigate(route);
                 return Unit.INSTANCE;
             }
             default:

@@ -1,13 +1,15 @@
 package app.navigation;
 
-import Xb.Unit;
-import app.navlink.NavController;
-import kc.Function0;
-import lc.AdaptedFunctionReference;
-import q0.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.navigation.NavController;
+import app.scaffold.ScaffoldViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * The receiver type depends on kind: 0 needs a NavController, 1 a SheetController, and any other
+ * The receiver type depends on kind: 0 needs a NavController, 1 the scaffold's sheet controller
+ * (ScaffoldViewModel, whose dismiss hides the sheet), and any other
  * kind a FocusManager. A mismatch throws ClassCastException.
  */
 public final class NavigateUpCallable extends AdaptedFunctionReference implements Function0 {
@@ -25,7 +27,7 @@ public final class NavigateUpCallable extends AdaptedFunctionReference implement
                 ((NavController) this.receiver).navigateUp();
                 return Unit.INSTANCE;
             case 1:
-                SheetController.hide((SheetController) this.receiver, null, 3);
+                ((ScaffoldViewModel) this.receiver).dismiss();
                 return Unit.INSTANCE;
             default:
                 ((FocusManager) this.receiver).clearFocus(false);

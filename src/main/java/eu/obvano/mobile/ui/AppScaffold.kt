@@ -35,8 +35,9 @@ import app.navigation.ObserverDisposer
 import app.navigation.Navigation
 import app.navigation.NavigationBarKt
 import app.navigation.NavigationSetup
-import app.navigation.NavOptionsConfigurer
-import androidx.navigation.PopUpToBuilder
+import app.navigation.NavAction
+import app.navigation.ListenerRemover
+import androidx.navigation.NavOptionsBuilder
 import app.navigation.RouteNode
 import app.navigation.ReviewPromptEffect
 import app.player.screen.PlayerRoute
@@ -90,9 +91,10 @@ fun AppScaffold(
     navController.addOnDestinationChangedListener(tracker)
     navController.addOnDestinationChangedListener(visibility)
     val untrack = ObserverDisposer(navController, tracker)
+    val hide = ListenerRemover(1, navController, visibility)
     onDispose {
       untrack.dispose()
-      navController.removeOnDestinationChangedListener(visibility)
+      hide.dispose()
     }
   }
   section.value?.let { if (it != selected) selected = it }
@@ -106,7 +108,8 @@ fun AppScaffold(
   }
   LaunchedEffect(uiState) {
     if (uiState == UiState.LoggedOut && inMain) {
-      navController.navigate(NavigationSetup.LOGIN_GRAPH) { popUpTo(Navigation.Start.INSTANCE.route, NavOptionsConfigurer(1) as PopUpToBuilder.() -> Unit) }
+      // The whole back stack goes (NavAction kind 1: up to the root graph, inclusive).
+      navController.navigate(NavigationSetup.LOGIN_GRAPH, NavAction(navController, 1) as NavOptionsBuilder.() -> Unit)
     }
     // Several profiles, or one behind its PIN: the pick (profile.ui).
     if (uiState is UiState.Success && inMain) navController.navigate(profile.ui.PROFILE_PICK_ROUTE) { launchSingleTop = true }
