@@ -42,7 +42,7 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 
-import reference.LoadReference;
+import app.saved.ViewModelSyncFunction;
 
 import app.state.DevicesState;
 
@@ -214,7 +214,7 @@ public final class AccountScreenKt {
             if (viewModelChanged || loadReference == empty) {
                 // The reference is rebuilt whenever the viewModel instance changes, so ErrorEffect
                 // never calls load() on an old view model.
-                loadReference = new LoadReference(0, currentViewModel, AccountViewModel.class, "load", "load()V", 0, 1);
+                loadReference = new ViewModelSyncFunction(0, currentViewModel, AccountViewModel.class, "load", "load()V", 0, 1);
                 composerImpl.updateRememberedValue(loadReference);
             }
             KFunction loadFunction = (KFunction) loadReference;
@@ -229,7 +229,7 @@ public final class AccountScreenKt {
             boolean viewModelChangedForRetry = composerImpl.changedInstance(currentViewModel);
             Object retryReference = composerImpl.rememberedValue();
             if (viewModelChangedForRetry || retryReference == empty) {
-                retryReference = new LoadReference(0, currentViewModel, AccountViewModel.class, "load", "load()V", 0, 1);
+                retryReference = new ViewModelSyncFunction(0, currentViewModel, AccountViewModel.class, "load", "load()V", 0, 1);
                 composerImpl.updateRememberedValue(retryReference);
             }
             KFunction retryFunction = (KFunction) retryReference;

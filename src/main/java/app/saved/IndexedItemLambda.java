@@ -3,6 +3,7 @@ package app.saved;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +36,7 @@ public final class IndexedItemLambda extends Lambda implements Function1 {
                 Throwable th = (Throwable) arg;
                 Z.Z_2 listenerHolder = (Z.Z_2) this.owner;
                 Object lock = listenerHolder.a;
-                wc.j_2 listener = (wc.j_2) this.source;
+                CancellableContinuation listener = (CancellableContinuation) this.source;
                 // The removal holds listenerHolder.a, so it cannot interleave with other code
                 // synchronizing on that object.
                 synchronized (lock) {

@@ -6,8 +6,12 @@ import app.usecase.ProviderFactory;
 import app.search.RecentSearchesViewModel;
 import app.ui3.HomeCardModel;
 import app.ui3.RecommendationMapper;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * $action selects one of three functions. 0 maps a HomeCardModel to its key. 1 builds a
@@ -31,20 +35,20 @@ public final class ModelFactory implements Function2 {
                     // fails the cast.
                     HomeCardModel model = (HomeCardModel) p1;
                     Intrinsics.checkNotNullParameter(model, "model");
-                    return RecommendationMapper.keyOf(model);
+                    return RecommendationMapper.cacheKey(model);
                 }
             case 1:
                 {
-                    Cd.b_2 scope = (Cd.b_2) p0;
-                    zd.a_2 parameters = (zd.a_2) p1;
+                    Scope scope = (Scope) p0;
+                    ParametersHolder parameters = (ParametersHolder) p1;
                     Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                     Intrinsics.checkNotNullParameter(parameters, "it");
                     // Each dependency is resolved by class from scope. parameters is checked but
                     // not read.
                     return new RecentSearchesViewModel(
-                            (ChannelStore) scope.a(null, null, lc.A_2.a(ChannelStore.class)),
-                            (ErrorMapper) scope.a(null, null, lc.A_2.a(ErrorMapper.class)),
-                            (ProviderFactory) scope.a(null, null, lc.A_2.a(ProviderFactory.class)));
+                            (ChannelStore) scope.get(Reflection.getOrCreateKotlinClass(ChannelStore.class), null, null),
+                            (ErrorMapper) scope.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null),
+                            (ProviderFactory) scope.get(Reflection.getOrCreateKotlinClass(ProviderFactory.class), null, null));
                 }
             default:
                 {
@@ -52,7 +56,7 @@ public final class ModelFactory implements Function2 {
                     HomeCardModel cardModel = (HomeCardModel) p1;
                     Intrinsics.checkNotNullParameter(cardModel, "cardModel");
                     // The pair holds data first and recommendationType second.
-                    return new Xb.i_2<>(cardModel.data, cardModel.recommendationType);
+                    return new Pair<>(cardModel.itemId, cardModel.itemType);
                 }
         }
     }

@@ -6,7 +6,6 @@ import app.model.RecordingsReport;
 import app.state.DevicesState;
 import app.ui3.HomeCardModel;
 import app.ui3.MediaItemList;
-import app.ui3.RecommendationMapper;
 
 import java.util.List;
 
@@ -87,11 +86,11 @@ public final class RecordingsLazyListContent implements Function1 {
                 // section with no items still shows its header.
                 listScope.item(null, null, (Function3) new ComposableLambdaImpl(-1226141166, true, itemContentLambda));
                 List<HomeCardModel> items = mediaItemList.items;
+                ModelFactory itemKey = new ModelFactory(0);
                 // The count, the key and filter lambdas and the item content all use the same
-                // items list, and the count is its size at this moment. An item's key is its card's
-                // (ModelFactory's first function: the type and id).
+                // items list, and the count is its size at this moment.
                 int size = items.size();
-                kotlin.jvm.functions.Function1<Integer, Object> indexedItemLambda = index -> RecommendationMapper.cacheKey(items.get(index));
+                IndexedItemLambda indexedItemLambda = new IndexedItemLambda(0, itemKey, items);
                 ItemFilterLambda itemFilterLambda = new ItemFilterLambda(items, 0);
                 RecordingsViewModel viewModel = this.viewModel;
                 AnalyticsTracker analyticsTracker = this.analyticsTracker;
