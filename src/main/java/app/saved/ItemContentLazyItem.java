@@ -1,6 +1,8 @@
 package app.saved;
 
-import app.reports.EventsData;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.model.RecordingsReport;
+import compose.bridge.ComposeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -13,17 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
  * 16.
  */
 public final class ItemContentLazyItem implements Function3 {
-    public final EventsData $content;
+    public final RecordingsReport $content;
     public final Function0<Unit> $navigateToEvent;
 
-    public ItemContentLazyItem(EventsData $content, Function0<Unit> $navigateToEvent) {
+    public ItemContentLazyItem(RecordingsReport $content, Function0<Unit> $navigateToEvent) {
         this.$content = $content;
         this.$navigateToEvent = $navigateToEvent;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        H.e_2 $this$item = (H.e_2) p0;
+        LazyItemScope $this$item = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
@@ -31,10 +33,10 @@ public final class ItemContentLazyItem implements Function3 {
         if (($changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.g_2.h(
-                    Modifier.Companion, 16, 0.0F, 2);
+            Modifier modifier = ComposeBridge.padding(
+                    Modifier.Companion, 16, 0.0F, 16, 0.0F);
             Function0<Unit> navigateToEvent = this.$navigateToEvent;
-            RecordingsReport.Content(this.$content, modifier, navigateToEvent, composer, 48);
+            ModelCardKt.ModelButton(this.$content, modifier, navigateToEvent, composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class RecordingsLazyListContent implements Function1 {
             // The report header is added only when the state carries a report.
             if (recordingsReport != null) {
                 Function0 headerCallback = this.headerCallback;
-                HeaderLambda headerLambda = new HeaderLambda(recordingsReport, headerCallback);
+                ItemContentLazyItem headerLambda = new ItemContentLazyItem(recordingsReport, headerCallback);
                 listScope.item(null, null, (Function3) new ComposableLambdaImpl(1273388500, true, headerLambda));
             }
         }
