@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.layout.LazyLayout
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -122,8 +124,15 @@ class TvGuideItemProvider(
 
     override fun getContentType(index: Int): Any? = builder.getContentType(index)
 
+    /** The cell, recomposed on its own through the first commit's restart lambda (SwitchLambda, kind 0). */
     @Composable
-    override fun Item(index: Int, key: Any) = renderItem(index, key)
+    @NonRestartableComposable
+    override fun Item(index: Int, key: Any) {
+        val composer = currentComposer.startRestartGroup(-1658963427)
+        renderItem(index, key)
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(SwitchLambda(this, index, key, 0) as (Composer, Int) -> Unit)
+    }
 
     /** The cell at [index]: its interval's content for its place in the interval. */
     @Composable

@@ -1,10 +1,14 @@
 package app.state;
 
+import androidx.compose.ui.layout.Placeable;
+
+import compose.bridge.ComposeBridge;
+
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lc.Lambda;
-import Xb.Pair;
-import Xb.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -16,20 +20,20 @@ public final class ChartPlacementBlock extends Lambda implements Function1 {
     public final ArrayList placements;
 
     public ChartPlacementBlock(ArrayList entries, ArrayList placements) {
+        super(1);
         this.entries = entries;
         this.placements = placements;
-        super(1);
     }
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        I0.d0_2.a_2 scope = (I0.d0_2.a_2) obj;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         ArrayList entries = this.entries;
         if (entries != null) {
             int size = entries.size();
             for (int i = 0; i < size; i++) {
                 Pair entry = (Pair) entries.get(i);
-                I0.d0_2.a_2.e(scope, (I0.d0_2) entry.w, ((f1.h_2) entry.x).a);
+                ComposeBridge.place(scope, (Placeable) entry.getFirst(), ComposeBridge.packedIntOffset(entry.getSecond()));
             }
         }
         ArrayList placements = this.placements;
@@ -37,20 +41,20 @@ public final class ChartPlacementBlock extends Lambda implements Function1 {
             int size2 = placements.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 Pair placement = (Pair) placements.get(i2);
-                I0.d0_2 placeable = (I0.d0_2) placement.w;
+                Placeable placeable = (Placeable) placement.getFirst();
                 // The offset provider is called during placement, so it yields the value current
                 // at that moment, not at measurement.
-                Function0 offsetProvider = (Function0) placement.x;
+                Function0 offsetProvider = (Function0) placement.getSecond();
                 a_place(scope, placeable, offsetProvider);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null offset provider places the placeable at offset 0L.
      */
-    private static void a_place(I0.d0_2.a_2 scope, I0.d0_2 placeable, Function0 offsetProvider) {
-        I0.d0_2.a_2.e(scope, placeable, offsetProvider != null ? ((f1.h_2) offsetProvider.c()).a : 0L);
+    private static void a_place(Placeable.PlacementScope scope, Placeable placeable, Function0 offsetProvider) {
+        ComposeBridge.place(scope, placeable, offsetProvider != null ? ComposeBridge.packedIntOffset(offsetProvider.invoke()) : 0L);
     }
 }

@@ -1,25 +1,32 @@
 package app.ui.catchup;
 
-import Z.E0_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Re-invokes RowBarKt.RowBar with the repository, enabled flag, items, header, item content,
- * leading and trailing content, and modifier. Flags always come from E0_2.c(1), regardless of the
+ * leading and trailing content, and modifier. Flags always come from updateChangedFlags(1), regardless of the
  * flags argument.
  */
-public final class RowBarContent implements kc.p_2 {
-    public final H.E_2 $repository;
+public final class RowBarContent implements Function2 {
+    public final LazyListState $repository;
     public final boolean $enabled;
     public final List $items;
-    public final kc.p_2 $header;
-    public final kc.q_2 $itemContent;
-    public final kc.p_2 $leadingContent;
-    public final kc.p_2 $trailingContent;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final Function2 $header;
+    public final Function3 $itemContent;
+    public final Function2 $leadingContent;
+    public final Function2 $trailingContent;
+    public final Modifier $modifier;
 
-    public RowBarContent(H.E_2 repository, boolean enabled, List list, kc.p_2 header, kc.q_2 itemContent, kc.p_2 leadingContent, kc.p_2 trailingContent, androidx.compose.ui.e_2 modifier, int changed) {
+    public RowBarContent(LazyListState repository, boolean enabled, List list, Function2 header, Function3 itemContent, Function2 leadingContent, Function2 trailingContent, Modifier modifier, int changed) {
         this.$repository = repository;
         this.$enabled = enabled;
         this.$items = list;
@@ -30,11 +37,11 @@ public final class RowBarContent implements kc.p_2 {
         this.$modifier = modifier;
     }
 
-    @Override // kc.p_2
-    public final Object k(Object composer, Object flags) {
+    @Override // Function2
+    public final Object invoke(Object composer, Object flags) {
         Integer num = (Integer) flags;
         num.intValue();
-        RowBarKt.RowBar(this.$repository, this.$enabled, this.$items, this.$header, this.$itemContent, this.$leadingContent, this.$trailingContent, this.$modifier, (Z.i_2) composer, E0_2.c(1));
-        return Xb.y_2.a;
+        RowBarKt.RowBar(this.$repository, this.$enabled, this.$items, this.$header, this.$itemContent, this.$leadingContent, this.$trailingContent, this.$modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }
