@@ -2,8 +2,7 @@ package app.navigation;
 
 import app.deeplinks.ChannelUrls;
 import app.deeplinks.WebUrls;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,11 +29,9 @@ public final class ChannelNavigationHandler implements Function2 {
                 Long channelId = (Long) p1;
                 String value = (String) p2;
                 ChannelUrls channelUrls = ChannelUrls.INSTANCE;
-                // Variant 0 requires the stored route to be a PlayerRoute. Any other Navigation
-                // subtype fails this cast.
-                Navigation.PlayerRoute playerRoute = (Navigation.PlayerRoute) this.$route;
+                Navigation playerRoute = this.$route;
                 channelUrls.getClass();
-                NavigationHelper.navigateTo(this.$navController, ChannelUrls.buildUrl(playerRoute, channelId, value), null, 6);
+                this.$navController.navigate(ChannelUrls.buildUrl(playerRoute, channelId, value));
                 return Unit.INSTANCE;
             default:
                 String url = (String) p1;
@@ -45,7 +42,7 @@ public final class ChannelNavigationHandler implements Function2 {
                 WebUrls webUrls = WebUrls.INSTANCE;
                 Navigation route = this.$route;
                 webUrls.getClass();
-                NavigationHelper.navigateTo(this.$navController, WebUrls.buildUrl(route, url, closeUrl), null, 6);
+                this.$navController.navigate(WebUrls.buildUrl(route, url, closeUrl));
                 return Unit.INSTANCE;
         }
     }

@@ -104,9 +104,10 @@ object MainGraphScreens {
             analytics = koinInject(),
             // The image page waits for its screen.
             navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
-            navigateToGenreDetail = { id, _ -> navigateToGenre(navController, id) },
+            // A genre card (ChannelNavigationHandler kind 0) and a web page (kind 1) open under the main graph.
+            navigateToGenreDetail = remember(navController) { ChannelNavigationHandler(navController, Navigation.Start.INSTANCE, 0) as (Long, String?) -> Unit },
             navigateToImageDetail = { },
-            navigateToWebView = webView(navController),
+            navigateToWebView = remember(navController) { ChannelNavigationHandler(navController, Navigation.Start.INSTANCE, 1) as (String, String?) -> Unit },
             navigateViaDeepLink = deepLink(navController),
             play = play,
             navigateToAccount = { navController.navigate(ACCOUNT_ROUTE) },
