@@ -1,5 +1,9 @@
 package navigation;
 
+import androidx.navigation.NavHostController;
+import app.navigation.Navigation;
+import app.navigation.Routes;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  * builder without a check.
  */
 public final class NavigateWithUrlAction implements Function2<String, String, Unit> {
-    public final O3.P_2 $viewModel;
+    public final NavHostController $viewModel;
     public final Navigation.Settings $routeProvider;
 
     @Override
     public final Unit invoke(String url, String title) {
         Intrinsics.checkNotNullParameter(url, "url");
-        String route = Routes.WebRouteBuilder.build(this.$routeProvider, url, title);
-        O3.k_2.t(this.$viewModel, route, null, 6);
+        String route = Routes.WebRoute.createRoute(this.$routeProvider, url, title);
+        this.$viewModel.navigate(route, null, null);
         return Unit.INSTANCE;
     }
 
-    public NavigateWithUrlAction(O3.P_2 navController, Navigation.Settings navigationRoute) {
+    public NavigateWithUrlAction(NavHostController navController, Navigation.Settings navigationRoute) {
         this.$viewModel = navController;
         this.$routeProvider = navigationRoute;
     }

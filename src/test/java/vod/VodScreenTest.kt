@@ -53,6 +53,9 @@ class VodScreenTest {
       screen.tap("Thriller")
       assertTrue(screen.texts().toString(), screen.waitFor { "Night Train" in screen.texts() && "Sport Live" !in screen.texts() })
       assertTrue("The Long Road" !in screen.texts())
+      // Its card opens the item's detail (the first commit's NavigateToDetailAction).
+      screen.tap("Night Train")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Add to my list" in screen.texts() })
     }
   }
 }

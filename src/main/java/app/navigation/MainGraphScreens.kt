@@ -59,6 +59,10 @@ object MainGraphScreens {
     @JvmField
     val ROOT_WEB_ROUTE = Navigation.DefaultRoot.INSTANCE.route + "/web?url={url}&closeUrl={closeUrl}"
 
+    /** The account menu's pages (the first commit's NavigateWithUrlAction): under Navigation.Settings, as its Preferences. */
+    @JvmField
+    val SETTINGS_WEB_ROUTE = Navigation.Settings.INSTANCE.route + "/web?url={url}&closeUrl={closeUrl}"
+
     /** Both nullable strings (the first commit's NullableArgumentConfig). */
     @Suppress("UNCHECKED_CAST")
     @JvmField
@@ -139,7 +143,7 @@ object MainGraphScreens {
             entry.savedStateHandle, appViewModel::logOut, navigateUp(navController),
             navigation.NavigateToRouteAction(navController as NavHostController, Navigation.Settings.INSTANCE), open(devices.DEVICES_ROUTE), open(profile.ui.CUSTOMER_EDIT_ROUTE), open(profile.ui.PROFILES_ROUTE), open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
             open(profile.ui.PROFILE_PICK_ROUTE), pending, pending,
-            pending, webView(navController), appViewModel::refresh,
+            pending, navigation.NavigateWithUrlAction(navController, Navigation.Settings.INSTANCE), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,
         )
     }
@@ -191,7 +195,8 @@ object MainGraphScreens {
 
     @JvmStatic
     fun vod(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-        VodPageComposables.Content(entry, { navController.navigateUp() }, { id, type -> navigateToDetail(navController, id, type) },
+        // A card opens its detail through the first commit's NavigateToDetailAction (the catalogue's root, Navigation.Library).
+        VodPageComposables.Content(entry, { navController.navigateUp() }, navigation.NavigateToDetailAction(navController as NavHostController, Navigation.Library.INSTANCE),
             { id, _ -> navController.navigate(VodPageComposables.route(id)) }, play)
     }
 

@@ -188,6 +188,8 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, new SearchRoute(navController, Navigation.Start.INSTANCE, play));
             NavGraphBuilderKt.composable(main, MainGraphScreens.ACCOUNT_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.account(navController));
+            NavGraphBuilderKt.composable(main, MainGraphScreens.SETTINGS_WEB_ROUTE, MainGraphScreens.WEB_ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.web(navController));
             // The account menu's log-out confirmation (w16), a dialog over the menu.
             NavGraphBuilderKt.dialog(main, MainGraphScreens.LOGOUT_CONFIRMATION_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), new androidx.compose.ui.window.DialogProperties(), MainGraphScreens.logoutConfirmation(navController));
