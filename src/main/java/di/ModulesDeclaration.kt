@@ -95,6 +95,8 @@ import app.workers.CoreModuleHolder
 import app.workers.SecondaryModuleHolder
 import app.bralazo.BralaZoViewModel
 import app.search.ui.SearchViewModel
+import app.ui.nav.Destination
+import app.ui.nav.NavigationActions
 import app.ui3.AdBannersViewModel
 import app.di.KoinModules
 import com.squareup.moshi.Moshi
@@ -398,5 +400,7 @@ class ModulesDeclaration(
         viewModel(definition = ContentViewModelFactory() as Definition<BralaZoViewModel>)
         // The content search (app.search.ui) over the recommendations' search and popular searches.
         viewModel { SearchViewModel(get(), get(), get()) }
+        // A row's page (app.ui.nav.DestinationContent): the row that its destination names.
+        viewModel { (destination: Destination) -> NavigationActions(get(), get(), get(), destination) }
     }
 }

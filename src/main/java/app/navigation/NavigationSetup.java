@@ -186,6 +186,9 @@ public final class NavigationSetup {
             // The content search and the account menu, opened from Home's top bar and the Saved header.
             NavGraphBuilderKt.composable(main, MainGraphScreens.SEARCH_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new SearchRoute(navController, Navigation.Start.INSTANCE, play));
+            // A search result row's page (w9: the first commit's DestinationContent lambdas), which the row's header opens.
+            NavGraphBuilderKt.composable(main, app.ui.nav.DestinationScreen.SEARCH_ROW_ROUTE, app.ui.nav.DestinationScreen.SEARCH_ROW_ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, app.ui.nav.DestinationScreen.searchRow(navController, play));
             NavGraphBuilderKt.composable(main, MainGraphScreens.ACCOUNT_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.account(navController));
             NavGraphBuilderKt.composable(main, MainGraphScreens.SETTINGS_WEB_ROUTE, MainGraphScreens.WEB_ARGUMENTS,

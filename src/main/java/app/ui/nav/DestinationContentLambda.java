@@ -1,31 +1,35 @@
 package app.ui.nav;
 
-import Xb.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
-import Z.E0_2;
+import app.analytics.AnalyticsTracker;
 
-import analytics.AnalyticsTracker;
-
-import kc.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument of DestinationContent.Content and forwards them when invoked with a
  * composer. The flags constructor argument is not kept.
  */
-public final class DestinationContentLambda implements kc.p_2 {
+public final class DestinationContentLambda implements Function2 {
    public final Destination destination;
-   public final kc.p_2 bottomBar;
-   public final kc.p_2 content;
+   public final Function2 bottomBar;
+   public final Function2 content;
    public final AnalyticsTracker uiState;
    public final NavigationActions onUpdate;
-   public final q_2 onEdit;
-   public final kc.a_2 onBack;
-   public final kc.p_2 topBar;
-   public final androidx.compose.ui.e_2.a_2 modifier;
-   public final kc.l_2 onItemClick;
-   public final kc.l_2 onSearch;
+   public final Function3 onEdit;
+   public final Function0 onBack;
+   public final Function2 topBar;
+   public final Modifier modifier;
+   public final Function1 onItemClick;
+   public final Function1 onSearch;
 
-   public DestinationContentLambda(Destination destination, kc.a_2 onBack, kc.p_2 content, kc.p_2 topBar, kc.l_2 onItemClick, kc.p_2 bottomBar, kc.l_2 onSearch, q_2 onEdit, androidx.compose.ui.e_2.a_2 modifier, AnalyticsTracker uiState, NavigationActions onUpdate, int flags) {
+   public DestinationContentLambda(Destination destination, Function0 onBack, Function2 content, Function2 topBar, Function1 onItemClick, Function2 bottomBar, Function1 onSearch, Function3 onEdit, Modifier modifier, AnalyticsTracker uiState, NavigationActions onUpdate, int flags) {
       this.destination = destination;
       this.onBack = onBack;
       this.content = content;
@@ -40,14 +44,14 @@ public final class DestinationContentLambda implements kc.p_2 {
    }
 
    @Override
-   public final Object k(Object composerArg, Object changedArg) {
-      Z.i_2 composer = (Z.i_2)composerArg;
-      // The incoming changed argument is ignored; the value passed on is always E0_2.c(1).
-      int changed = E0_2.c(1);
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // The incoming changed argument is ignored; the value passed on is always updateChangedFlags(1).
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       Destination destination = this.destination;
       AnalyticsTracker tracker = this.uiState;
       NavigationActions actions = this.onUpdate;
       DestinationContent.Content(destination, this.onBack, this.content, this.topBar, this.onItemClick, this.bottomBar, this.onSearch, this.onEdit, this.modifier, tracker, actions, composer, changed);
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }

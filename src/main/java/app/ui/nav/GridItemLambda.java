@@ -1,83 +1,99 @@
 package app.ui.nav;
 
-import B.C0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import E2.r_2;
+import app.ui3.MediaItemList;
+import compose.bridge.ComposeBridge;
 
-import G.s_2;
-
-import I.N_2;
-import I.t_2;
-
-import K0.D_2$a;
-import K0.g_2$a_2$a;
-
-import Xb.y_2;
-
-import Z.m0_2;
-import Z.w0_2;
-
-import kc.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import widgets.SliderKt;
 
 /**
  * Header item: a column holding the UiState title, followed by a spacer built with the value 8.
  */
-public final class GridItemLambda implements q_2 {
-   public final m0_2 uiStateFlow;
+public final class GridItemLambda implements Function3 {
+   public final State uiStateFlow;
 
-   public GridItemLambda(m0_2 uiStateFlow) {
+   public GridItemLambda(State uiStateFlow) {
       this.uiStateFlow = uiStateFlow;
    }
 
    @Override
-   public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-      t_2 itemScope = (t_2)scopeArg;
-      Z.i_2 composer = (Z.i_2)composerArg;
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      LazyGridItemScope itemScope = (LazyGridItemScope)scopeArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      lc.l_2.g(itemScope, "$this$item");
-      // Skips the body when (changed & 0x11) equals 16 and composer.t() is true.
-      if ((changed & 0x11) == 16 && composer.t()) {
-         composer.y();
+      Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+      // Skips the body when (changed & 0x11) equals 16 and the composer is skipping.
+      if ((changed & 0x11) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.e_2.a_2 modifier = androidx.compose.ui.e_2.a_2.w;
-         G.t_2 measurePolicy = s_2.a(G.e_2.c, l0.b_2.a_2.m, composer, 0);
-         int keyHash = composer.G();
-         w0_2 locals = composer.B();
-         androidx.compose.ui.e_2 materialized = androidx.compose.ui.c_2.c(composer, modifier);
-         K0.g_2.b_4.getClass();
-         D_2$a nodeFactory = K0.g_2.a_2.b_4;
-         // composer.v() must be a Z.d_2; otherwise C.i_2.k() is called and throw null ends the
-         // method.
-         if (!(composer.v() instanceof Z.d_2)) {
-            C.i_2.k();
+         Modifier modifier = Modifier.Companion;
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+         // The applier must be an Applier; otherwise invalidApplier() throws and the method ends.
+         if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.F(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.C();
+            composer.useNode();
          }
 
-         N_2.e(composer, measurePolicy, K0.g_2.a_2.g_4);
-         N_2.e(composer, locals, K0.g_2.a_2.f_4);
-         g_2$a_2$a setKeyHash = K0.g_2.a_2.j;
-         // keyHash is written only when composer.n() is true or the stored value differs from it.
-         if (composer.n() || !lc.l_2.b(composer.g(), keyHash)) {
-            r_2.c(keyHash, composer, keyHash, setKeyHash);
+         Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) {
+            composer.updateRememberedValue(measurePolicy);
+            composer.apply(measurePolicy, measurePolicySetter);
+         }
+         Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) {
+            composer.updateRememberedValue(locals);
+            composer.apply(locals, localsSetter);
+         }
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         // keyHash is written only when inserting or the stored value differs from it.
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            composer.updateRememberedValue(keyHash);
+            composer.apply(keyHash, setKeyHash);
          }
 
-         N_2.e(composer, materialized, K0.g_2.a_2.d_4);
-         androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.g_2.h(modifier, 4, 0.0F, 2);
+         Function2 materializedSetter = ComposeUiNode.Companion.getSetModifier();
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) {
+            composer.updateRememberedValue(materialized);
+            composer.apply(materialized, materializedSetter);
+         }
+         Modifier titleModifier = ComposeBridge.padding(modifier, 4, 0.0F, 4, 0.0F);
          // The title is read from the current UiState on every call.
-         SliderKt.Title(((UiState)this.uiStateFlow.getValue()).title, titleModifier, composer, 48);
-         C0_2.a(composer, androidx.compose.foundation.layout.i_2.e(modifier, 8));
-         composer.K();
+         SliderKt.Title(((MediaItemList)this.uiStateFlow.getValue()).title, titleModifier, composer, 48);
+         SpacerKt.Spacer(ComposeBridge.height(modifier, 8), composer, 0);
+         composer.endNode();
       }
 
-      return y_2.a;
+      return Unit.INSTANCE;
    }
 }
