@@ -18,6 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
+import app.ui.nav.HeaderLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -74,12 +75,14 @@ fun HomeScreen(
         RecommendationLayouts.RecommendationRow(title, Modifier, navigationIcon as ComposableLambda, barColor, WindowInsets(0),
             actions as ComposableLambda, barState, currentComposer, 0, 0)
     }
+    val bannerItem: @Composable (RecommendationModel) -> Unit = { model ->
+        RecommendationContent.RecommendationItem(model, Modifier, {
+            HomeCardActions.dispatchCardAction(analytics, model, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
+        }, currentComposer, 0, 0)
+    }
+    // The banner's slot shows it through the first commit's HeaderLambda.
     val bottomBanner: @Composable () -> Unit = {
-        if (bannerModel != null) {
-            RecommendationContent.RecommendationItem(bannerModel, Modifier, {
-                HomeCardActions.dispatchCardAction(analytics, bannerModel, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
-            }, currentComposer, 0, 0)
-        }
+        if (bannerModel != null) HeaderLambda(bannerItem as ComposableLambda, bannerModel).invoke(currentComposer, 0)
     }
     val content: @Composable (BoxDimensions) -> Unit = { box ->
         val sections = state.value

@@ -24,7 +24,7 @@ class NavigationActions(
     private val api: RecommendationApi,
     private val sessionStore: SessionStore,
     val analytics: AnalyticsTracker,
-    val destination: Destination,
+    private val destination: Destination,
 ) : ViewModel() {
     val uiState = MutableStateFlow(MediaItemList(destination.id, "", emptyList()))
 
