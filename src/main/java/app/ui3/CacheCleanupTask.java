@@ -2,9 +2,9 @@ package app.ui3;
 
 import app.events.EventsState;
 import eu.obvano.events.EventsViewModel;
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
@@ -17,7 +17,7 @@ public final class CacheCleanupTask implements Function0 {
         this.target = target;
     }
 
-    @Override // functions.Function0
+    @Override
     public final Object invoke() {
         // Kind 0 calls the target callback with an empty string. Any other kind reloads the
         // events.

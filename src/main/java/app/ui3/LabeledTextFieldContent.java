@@ -1,22 +1,32 @@
 package app.ui3;
 
-import K0.g_2$a_2$a;
-import K0.g_2$a_2$d;
-import K0.g_2$a_2$e;
-import K0.g_2$a_2$f;
-import T.ColorScheme;
-import T.W3_2;
-import T.l0_2;
-import T.p1_2;
-import T.q1_2;
-import Xb.Unit;
-import Z.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.IconButtonKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import kc.Function0;
-import kc.Function1;
-import kc.Function2;
-import kc.Function3;
-import lc.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decoration box for LabeledTextField: a row holding a leading icon, a weighted box with the
@@ -38,116 +48,136 @@ public final class LabeledTextFieldContent implements Function3 {
         Function2 innerTextField = (Function2) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.g(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // Change bits for innerTextField are computed here only when the caller left them unset: 4
         // means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.m(innerTextField) ? 4 : 2;
+            intValue |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
         // 18 under mask 19 means unchanged with no forced bit, and the whole row is skipped only
         // when the composer also allows skipping.
-        if ((intValue & 19) != 18 || !composer.t()) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             float spacing = 8;
-            G.e_2.i_2 arrangement = G.e_2.g(spacing);
-            Z.r1_2 localColorScheme = l0_2.a_5;
-            Modifier background = androidx.compose.foundation.a_2.b(Modifier.a_2.w, ((ColorScheme) composer.e(localColorScheme)).g(), N.g_2.b(spacing));
+            Arrangement.HorizontalOrVertical arrangement = ComposeBridge.spacedBy(spacing);
+            ProvidableCompositionLocal localColorScheme = ColorsKt.getLocalColors();
+            Modifier background = ComposeBridge.background(Modifier.Companion, ((Colors) composer.consume(localColorScheme)).getSurface(), ComposeBridge.roundedCornerShape(spacing));
             float f = 16;
-            Modifier rowModifier = androidx.compose.foundation.layout.i_2.a(androidx.compose.foundation.layout.g_2.j(background, f, 0.0f, 0.0f, 0.0f, 14), Float.NaN, 48);
-            G.y0_2 rowPolicy = G.x0_2.b(arrangement, l0.b_2.a_2.k, composer, 54);
-            int hash = composer.G();
-            Z.w0_2 localMap = composer.B();
-            Modifier materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
-            K0.D_2$a factory = K0.g_2.a_2.b_4;
-            // Layout nodes can only be emitted into a Z.d_2 applier; any other applier ends this
+            Modifier rowModifier = ComposeBridge.heightIn(ComposeBridge.padding(background, f, 0.0f, 0.0f, 0.0f), 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            // Layout nodes can only be emitted into an Applier; any other applier ends this
             // composition here.
-            if (!(composer.v() instanceof Z.d_2)) {
-                C.i_2.k();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is created from factory; otherwise the existing node is
             // reused and only its properties are updated.
-            if (composer.n()) {
-                composer.F(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.C();
+                composer.useNode();
             }
-            g_2$a_2$d setMeasurePolicy = K0.g_2.a_2.g_4;
-            I.N_2.e(composer, rowPolicy, setMeasurePolicy);
-            g_2$a_2$f setLocalMap = K0.g_2.a_2.f_4;
-            I.N_2.e(composer, localMap, setLocalMap);
-            g_2$a_2$a setHash = K0.g_2.a_2.j;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowPolicy)) {
+                composer.updateRememberedValue(rowPolicy);
+                composer.apply(rowPolicy, setMeasurePolicy);
+            }
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) {
+                composer.updateRememberedValue(localMap);
+                composer.apply(localMap, setLocalMap);
+            }
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insert or when the stored value differs, which avoids a
             // redundant node update.
-            if (composer.n() || !Intrinsics.b(composer.g(), hash)) {
-                E2.r_2.c(hash, composer, hash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                composer.updateRememberedValue(Integer.valueOf(hash));
+                composer.apply(Integer.valueOf(hash), setHash);
             }
-            g_2$a_2$e setModifier = K0.g_2.a_2.d_4;
-            I.N_2.e(composer, materialized, setModifier);
-            G.A0_2 rowScope = G.A0_2.a;
-            q1_2.b(W.f_2.a(), null, null, 0L, composer, 48, 12);
-            l0.d_2 alignment = l0.b_2.a_2.d;
-            Modifier weighted = rowScope.a(Modifier.a_2.w, 1.0f, true);
-            I0.J_2 boxPolicy = G.j_2.e(alignment, false);
-            int boxHash = composer.G();
-            Z.w0_2 boxLocalMap = composer.B();
-            Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, weighted);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materialized)) {
+                composer.updateRememberedValue(materialized);
+                composer.apply(materialized, setModifier);
+            }
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ComposeBridge.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, composer, 48);
+            Alignment alignment = Alignment.Companion.getCenterStart();
+            Modifier weighted = rowScope.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             // The inner box follows the same node protocol as the row and shares its factory and
             // setters.
-            if (!(composer.v() instanceof Z.d_2)) {
-                C.i_2.k();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.F(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.C();
+                composer.useNode();
             }
-            I.N_2.e(composer, boxPolicy, setMeasurePolicy);
-            I.N_2.e(composer, boxLocalMap, setLocalMap);
-            if (composer.n() || !Intrinsics.b(composer.g(), boxHash)) {
-                E2.r_2.c(boxHash, composer, boxHash, setHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxPolicy)) {
+                composer.updateRememberedValue(boxPolicy);
+                composer.apply(boxPolicy, setMeasurePolicy);
             }
-            I.N_2.e(composer, boxMaterialized, setModifier);
-            composer.M(-620457859);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxLocalMap)) {
+                composer.updateRememberedValue(boxLocalMap);
+                composer.apply(boxLocalMap, setLocalMap);
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
+                composer.updateRememberedValue(Integer.valueOf(boxHash));
+                composer.apply(Integer.valueOf(boxHash), setHash);
+            }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxMaterialized)) {
+                composer.updateRememberedValue(boxMaterialized);
+                composer.apply(boxMaterialized, setModifier);
+            }
+            composer.startReplaceGroup(-620457859);
             String str = this.text;
             // Placeholder label while the field is empty
             if (str.length() == 0) {
-                long placeholderColor = H0.a_2.j((ColorScheme) composer.e(localColorScheme), composer);
-                W3_2.b(this.label, null, placeholderColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                long placeholderColor = H0.a_2.j((Colors) composer.consume(localColorScheme), composer);
+                ComposeBridge.Text(this.label, placeholderColor, null, composer, 0);
             }
-            composer.D();
+            composer.endReplaceGroup();
             // Only innerTextField's own two change bits (mask 14) are passed on.
             innerTextField.invoke(composer, intValue & 14);
-            composer.K();
+            composer.endNode();
             // The empty and non-empty branches use separate group keys, so typing the first
             // character swaps the spacer (width f, 16) for the clear button.
             if (str.length() == 0) {
-                composer.M(-1194419852);
-                B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.p(Modifier.a_2.w, f));
-                composer.D();
+                composer.startReplaceGroup(-1194419852);
+                SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, f), composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.M(-1194296472);
-                composer.M(-1423997451);
+                composer.startReplaceGroup(-1194296472);
+                composer.startReplaceGroup(-1423997451);
                 Function1<String, Unit> function1 = this.onValueChange;
                 // The click lambda is rebuilt only when onValueChange changes or nothing is cached
                 // yet, so recomposition reuses one instance.
-                boolean changed = composer.L(function1);
-                Object cached = composer.g();
-                if (changed || cached == Composer.a_2.a) {
+                boolean changed = composer.changed(function1);
+                Object cached = composer.rememberedValue();
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new CacheCleanupTask(function1, 0);
-                    composer.E(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 Function0 function0 = (Function0) cached;
-                composer.D();
-                p1_2.a(function0, null, false, ComposableSingletons.iconButtonContent, composer, 24576, 14);
-                composer.D();
+                composer.endReplaceGroup();
+                IconButtonKt.IconButton(function0, null, false, null, (Function2) app.filter.ClearIconDefaults.ClearIcon, composer, 24576, 14);
+                composer.endReplaceGroup();
             }
-            composer.K();
+            composer.endNode();
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,22 @@
 package app.ui3;
 
-import T.ColorScheme;
-import T.f4_2;
-import T.g4_2;
-import T.l0_2;
-import Z.Composer;
-import Z.ComposerImpl;
-import Z.RecomposeScopeImpl;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.material.Typography;
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import compose.bridge.ComposeBridge;
 import tvguide.LayoutActionLambda;
-import kc.Function1;
-import lc.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabeledTextFieldKt {
     /**
@@ -19,54 +25,54 @@ public final class LabeledTextFieldKt {
      */
     public static final void LabeledTextField(String str, String str2, Modifier modifier, Function1 function1, Composer composer, int i) {
         int i2;
-        Intrinsics.g(str, "label");
-        Intrinsics.g(str2, "value");
-        Intrinsics.g(function1, "onValueChange");
-        ComposerImpl impl = composer.q(-2026556763);
+        Intrinsics.checkNotNullParameter(str, "label");
+        Intrinsics.checkNotNullParameter(str2, "value");
+        Intrinsics.checkNotNullParameter(function1, "onValueChange");
+        Composer impl = composer.startRestartGroup(-2026556763);
         if ((i & 6) == 0) {
-            i2 = (impl.L(str) ? 4 : 2) | i;
+            i2 = (impl.changed(str) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= impl.L(str2) ? 32 : 16;
+            i2 |= impl.changed(str2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= impl.L(modifier) ? 256 : 128;
+            i2 |= impl.changed(modifier) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= impl.m(function1) ? 2048 : 1024;
+            i2 |= impl.changedInstance(function1) ? 2048 : 1024;
         }
         // Skips only when label, value, modifier and onValueChange are all unchanged and the
         // composer allows skipping.
-        if ((i2 & 1171) == 1170 && impl.t()) {
-            impl.y();
+        if ((i2 & 1171) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            q0.j_2 focusManager = (q0.j_2) impl.e(L0.C0_2.g_4);
-            s0.k0_2 cursorBrush = new s0.k0_2(((ColorScheme) impl.e(l0_2.a_5)).f());
-            impl.M(-707058369);
+            FocusManager focusManager = (FocusManager) impl.consume(CompositionLocalsKt.getLocalFocusManager());
+            androidx.compose.ui.graphics.SolidColor cursorBrush = ComposeBridge.solidColor(((Colors) impl.consume(ColorsKt.getLocalColors())).getPrimary());
+            impl.startReplaceGroup(-707058369);
             // The keyboard action lambda is cached and rebuilt only when the focus manager
             // instance changes.
-            boolean m = impl.m(focusManager);
-            Object cached = impl.g();
-            if (m || cached == Composer.a_2.a) {
+            boolean m = impl.changedInstance(focusManager);
+            Object cached = impl.rememberedValue();
+            if (m || cached == Composer.Companion.getEmpty()) {
                 cached = new LayoutActionLambda(focusManager, 1);
-                impl.E(cached);
+                impl.updateRememberedValue(cached);
             }
             Function1 function12 = (Function1) cached;
-            impl.V(false);
-            O.v0_2 keyboardActions = new O.v0_2(null, null, function12, null, 47);
-            O.w0_2 keyboardOptions = new O.w0_2(0, 0, 3, 116);
+            impl.endReplaceGroup();
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, null, null, function12, null);
+            KeyboardOptions keyboardOptions = ComposeBridge.keyboardOptions(0, 0, 3);
             // value becomes the decoration's text and label its placeholder. The flag shifts move
             // value's bits into the first slot and onValueChange's into the second, and leave
             // modifier's bits in place.
-            O.m_2.a(str2, function1, modifier, false, T0.F_2.a(((f4_2) impl.e(g4_2.b)).i, s0.C_2.d, 0L, null, null, 0L, 0L, null, null, 16777214), keyboardOptions, keyboardActions, false, 1, 0, null, null, null, cursorBrush, h0.b_2.c(2099060168, new LabeledTextFieldContent(str2, function1, str), impl), impl, ((i2 >> 3) & 14) | 805306368 | ((i2 >> 6) & 112) | (i2 & 896), 196608, 15640);
+            BasicTextFieldKt.BasicTextField(str2, function1, modifier, false, false, ComposeBridge.textStyleColor(((Typography) impl.consume(TypographyKt.getLocalTypography())).getBody1(), ComposeBridge.colorWhite()), keyboardOptions, keyboardActions, false, 1, 0, null, null, null, cursorBrush, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(2099060168, true, new LabeledTextFieldContent(str2, function1, str), impl, 54), impl, ((i2 >> 3) & 14) | 805306368 | ((i2 >> 6) & 112) | (i2 & 896), 196608, 15640);
         }
-        RecomposeScopeImpl scope = impl.X();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's original flags and rebuilds the change bits
             // from them.
-            scope.d = new SectionContentLambda(str, str2, modifier, function1, i);
+            scope.updateScope(new SectionContentLambda(str, str2, modifier, function1, i));
         }
     }
 }

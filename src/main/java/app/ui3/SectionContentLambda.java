@@ -1,11 +1,11 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that runs LabeledTextField again with the arguments captured from the first call.
@@ -25,13 +25,13 @@ public final class SectionContentLambda implements Function2 {
         this.$changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is unused apart from its null check. OR-ing in bit 1 marks the call
         // as forced, so it is not skipped.
-        LabeledTextFieldKt.LabeledTextField(this.$label, this.$value, this.$modifier, this.$onValueChange, composer, ColumnStyle.updateChangedFlags(this.$changed | 1));
+        LabeledTextFieldKt.LabeledTextField(this.$label, this.$value, this.$modifier, this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

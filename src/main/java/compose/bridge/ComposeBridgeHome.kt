@@ -211,3 +211,10 @@ fun modalBottomSheetLayout(
 @OptIn(com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi::class)
 fun sheetState(navigator: com.google.accompanist.navigation.material.BottomSheetNavigator): androidx.compose.material.ModalBottomSheetState =
   navigator.sheetState
+
+/** SolidColor(Color(color)), a text field's cursor brush. */
+fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** style.copy(color = Color(color)). */
+fun textStyleColor(style: androidx.compose.ui.text.TextStyle, color: Long): androidx.compose.ui.text.TextStyle =
+  style.copy(color = androidx.compose.ui.graphics.Color(color.toULong()))
