@@ -1,17 +1,17 @@
 package app.ui3;
 
 /**
- * Restart lambda for SizedCards.SizedCardItem. The field named shape holds the card model passed
+ * Restart lambda for SizedCards.SizedCardItem. The field named shape holds the card size passed
  * as the second argument.
  */
-public final class BannerLambda implements kc.p_2 {
+public final class BannerLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final models.CardModel shape;
+    public final app.model.CardSize shape;
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public BannerLambda(int kind, models.CardModel shape, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
+    public BannerLambda(int kind, app.model.CardSize shape, boolean enabled, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = kind;
         this.shape = shape;
         this.enabled = enabled;
@@ -20,14 +20,14 @@ public final class BannerLambda implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
-        Z.i_2 composer = (Z.i_2) object;
+    public final Object invoke(Object object, Object object2) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         // The captured changed flags are kept, and bit 1 is OR-ed in.
-        int updateChangedFlags = Z.E0_2.c(this.flags | 1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         boolean enabled = this.enabled;
         androidx.compose.ui.Modifier modifier = this.modifier;
-        SizedCards.SizedCardItem(this.kind, this.shape, enabled, modifier, composer, updateChangedFlags);
-        return Xb.y_2.a;
+        SizedCards.SizedCard(this.kind, this.shape, enabled, modifier, composer, updateChangedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

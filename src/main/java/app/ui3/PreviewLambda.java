@@ -1,6 +1,6 @@
 package app.ui3;
 
-public final class PreviewLambda implements kc.p_2 {
+public final class PreviewLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final androidx.compose.ui.Modifier modifier;
 
@@ -13,21 +13,21 @@ public final class PreviewLambda implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        Z.i_2 composer = (Z.i_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
-        // Kind 0 shows SizedCardsContent. Any other kind shows ForgotPasswordStep2Content.
+        // Kind 0 shows ThemedIndicator. Any other kind shows ForgotPasswordStep2Content.
         switch (kind) {
             case 0: {
-                int updateChangedFlags = Z.E0_2.c(1);
-                SizedCards.SizedCardsContent(this.modifier, composer, updateChangedFlags);
-                return Xb.y_2.a;
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                SizedCards.ThemedIndicator(this.modifier, composer, updateChangedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                int updateChangedFlags = Z.E0_2.c(1);
+                int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 auth.ForgotPasswordScreens.ForgotPasswordStep2Content(this.modifier, composer, updateChangedFlags);
-                return Xb.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,36 +1,25 @@
 package app.ui3;
 
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import app.gesture.ServiceAdapter;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.model.CardSize;
-import app.parse.ParagraphStyle;
-import app.parse.PlatformTextStyle;
-import app.parse.SpanStyle;
-import app.parse.TextStyle;
-import app.state.BasicTextKt;
-import app.ui.compose.ColorScheme;
-import app.ui.compose.ColorSchemeKt;
-import app.ui.sheet.SheetUtils;
-import app.usecase.BlockRunner;
-import base.Pair;
-import drawscope.Stroke;
-import font.Font;
-import font.FontListFontFamily;
-import foundation.CanvasKt;
-import functions.Function1;
-import gif.GifDrawableEncoder;
-import graphics.ColorProducer;
-import graphics.LinearGradient;
-import graphics.SegmentRange;
-import graphics.Timestamp;
+import compose.bridge.ComposeBridge;
 import java.util.ArrayList;
-import platform.CompositionLocalsKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.RecomposeScopeImpl;
-import style.BrushStyle;
-import unit.Density;
-import unit.TextUnit;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 
 public final class SizedCards {
     /**
@@ -40,7 +29,7 @@ public final class SizedCards {
     public static final void SizedCard(int number, CardSize size, boolean active, Modifier modifier, Composer composer, int changed) {
         long yellowColor;
         Modifier shiftedModifier;
-        ComposerImpl composerImpl = composer.startRestartGroup(833062971);
+        Composer composerImpl = composer.startRestartGroup(833062971);
         int dirty;
         // Each parameter has a three-bit slot in the changed flags (masks 6, 48, 384, 3072). The
         // composer is asked only when the caller left a slot empty.
@@ -65,23 +54,23 @@ public final class SizedCards {
                 composerImpl.startReplaceGroup(1251940010);
                 // Active cards take their start color from the color scheme. Inactive cards use
                 // the error color.
-                yellowColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).f();
+                yellowColor = ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getPrimary();
             } else {
                 composerImpl.startReplaceGroup(1251941101);
-                yellowColor = GifDrawableEncoder.errorColor((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme), composerImpl);
+                yellowColor = H0.a_2.errorColor((Colors) composerImpl.consume(ColorsKt.getLocalColors()), composerImpl);
             }
             long startColor = yellowColor;
-            composerImpl.V(false);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+            composerImpl.endReplaceGroup();
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(1251943736);
             // The producer has no inputs, so it is remembered once with no key.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = StaticColorProducer.INSTANCE;
                 composerImpl.updateRememberedValue(remembered);
             }
             ColorProducer colorProducer = (ColorProducer) remembered;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             float dx;
             // Horizontal shift. SmallWide: 1.5 below 20, otherwise -2. Large and LargeWide: 2 or
             // -5. Other sizes: 1.5 or -3.5.
@@ -97,52 +86,48 @@ public final class SizedCards {
             } else if (size == CardSize.Large || size == CardSize.LargeWide) {
                 dy = 64;
             }
-            shiftedModifier = androidx.compose.foundation.layout.f_2.b(modifier, dx, dy);
+            shiftedModifier = ComposeBridge.offset(modifier, dx, (float) dy);
             Pair[] stops = new Pair[2];
             // The first stop moves right as the number grows: 0.0 below 10, 0.4 for 10–19, 0.5
             // from 20. The second stop always sits at 1.0.
-            stops[0] = number < 10 ? new Pair(Float.valueOf(0.0f), new Timestamp(startColor)) : number < 20 ? new Pair(Float.valueOf(0.4f), new Timestamp(startColor)) : new Pair(Float.valueOf(0.5f), new Timestamp(startColor));
-            stops[1] = new Pair(Float.valueOf(1.0f), new Timestamp(((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).a()));
-            long start = com.google.android.gms.internal.measurement.e0_2.c(0.0f, 0.0f);
-            long end = com.google.android.gms.internal.measurement.e0_2.c(Float.POSITIVE_INFINITY, 0.0f);
+            stops[0] = number < 10 ? new Pair(Float.valueOf(0.0f), ComposeBridge.boxColor(startColor)) : number < 20 ? new Pair(Float.valueOf(0.4f), ComposeBridge.boxColor(startColor)) : new Pair(Float.valueOf(0.5f), ComposeBridge.boxColor(startColor));
+            stops[1] = new Pair(Float.valueOf(1.0f), ComposeBridge.boxColor(((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getBackground()));
+            long start = ComposeBridge.offset(0.0f, 0.0f);
+            long end = ComposeBridge.offset(Float.POSITIVE_INFINITY, 0.0f);
             // Colors and offsets are split into parallel lists in stop order, so index i of each
             // list describes the same stop.
             ArrayList colors = new ArrayList(stops.length);
             for (Pair stop : stops) {
-                colors.add(new Timestamp(((Timestamp) stop.second).value));
+                colors.add(ComposeBridge.boxColor(ComposeBridge.colorValue(stop.getSecond())));
             }
             ArrayList offsets = new ArrayList(stops.length);
             for (Pair stop : stops) {
-                offsets.add(Float.valueOf(((Number) stop.first).floatValue()));
+                offsets.add(Float.valueOf(((Number) stop.getFirst()).floatValue()));
             }
-            LinearGradient gradient = new LinearGradient(colors, offsets, start, end);
+            Brush gradient = ComposeBridge.linearGradient(colors, offsets, start, end);
             // A stroke width of 2 is converted through the current density.
-            float strokeWidth = density.c1(ServiceAdapter.packInt(2));
-            Stroke stroke = new Stroke(strokeWidth, 0.0f, 0, 0, 30);
-            FontListFontFamily fontFamily = new FontListFontFamily(SheetUtils.asList2(new Font[]{BlockRunner.createFont(2131296256, null, 14)}));
+            float strokeWidth = ComposeBridge.spToPx(density, TextUnitKt.getSp(2));
+            Stroke stroke = ComposeBridge.stroke(strokeWidth, false);
+            FontListFontFamily fontFamily = new FontListFontFamily(ArraysKt.asList(new Font[]{ComposeBridge.font(2131296256)}));
             // Letter spacing tightens more below 20. SmallWide: -15 or -7. Large sizes: -30 or
             // -14. Others: -20 or -9.
-            long letterSpacing = size == CardSize.SmallWide ? ServiceAdapter.packInt(number < 20 ? -15 : -7) : (size == CardSize.Large || size == CardSize.LargeWide) ? ServiceAdapter.packInt(number < 20 ? -30 : -14) : ServiceAdapter.packInt(number < 20 ? -20 : -9);
+            long letterSpacing = size == CardSize.SmallWide ? TextUnitKt.getSp(number < 20 ? -15 : -7) : (size == CardSize.Large || size == CardSize.LargeWide) ? TextUnitKt.getSp(number < 20 ? -30 : -14) : TextUnitKt.getSp(number < 20 ? -20 : -9);
             // Font size: 133 for SmallWide, 270 for Large and LargeWide, 180 for the rest.
-            long fontSize = size == CardSize.SmallWide ? ServiceAdapter.packInt(133) : (size == CardSize.Large || size == CardSize.LargeWide) ? ServiceAdapter.packInt(270) : ServiceAdapter.packInt(180);
-            PlatformTextStyle platformStyle = new PlatformTextStyle();
-            TextStyle defaultStyle = TextStyle.d;
-            long backgroundColor = Timestamp.UNSPECIFIED;
-            long lineHeight = TextUnit.c;
-            BasicTextKt.b(String.valueOf(number), shiftedModifier, new TextStyle(new SpanStyle(new BrushStyle(gradient, Float.NaN), fontSize, null, null, null, fontFamily, null, letterSpacing, null, null, null, backgroundColor, null, null, stroke), new ParagraphStyle(Integer.MIN_VALUE, Integer.MIN_VALUE, lineHeight, null, platformStyle.paragraphStyle, null, 0, Integer.MIN_VALUE, null), platformStyle), null, 0, false, 0, 0, colorProducer, composerImpl, 0, 248);
+            long fontSize = size == CardSize.SmallWide ? TextUnitKt.getSp(133) : (size == CardSize.Large || size == CardSize.LargeWide) ? TextUnitKt.getSp(270) : TextUnitKt.getSp(180);
+            ComposeBridge.basicText(String.valueOf(number), shiftedModifier, ComposeBridge.brushTextStyle(gradient, fontSize, fontFamily, letterSpacing, stroke), colorProducer, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // The restart block receives the caller's original flags, not dirty.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerLambda(number, size, active, modifier, changed);
+            scope.updateScope(new BannerLambda(number, size, active, modifier, changed));
         }
     }
 
     public static final void SizedChip(int number, CardSize size, Modifier modifier, Composer composer, int changed) {
         int shift;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1313758385);
+        Composer composerImpl = composer.startRestartGroup(-1313758385);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(number) ? 4 : 2) | changed;
@@ -160,18 +145,18 @@ public final class SizedCards {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            long secondaryColor = GifDrawableEncoder.secondaryColor((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme), composerImpl);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+            long secondaryColor = H0.a_2.secondaryColor((Colors) composerImpl.consume(ColorsKt.getLocalColors()), composerImpl);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(-408766372);
             // Keyed on the secondary color, so a theme change builds a new producer.
             boolean colorChanged = composerImpl.changed(secondaryColor);
             Object remembered = composerImpl.rememberedValue();
-            if (colorChanged || remembered == Composer.Companion.Empty) {
+            if (colorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ConstantColor(secondaryColor);
                 composerImpl.updateRememberedValue(remembered);
             }
             ColorProducer colorProducer = (ColorProducer) remembered;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             // Horizontal shift is ±3 for Large and LargeWide and ±2 otherwise. It is positive
             // below 20.
             if (size == CardSize.Large || size == CardSize.LargeWide) {
@@ -185,41 +170,41 @@ public final class SizedCards {
             if (size != CardSize.Large && size != CardSize.LargeWide) {
                 dy = 29;
             }
-            Modifier shiftedModifier = androidx.compose.foundation.layout.f_2.b(modifier, dx, dy);
+            Modifier shiftedModifier = ComposeBridge.offset(modifier, dx, (float) dy);
             // Font size is 180 for large sizes and 120 otherwise. Letter spacing is -24/-12 for
             // large sizes and -16/-8 otherwise, the tighter value below 20.
-            BasicTextKt.b(String.valueOf(number), shiftedModifier, new TextStyle(0L, (size == CardSize.Large || size == CardSize.LargeWide) ? ServiceAdapter.packInt(180) : ServiceAdapter.packInt(120), null, new FontListFontFamily(SheetUtils.asList2(new Font[]{BlockRunner.createFont(2131296256, null, 14)})), (size == CardSize.Large || size == CardSize.LargeWide) ? ServiceAdapter.packInt(number < 20 ? -24 : -12) : ServiceAdapter.packInt(number < 20 ? -16 : -8), new SegmentRange(density.z0(8), ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).a(), com.google.android.gms.internal.measurement.e0_2.c(density.z0(4), 0.0f)), 0, 0L, new PlatformTextStyle(), 16244573), null, 0, false, 0, 0, colorProducer, composerImpl, 0, 248);
+            ComposeBridge.basicText(String.valueOf(number), shiftedModifier, ComposeBridge.shadowTextStyle((size == CardSize.Large || size == CardSize.LargeWide) ? TextUnitKt.getSp(180) : TextUnitKt.getSp(120), new FontListFontFamily(ArraysKt.asList(new Font[]{ComposeBridge.font(2131296256)})), (size == CardSize.Large || size == CardSize.LargeWide) ? TextUnitKt.getSp(number < 20 ? -24 : -12) : TextUnitKt.getSp(number < 20 ? -16 : -8), ComposeBridge.dpToPx(density, 8), ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getBackground(), ComposeBridge.offset(ComposeBridge.dpToPx(density, 4), 0.0f)), colorProducer, composerImpl, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new JoinedContentLambda(number, size, modifier, changed);
+            scope.updateScope(new JoinedContentLambda(number, size, modifier, changed));
         }
     }
 
     public static final void ThemedIndicator(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1466016610);
+        Composer composerImpl = composer.startRestartGroup(-1466016610);
         // The modifier slot is always checked here, whatever the caller passed in.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-            long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).f();
+            long color = ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getPrimary();
             composerImpl.startReplaceGroup(-1726186888);
             boolean colorChanged = composerImpl.changed(color);
             Object remembered = composerImpl.rememberedValue();
             // Keyed on the color, so the draw lambda is rebuilt only when the color changes.
-            if (colorChanged || remembered == Composer.Companion.Empty) {
+            if (colorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawBackgroundLambda(color);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             // 14 masks the modifier's slot, so only its bits are forwarded to Canvas.
             CanvasKt.Canvas(modifier, onDraw, composerImpl, dirty & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PreviewLambda(modifier, changed, 0);
+            scope.updateScope(new PreviewLambda(modifier, changed, 0));
         }
     }
 }

@@ -218,3 +218,40 @@ fun solidColor(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.
 /** style.copy(color = Color(color)). */
 fun textStyleColor(style: androidx.compose.ui.text.TextStyle, color: Long): androidx.compose.ui.text.TextStyle =
   style.copy(color = androidx.compose.ui.graphics.Color(color.toULong()))
+
+/** Density.toPx of an sp TextUnit given as its packed Long. */
+fun spToPx(density: androidx.compose.ui.unit.Density, sp: Long): Float = with(density) { androidx.compose.ui.unit.TextUnit(sp).toPx() }
+
+/** Density.toPx of a Dp given as its Float value. */
+fun dpToPx(density: androidx.compose.ui.unit.Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+/** Font(resId) of a font resource, normal weight and style. */
+fun font(resId: Int): androidx.compose.ui.text.font.Font = androidx.compose.ui.text.font.Font(resId)
+
+/** Brush.linearGradient of the boxed colours at the given stops, from [start] to [end] (packed Offsets). */
+fun linearGradient(colors: List<*>, stops: List<*>, start: Long, end: Long): androidx.compose.ui.graphics.Brush =
+  androidx.compose.ui.graphics.Brush.linearGradient(
+    *stops.indices.map { (stops[it] as Float) to (colors[it] as androidx.compose.ui.graphics.Color) }.toTypedArray(),
+    start = androidx.compose.ui.geometry.Offset(offsetX(start), offsetY(start)),
+    end = androidx.compose.ui.geometry.Offset(offsetX(end), offsetY(end)),
+  )
+
+/** A TextStyle drawn with [brush] (NaN alpha: the brush's own), sizes in packed sp, outlined by [drawStyle]. */
+fun brushTextStyle(brush: androidx.compose.ui.graphics.Brush, fontSize: Long, fontFamily: androidx.compose.ui.text.font.FontFamily, letterSpacing: Long, drawStyle: androidx.compose.ui.graphics.drawscope.DrawStyle): androidx.compose.ui.text.TextStyle =
+  androidx.compose.ui.text.TextStyle(
+    brush = brush, fontSize = androidx.compose.ui.unit.TextUnit(fontSize), fontFamily = fontFamily,
+    letterSpacing = androidx.compose.ui.unit.TextUnit(letterSpacing), drawStyle = drawStyle,
+  )
+
+/** A TextStyle with its sizes in packed sp and a shadow of [shadowColor], [shadowOffset] (packed) and [blurRadius] px. */
+fun shadowTextStyle(fontSize: Long, fontFamily: androidx.compose.ui.text.font.FontFamily, letterSpacing: Long, blurRadius: Float, shadowColor: Long, shadowOffset: Long): androidx.compose.ui.text.TextStyle =
+  androidx.compose.ui.text.TextStyle(
+    fontSize = androidx.compose.ui.unit.TextUnit(fontSize), fontFamily = fontFamily, letterSpacing = androidx.compose.ui.unit.TextUnit(letterSpacing),
+    shadow = androidx.compose.ui.graphics.Shadow(androidx.compose.ui.graphics.Color(shadowColor.toULong()), androidx.compose.ui.geometry.Offset(offsetX(shadowOffset), offsetY(shadowOffset)), blurRadius),
+  )
+
+/** BasicText(text, modifier, style) coloured by [color] (a ColorProducer). */
+@androidx.compose.runtime.Composable
+fun basicText(text: String, modifier: androidx.compose.ui.Modifier, style: androidx.compose.ui.text.TextStyle, color: androidx.compose.ui.graphics.ColorProducer) {
+  androidx.compose.foundation.text.BasicText(text, modifier, style, color = color)
+}
