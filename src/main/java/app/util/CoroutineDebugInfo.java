@@ -2,10 +2,9 @@ package app.util;
 
 import boundary.CoroutineBoundary;
 
-import coroutines.BaseContinuation;
-
-import result.Result;
-import result.ResultFactory;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 /**
  * Each canonical-name lookup falls back to a fixed Kotlin class name if the lookup throws.
@@ -23,20 +22,20 @@ public final class CoroutineDebugInfo {
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
         Object baseContinuationName;
         try {
-            baseContinuationName = BaseContinuation.class.getCanonicalName();
+            baseContinuationName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
-            baseContinuationName = ResultFactory.createFailure(e);
+            baseContinuationName = ResultKt.createFailure(e);
         }
-        String baseContinuationClass = (String) (Result.exceptionOrNull(baseContinuationName) != null
+        String baseContinuationClass = (String) (baseContinuationName instanceof Result.Failure
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : baseContinuationName);
         Object recoveryName;
         try {
             recoveryName = CoroutineDebugInfo.class.getCanonicalName();
         } catch (Throwable e) {
-            recoveryName = ResultFactory.createFailure(e);
+            recoveryName = ResultKt.createFailure(e);
         }
-        String recoveryClass = (String) (Result.exceptionOrNull(recoveryName) != null
+        String recoveryClass = (String) (recoveryName instanceof Result.Failure
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);
     }

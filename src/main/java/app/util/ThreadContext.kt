@@ -1,13 +1,15 @@
 @file:JvmName("ThreadContext")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PROPERTY_TYPE")
 
 package app.util
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
+import kotlinx.coroutines.internal.Symbol
 
 // Marker state for a context without any thread context elements
 @JvmField
-val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS", 0)
+val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")
 
 // Counts the thread context elements; a single one is returned itself instead of a count
 @JvmField
