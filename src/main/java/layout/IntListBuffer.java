@@ -1,21 +1,20 @@
 package layout;
 
-import com.google.android.gms.internal.ads.uj;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.ExtractorInput;
 
-import extractor.InputReader;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
-import parser.ParsableBytes;
 
 /**
- * data holds an int[] for the add and sort methods and a ParsableBytes for readVarLong; each
+ * data holds an int[] for the add and sort methods and a ParsableByteArray for readVarLong; each
  * method casts to the type it needs.
  */
 public final class IntListBuffer {
     public Object data;
     public int size;
 
-    public IntListBuffer(uj data, int size) {
+    public IntListBuffer(ParsableByteArray data, int size) {
         this.data = data;
         this.size = size;
     }
@@ -86,10 +85,10 @@ public final class IntListBuffer {
     }
 
     // Reads a variable-length integer whose leading one bit gives its length
-    public long readVarLong(InputReader input) {
-        ParsableBytes buffer = (ParsableBytes)this.data;
-        input.readFully(buffer.bytes, 0, 1, false);
-        int n = buffer.bytes[0] & 255;
+    public long readVarLong(ExtractorInput input) throws java.io.IOException {
+        ParsableByteArray buffer = (ParsableByteArray)this.data;
+        input.readFully(buffer.getData(), 0, 1, false);
+        int n = buffer.getData()[0] & 255;
         // A zero first byte has no length marker and yields Long.MIN_VALUE.
         if (n == 0) {
             return Long.MIN_VALUE;
@@ -103,11 +102,11 @@ public final class IntListBuffer {
             ++n3;
         }
         n &= ~n2;
-        input.readFully(buffer.bytes, 1, n3, false);
+        input.readFully(buffer.getData(), 1, n3, false);
         int n4 = 0;
         int n5 = n;
         while (n4 < n3) {
-            n5 = n5 << 8 | buffer.bytes[n4 + 1] & 255;
+            n5 = n5 << 8 | buffer.getData()[n4 + 1] & 255;
             ++n4;
         }
         // size advances by the number of bytes consumed.

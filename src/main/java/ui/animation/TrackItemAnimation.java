@@ -18,11 +18,21 @@ import app.player.LayoutStateBlock;
 
 import androidx.compose.ui.ZIndexElement;
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.unit.IntOffset;
+import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.animation.AnimationHolder;
+import compose.bridge.ComposeBridge;
 
 public final class TrackItemAnimation {
     // Draws the dragged or released item above the others; every other item animates into place.
-    public static final void animatedTrackItem(I.t_2 itemScope, TrackLabels labels, int index, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
+    public static final void animatedTrackItem(LazyGridItemScope itemScope, AnimationHolder labels, int index, Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(itemScope, "<this>");
         Composer restartGroup = composer.startRestartGroup(1302469088);
         int dirty;
@@ -49,14 +59,14 @@ public final class TrackItemAnimation {
             usedModifier = modifier;
         } else {
             usedModifier = Modifier.Companion;
-            Integer draggingIndex = (Integer) labels.draggingIndex.getValue();
+            Integer draggingIndex = (Integer) labels.draggedIndex.getValue();
             boolean isDragged;
             if (draggingIndex == null || index != draggingIndex.intValue()) {
                 isDragged = false;
             } else {
                 isDragged = true;
             }
-            i_2$a_2$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Modifier itemModifier;
             if (isDragged) {
                 // Every M(key) is closed by V(false) on the same branch; the groups must stay
@@ -74,7 +84,7 @@ public final class TrackItemAnimation {
                 }
                 Function1 layerBlock = (Function1) block;
                 restartGroup.endReplaceGroup();
-                itemModifier = androidx.compose.ui.graphics.a_2.a(element, layerBlock);
+                itemModifier = GraphicsLayerModifierKt.graphicsLayer(element, layerBlock);
                 restartGroup.endReplaceGroup();
             } else {
                 Integer releasedIndex = (Integer) labels.releasedIndex.getValue();
@@ -82,11 +92,11 @@ public final class TrackItemAnimation {
                     restartGroup.startReplaceGroup(2005146323);
                     restartGroup.endReplaceGroup();
                     // Items that are neither dragged nor released get placement animations, all
-                    // built with 400f.
-                    A.s0_2 enterSpec = A.o_2.c(400.0F, null, 5);
-                    Object thresholds = A.m1_2.a;
-                    long threshold = Y1_2.b(1, 1);
-                    itemModifier = itemScope.a(enterSpec, A.o_2.c(400.0F, new f1.h_2(threshold), 1), A.o_2.c(400.0F, null, 5));
+                    // built with 400f (the damping ratio is the default, 1).
+                    SpringSpec enterSpec = AnimationSpecKt.spring(1.0F, 400.0F, null);
+                    Object thresholds = IntOffset.Companion;
+                    long threshold = IntOffsetKt.IntOffset(1, 1);
+                    itemModifier = itemScope.animateItem(Modifier.Companion, enterSpec, AnimationSpecKt.spring(1.0F, 400.0F, (IntOffset) ComposeBridge.boxIntOffset(threshold)), AnimationSpecKt.spring(1.0F, 400.0F, null));
                 } else {
                     restartGroup.startReplaceGroup(2004913358);
                     ZIndexElement element = new ZIndexElement(1.0F);
@@ -99,15 +109,15 @@ public final class TrackItemAnimation {
                     }
                     Function1 layerBlock = (Function1) block;
                     restartGroup.endReplaceGroup();
-                    itemModifier = androidx.compose.ui.graphics.a_2.a(element, layerBlock);
+                    itemModifier = GraphicsLayerModifierKt.graphicsLayer(element, layerBlock);
                     restartGroup.endReplaceGroup();
                 }
             }
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, true);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = restartGroup.getCompoundKeyHash();
             CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, itemModifier);
-            D_2$a constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             restartGroup.startReusableNode();
             // O is true while inserting, so a new node is created; otherwise the existing node is
             // reused.
@@ -124,7 +134,7 @@ public final class TrackItemAnimation {
                 restartGroup.updateRememberedValue(locals);
                 restartGroup.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             }
-            g_2$a_2$a keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs.
             if (restartGroup.getInserting() || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
                 restartGroup.updateRememberedValue(Integer.valueOf(keyHash));
@@ -136,7 +146,7 @@ public final class TrackItemAnimation {
             }
             // Shifts content's flag bits (13 to 15) right by 9 into bits 4 to 6 of the flags
             // passed to content.
-            content.h(isDragged, restartGroup, dirtyFlags >> 9 & 0x70);
+            content.invoke(Boolean.valueOf(isDragged), restartGroup, dirtyFlags >> 9 & 0x70);
             restartGroup.endNode();
         }
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
