@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.graphics.luminance
 
 /*
  * Shared Compose helpers (app/ui/compose, app/core, app/state, app/gesture, layout, ui/animation,
@@ -90,3 +91,12 @@ fun transformOriginCenter(): Long = androidx.compose.ui.graphics.TransformOrigin
 
 /** PointerInputChange.position as a packed Offset. */
 fun pointerPosition(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = packedOffset(change.position)
+
+/** The relative luminance of a Color given as its Long value. */
+fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
+
+/** M2 Surface(modifier, shape, color, contentColor, elevation = dp) around content (the app bar's). */
+@androidx.compose.runtime.Composable
+fun Surface(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, elevation: Float, content: @androidx.compose.runtime.Composable () -> Unit) {
+  androidx.compose.material.Surface(modifier, shape, androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.ui.graphics.Color(contentColor.toULong()), elevation = androidx.compose.ui.unit.Dp(elevation), content = content)
+}

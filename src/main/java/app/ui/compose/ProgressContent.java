@@ -1,13 +1,14 @@
 package app.ui.compose;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import core.Unit;
-import foundation.ItemState;
-import foundation.Placement;
-import functions.Function2;
-import internal.Lambda;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda that calls progressBar again with the same captured arguments.
@@ -16,10 +17,10 @@ public final class ProgressContent extends Lambda implements Function2 {
     public final long startColor;
     public final long endColor;
     public final float progress;
-    public final Placement placement;
-    public final ItemState itemState;
-    public final Modifier.Companion shape;
-    public final compose.Styles content;
+    public final PaddingValues placement;
+    public final WindowInsets itemState;
+    public final Modifier shape;
+    public final Function3 content;
     public final int flags;
 
     public ProgressContent(
@@ -27,11 +28,12 @@ public final class ProgressContent extends Lambda implements Function2 {
             final int flags,
             final long startColor,
             final long endColor,
-            final Placement placement,
-            final ItemState itemState,
-            final Modifier.Companion shape,
-            final compose.Styles content
+            final PaddingValues placement,
+            final WindowInsets itemState,
+            final Modifier shape,
+            final Function3 content
     ) {
+        super(2);
         this.startColor = startColor;
         this.endColor = endColor;
         this.progress = f;
@@ -40,7 +42,6 @@ public final class ProgressContent extends Lambda implements Function2 {
         this.shape = shape;
         this.content = content;
         this.flags = flags;
-        super(2);
     }
 
     @Override
@@ -50,17 +51,17 @@ public final class ProgressContent extends Lambda implements Function2 {
         ((Number)o1).intValue();
         // Bit 0 is set to force recomposition; the incoming changed value is read and ignored.
         final int updatedFlags =
-                ColumnStyle.updateChangedFlags(
+                RecomposeScopeImplKt.updateChangedFlags(
                         this.flags | 1
                 );
-        final compose.Styles styles = this.content;
-        final ItemState itemState = this.itemState;
+        final Function3 styles = this.content;
+        final WindowInsets itemState = this.itemState;
         final
-        Modifier.Companion shape = this.shape;
+        Modifier shape = this.shape;
         final long startColor = this.startColor;
         final long endColor = this.endColor;
         final float progress = this.progress;
-        final Placement placement = this.placement;
+        final PaddingValues placement = this.placement;
         // Argument order differs from the constructor: progress, flags, both colors, placement,
         // item state, then composer before shape and styles.
         ProgressComposables.progressBar(
