@@ -100,3 +100,17 @@ fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toU
 fun Surface(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, elevation: Float, content: @androidx.compose.runtime.Composable () -> Unit) {
   androidx.compose.material.Surface(modifier, shape, androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.ui.graphics.Color(contentColor.toULong()), elevation = androidx.compose.ui.unit.Dp(elevation), content = content)
 }
+
+/** A LayoutModifierNode that Java can extend: measure gets the Constraints as their Long value. */
+abstract class LayoutModifierNodeAdapter : androidx.compose.ui.Modifier.Node(), androidx.compose.ui.node.LayoutModifierNode {
+  abstract fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
+
+  override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
+    measure(this, measurable, constraints.value)
+}
+
+/** An IntSize (packed: width high, height low) boxed, as a lambda taking IntSize receives it. */
+fun boxIntSize(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** Constraints given as their Long value, boxed. */
+fun boxConstraints(value: Long): Any = Constraints(value)

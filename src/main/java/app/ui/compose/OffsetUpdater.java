@@ -1,13 +1,14 @@
 package app.ui.compose;
 
-import core.Unit;
-import functions.Function1;
-import gestures.Orientation;
-import internal.Lambda;
-import math.MathUtils;
-import measure.MeasureScope;
-import measure.Placeable;
-import measure.Placeable.PlacementScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import compose.bridge.ComposeBridge;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 public final class OffsetUpdater extends Lambda implements Function1 {
     public final MeasureScope scope;
@@ -15,10 +16,10 @@ public final class OffsetUpdater extends Lambda implements Function1 {
     public final Placeable placeable;
 
     public OffsetUpdater(MeasureScope scope, AnimatedSizeNode node, Placeable placeable) {
+        super(1);
         this.scope = scope;
         this.node = node;
         this.placeable = placeable;
-        super(1);
     }
 
     @Override
@@ -43,9 +44,9 @@ public final class OffsetUpdater extends Lambda implements Function1 {
         }
 
         // Offsets are rounded to whole pixels before placing.
-        int xPx = MathUtils.roundToInt(x);
-        int yPx = MathUtils.roundToInt(y);
-        PlacementScope.placeRelative(placementScope, this.placeable, xPx, yPx);
+        int xPx = MathKt.roundToInt(x);
+        int yPx = MathKt.roundToInt(y);
+        ComposeBridge.placeRelative(placementScope, this.placeable, xPx, yPx);
         return Unit.INSTANCE;
     }
 }
