@@ -1,33 +1,32 @@
 package app.player.screen;
 
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
-import navigation.NavDestination;
-import app.navlink.NavigationHelper;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.DebugMetadata;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import base.ResultKt;
-import base.Unit;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps the navigation stack in step with the chat flag. Showing chat navigates to "chat", and
  * hiding it pops back to "chat".
  */
 @DebugMetadata(c = "eu.obvano.mobile.ui.player.PlayerScreenKt$PlayerScreen$8$1", f = "PlayerScreen.kt", l = {}, m = "invokeSuspend")
-public final class ChatPanelCoroutine extends SuspendLambda implements Function2 {
+public final class ChatPanelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NavController navController;
 
@@ -43,14 +42,14 @@ public final class ChatPanelCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChatPanelCoroutine(this.navController, this.chatVisible, this.backStackEntry, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ChatPanelCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ChatPanelCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,13 +67,13 @@ public final class ChatPanelCoroutine extends SuspendLambda implements Function2
                 NavBackStackEntry entry = (NavBackStackEntry) state.getValue();
                 NavDestination destination;
                 String currentRoute;
-                if (entry != null && (destination = entry.destination) != null) {
-                    currentRoute = destination.route;
+                if (entry != null && (destination = entry.getDestination()) != null) {
+                    currentRoute = destination.getRoute();
                 } else {
                     currentRoute = null;
                 }
                 if (!Intrinsics.areEqual(currentRoute, "chat")) {
-                    NavigationHelper.navigate(navController, "chat", null, 6);
+                    navController.navigate("chat", null, null);
                 }
             }
         } else {
@@ -82,13 +81,13 @@ public final class ChatPanelCoroutine extends SuspendLambda implements Function2
             // equals "chat", so nothing is popped in that case.
             NavBackStackEntry entry = (NavBackStackEntry) state.getValue();
             if (entry != null) {
-                NavDestination destination = entry.destination;
+                NavDestination destination = entry.getDestination();
                 if (destination != null) {
-                    route = destination.route;
+                    route = destination.getRoute();
                 }
             }
             if (Intrinsics.areEqual(route, "chat")) {
-                NavigationHelper.popBackStack(navController, "chat", true);
+                navController.popBackStack("chat", true);
             }
         }
         return Unit.INSTANCE;
