@@ -9,7 +9,8 @@ import compose.bridge.ComposeBridge;
  * The theme's text colors read from the M2 Colors (the name the code calls): e the main text and
  * content on surfaces (onSurface), k secondary text (onSurface at M2's medium emphasis, 0.74 on a
  * dark theme, 0.60 on a light one), f a card's own surface (surface), d a bottom sheet's
- * background (background).
+ * background (background), g a divider's line and an avatar's backing (onSurface at M2's divider
+ * alpha, 0.12).
  */
 public final class a_2 {
     private a_2() {
@@ -25,6 +26,10 @@ public final class a_2 {
 
     public static long f(Colors colors, Composer composer) {
         return colors.getSurface();
+    }
+
+    public static long g(Colors colors, Composer composer) {
+        return ComposeBridge.copyColor(colors.getOnSurface(), 0.12f);
     }
 
     public static long k(Colors colors, Composer composer) {
