@@ -104,9 +104,10 @@ object MainGraphScreens {
             analytics = koinInject(),
             // The image page waits for its screen.
             navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
-            navigateToGenreDetail = { id, _ -> navigateToGenre(navController, id) },
+            // A genre card (ChannelNavigationHandler kind 0) and a web page (kind 1) open under the main graph.
+            navigateToGenreDetail = remember(navController) { ChannelNavigationHandler(navController, Navigation.Start.INSTANCE, 0) as (Long, String?) -> Unit },
             navigateToImageDetail = { },
-            navigateToWebView = webView(navController),
+            navigateToWebView = remember(navController) { ChannelNavigationHandler(navController, Navigation.Start.INSTANCE, 1) as (String, String?) -> Unit },
             navigateViaDeepLink = deepLink(navController),
             play = play,
             navigateToAccount = { navController.navigate(ACCOUNT_ROUTE) },
@@ -186,7 +187,8 @@ object MainGraphScreens {
 
     @JvmStatic
     fun detail(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-        DetailDestination.Content(entry, { navController.navigateUp() }, { id, type -> navigateToDetail(navController, id, type) }, play)
+        // Another item of the detail (an episode, a related item) opens through ItemRouteAction kind 1.
+        DetailDestination.Content(entry, { navController.navigateUp() }, ItemRouteAction(navController, RouteNode.HomeRoute.INSTANCE, 1) as (Long, ContentType) -> Unit, play)
     }
 
     @JvmStatic
@@ -213,6 +215,9 @@ object MainGraphScreens {
 
     @JvmStatic
     fun catchup(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        CatchupScreen.Content(navigateUp = navigateUp(navController), onPlay = play)
+        val up = remember(navController) {
+            NavigateUpCallable(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 0) as () -> Unit
+        }
+        CatchupScreen.Content(navigateUp = up, onPlay = play)
     }
 }
