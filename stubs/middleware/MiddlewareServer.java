@@ -377,6 +377,7 @@ public final class MiddlewareServer implements Closeable {
                 return list;
             }
             case "profile/selectProfile": return selectProfile(session, a);
+            case "profile/addProfile": case "profile/updateProfile": return saveProfile(customer, a, call.equals("profile/addProfile"));
             case "channel/getChannels": {
                 List<Object> list = new ArrayList<>();
                 for (MiddlewareData.Channel c : data.channels) list.add(channel(c, customer.locale));
@@ -779,6 +780,36 @@ public final class MiddlewareServer implements Closeable {
                 if (p.pinRequired && !p.pin.equals(text(a, "pin"))) throw new Failure(403, 26, "Wrong PIN");
                 session.profileId = id;
                 return profile(p);
+            }
+        }
+        throw new Failure(404, 26, "Unknown profile " + id);
+    }
+
+    /**
+     * Adds a profile (profiles_name, pin: four digits, or none) or gives the one of profiles_id that
+     * name and PIN (its PIN is still asked when it is picked while it has one); a blank name or a PIN
+     * of another shape is refused.
+     */
+    private Object saveProfile(MiddlewareData.Customer customer, Map<String, Object> a, boolean add) {
+        String name = text(a, "profiles_name");
+        String pin = text(a, "pin");
+        if (name == null || name.trim().isEmpty()) throw new Failure(400, 26, "A profile needs a name");
+        if (pin != null && pin.isEmpty()) pin = null;
+        if (pin != null && !pin.matches("\\d{4}")) throw new Failure(400, 26, "The PIN has four digits");
+        if (add) {
+            long id = 1;
+            for (MiddlewareData.Profile p : customer.profiles) id = Math.max(id, p.id + 1);
+            MiddlewareData.Profile added = new MiddlewareData.Profile(id, name.trim(), pin, false, null);
+            customer.profiles.add(added);
+            return profile(added);
+        }
+        long id = number(a, "profiles_id");
+        for (int i = 0; i < customer.profiles.size(); i++) {
+            MiddlewareData.Profile p = customer.profiles.get(i);
+            if (p.id == id) {
+                MiddlewareData.Profile saved = new MiddlewareData.Profile(id, name.trim(), pin, pin != null && p.pinRequired, p.age);
+                customer.profiles.set(i, saved);
+                return profile(saved);
             }
         }
         throw new Failure(404, 26, "Unknown profile " + id);

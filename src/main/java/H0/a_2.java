@@ -9,7 +9,7 @@ import compose.bridge.ComposeBridge;
  * The theme's text colors read from the M2 Colors (the name the code calls): e the main text and
  * content on surfaces (onSurface), k secondary text (onSurface at M2's medium emphasis, 0.74 on a
  * dark theme, 0.60 on a light one), f a card's own surface (surface), d a bottom sheet's
- * background (background).
+ * background (background), g a control's own colour (primary: the profile form's image button).
  */
 public final class a_2 {
     private a_2() {
@@ -25,6 +25,10 @@ public final class a_2 {
 
     public static long f(Colors colors, Composer composer) {
         return colors.getSurface();
+    }
+
+    public static long g(Colors colors, Composer composer) {
+        return colors.getPrimary();
     }
 
     public static long k(Colors colors, Composer composer) {

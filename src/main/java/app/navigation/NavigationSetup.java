@@ -191,13 +191,15 @@ public final class NavigationSetup {
             // The account menu's log-out confirmation (w16), a dialog over the menu.
             NavGraphBuilderKt.dialog(main, MainGraphScreens.LOGOUT_CONFIRMATION_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), new androidx.compose.ui.window.DialogProperties(), MainGraphScreens.logoutConfirmation(navController));
-            // Profiles (w11): the pick after a login with several profiles, a profile's PIN, the profiles list; the devices, help and customer edit.
+            // Profiles (w11): the pick after a login with several profiles, a profile's PIN, the profiles list and its form; the devices, help and customer edit.
             NavGraphBuilderKt.composable(main, profile.ui.ProfilePickScreenKt.PROFILE_PICK_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilePickScreenKt.profilePickDestination(navController));
             NavGraphBuilderKt.composable(main, profile.ui.ProfilePickScreenKt.PROFILE_PIN_ROUTE, profile.ui.ProfilePickScreenKt.PROFILE_PIN_ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilePickScreenKt.profilePinDestination(navController));
             NavGraphBuilderKt.composable(main, profile.ui.ProfilesScreenKt.PROFILES_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilesScreenKt.profilesDestination(navController));
+            NavGraphBuilderKt.composable(main, profile.ui.ProfileFormKt.PROFILE_FORM_ROUTE, profile.ui.ProfileFormKt.PROFILE_FORM_ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, profile.ui.ProfileFormKt.profileFormDestination(navController));
             NavGraphBuilderKt.composable(main, devices.DevicesScreenKt.DEVICES_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, devices.DevicesScreenKt.devicesDestination(navController, graph.scaffoldViewModel));
             NavGraphBuilderKt.composable(main, app.help.HelpScreenKt.HELP_ROUTE, Collections.emptyList(),

@@ -22,6 +22,14 @@ public interface ProfileApi {
     @POST("public/profile/selectProfile")
     Object selectProfile(@Body MwRequestBody mwRequestBody, Continuation<? super Profile> continuation);
 
+    /** data: profiles_name and pin (none or four digits); the profile added. */
+    @POST("public/profile/addProfile")
+    Object addProfile(@Body MwRequestBody mwRequestBody, Continuation<? super Profile> continuation);
+
+    /** data: profiles_id, profiles_name and pin (none or four digits); the profile saved. */
+    @POST("public/profile/updateProfile")
+    Object updateProfile(@Body MwRequestBody mwRequestBody, Continuation<? super Profile> continuation);
+
     /** This device (data: deviceId) as the middleware knows it, with its tuners. */
     @POST("public/device/getDevice")
     Object getDevice(@Body MwRequestBody mwRequestBody, Continuation<? super Device> continuation);

@@ -18,6 +18,14 @@ class ProfileRepository(
         sessionStore.authorized { api.getProfiles() }
     }
 
+    /** Adds a profile (profileId null) or saves the one of profileId, with its name and PIN (null: none). */
+    suspend fun save(profileId: Long?, name: String, pin: String?): Profile = withContext(dispatcher) {
+        sessionStore.authorized {
+            if (profileId == null) api.addProfile(mwBody("profiles_name" to name, "pin" to pin))
+            else api.updateProfile(mwBody("profiles_id" to profileId, "profiles_name" to name, "pin" to pin))
+        }
+    }
+
     /** pin is needed only for a profile that asks for one. */
     suspend fun select(profileId: Long, pin: String?): Profile = withContext(dispatcher) {
         sessionStore.authorized {

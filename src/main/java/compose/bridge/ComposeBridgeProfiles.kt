@@ -12,3 +12,9 @@ import androidx.compose.ui.Modifier
 fun progressIndicator(modifier: Modifier) {
   Box(modifier) { androidx.compose.material.CircularProgressIndicator() }
 }
+
+/** M2's clickable Surface(onClick, modifier, shape, color) with its content, which Java can't name. */
+@Composable
+fun clickableSurface(onClick: () -> Unit, modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, color: Long, content: @Composable () -> Unit) {
+  androidx.compose.material3.Surface(onClick, modifier, shape = shape, color = androidx.compose.ui.graphics.Color(color.toULong()), content = content)
+}

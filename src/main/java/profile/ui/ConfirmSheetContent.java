@@ -6,27 +6,27 @@ import app.ui3.SectionsKt;
  * Sheet body that puts ConfirmSectionContent in a single SectionRow. Both callbacks are passed
  * through unchanged.
  */
-public final class ConfirmSheetContent implements kc.q_2 {
-    final /* synthetic */ kc.a_2<Xb.y_2> $onConfirm;
-    final /* synthetic */ kc.a_2<Xb.y_2> $onDismiss;
+public final class ConfirmSheetContent implements kotlin.jvm.functions.Function3 {
+    final /* synthetic */ kotlin.jvm.functions.Function0<kotlin.Unit> $onConfirm;
+    final /* synthetic */ kotlin.jvm.functions.Function0<kotlin.Unit> $onDismiss;
 
-    public ConfirmSheetContent(kc.a_2<Xb.y_2> p0, kc.a_2<Xb.y_2> p1) {
+    public ConfirmSheetContent(kotlin.jvm.functions.Function0<kotlin.Unit> p0, kotlin.jvm.functions.Function0<kotlin.Unit> p1) {
         this.$onConfirm = p0;
         this.$onDismiss = p1;
     }
 
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
-        G.u_2 sectionScope = (G.u_2) p0;
-        Z.i_2 composer = (Z.i_2) p1;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        androidx.compose.foundation.layout.ColumnScope sectionScope = (androidx.compose.foundation.layout.ColumnScope) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = ((Number) p2).intValue();
-        lc.l_2.g(sectionScope, "$this$Sheet");
-        // Skip only when bit 0 of changed is clear, bit 4 is set and composer.t() holds.
-        if ((changed & 17) == 16 && composer.t()) {
-            composer.y();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$Sheet");
+        // Skip only when bit 0 of changed is clear, bit 4 is set and composer.getSkipping() holds.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            SectionsKt.SectionRow(null, null, null, h0.b_2.c(1355537142, new ConfirmSectionContent(this.$onConfirm, this.$onDismiss), composer), composer, 3072, 7);
+            SectionsKt.SectionRow(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1355537142, true, new ConfirmSectionContent(this.$onConfirm, this.$onDismiss), composer, 0), composer, 3072, 7);
         }
-        return Xb.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

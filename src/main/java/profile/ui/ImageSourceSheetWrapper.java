@@ -3,14 +3,14 @@ package profile.ui;
 /**
  * Calls ImageSourceSheet again with the captured arguments.
  */
-public final class ImageSourceSheetWrapper implements kc.Function2 {
+public final class ImageSourceSheetWrapper implements kotlin.jvm.functions.Function2 {
 
   public final boolean visible;
-  public final kc.Function0 onDismiss;
-  public final kc.Function1 content;
+  public final kotlin.jvm.functions.Function0 onDismiss;
+  public final kotlin.jvm.functions.Function1 content;
   public final int changedFlags;
 
-  public ImageSourceSheetWrapper(boolean visible, kc.Function0 onDismiss, kc.Function1 content, int changedFlags) {
+  public ImageSourceSheetWrapper(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 content, int changedFlags) {
     this.visible = visible;
     this.onDismiss = onDismiss;
     this.content = content;
@@ -19,15 +19,15 @@ public final class ImageSourceSheetWrapper implements kc.Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    Z.Composer composer = (Z.Composer) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
     ((Integer) obj2).getClass();
     // Bit 1 is ORed into the stored flags before c() is applied. For example, flags 6 become 7.
-    int changed = Z.E0_2.c(changedFlags | 1);
+    int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
-    kc.Function0 onDismiss = this.onDismiss;
-    kc.Function1 content = this.content;
+    kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
+    kotlin.jvm.functions.Function1 content = this.content;
 
     ImageSourceSheetKt.ImageSourceSheet(visible, onDismiss, content, composer, changed);
-    return Xb.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

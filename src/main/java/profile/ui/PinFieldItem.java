@@ -1,65 +1,65 @@
 package profile.ui;
 
-public final class PinFieldItem implements kc.Function3 {
+public final class PinFieldItem implements kotlin.jvm.functions.Function3 {
   public final ProfileUiState state;
-  public final q0.j_2 keyboardController;
-  public final kc.Function1<String, Xb.Unit> onPinChange;
+  public final androidx.compose.ui.focus.FocusManager keyboardController;
+  public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onPinChange;
 
-  public PinFieldItem(ProfileUiState state, q0.j_2 kc2,
-                      kc.Function1<? super String, Xb.Unit> function1) {
+  public PinFieldItem(ProfileUiState state, androidx.compose.ui.focus.FocusManager kc2,
+                      kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1) {
     this.state = state;
     this.keyboardController = kc2;
-    this.onPinChange = (kc.Function1<String, Xb.Unit>) function1;
+    this.onPinChange = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    H.LazyItemScope lc2 = (H.LazyItemScope) obj;
-    Z.Composer composer = (Z.Composer) obj2;
+    androidx.compose.foundation.lazy.LazyItemScope lc2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
     int intValue = ((Number) obj3).intValue();
 
-    lc.Intrinsics.checkNotNullParameter(lc2, "$this$item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lc2, "$this$item");
 
-    if ((intValue & 0x11) == 16 && composer.t()) {
-      composer.y();
+    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       ProfileUiState profileUiState = this.state;
       // As with the name field, input is allowed only while isLocked is false.
       boolean z = !profileUiState.isLocked;
 
-      composer.M(1709637554);
+      composer.startReplaceGroup(1709637554);
       Pb.UiText placeholder = profileUiState.pinPlaceholder;
       // A null pinPlaceholder leaves the field without placeholder text.
       String placeholderText = placeholder == null ? null : Pb.UiTextKt.asString(placeholder, composer);
-      composer.D();
+      composer.endReplaceGroup();
 
-      composer.M(1709641575);
-      q0.j_2 keyboardController = this.keyboardController;
+      composer.startReplaceGroup(1709641575);
+      androidx.compose.ui.focus.FocusManager keyboardController = this.keyboardController;
       // The handler is rebuilt only when keyboardController changes or nothing is stored. It is a
       // Pb.FocusActionHandler with 2, not the name field's ActionHandler.
-      boolean z2 = composer.m(keyboardController);
-      Object obj4 = composer.g();
+      boolean z2 = composer.changedInstance(keyboardController);
+      Object obj4 = composer.rememberedValue();
 
-      if (z2 || obj4 == Z.Composer.a_2.a) {
+      if (z2 || obj4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         obj4 = new Pb.FocusActionHandler(keyboardController, 2);
-        composer.E(obj4);
+        composer.updateRememberedValue(obj4);
       }
 
-      kc.Function1 function1 = (kc.Function1) obj4;
-      composer.D();
+      kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj4;
+      composer.endReplaceGroup();
 
-      O.v0_2 keyboardActions = new O.v0_2(function1, null, null, null, 62);
+      androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(function1, null, null, null, null, null);
 
-      O.w0_2 keyboardOptions = new O.w0_2(0, 8, 7, 113);
-      String a = G.T0_2.l(2131821497, composer);
+      androidx.compose.foundation.text.KeyboardOptions keyboardOptions = compose.bridge.ComposeBridge.keyboardOptions(0, 8, 7);
+      String a = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821497, composer, 0);
       androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "field_pin");
       // Unlike the name field, this one passes true, 4 and a Z0.I_2 transformation.
-      Z0.I_2 transformation = new Z0.I_2(0);
+      androidx.compose.ui.text.input.PasswordVisualTransformation transformation = new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022');
 
-      ab.FormTextFieldKt.FormTextField(a, profileUiState.pin, onPinChange, testTag, z, placeholderText, true, null,
+      app.form.FormTextFieldKt.FormTextField(a, profileUiState.pin, onPinChange, testTag, z, placeholderText, true, null,
              keyboardActions, keyboardOptions, 4, transformation, composer, 1575936, 6, 128);
     }
 
-    return Xb.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

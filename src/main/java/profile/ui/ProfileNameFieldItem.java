@@ -1,70 +1,70 @@
 package profile.ui;
 
-public final class ProfileNameFieldItem implements kc.Function3 {
+public final class ProfileNameFieldItem implements kotlin.jvm.functions.Function3 {
   public final ProfileUiState state;
-  public final q0.j_2 keyboardController;
-  public final kc.Function1<String, Xb.Unit> onNameChange;
+  public final androidx.compose.ui.focus.FocusManager keyboardController;
+  public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onNameChange;
 
-  public ProfileNameFieldItem(ProfileUiState profileUiState, q0.j_2 keyboardController,
-                              kc.Function1<? super String, Xb.Unit> onNameChange) {
+  public ProfileNameFieldItem(ProfileUiState profileUiState, androidx.compose.ui.focus.FocusManager keyboardController,
+                              kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onNameChange) {
     this.state = profileUiState;
     this.keyboardController = keyboardController;
-    this.onNameChange = (kc.Function1<String, Xb.Unit>) onNameChange;
+    this.onNameChange = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onNameChange;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    H.LazyItemScope lc2 = (H.LazyItemScope) obj;
-    Z.Composer composer = (Z.Composer) obj2;
+    androidx.compose.foundation.lazy.LazyItemScope lc2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
     int intValue = ((Number) obj3).intValue();
-    lc.Intrinsics.checkNotNullParameter(lc2, "$this$item");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lc2, "$this$item");
 
-    if ((intValue & 0x11) == 16 && composer.t()) {
-      composer.y();
+    if ((intValue & 0x11) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       ProfileUiState profileUiState = this.state;
       // The field takes input only while the profile is not locked.
       boolean z = !profileUiState.isLocked;
 
-      composer.M(1709611218);
+      composer.startReplaceGroup(1709611218);
 
       Pb.UiText placeholder = profileUiState.namePlaceholder;
       // A null namePlaceholder gives no placeholder. Otherwise it is resolved to a string through
       // the composer.
       String placeholderText = placeholder == null ? null : Pb.UiTextKt.asString(placeholder, composer);
 
-      composer.D();
-      composer.M(1709614119);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1709614119);
 
-      q0.j_2 keyboardController = this.keyboardController;
+      androidx.compose.ui.focus.FocusManager keyboardController = this.keyboardController;
       // The handler is stored once. A new type 0 ActionHandler is made only when
       // keyboardController changed or nothing is stored yet.
-      boolean z2 = composer.m(keyboardController);
-      Object obj4 = composer.g();
+      boolean z2 = composer.changedInstance(keyboardController);
+      Object obj4 = composer.rememberedValue();
 
-      if (z2 || obj4 == Z.Composer.a_2.a) {
+      if (z2 || obj4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
         obj4 = new ActionHandler(keyboardController, 0);
-        composer.E(obj4);
+        composer.updateRememberedValue(obj4);
       }
 
-      kc.Function1 function1 = (kc.Function1) obj4;
+      kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj4;
 
-      composer.D();
+      composer.endReplaceGroup();
 
-      O.v0_2 keyboardActions = new O.v0_2(function1, null, null, null, 62);
+      androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(function1, null, null, null, null, null);
 
-      O.w0_2 keyboardOptions = new O.w0_2(2, 0, 7, 116);
+      androidx.compose.foundation.text.KeyboardOptions keyboardOptions = compose.bridge.ComposeBridge.keyboardOptions(2, 0, 7);
 
-      String a = G.T0_2.l(2131821592, composer);
+      String a = androidx.compose.ui.res.StringResources_androidKt.stringResource(2131821592, composer, 0);
       // Tests locate this field by the string "field_profile_name".
       androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "field_profile_name");
 
-      kc.Function1<String, Xb.Unit> onNameChange = this.onNameChange;
+      kotlin.jvm.functions.Function1<String, kotlin.Unit> onNameChange = this.onNameChange;
 
-      ab.FormTextFieldKt.FormTextField(a, profileUiState.name, onNameChange, testTag, z, placeholderText, false, null,
+      app.form.FormTextFieldKt.FormTextField(a, profileUiState.name, onNameChange, testTag, z, placeholderText, false, null,
              keyboardActions, keyboardOptions, 40, null, composer, 3072, 6, 2240);
     }
 
-    return Xb.Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -74,11 +74,11 @@ fun ProfilesScreen(
 }
 
 /**
- * The profiles route's content: up goes back; a current profile's PIN is asked on the first
- * commit's PIN route. Adding and editing a profile wait for the profile form's screen
- * (ProfileContentKt, which the first commit's ProfileScreen route calls).
+ * The profiles route's content: up goes back; Add profile and a profile's row open the profile form
+ * (PROFILE_FORM_ROUTE); a current profile's PIN is asked on the first commit's PIN route.
  */
 fun profilesDestination(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-  ProfilesScreen(entry.savedStateHandle, { navController.navigateUp() }, { }, { _, _ -> },
+  ProfilesScreen(entry.savedStateHandle, { navController.navigateUp() }, { navController.navigate(profileFormRoute(null)) },
+    { id, _ -> navController.navigate(profileFormRoute(id)) },
     { pin, image, name -> navController.navigate(Navigation.Routes.buildRoute(pin, image, name, false)) })
 }

@@ -1,0 +1,63 @@
+package profile.ui
+
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.repository.ProfileRepository
+import app.session.Session
+import app.ui2.ScreenInMainActivity
+import eu.obvano.mobile.ScreenDriver
+import eu.obvano.mobile.StandInStart
+import kotlinx.coroutines.runBlocking
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The profile form from the profiles list after the start: a profile edited, one added, a PIN of the wrong shape refused. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class ProfileFormTest {
+
+  @Test
+  fun aProfileIsEditedAndOneAddedThroughTheFormAndAShortPinIsRefused() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      runBlocking { koin.get<Session>().profile = koin.get<ProfileRepository>().select(11L, null) }
+      ScreenInMainActivity {
+        val navController = rememberNavController()
+        NavHost(navController, PROFILES_ROUTE) {
+          composable(PROFILES_ROUTE, content = profilesDestination(navController))
+          composable(PROFILE_FORM_ROUTE, PROFILE_FORM_ARGUMENTS, content = profileFormDestination(navController))
+        }
+      }.use { screen ->
+        val driver = ScreenDriver(screen.activity)
+        assertTrue(driver.texts().toString(), driver.waitFor { "Kids" in driver.texts() })
+        // Kids' form: its name and PIN loaded; a new name saved goes back to the list, which shows it.
+        driver.tap("Kids")
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.tags("field_profile_name").isNotEmpty() && "Kids" in driver.texts() })
+        driver.type(0, "Children")
+        driver.tap("button_save_profile")
+        assertTrue(driver.texts().toString(), driver.waitFor { "Children" in driver.texts() && driver.tags("profile_form").isEmpty() })
+        val kids = server.data().customers.single { it.id == 1L }.profiles.single { it.id == 12L }
+        assertEquals("Children" to "1234", kids.name to kids.pin)
+
+        // A new profile: a PIN of two digits is refused with the middleware's message, the form stays.
+        driver.tap("Add profile")
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.tags("field_profile_name").isNotEmpty() })
+        driver.type(0, "Guest")
+        driver.type(1, "12")
+        driver.tap("button_save_profile")
+        assertTrue(driver.texts().toString(), driver.waitFor { "The PIN has four digits" in driver.texts() })
+        driver.type(1, "4321")
+        driver.tap("button_save_profile")
+        assertTrue(driver.texts().toString(), driver.waitFor { "Guest" in driver.texts() && driver.tags("profile_form").isEmpty() })
+        val guest = server.data().customers.single { it.id == 1L }.profiles.single { it.name == "Guest" }
+        assertEquals("4321", guest.pin)
+      }
+    }
+  }
+}
