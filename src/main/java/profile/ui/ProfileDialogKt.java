@@ -26,7 +26,7 @@ public final class ProfileDialogKt {
             modifier2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1312073584, true, new ConfirmSheetContent(confirm, dismiss), composer, 0);
             int $dirtyShifted = $dirty >> 6;
-            AlertDialogKt.AlertDialog(dismiss, modifier2, message, title, null, content, $composer, $dirtyShifted & 0x380 | ($dirtyShifted & 0xe | 0x30030) | $dirty << 9 & 0x1c00, 16);
+            AlertDialogKt.AlertDialog(dismiss, modifier2, message, title, null, (kotlin.jvm.functions.Function3) content, $composer, $dirtyShifted & 0x380 | ($dirtyShifted & 0xe | 0x30030) | $dirty << 9 & 0x1c00, 16);
         }
         androidx.compose.runtime.ScopeUpdateScope sP2 = $composer.endRestartGroup();
         if (sP2 != null) {

@@ -20,6 +20,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -204,6 +206,8 @@ fun profileFormDestination(navController: NavController): @Composable AnimatedCo
   val error by model.error.collectAsState()
   LaunchedEffect(saved) { if (saved) navController.navigateUp() }
   val back: () -> Unit = { navController.navigateUp() }
+  // Remove image asks first (the first commit's ConfirmDialog).
+  var confirmRemove by remember { mutableStateOf(false) }
   components.ScreenScaffold(topBar = {
     Row(verticalAlignment = Alignment.CenterVertically) {
       TextButton(back) { Text(stringResource(R.string.account_back)) }
@@ -211,7 +215,11 @@ fun profileFormDestination(navController: NavController): @Composable AnimatedCo
     }
   }) { padding ->
     ProfileForm(state, Modifier.fillMaxSize(), padding, model::save, model::openImageSource, back, model::name, model::pin, model::age,
-      model::selectImage, model::removeImage, currentComposer, 0)
+      model::selectImage, { confirmRemove = true }, currentComposer, 0)
+    if (confirmRemove) {
+      ProfileDialogKt.ConfirmDialog(0, currentComposer, Modifier, stringResource(R.string.profile_form_remove_image),
+        stringResource(R.string.profile_remove_image_message), { confirmRemove = false; model.removeImage() }, { confirmRemove = false })
+    }
     val context = LocalContext.current
     error?.let { Text((it as? AppException)?.localizeMessage(context) ?: stringResource(R.string.other_unknown_error), Modifier.testTag("profile_form_error")) }
   }
