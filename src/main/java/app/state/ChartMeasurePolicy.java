@@ -2,6 +2,7 @@ package app.state;
 
 import androidx.compose.foundation.text.TextRangeLayoutModifier;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -28,6 +29,21 @@ public final class ChartMeasurePolicy extends MeasurePolicyAdapter {
     public ChartMeasurePolicy(Function0<Boolean> enabled, Function0<? extends List<Rect>> chartItems) {
         this.enabled = enabled;
         this.chartItems = (Function0<List<Rect>>) (Function0) chartItems;
+    }
+
+    @Override // MeasurePolicy
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
+        return super.minIntrinsicWidth(scope, list, i);
+    }
+
+    @Override // MeasurePolicy
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
+        return super.minIntrinsicHeight(scope, list, i);
+    }
+
+    @Override // MeasurePolicy
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int i) {
+        return super.maxIntrinsicWidth(scope, list, i);
     }
 
     @Override // MeasurePolicy
@@ -79,5 +95,10 @@ public final class ChartMeasurePolicy extends MeasurePolicyAdapter {
         ArrayList placements = ComposeBridge.measureTextRanges(overlayMeasurables, this.enabled);
         // Content entries and overlay placements are handed together to one placement block.
         return measureScope.layout(ComposeBridge.constraintsMaxWidth(constraints), ComposeBridge.constraintsMaxHeight(constraints), MapsKt.emptyMap(), new ChartPlacementBlock(placedItems, placements));
+    }
+
+    @Override // MeasurePolicy
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int i) {
+        return super.maxIntrinsicHeight(scope, list, i);
     }
 }
