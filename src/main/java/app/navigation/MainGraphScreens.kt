@@ -59,6 +59,10 @@ object MainGraphScreens {
     @JvmField
     val ROOT_WEB_ROUTE = Navigation.DefaultRoot.INSTANCE.route + "/web?url={url}&closeUrl={closeUrl}"
 
+    /** The account menu's pages (the first commit's NavigateWithUrlAction): under Navigation.Settings, as its Preferences. */
+    @JvmField
+    val SETTINGS_WEB_ROUTE = Navigation.Settings.INSTANCE.route + "/web?url={url}&closeUrl={closeUrl}"
+
     /** Both nullable strings (the first commit's NullableArgumentConfig). */
     @Suppress("UNCHECKED_CAST")
     @JvmField
@@ -104,9 +108,10 @@ object MainGraphScreens {
             analytics = koinInject(),
             // The image page waits for its screen.
             navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
-            navigateToGenreDetail = { id, _ -> navigateToGenre(navController, id) },
+            // A genre card (ChannelNavigationHandler kind 0) and a web page (kind 1) open under the main graph.
+            navigateToGenreDetail = remember(navController) { ChannelNavigationHandler(navController, Navigation.Start.INSTANCE, 0) as (Long, String?) -> Unit },
             navigateToImageDetail = { },
-            navigateToWebView = webView(navController),
+            navigateToWebView = remember(navController) { ChannelNavigationHandler(navController, Navigation.Start.INSTANCE, 1) as (String, String?) -> Unit },
             navigateViaDeepLink = deepLink(navController),
             play = play,
             navigateToAccount = { navController.navigate(ACCOUNT_ROUTE) },
@@ -139,7 +144,7 @@ object MainGraphScreens {
             entry.savedStateHandle, appViewModel::logOut, navigateUp(navController),
             navigation.NavigateToRouteAction(navController as NavHostController, Navigation.Settings.INSTANCE), open(devices.DEVICES_ROUTE), open(profile.ui.CUSTOMER_EDIT_ROUTE), open(profile.ui.PROFILES_ROUTE), open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
             open(profile.ui.PROFILE_PICK_ROUTE), pending, pending,
-            pending, webView(navController), appViewModel::refresh,
+            pending, navigation.NavigateWithUrlAction(navController, Navigation.Settings.INSTANCE), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,
         )
     }
@@ -186,12 +191,14 @@ object MainGraphScreens {
 
     @JvmStatic
     fun detail(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-        DetailDestination.Content(entry, { navController.navigateUp() }, { id, type -> navigateToDetail(navController, id, type) }, play)
+        // Another item of the detail (an episode, a related item) opens through ItemRouteAction kind 1.
+        DetailDestination.Content(entry, { navController.navigateUp() }, ItemRouteAction(navController, RouteNode.HomeRoute.INSTANCE, 1) as (Long, ContentType) -> Unit, play)
     }
 
     @JvmStatic
     fun vod(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-        VodPageComposables.Content(entry, { navController.navigateUp() }, { id, type -> navigateToDetail(navController, id, type) },
+        // A card opens its detail through the first commit's NavigateToDetailAction (the catalogue's root, Navigation.Library).
+        VodPageComposables.Content(entry, { navController.navigateUp() }, navigation.NavigateToDetailAction(navController as NavHostController, Navigation.Library.INSTANCE),
             { id, _ -> navController.navigate(VodPageComposables.route(id)) }, play)
     }
 
@@ -213,6 +220,9 @@ object MainGraphScreens {
 
     @JvmStatic
     fun catchup(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        CatchupScreen.Content(navigateUp = navigateUp(navController), onPlay = play)
+        val up = remember(navController) {
+            NavigateUpCallable(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 0) as () -> Unit
+        }
+        CatchupScreen.Content(navigateUp = up, onPlay = play)
     }
 }

@@ -186,8 +186,13 @@ public final class NavigationSetup {
             // The content search and the account menu, opened from Home's top bar and the Saved header.
             NavGraphBuilderKt.composable(main, MainGraphScreens.SEARCH_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new SearchRoute(navController, Navigation.Start.INSTANCE, play));
+            // A search result row's page (w9: the first commit's DestinationContent lambdas), which the row's header opens.
+            NavGraphBuilderKt.composable(main, app.ui.nav.DestinationScreen.SEARCH_ROW_ROUTE, app.ui.nav.DestinationScreen.SEARCH_ROW_ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, app.ui.nav.DestinationScreen.searchRow(navController, play));
             NavGraphBuilderKt.composable(main, MainGraphScreens.ACCOUNT_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.account(navController));
+            NavGraphBuilderKt.composable(main, MainGraphScreens.SETTINGS_WEB_ROUTE, MainGraphScreens.WEB_ARGUMENTS,
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.web(navController));
             // The account menu's log-out confirmation (w16), a dialog over the menu.
             NavGraphBuilderKt.dialog(main, MainGraphScreens.LOGOUT_CONFIRMATION_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), new androidx.compose.ui.window.DialogProperties(), MainGraphScreens.logoutConfirmation(navController));
@@ -199,7 +204,8 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(main, profile.ui.ProfilesScreenKt.PROFILES_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, profile.ui.ProfilesScreenKt.profilesDestination(navController));
             NavGraphBuilderKt.composable(main, devices.DevicesScreenKt.DEVICES_ROUTE, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null, devices.DevicesScreenKt.devicesDestination(navController, graph.scaffoldViewModel));
+                    Collections.emptyList(), null, null, null, null, null, new NavGraphContent(navController,
+                            message -> app.scaffold.ScaffoldViewModel.handleText(graph.scaffoldViewModel, message)));
             NavGraphBuilderKt.composable(main, app.help.HelpScreenKt.HELP_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.help.HelpScreenKt.helpDestination(navController));
             NavGraphBuilderKt.composable(main, profile.ui.CustomerEditRouteKt.CUSTOMER_EDIT_ROUTE, Collections.emptyList(),
