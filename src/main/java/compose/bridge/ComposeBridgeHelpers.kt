@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.graphics.luminance
 
 /*
  * Shared Compose helpers (app/ui/compose, app/core, app/state, app/gesture, layout, ui/animation,
@@ -90,3 +91,26 @@ fun transformOriginCenter(): Long = androidx.compose.ui.graphics.TransformOrigin
 
 /** PointerInputChange.position as a packed Offset. */
 fun pointerPosition(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = packedOffset(change.position)
+
+/** The relative luminance of a Color given as its Long value. */
+fun luminance(color: Long): Float = androidx.compose.ui.graphics.Color(color.toULong()).luminance()
+
+/** M2 Surface(modifier, shape, color, contentColor, elevation = dp) around content (the app bar's). */
+@androidx.compose.runtime.Composable
+fun Surface(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, color: Long, contentColor: Long, elevation: Float, content: @androidx.compose.runtime.Composable () -> Unit) {
+  androidx.compose.material.Surface(modifier, shape, androidx.compose.ui.graphics.Color(color.toULong()), androidx.compose.ui.graphics.Color(contentColor.toULong()), elevation = androidx.compose.ui.unit.Dp(elevation), content = content)
+}
+
+/** A LayoutModifierNode that Java can extend: measure gets the Constraints as their Long value. */
+abstract class LayoutModifierNodeAdapter : androidx.compose.ui.Modifier.Node(), androidx.compose.ui.node.LayoutModifierNode {
+  abstract fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
+
+  override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
+    measure(this, measurable, constraints.value)
+}
+
+/** An IntSize (packed: width high, height low) boxed, as a lambda taking IntSize receives it. */
+fun boxIntSize(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** Constraints given as their Long value, boxed. */
+fun boxConstraints(value: Long): Any = Constraints(value)
