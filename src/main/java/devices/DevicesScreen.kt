@@ -2,7 +2,6 @@
 
 package devices
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -19,13 +18,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
 import app.api.DeviceEntry
 import app.devices.DevicesScreenEffect
 import app.devices.DevicesViewModel
 import app.navigation.MessageCallback
-import app.scaffold.ScaffoldViewModel
 import app.state.DevicesState
 import components.ActionRow
 import components.ErrorView
@@ -72,8 +68,3 @@ fun DevicesScreen(
 
 /** The main graph's route of the devices screen (the account menu's Devices). */
 const val DEVICES_ROUTE = "devices"
-
-/** The devices route's content: up goes back, a failure's message goes to the app's scaffold. */
-fun devicesDestination(navController: NavController, scaffold: ScaffoldViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-  DevicesScreen({ navController.navigateUp() }, { ScaffoldViewModel.handleText(scaffold, it) })
-}
