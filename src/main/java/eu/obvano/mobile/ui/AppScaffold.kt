@@ -106,8 +106,7 @@ fun AppScaffold(
   LaunchedEffect(inMain) {
     if (inMain && uiState !is UiState.LoggedIn) appViewModel.handleLoginToken(appViewModel.session.token)
   }
-  // Keyed on inMain too: a state that arrives before the main graph shows still routes once it does.
-  LaunchedEffect(uiState, inMain) {
+  LaunchedEffect(uiState) {
     if (uiState == UiState.LoggedOut && inMain) {
       // The whole back stack goes (NavAction kind 1: up to the root graph, inclusive).
       navController.navigate(NavigationSetup.LOGIN_GRAPH, NavAction(navController, 1) as NavOptionsBuilder.() -> Unit)
