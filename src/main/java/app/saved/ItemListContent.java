@@ -1,6 +1,10 @@
 package app.saved;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.analytics.AnalyticsTracker;
+import app.metrics.AnimatedModifierFactory;
+import compose.bridge.ComposeBridge;
 import app.ui3.HomeCardModel;
 import app.ui3.MediaItemList;
 
@@ -30,10 +34,10 @@ public final class ItemListContent extends Lambda implements Function4 {
     public final Function2 onWebViewClick;
     public final Function1 onDeepLink;
     public final Function3 onPlay;
-    public final ItemListViewModel viewModel;
+    public final RecordingsViewModel viewModel;
     public final MutableState isVisibleState;
 
-    public ItemListContent(List items, AnalyticsTracker analytics, MediaItemList mediaItems, Function2 onItemClick, Function2 onGenreClick, Function1 onImageClick, Function2 onWebViewClick, Function1 onDeepLink, Function3 onPlay, ItemListViewModel viewModel, MutableState isVisibleState) {
+    public ItemListContent(List items, AnalyticsTracker analytics, MediaItemList mediaItems, Function2 onItemClick, Function2 onGenreClick, Function1 onImageClick, Function2 onWebViewClick, Function1 onDeepLink, Function3 onPlay, RecordingsViewModel viewModel, MutableState isVisibleState) {
         super(4);
         this.items = items;
         this.analytics = analytics;
@@ -50,7 +54,7 @@ public final class ItemListContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
-        H.e_2 lazyItemScope = (H.e_2) scope;
+        LazyItemScope lazyItemScope = (LazyItemScope) scope;
         int intValue = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
@@ -71,8 +75,8 @@ public final class ItemListContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-1718665306);
             MutableState state = this.isVisibleState;
             boolean isVisible = (Boolean) state.getValue();
-            Modifier.a_2 modifierCompanion = Modifier.Companion;
-            Modifier itemModifier = E2.r_2.b(lazyItemScope, modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier itemModifier = AnimatedModifierFactory.buildAnimatedModifier(lazyItemScope, modifierCompanion);
             // ResetFlagAction is built from the first state object seen and stored once; later
             // passes reuse it without checking isVisibleState.
             composer.startReplaceGroup(1468585250);
@@ -111,7 +115,7 @@ public final class ItemListContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(1468614256);
-            ItemListViewModel viewModelLocal = this.viewModel;
+            RecordingsViewModel viewModelLocal = this.viewModel;
             boolean changedC = composer.changedInstance(viewModelLocal) | composer.changedInstance(item);
             Object cachedRemove = composer.rememberedValue();
             // The remove action depends only on the view model and the item.
@@ -123,7 +127,7 @@ public final class ItemListContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
 
             ItemCard.Content(isVisible, item, resetFlagAction, playAction, removeAction, itemModifier, composer, 384);
-            B.C0_2.a(composer, androidx.compose.foundation.layout.i_2.e(modifierCompanion, 8));
+            SpacerKt.Spacer(ComposeBridge.height(modifierCompanion, 8), composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class RecordingsLazyListContent implements Function1 {
                 Function2 itemTertiaryCallback = this.itemTertiaryCallback;
                 Function1 itemToggleCallback = this.itemToggleCallback;
                 Function3 itemMenuContent = this.itemMenuContent;
-                RecordingItemContent itemContent = new RecordingItemContent(items, analyticsTracker, mediaItemList, itemCallback, itemSecondaryCallback, itemSelectCallback, itemTertiaryCallback, itemToggleCallback, itemMenuContent, viewModel, sectionState);
+                ItemListContent itemContent = new ItemListContent(items, analyticsTracker, mediaItemList, itemCallback, itemSecondaryCallback, itemSelectCallback, itemTertiaryCallback, itemToggleCallback, itemMenuContent, viewModel, sectionState);
                 listScope.items(size, indexedItemLambda, itemFilterLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));
             }
         }

@@ -44,13 +44,13 @@ import org.koin.compose.koinInject
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun RecordingsScreen(
-    itemCallback: (Int, HomeCardModel) -> Unit,
-    itemSecondaryCallback: (Int, HomeCardModel) -> Unit,
-    itemSelectCallback: (HomeCardModel) -> Unit,
-    headerCallback: () -> Unit,
-    itemTertiaryCallback: (Int, HomeCardModel) -> Unit,
-    itemToggleCallback: (HomeCardModel) -> Unit,
-    itemMenuContent: Function3<HomeCardModel, androidx.compose.runtime.Composer, Int, Unit>,
+    navigateToDetail: (Long, ContentType) -> Unit,
+    navigateToGenreDetail: (Long, String?) -> Unit,
+    navigateToImageDetail: (String) -> Unit,
+    navigateToRecordingSpace: () -> Unit,
+    navigateToWebView: (String, String?) -> Unit,
+    navigateViaDeepLink: (String) -> Unit,
+    play: (Long, ContentType, Date?) -> Unit,
     showMessage: (String) -> Unit,
     modifier: Modifier,
     analyticsTracker: AnalyticsTracker,
@@ -58,7 +58,7 @@ fun RecordingsScreen(
 ) {
     val context = LocalContext.current
     val uiState = remember { mutableStateOf<DevicesState<RecordingsScreenState>>(DevicesState.LoadingState) }
-    val sectionState = remember { mutableStateOf<Any?>(null) }
+    val sectionState = remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) {
         viewModel.load()
         viewModel.state.collect { uiState.value = it }
@@ -66,8 +66,8 @@ fun RecordingsScreen(
     val error by viewModel.error.collectAsState()
     LaunchedEffect(error, RecordingsErrorCoroutine(error, showMessage, context, viewModel, null) as suspend CoroutineScope.() -> Unit)
     val content = RecordingsLazyListContent(
-        uiState, headerCallback, sectionState, analyticsTracker, itemCallback, itemSecondaryCallback, itemSelectCallback,
-        itemTertiaryCallback, itemToggleCallback, itemMenuContent, viewModel,
+        uiState, navigateToRecordingSpace, sectionState, analyticsTracker, navigateToDetail, navigateToGenreDetail, navigateToImageDetail,
+        navigateToWebView, navigateViaDeepLink, play, viewModel,
     ) as LazyListScope.() -> Unit
     LazyColumn(modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
 }
@@ -77,32 +77,45 @@ fun RecordingsSectionTitle(title: String) {
     Text(title, Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.titleMedium)
 }
 
-/** A recording: its title and start; a click plays it, the delete button removes it. */
-@Composable
-fun RecordingCard(card: HomeCardModel, onPlay: () -> Unit, onDelete: () -> Unit) {
-    Row(Modifier.fillMaxWidth().clickable(onClick = onPlay).padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Column(Modifier.weight(1f)) {
-            Text(card.title.orEmpty(), maxLines = 1)
-            card.start?.let { Text(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(it), style = MaterialTheme.typography.bodySmall) }
+/**
+ * A recording's card (ItemListContent): its title and start; a click plays it, or ends the list's
+ * mode while [isVisible] is set; the delete button removes it.
+ */
+object ItemCard {
+    @JvmStatic
+    @Composable
+    fun Content(isVisible: Boolean, card: HomeCardModel, onReset: () -> Unit, onPlay: () -> Unit, onDelete: () -> Unit, modifier: Modifier) {
+        Row(modifier.fillMaxWidth().clickable { if (isVisible) onReset() else onPlay() }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(card.title.orEmpty(), maxLines = 1)
+                card.start?.let { Text(DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(it), style = MaterialTheme.typography.bodySmall) }
+            }
+            TextButton(onDelete) { Text(stringResource(R.string.detail_delete)) }
         }
-        TextButton(onDelete) { Text(stringResource(R.string.detail_delete)) }
     }
 }
 
 /** The Saved tab's recordings page: a recording plays through [play]; messages go to [showMessage]. */
 @Composable
-fun RecordingsPage(play: (Long, ContentType, Date?) -> Unit, showMessage: (String) -> Unit) {
+fun RecordingsPage(
+    play: (Long, ContentType, Date?) -> Unit,
+    showMessage: (String) -> Unit,
+    navigateToDetail: (Long, ContentType) -> Unit,
+    navigateToGenreDetail: (Long, String?) -> Unit,
+    navigateToWebView: (String, String?) -> Unit,
+    navigateViaDeepLink: (String) -> Unit,
+) {
     val koin = getKoin()
     val context = LocalContext.current.applicationContext
     val viewModel = viewModel { RecordingsViewModel(context, koin.get(), koin.get(), Dispatchers.IO) }
     RecordingsScreen(
-        itemCallback = { _, card -> play(card.itemId, card.itemType, null) },
-        itemSecondaryCallback = { _, card -> viewModel.delete(card) },
-        itemSelectCallback = { },
-        headerCallback = { },
-        itemTertiaryCallback = { _, _ -> },
-        itemToggleCallback = { },
-        itemMenuContent = { _, _, _ -> },
+        navigateToDetail = navigateToDetail,
+        navigateToGenreDetail = navigateToGenreDetail,
+        navigateToImageDetail = { },
+        navigateToRecordingSpace = { },
+        navigateToWebView = navigateToWebView,
+        navigateViaDeepLink = navigateViaDeepLink,
+        play = play,
         showMessage = showMessage,
         modifier = Modifier,
         analyticsTracker = koinInject(),
