@@ -1,7 +1,8 @@
 package app.saved;
 
-import app.events.EventsSelection;
+import app.events.EventsState;
 import eu.obvano.events.EventsViewModel;
+import ui.home.carousel.HomeState;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -25,19 +26,19 @@ public final class RefreshAction implements Function0 {
     public final Object invoke() {
         switch ($action) {
             case 0:
-                ((RefreshableViewModel) this.$dialog).refresh();
+                ((HomeState) this.$dialog).refresh();
                 return Unit.INSTANCE;
             default:
                 {
                     EventsViewModel eventsViewModel = (EventsViewModel) this.$dialog;
-                    EventsSelection selection = (EventsSelection) eventsViewModel.eventsData.getValue();
+                    EventsState selection = (EventsState) eventsViewModel.eventsData.getValue();
                     // With no current selection nothing is loaded.
                     if (selection != null) {
-                        Long id = selection.id;
+                        Long id = selection.key;
                         long time = selection.date.getTime();
                         // Move the selection one day ahead
                         long nextDay = TimeUnit.HOURS.toMillis(24L) + time;
-                        eventsViewModel.load(id, new Date(nextDay));
+                        eventsViewModel.refresh(id, new Date(nextDay));
                     }
                     return Unit.INSTANCE;
                 }

@@ -104,7 +104,7 @@ fun HomeScreen(
                 }
                 // The failure's text and a retry that loads the rows again (the shared error block).
                 state is DevicesState.ErrorState -> ErrorMessageKt.ThrowableErrorMessage(
-                    (state as DevicesState.ErrorState<*>).exception, { viewModel.refresh() }, Modifier.fillMaxSize().padding(box.shape), currentComposer, 0, 0,
+                    (state as DevicesState.ErrorState<*>).exception, app.saved.RefreshAction(viewModel, 0) as () -> Unit, Modifier.fillMaxSize().padding(box.shape), currentComposer, 0, 0,
                 )
                 // The spinning arc in the theme's primary color and the indicators' stroke width.
                 else -> ArcDrawingKt.IndeterminateArcProgress(Modifier.align(Alignment.Center), 0L, 0f, currentComposer, 0, 6)
