@@ -10,7 +10,7 @@ import app.usecase.ProviderFactory
  * scope: the channel store, the recordings' playback and the recommendation cache.
  */
 class RecentSearchesViewModel(
-    @JvmField val channelStore: ChannelStore,
-    @JvmField val errorMapper: ErrorMapper,
-    @JvmField val providerFactory: ProviderFactory,
+    @Suppress("UNUSED_PARAMETER") channelStore: ChannelStore,
+    @Suppress("UNUSED_PARAMETER") errorMapper: ErrorMapper,
+    @Suppress("UNUSED_PARAMETER") providerFactory: ProviderFactory,
 ) : ViewModel()
