@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class RefreshAction implements Function0 {
     public final int $action;
-    public final androidx.lifecycle.T_2 $dialog;
+    public final androidx.lifecycle.ViewModel $dialog;
 
-    public RefreshAction(androidx.lifecycle.T_2 $dialog, int $action) {
+    public RefreshAction(androidx.lifecycle.ViewModel $dialog, int $action) {
         this.$action = $action;
         this.$dialog = $dialog;
     }
