@@ -15,7 +15,7 @@ import eu.obvano.core.model.Profile
  * A lazy list's content by kind; kind 3 (the live chat's DraftSheet) lists the chat's messages
  * ([items]), each under its writer's name, the ones of [profile] marked in bold.
  */
-class ContentLambda(private val kind: Int, private val items: List<*>, private val profile: Any?) : (LazyListScope) -> Unit {
+class ContentLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val items: List<*>, private val profile: Any?) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.items(items.filterIsInstance<ChatMessage>(), key = { it.id }) { message ->
             val own = message.profileId == (profile as? Profile)?.id
