@@ -65,6 +65,12 @@ class PlaybackEngineTest {
       koin.get<PlayerModel>().update(SourceInfo(true, VideoQuality.Medium))
       val exoPlayer = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build()
       val controller = controller(koin, exoPlayer)
+      // Robolectric's audio track takes the stand-in's whole stream at once, so playback may reach
+      // its end within one idle step: what is checked is that it started playing.
+      var started = false
+      controller.playerAdapter.addListener(object : PlayerControls.Listener {
+        override fun onIsPlayingChanged(player: PlayerControls) { if (player.isPlaying()) started = true }
+      })
 
       controller.play(101L, ContentType.TV)
       awaitSettled(controller)
@@ -72,7 +78,7 @@ class PlaybackEngineTest {
       assertEquals(PlaybackState.Ready, controller.playbackStateFlow.value)
       assertEquals("${server.baseUrl()}streams/channel/101/media.wav", exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
       assertEquals(101L, controller.queueFlow.value!!.itemId)
-      assertTrue(controller.playerAdapter.isPlaying())
+      assertTrue(started)
       assertEquals(1_000_000, exoPlayer.trackSelectionParameters.maxVideoBitrate)
 
       controller.stop()

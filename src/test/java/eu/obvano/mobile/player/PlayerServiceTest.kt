@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import app.model.ContentType
+import app.player3.PlayerControls
 import app.util4.PlaybackState
 import com.google.android.gms.cast.framework.CastContext
 import eu.obvano.mobile.StandInStart
@@ -51,6 +52,12 @@ class PlayerServiceTest {
         ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
       shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
       val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      // Robolectric's audio track takes the stand-in's whole stream at once, so playback may reach
+      // its end within one idle step: what is checked is that it started playing.
+      var started = false
+      service.playerAdapter.addListener(object : PlayerControls.Listener {
+        override fun onIsPlayingChanged(player: PlayerControls) { if (player.isPlaying()) started = true }
+      })
 
       // Nothing plays yet: leaving the activity keeps it as it is.
       activity.enterPictureInPictureIfSupported()
@@ -61,7 +68,7 @@ class PlayerServiceTest {
 
       assertEquals(PlaybackState.Ready, service.playbackStateFlow.value)
       assertEquals("${server.baseUrl()}streams/channel/101/media.wav", service.playerAdapter.getStream()!!.url)
-      assertTrue(service.playerAdapter.isPlaying())
+      assertTrue(started)
       val notification = shadowOf(service).lastForegroundNotification
       assertEquals(PlayerService.NOTIFICATION_ID, shadowOf(service).lastForegroundNotificationId)
       assertTrue(notification.extras.containsKey(Notification.EXTRA_MEDIA_SESSION))
@@ -78,11 +85,13 @@ class PlayerServiceTest {
       assertTrue(service.playerAdapter.isCasting())
       assertTrue(service.playerAdapter.isPictureInPictureActive())
       assertEquals(url, service.playerAdapter.getStream()!!.url)
+      started = false
       sessions.endCurrentSession(true)
       awaitSettled(service)
+      repeat(200) { if (!started) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
       assertFalse(service.playerAdapter.isCasting())
       assertEquals(url, service.playerAdapter.getStream()!!.url)
-      assertTrue(service.playerAdapter.isPlaying())
+      assertTrue(started)
 
       serviceController.destroy()
       assertEquals(PlaybackState.Idle, service.playbackStateFlow.value)
