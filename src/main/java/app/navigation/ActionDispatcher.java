@@ -1,12 +1,12 @@
 package app.navigation;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.lifecycle.SavedStateHandle;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.ui2.ViewModelHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import predictiveback.BackEventHandler;
 
 /**
  * The variant decides the target's type. Each branch casts the single field to what it needs.
@@ -26,8 +26,8 @@ public final class ActionDispatcher implements Function0 {
             case 0:
                 // Sets customer_edited to true on the current back-stack entry. With no entry or
                 // no saved state, the flag is skipped silently.
-                NavBackStackEntry currentEntry = ((NavController) this.$this_SafeNavigate).currentEntry();
-                SavedStateHandle savedStateHandle = currentEntry != null ? currentEntry.savedStateHandle() : null;
+                NavBackStackEntry currentEntry = ((NavController) this.$this_SafeNavigate).getCurrentBackStackEntry();
+                SavedStateHandle savedStateHandle = currentEntry != null ? currentEntry.getSavedStateHandle() : null;
                 if (savedStateHandle != null) {
                     savedStateHandle.set("customer_edited", Boolean.TRUE);
                 }
@@ -37,10 +37,10 @@ public final class ActionDispatcher implements Function0 {
                 ((ViewModelHandler) this.$this_SafeNavigate).removeMessages(1);
                 return Unit.INSTANCE;
             default:
-                BackEventHandler backEventHandler = (BackEventHandler) this.$this_SafeNavigate;
+                MutableFloatState backEventHandler = (MutableFloatState) this.$this_SafeNavigate;
                 // A null handler is tolerated. Otherwise progress resets to 0.
                 if (backEventHandler != null) {
-                    backEventHandler.setProgress(0);
+                    backEventHandler.setFloatValue(0f);
                 }
                 return Unit.INSTANCE;
         }
