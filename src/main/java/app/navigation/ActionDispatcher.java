@@ -24,9 +24,9 @@ public final class ActionDispatcher implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // Sets customer_edited to true on the current back-stack entry. With no entry or
-                // no saved state, the flag is skipped silently.
-                NavBackStackEntry currentEntry = ((NavController) this.$this_SafeNavigate).getCurrentBackStackEntry();
+                // Sets customer_edited to true on the entry below (the screen the edit returns to),
+                // as SettingsLambda hands reminder_time back. With no entry, the flag is skipped.
+                NavBackStackEntry currentEntry = ((NavController) this.$this_SafeNavigate).getPreviousBackStackEntry();
                 SavedStateHandle savedStateHandle = currentEntry != null ? currentEntry.getSavedStateHandle() : null;
                 if (savedStateHandle != null) {
                     savedStateHandle.set("customer_edited", Boolean.TRUE);
