@@ -5,6 +5,7 @@
 package middleware;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -238,14 +239,20 @@ public final class MiddlewareData {
     /** How a new customer is verified: "email", "gsm" or "none". */
     public String registrationMethod = "email";
     /**
-     * The portal's registration form, one field a row: key, type (text, email, password), label,
+     * The portal's registration form, one field a row: key, type (text, email, password, select,
+     * checkbox), label,
      * the pattern a value must match and its message, the key of the field it repeats.
      */
     public final List<String[]> registrationFields = new ArrayList<>(List.of(
             new String[] {"login", "text", "Login", null, null, null},
             new String[] {"email", "email", "E-mail", null, null, null},
             new String[] {"password", "password", "Password", ".{6,}", "At least six characters", null},
-            new String[] {"password_repeat", "password", "Repeat password", null, null, "password"}));
+            new String[] {"password_repeat", "password", "Repeat password", null, null, "password"},
+            new String[] {"locale", "select", "Language", null, null, null},
+            new String[] {"terms", "checkbox", "I accept the terms of use", null, null, null}));
+    /** The options of the form's select fields by key, each a value and its label: a new customer's locale. */
+    public final Map<String, List<String[]>> registrationOptions = new HashMap<>(Map.of(
+            "locale", List.of(new String[] {"en", "English"}, new String[] {"sl", "Slovenian"})));
     /** The names of the third-party sign-ins the portal offers (its oauth2 options); none in the sample. */
     public final List<String> oAuthLogins = new ArrayList<>();
     public final List<PortalPage> portalPages = new ArrayList<>(List.of(

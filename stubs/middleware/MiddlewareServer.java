@@ -333,7 +333,14 @@ public final class MiddlewareServer implements Closeable {
             case "portal/getRegistrationForm": {
                 List<Object> fields = new ArrayList<>();
                 for (String[] f : data.registrationFields) {
-                    fields.add(map("key", f[0], "type", f[1], "label", f[2], "pattern", f[3], "errorMessage", f[4], "matchKey", f[5]));
+                    Map<String, Object> field = map("key", f[0], "type", f[1], "label", f[2], "pattern", f[3], "errorMessage", f[4], "matchKey", f[5]);
+                    List<String[]> options = data.registrationOptions.get(f[0]);
+                    if (options != null) {
+                        List<Object> list = new ArrayList<>();
+                        for (String[] o : options) list.add(map("value", o[0], "label", o[1]));
+                        field.put("options", list);
+                    }
+                    fields.add(field);
                 }
                 return List.of(map("fields", fields));
             }
@@ -660,7 +667,7 @@ public final class MiddlewareServer implements Closeable {
         return list;
     }
 
-    /** A new customer with the form's login and password (and name), if the portal takes registrations and the login is free. */
+    /** A new customer with the form's login and password (and name and locale), if the portal takes registrations and the login is free. */
     private Object register(Map<String, Object> a) {
         String login = text(a, "login");
         if (!data.registrationEnabled) throw new Failure(403, 26, "Registration is disabled");
@@ -671,7 +678,8 @@ public final class MiddlewareServer implements Closeable {
             id = Math.max(id, c.id + 1);
         }
         String name = text(a, "name");
-        MiddlewareData.Customer customer = new MiddlewareData.Customer(id, login, text(a, "password"), name != null ? name : login, "en", 5, 600);
+        String locale = text(a, "locale");
+        MiddlewareData.Customer customer = new MiddlewareData.Customer(id, login, text(a, "password"), name != null ? name : login, locale != null ? locale : "en", 5, 600);
         // Where the portal verifies registrations, the new customer gets a six-digit code (the mail or SMS it would be sent).
         if (!"none".equals(data.registrationMethod)) customer.confirmationCode = String.format("%06d", resetCodes.nextInt(1_000_000));
         data.customers.add(customer);

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
-import app.form.FormField
+import app.login.formsValid
 import app.login.FormLazyListBuilder
 import app.login.RegistrationScreenState
 import app.login.RegistrationViewModel
@@ -28,9 +28,7 @@ object RegistrationScreen {
   fun show(contentPadding: PaddingValues, loggedIn: Boolean, viewModel: RegistrationViewModel, modifier: Modifier?) {
     val forms = viewModel.formsState.collectAsState().value
     val submitting = viewModel.submitting.collectAsState().value
-    val valid = forms.isNotEmpty() && forms.all { form ->
-      form.fields.all { it !is FormField.Field || it.error == null && (it.isOptional || it.value.isNotEmpty()) }
-    }
+    val valid = formsValid(forms)
     val uiState = remember { mutableStateOf(RegistrationScreenState(forms, submitting, valid)) }
     uiState.value = RegistrationScreenState(forms, submitting, valid)
     val focusManager = LocalFocusManager.current

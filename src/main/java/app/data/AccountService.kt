@@ -1,6 +1,7 @@
 package app.data
 
 import eu.obvano.core.model.Customer
+import eu.obvano.core.model.FormOption
 import eu.obvano.core.model.Portal
 import eu.obvano.core.model.PortalPage
 import app.recommendation.SessionApi
@@ -48,14 +49,23 @@ class AccountService(
 
     /**
      * The portal's registration form: its forms with their text fields (key, type, label, whether
-     * one may stay empty, the pattern and message of its check, the key of the field it must match).
+     * one may stay empty, the pattern and message of its check, the key of the field it must match),
+     * boxes to tick (checkbox) and choices of one option (select, with its options' labels and values).
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun getRegistrationForm(): List<Form> = api.getRegistrationForm().map { form ->
         Form((form["fields"] as List<Map<String, Any?>>).map { f ->
-            val type = when (f["type"]) { "email" -> FieldType.Email; "password" -> FieldType.Password; else -> FieldType.Text }
-            FormField.Field(null, type, f["key"] as String, true, f["optional"] == true, f["label"] as String?,
-                f["matchKey"] as String?, f["pattern"] as String?, f["errorMessage"] as String?, "")
+            val optional = f["optional"] == true
+            when (f["type"]) {
+                "checkbox" -> FormField.BooleanField(null, optional, f["label"] as String, false, f["key"] as String)
+                "select" -> FormField.OptionField(null, optional, f["label"] as String,
+                    (f["options"] as List<Map<String, Any?>>).map { FormOption(it["label"] as String, it["value"] as String) }, null, f["key"] as String)
+                else -> {
+                    val type = when (f["type"]) { "email" -> FieldType.Email; "password" -> FieldType.Password; else -> FieldType.Text }
+                    FormField.Field(null, type, f["key"] as String, true, optional, f["label"] as String?,
+                        f["matchKey"] as String?, f["pattern"] as String?, f["errorMessage"] as String?, "")
+                }
+            }
         })
     }
 

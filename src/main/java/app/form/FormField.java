@@ -79,6 +79,58 @@ public abstract class FormField {
         }
     }
 
+    /**
+     * A box to tick (its label, whether it may stay unticked), with whether it is ticked and the
+     * error of its last check (FieldBooleanChangeHandler replaces it when it is ticked or not).
+     */
+    public static final class BooleanField extends FormField {
+        public final FieldError error;
+        public final boolean optional;
+        public final String label;
+        public final boolean value;
+
+        public BooleanField(FieldError error, boolean optional, String label, boolean value, String key) {
+            super(key);
+            this.error = error;
+            this.optional = optional;
+            this.label = label;
+            this.value = value;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+    }
+
+    /**
+     * A choice of one of the form's options (its label, whether it may stay unchosen), with the
+     * option chosen, whose value is sent, and the error of its last check (OptionFieldChangeHandler
+     * replaces it when one is chosen).
+     */
+    public static final class OptionField extends FormField {
+        public final FieldError error;
+        public final boolean optional;
+        public final String label;
+        public final java.util.List<eu.obvano.core.model.FormOption> options;
+        public final eu.obvano.core.model.FormOption selected;
+
+        public OptionField(FieldError error, boolean optional, String label, java.util.List<eu.obvano.core.model.FormOption> options,
+                eu.obvano.core.model.FormOption selected, String key) {
+            super(key);
+            this.error = error;
+            this.optional = optional;
+            this.label = label;
+            this.options = options;
+            this.selected = selected;
+        }
+
+        @Override
+        public Object getValue() {
+            return selected != null ? selected.value : null;
+        }
+    }
+
     /** A field that only repeats another one's value: it is not sent. */
     public static final class Repeat extends FormField {
         public final Object value;

@@ -1,6 +1,12 @@
 package app.login
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Checkbox
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.semantics.Role
+import app.form.OptionsField
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.OutlinedTextField
@@ -21,7 +27,8 @@ import ui.animation.FieldError
 
 /**
  * One form of the registration screen (FormLazyListBuilder's items): each text field with its
- * label and the error of its check, which runs on every keystroke (FieldTextChangeHandler).
+ * label and the error of its check, which runs on every keystroke (FieldTextChangeHandler), each
+ * box to tick (FieldBooleanChangeHandler) and each choice of options (OptionFieldChangeHandler).
  */
 class FormItemContent(
   private val forms: List<Form>,
@@ -35,23 +42,45 @@ class FormItemContent(
     val enabled = !uiState.value.isSubmitting
     val content: @Composable () -> Unit = {
       Column(Modifier.fillMaxWidth()) {
-        form.fields.filterIsInstance<FormField.Field>().forEach { field ->
-          OutlinedTextField(
-            value = field.value,
-            onValueChange = FieldTextChangeHandler(viewModel, form, field)::invoke,
-            modifier = Modifier.fillMaxWidth(),
-            enabled = enabled && field.isEnabled,
-            label = { Text(field.label ?: field.key) },
-            isError = field.error != null,
-            supportingText = field.error?.let { { Text(message(it)) } },
-            visualTransformation = if (field.type == FieldType.Password) PasswordVisualTransformation() else VisualTransformation.None,
-            singleLine = true,
-          )
+        form.fields.forEach { field ->
+          when (field) {
+            is FormField.Field -> TextItem(form, field, enabled)
+            // A box to tick, its label beside it (the whole row ticks it).
+            is FormField.BooleanField -> Column {
+              val onChange = FieldBooleanChangeHandler(viewModel, form, field)
+              Row(Modifier.toggleable(field.value, enabled, Role.Checkbox) { onChange(it) }, verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(field.value, null, enabled = enabled)
+                Text(field.label)
+              }
+              field.error?.let { Text(message(it)) }
+            }
+            // The form's options, the chosen one marked (the first commit's OptionsField).
+            is FormField.OptionField -> {
+              val error = field.error?.let { message(it) }
+              OptionsField(field.label, field.options, field.selected, OptionFieldChangeHandler(viewModel, form, field)::invoke, Modifier, enabled, error)
+            }
+            else -> {}
+          }
         }
       }
     }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, 0)
+  }
+
+  @Composable
+  private fun TextItem(form: Form, field: FormField.Field, enabled: Boolean) {
+    OutlinedTextField(
+      value = field.value,
+      onValueChange = FieldTextChangeHandler(viewModel, form, field)::invoke,
+      modifier = Modifier.fillMaxWidth(),
+      enabled = enabled && field.isEnabled,
+      label = { Text(field.label ?: field.key) },
+      isError = field.error != null,
+      supportingText = field.error?.let { { Text(message(it)) } },
+      visualTransformation = if (field.type == FieldType.Password) PasswordVisualTransformation() else VisualTransformation.None,
+      singleLine = true,
+    )
   }
 }
 

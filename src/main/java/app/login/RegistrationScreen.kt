@@ -25,7 +25,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.form.FormField
 import app.navigation.NavStringCallbacks
 import app.session.Session
 import components.ScreenScaffold
@@ -52,9 +51,7 @@ fun registrationDestination(navController: NavHostController): @Composable Anima
   val context = LocalContext.current
   val forms by viewModel.formsState.collectAsStateWithLifecycle()
   val submitting by viewModel.submitting.collectAsStateWithLifecycle()
-  val valid = forms.isNotEmpty() && forms.all { form ->
-    form.fields.all { it !is FormField.Field || it.error == null && (it.isOptional || it.value.isNotEmpty()) }
-  }
+  val valid = formsValid(forms)
   // The list's items read the state as a Compose state.
   val uiState = remember { mutableStateOf(RegistrationScreenState(forms, submitting, valid)) }
   uiState.value = RegistrationScreenState(forms, submitting, valid)

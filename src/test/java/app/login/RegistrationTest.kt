@@ -10,8 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The registration form from the login screen, where the portal has no registration page: the middleware's form, checked per keystroke, and its submit. */
+// A tall screen: the form's list holds its submit button below its fields.
+@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
 
@@ -40,6 +43,11 @@ class RegistrationTest {
       screen.type(3, "secret2")
       assertTrue(screen.texts().toString(), screen.texts().none { it == "The passwords do not match" || it == "At least six characters" })
 
+      // The terms' box: unticked again, it may not stay so.
+      screen.tap("I accept the terms of use")
+      screen.tap("I accept the terms of use")
+      assertTrue(screen.texts().toString(), "This field is required" in screen.texts())
+      screen.tap("I accept the terms of use")
       screen.tap("REGISTER")
       assertTrue(screen.texts().toString(), screen.waitFor { "Login anna is taken" in screen.texts() })
       screen.type(0, "bob")
@@ -57,9 +65,13 @@ class RegistrationTest {
     MiddlewareServer(data).use { server ->
       val screen = openForm(data, server)
       screen.fill("carl", "carl@example.org", "secret3", "secret3")
+      // The portal's choice of language becomes the new customer's locale.
+      screen.tap("Slovenian")
+      screen.tap("I accept the terms of use")
       screen.tap("REGISTER")
       assertTrue(screen.texts().toString(), screen.waitFor { "Repeat password" !in screen.texts() && "Log in" !in screen.texts() })
       assertTrue(GlobalContext.get().get<Session>().token != null)
+      assertEquals("sl", data.customers.first { it.login == "carl" }.locale)
     }
   }
 }
