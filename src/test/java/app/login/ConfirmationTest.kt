@@ -10,8 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The verification of a new registration from the login screen: the code is required, a wrong one refused, the right one logs the customer in. */
+// A tall screen: the form's list holds its submit button below its fields.
+@Config(qualifiers = "h1000dp")
 @RunWith(RobolectricTestRunner::class)
 class ConfirmationTest {
 
@@ -25,6 +28,7 @@ class ConfirmationTest {
       screen.tap("Create an account")
       assertTrue(screen.texts().toString(), screen.waitFor { "Repeat password" in screen.texts() })
       listOf("dora", "dora@example.org", "secret4", "secret4").forEachIndexed { i, v -> screen.type(i, v) }
+      screen.tap("I accept the terms of use")
       screen.tap("REGISTER")
       assertTrue(screen.texts().toString(), screen.waitFor { "Code" in screen.texts() && "Repeat password" !in screen.texts() })
       val dora = data.customers.single { it.login == "dora" }
