@@ -69,6 +69,8 @@ public final class MiddlewareData {
         public final String pin;
         public final boolean pinRequired;
         public final Integer age;
+        /** The ids of the channels the profile may watch (its whitelist); empty: all. */
+        public List<Long> whitelist = new ArrayList<>();
 
         Profile(long id, String name, String pin, boolean pinRequired, Integer age) {
             this.id = id;

@@ -808,6 +808,7 @@ public final class MiddlewareServer implements Closeable {
             long id = 1;
             for (MiddlewareData.Profile p : customer.profiles) id = Math.max(id, p.id + 1);
             MiddlewareData.Profile added = new MiddlewareData.Profile(id, name.trim(), pin, false, null);
+            added.whitelist = whitelist(a, added.whitelist);
             customer.profiles.add(added);
             return profile(added);
         }
@@ -816,6 +817,7 @@ public final class MiddlewareServer implements Closeable {
             MiddlewareData.Profile p = customer.profiles.get(i);
             if (p.id == id) {
                 MiddlewareData.Profile saved = new MiddlewareData.Profile(id, name.trim(), pin, pin != null && p.pinRequired, p.age);
+                saved.whitelist = whitelist(a, p.whitelist);
                 customer.profiles.set(i, saved);
                 return profile(saved);
             }
@@ -823,11 +825,24 @@ public final class MiddlewareServer implements Closeable {
         throw new Failure(404, 26, "Unknown profile " + id);
     }
 
+    /** The channel ids the request whitelists (channels_whitelisting), else the ones the profile had; unknown channels are refused. */
+    private List<Long> whitelist(Map<String, Object> a, List<Long> had) {
+        Object ids = a.get("channels_whitelisting");
+        if (!(ids instanceof List)) return had;
+        List<Long> list = new ArrayList<>();
+        for (Object id : (List<?>) ids) {
+            long channel = ((Number) id).longValue();
+            if (data.channel(channel) == null) throw new Failure(400, 26, "Unknown channel " + channel);
+            list.add(channel);
+        }
+        return list;
+    }
+
     private Object profile(MiddlewareData.Profile p) {
         return map("profiles_id", p.id, "profiles_name", p.name, "image", baseUrl() + "profiles/" + p.id + ".png",
-                "profiles_protect", 0, "profiles_pin_enabled", p.pin != null ? 1 : 0,
+                "profiles_protect", p.whitelist.isEmpty() ? 0 : 1, "profiles_pin_enabled", p.pin != null ? 1 : 0,
                 "profiles_login_requires_pin", p.pinRequired ? 1 : 0, "profiles_age", p.age, "profiles_pin", p.pin,
-                "channels_whitelisting", Collections.emptyList());
+                "channels_whitelisting", p.whitelist);
     }
 
     private static Object device(MiddlewareData.Device d) {

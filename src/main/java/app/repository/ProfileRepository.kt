@@ -18,11 +18,14 @@ class ProfileRepository(
         sessionStore.authorized { api.getProfiles() }
     }
 
-    /** Adds a profile (profileId null) or saves the one of profileId, with its name and PIN (null: none). */
-    suspend fun save(profileId: Long?, name: String, pin: String?): Profile = withContext(dispatcher) {
+    /**
+     * Adds a profile (profileId null) or saves the one of profileId, with its name, PIN (null: none)
+     * and the ids of the channels it may watch (empty: all).
+     */
+    suspend fun save(profileId: Long?, name: String, pin: String?, whitelist: List<Long> = emptyList()): Profile = withContext(dispatcher) {
         sessionStore.authorized {
-            if (profileId == null) api.addProfile(mwBody("profiles_name" to name, "pin" to pin))
-            else api.updateProfile(mwBody("profiles_id" to profileId, "profiles_name" to name, "pin" to pin))
+            if (profileId == null) api.addProfile(mwBody("profiles_name" to name, "pin" to pin, "channels_whitelisting" to whitelist))
+            else api.updateProfile(mwBody("profiles_id" to profileId, "profiles_name" to name, "pin" to pin, "channels_whitelisting" to whitelist))
         }
     }
 

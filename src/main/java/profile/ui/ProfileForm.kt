@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -146,6 +147,8 @@ class ProfileFormModel(private val repository: ProfileRepository, private val sc
   val state = MutableStateFlow(ProfileUiState(R.drawable.img_profile_placeholder, "", "", null, null, false, emptyList(), null, false, profileId != null, false))
   val saved = MutableStateFlow(false)
   val error = MutableStateFlow<Throwable?>(null)
+  /** The ids of the channels the profile may watch (the whitelist screen's choice; empty: all). */
+  val whitelist = MutableStateFlow<List<Long>>(emptyList())
 
   private fun update(change: (ProfileUiState) -> ProfileUiState) {
     state.value = change(state.value)
@@ -159,7 +162,10 @@ class ProfileFormModel(private val repository: ProfileRepository, private val sc
   suspend fun load() {
     val id = profileId ?: return
     runCatching { repository.profiles().first { it.id == id } }
-      .onSuccess { profile -> update { it.copy(image = profile.image, name = profile.name, pin = profile.pin.orEmpty()) } }
+      .onSuccess { profile ->
+        whitelist.value = profile.whitelistedChannelIds
+        update { it.copy(image = profile.image, name = profile.name, pin = profile.pin.orEmpty()) }
+      }
       .onFailure { error.value = it }
   }
 
@@ -183,7 +189,7 @@ class ProfileFormModel(private val repository: ProfileRepository, private val sc
     error.value = null
     update { it.copy(isLocked = true) }
     scope.launch {
-      runCatching { repository.save(profileId, shown.name, shown.pin.ifEmpty { null }) }
+      runCatching { repository.save(profileId, shown.name, shown.pin.ifEmpty { null }, whitelist.value) }
         .onSuccess { saved.value = true }
         .onFailure { error.value = it }
       update { it.copy(isLocked = false) }
@@ -192,7 +198,8 @@ class ProfileFormModel(private val repository: ProfileRepository, private val sc
 }
 
 /**
- * The profile form's route (from the profiles list's rows and its Add profile): a saved profile
+ * The profile form's route (from the profiles list's rows and its Add profile; its Channels opens
+ * the profile's channel whitelist): a saved profile
  * goes back to the list, which loads the profiles again; a refusal shows the middleware's message.
  */
 fun profileFormDestination(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
@@ -205,13 +212,16 @@ fun profileFormDestination(navController: NavController): @Composable AnimatedCo
   val saved by model.saved.collectAsState()
   val error by model.error.collectAsState()
   LaunchedEffect(saved) { if (saved) navController.navigateUp() }
+  var choosingChannels by remember { mutableStateOf(false) }
   val back: () -> Unit = { navController.navigateUp() }
   // Remove image asks first (the first commit's ConfirmDialog).
   var confirmRemove by remember { mutableStateOf(false) }
   components.ScreenScaffold(topBar = {
     Row(verticalAlignment = Alignment.CenterVertically) {
       TextButton(back) { Text(stringResource(R.string.account_back)) }
-      Text(stringResource(if (profileId == null) R.string.profiles_add else R.string.profile_form_title), style = MaterialTheme.typography.titleLarge)
+      Text(stringResource(if (profileId == null) R.string.profiles_add else R.string.profile_form_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+      // The channel whitelist, handed the profile's ids.
+      TextButton({ choosingChannels = true }, Modifier.testTag("button_whitelist")) { Text(stringResource(R.string.profile_whitelist)) }
     }
   }) { padding ->
     ProfileForm(state, Modifier.fillMaxSize(), padding, model::save, model::openImageSource, back, model::name, model::pin, model::age,
@@ -222,5 +232,11 @@ fun profileFormDestination(navController: NavController): @Composable AnimatedCo
     }
     val context = LocalContext.current
     error?.let { Text((it as? AppException)?.localizeMessage(context) ?: stringResource(R.string.other_unknown_error), Modifier.testTag("profile_form_error")) }
+  }
+  // The channel whitelist over the form, which keeps what was typed meanwhile.
+  if (choosingChannels) {
+    Surface(Modifier.fillMaxSize()) {
+      WhitelistedChannels(model.whitelist.collectAsState().value, { ids -> model.whitelist.value = ids; choosingChannels = false }, { choosingChannels = false })
+    }
   }
 }
