@@ -53,6 +53,7 @@ import app.repository.ProfileRepository
 import app.repository.RecordingRepository
 import app.repository.VodRepository
 import app.saved.MyListViewModel
+import app.saved.RecordingsViewModel
 import app.scaffold.ScaffoldViewModel
 import app.session.AndroidNetworkMonitor
 import app.session.ClientInfo
@@ -367,6 +368,8 @@ class ModulesDeclaration(
         // The saved screen's my list, loaded through the recommendation cache.
         @Suppress("UNCHECKED_CAST")
         viewModel(definition = ModuleFactory(2) as Definition<MyListViewModel>)
+        // The saved screen's recordings page (ScreenNavigation): the recordings and the quota's report.
+        viewModel { RecordingsViewModel(androidContext(), get(), get(), Dispatchers.IO) }
         // The channel search (mimedex): the subscription's channels with catch-up, by name.
         viewModel { MimeDexViewModel(get()) }
         // The VOD page's rows (its genre id, null for every genre, as the parameter), loaded

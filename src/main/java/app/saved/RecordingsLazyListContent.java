@@ -10,6 +10,7 @@ import app.ui3.MediaItemList;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RecordingsLazyListContent implements Function1 {
 
-    public final MutableState uiState;
+    public final State uiState;
 
     public final Function0 headerCallback;
 
@@ -46,7 +47,7 @@ public final class RecordingsLazyListContent implements Function1 {
 
     public final RecordingsViewModel viewModel;
 
-    public RecordingsLazyListContent(MutableState uiState, Function0 headerCallback, MutableState sectionState, AnalyticsTracker analyticsTracker, Function2 itemCallback, Function2 itemSecondaryCallback, Function1 itemSelectCallback, Function2 itemTertiaryCallback, Function1 itemToggleCallback, Function3 itemMenuContent, RecordingsViewModel viewModel) {
+    public RecordingsLazyListContent(State uiState, Function0 headerCallback, MutableState sectionState, AnalyticsTracker analyticsTracker, Function2 itemCallback, Function2 itemSecondaryCallback, Function1 itemSelectCallback, Function2 itemTertiaryCallback, Function1 itemToggleCallback, Function3 itemMenuContent, RecordingsViewModel viewModel) {
         this.uiState = uiState;
         this.headerCallback = headerCallback;
         this.sectionState = sectionState;
@@ -64,7 +65,7 @@ public final class RecordingsLazyListContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        MutableState uiState = this.uiState;
+        State uiState = this.uiState;
         // While the state holds no data, nothing is added here.
         RecordingsScreenState state = (RecordingsScreenState) ((DevicesState) uiState.getValue()).getValue();
         if (state != null) {

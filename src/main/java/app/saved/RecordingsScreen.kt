@@ -1,22 +1,17 @@
 package app.saved
 
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,53 +19,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.analytics.AnalyticsTracker
 import app.model.ContentType
-import app.state.DevicesState
+import app.navigation.NameStringAction
+import app.scaffold.ScaffoldViewModel
 import app.ui3.HomeCardModel
 import eu.obvano.mobile.R
 import java.text.DateFormat
 import java.util.Date
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import org.koin.compose.getKoin
-import org.koin.compose.koinInject
-
-/**
- * The recordings page: the report of the recording quota, then each section's title and its
- * recordings (RecordingsLazyListContent). A failed removal is shown through [showMessage] once
- * (RecordingsErrorCoroutine).
- */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun RecordingsScreen(
-    navigateToDetail: (Long, ContentType) -> Unit,
-    navigateToGenreDetail: (Long, String?) -> Unit,
-    navigateToImageDetail: (String) -> Unit,
-    navigateToRecordingSpace: () -> Unit,
-    navigateToWebView: (String, String?) -> Unit,
-    navigateViaDeepLink: (String) -> Unit,
-    play: (Long, ContentType, Date?) -> Unit,
-    showMessage: (String) -> Unit,
-    modifier: Modifier,
-    analyticsTracker: AnalyticsTracker,
-    viewModel: RecordingsViewModel,
-) {
-    val context = LocalContext.current
-    val uiState = remember { mutableStateOf<DevicesState<RecordingsScreenState>>(DevicesState.LoadingState) }
-    val sectionState = remember { mutableStateOf(false) }
-    LaunchedEffect(viewModel) {
-        viewModel.load()
-        viewModel.state.collect { uiState.value = it }
-    }
-    val error by viewModel.error.collectAsState()
-    LaunchedEffect(error, RecordingsErrorCoroutine(error, showMessage, context, viewModel, null) as suspend CoroutineScope.() -> Unit)
-    val content = RecordingsLazyListContent(
-        uiState, navigateToRecordingSpace, sectionState, analyticsTracker, navigateToDetail, navigateToGenreDetail, navigateToImageDetail,
-        navigateToWebView, navigateViaDeepLink, play, viewModel,
-    ) as LazyListScope.() -> Unit
-    LazyColumn(modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(8.dp), content = content)
-}
 
 @Composable
 fun RecordingsSectionTitle(title: String) {
@@ -95,30 +50,23 @@ object ItemCard {
     }
 }
 
-/** The Saved tab's recordings page: a recording plays through [play]; messages go to [showMessage]. */
+/**
+ * The Saved tab's recordings page, the first commit's ScreenNavigation (its view model and tracker
+ * from Koin): a recording plays through [play]; messages go to the scaffold that the activity holds.
+ */
 @Composable
 fun RecordingsPage(
     play: (Long, ContentType, Date?) -> Unit,
-    showMessage: (String) -> Unit,
     navigateToDetail: (Long, ContentType) -> Unit,
     navigateToGenreDetail: (Long, String?) -> Unit,
     navigateToWebView: (String, String?) -> Unit,
     navigateViaDeepLink: (String) -> Unit,
 ) {
-    val koin = getKoin()
-    val context = LocalContext.current.applicationContext
-    val viewModel = viewModel { RecordingsViewModel(context, koin.get(), koin.get(), Dispatchers.IO) }
-    RecordingsScreen(
-        navigateToDetail = navigateToDetail,
-        navigateToGenreDetail = navigateToGenreDetail,
-        navigateToImageDetail = { },
-        navigateToRecordingSpace = { },
-        navigateToWebView = navigateToWebView,
-        navigateViaDeepLink = navigateViaDeepLink,
-        play = play,
-        showMessage = showMessage,
-        modifier = Modifier,
-        analyticsTracker = koinInject(),
-        viewModel = viewModel,
+    val activity = generateSequence(LocalContext.current) { (it as? ContextWrapper)?.baseContext }.first { it is ComponentActivity } as ComponentActivity
+    val scaffold = viewModel<ScaffoldViewModel>(activity)
+    val nameAction = remember(scaffold) { NameStringAction(1, scaffold, ScaffoldViewModel::class.java, "handleText", "handleText(Ljava/lang/String;)V", 0, 1) }
+    ScreenNavigationKt.ScreenNavigation(
+        navigateToDetail, navigateToGenreDetail, { _: String -> }, { }, navigateToWebView, navigateViaDeepLink, play, nameAction,
+        Modifier, null, null, currentComposer, 0,
     )
 }

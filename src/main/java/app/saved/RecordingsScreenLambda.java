@@ -1,6 +1,7 @@
 package app.saved;
 
 import app.analytics.AnalyticsTracker;
+import app.navigation.NameStringAction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public final class RecordingsScreenLambda implements Function2 {
 
     public final Function3 itemMenuContent;
 
-    public final Function1 showMessage;
+    public final NameStringAction showMessage;
 
     public final Modifier modifier;
 
@@ -38,7 +39,7 @@ public final class RecordingsScreenLambda implements Function2 {
 
     public final RecordingsViewModel viewModel;
 
-    public RecordingsScreenLambda(Function2 itemCallback, Function2 itemSecondaryCallback, Function1 itemSelectCallback, Function0 headerCallback, Function2 itemTertiaryCallback, Function1 itemToggleCallback, Function3 itemMenuContent, Function1 showMessage, Modifier modifier, AnalyticsTracker analyticsTracker, RecordingsViewModel viewModel, int i) {
+    public RecordingsScreenLambda(Function2 itemCallback, Function2 itemSecondaryCallback, Function1 itemSelectCallback, Function0 headerCallback, Function2 itemTertiaryCallback, Function1 itemToggleCallback, Function3 itemMenuContent, NameStringAction showMessage, Modifier modifier, AnalyticsTracker analyticsTracker, RecordingsViewModel viewModel, int i) {
         this.itemCallback = itemCallback;
         this.itemSecondaryCallback = itemSecondaryCallback;
         this.itemSelectCallback = itemSelectCallback;
@@ -57,13 +58,13 @@ public final class RecordingsScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        Function1 showMessage = this.showMessage;
+        NameStringAction showMessage = this.showMessage;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         RecordingsViewModel viewModel = this.viewModel;
         // Arguments must stay in RecordingsScreen's parameter order. Three are Function2 and two are
         // Function1, so swapping same-typed callbacks still compiles and silently wires the wrong
         // handler.
-        RecordingsScreenKt.RecordingsScreen(this.itemCallback, this.itemSecondaryCallback, this.itemSelectCallback, this.headerCallback, this.itemTertiaryCallback, this.itemToggleCallback, this.itemMenuContent, showMessage, this.modifier, analyticsTracker, viewModel, composer, updatedFlags, 0);
+        ScreenNavigationKt.ScreenNavigation(this.itemCallback, this.itemSecondaryCallback, this.itemSelectCallback, this.headerCallback, this.itemTertiaryCallback, this.itemToggleCallback, this.itemMenuContent, showMessage, this.modifier, analyticsTracker, viewModel, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.ui3.HomeCardModel
 import app.ui3.MediaItemList
 import eu.obvano.mobile.R
 import java.util.Date
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -23,14 +24,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.Logger
 
-/** The recordings page's data: the quota's report (none when it could not be had) and the sections. */
-class RecordingsScreenState(@JvmField val report: RecordingsReport?, @JvmField val sections: List<MediaItemList>)
+/**
+ * The recordings page's data: the quota's report (none when it could not be had), the sections, and
+ * a failed removal not yet shown.
+ */
+class RecordingsScreenState(@JvmField val report: RecordingsReport?, @JvmField val sections: List<MediaItemList>, @JvmField val error: Throwable? = null)
 
 /**
  * The recordings page: the customer's recordings in two sections, those recorded (playable) and
  * those still to come, under the report of the recording quota's minutes. A removal goes to the
- * middleware and the page loads again; a failed removal is kept in [error] until the page has
- * shown it (RecordingsErrorCoroutine, then RecordingsViewModelJob).
+ * middleware and the page loads again; a failed removal is kept in the state's error until the
+ * page has shown it (ScreenNavigation's RecordingsErrorCoroutine, then RecordingsViewModelJob).
  */
 class RecordingsViewModel(
     private val context: Context,
@@ -39,26 +43,23 @@ class RecordingsViewModel(
     @JvmField val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     @JvmField
-    val state = MutableStateFlow<DevicesState<RecordingsScreenState>>(DevicesState.LoadingState)
-
-    @JvmField
-    val error = MutableStateFlow<Throwable?>(null)
+    val uiState = MutableStateFlow<DevicesState<RecordingsScreenState>>(DevicesState.LoadingState)
 
     fun load() {
         viewModelScope.launch(dispatcher) {
-            state.value = DevicesState.EmptyState(state.value.value)
+            uiState.value = DevicesState.EmptyState(uiState.value.value)
             try {
                 val loaded = coroutineScope {
                     val report = async { runCatching { api.getRecordingsReport() as RecordingsReport }.getOrNull() }
                     val recordings = repository.recordings()
                     RecordingsScreenState(report.await(), sections(recordings))
                 }
-                state.value = DevicesState.Loaded(loaded)
+                uiState.value = DevicesState.Loaded(loaded)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 Logger.d(e, "Failed to load the recordings")
-                state.value = DevicesState.ErrorState(state.value.value, e)
+                uiState.value = DevicesState.ErrorState(uiState.value.value, e)
             }
         }
     }
@@ -71,11 +72,17 @@ class RecordingsViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                error.value = e
+                setError(e)
                 return@launch
             }
             load()
         }
+    }
+
+    /** Keeps [error] in the loaded page's data (none while nothing is loaded). */
+    fun setError(error: Throwable?) {
+        val current = uiState.value.value ?: return
+        uiState.value = DevicesState.Loaded(RecordingsScreenState(current.report, current.sections, error))
     }
 
     private fun sections(recordings: List<RecordingEntry>): List<MediaItemList> {
@@ -95,6 +102,11 @@ class RecordingsViewModel(
 /** Clears the view model's error once the page has shown it. */
 class RecordingsViewModelJob(private val viewModel: RecordingsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(viewModel.dispatcher) { viewModel.error.value = null }
+        withContext(viewModel.dispatcher) { viewModel.setError(null) }
     }
+}
+
+/** The recordings page's first load, launched once when ScreenNavigation enters. */
+class ViewModelLoadLambda(private val viewModel: RecordingsViewModel, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.load()
 }

@@ -100,7 +100,7 @@ fun SavedScreen(
             Box(Modifier.fillMaxSize().testTag("saved_page_" + tab.name)) {
                 when (tab) {
                     SavedTab.MyList -> MyListPage(CardClickHandler(koinInject(), navigateToDetail, navigateToGenreDetail, { _: String -> }, navigateToWebView, navigateViaDeepLink, play) as (Int, HomeCardModel) -> Unit, showMessage)
-                    SavedTab.Recordings -> RecordingsPage(play, showMessage, navigateToDetail, navigateToGenreDetail, navigateToWebView, navigateViaDeepLink)
+                    SavedTab.Recordings -> RecordingsPage(play, navigateToDetail, navigateToGenreDetail, navigateToWebView, navigateViaDeepLink)
                     SavedTab.Downloads -> DownloadsPage(play)
                 }
             }

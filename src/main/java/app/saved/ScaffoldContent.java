@@ -1,14 +1,17 @@
 package app.saved;
 
-import T.h2_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
+import compose.bridge.ComposeBridge;
 
 import app.analytics.AnalyticsTracker;
-import app.ui3.BoxDimensions;
 import app.ui3.ErrorMessageKt;
 import app.ui3.SettingsRowComposables;
-import app.media.MediaType;
-import app.resource.DevicesState;
-import app.resource.DevicesStateHelper;
+import app.model.ContentType;
+import app.state.DevicesState;
 
 import java.util.Collection;
 import java.util.Date;
@@ -29,20 +32,20 @@ import kotlin.jvm.functions.Function3;
  * empty-list row, depending on devicesState.
  */
 public final class ScaffoldContent implements Function3 {
-    public final H.E_2 scaffoldState;
-    public final MutableState devicesState;
+    public final LazyListState scaffoldState;
+    public final State devicesState;
     public final Function0<Unit> onRetry;
     public final AnalyticsTracker analytics;
-    public final Function2<Long, MediaType, Unit> onDetailSelected;
+    public final Function2<Long, ContentType, Unit> onDetailSelected;
     public final Function2<Long, String, Unit> onChannelSelected;
     public final Function1<String, Unit> onImageSelected;
     public final Function2<String, String, Unit> onGenreSelected;
     public final Function1<String, Unit> onDeepLinkSelected;
-    public final Function3<Long, MediaType, Date, Unit> onDateSelected;
-    public final ItemListViewModel viewModel;
+    public final Function3<Long, ContentType, Date, Unit> onDateSelected;
+    public final RecordingsViewModel viewModel;
     public final MutableState<Boolean> isLoadingState;
 
-    public ScaffoldContent(H.E_2 scaffoldState, MutableState devicesState, Function0 onRetry, AnalyticsTracker analyticsTracker, Function2 onDetailSelected, Function2 onChannelSelected, Function1 onImageSelected, Function2 onGenreSelected, Function1 onDeepLinkSelected, Function3 onDateSelected, ItemListViewModel itemListViewModel, MutableState isLoadingState) {
+    public ScaffoldContent(LazyListState scaffoldState, State devicesState, Function0 onRetry, AnalyticsTracker analyticsTracker, Function2 onDetailSelected, Function2 onChannelSelected, Function1 onImageSelected, Function2 onGenreSelected, Function1 onDeepLinkSelected, Function3 onDateSelected, RecordingsViewModel itemListViewModel, MutableState isLoadingState) {
         this.scaffoldState = scaffoldState;
         this.devicesState = devicesState;
         this.onRetry = onRetry;
@@ -59,7 +62,7 @@ public final class ScaffoldContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        BoxDimensions boxDimensions = (BoxDimensions) scope;
+        PaddingValues boxDimensions = (PaddingValues) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxDimensions, "$this$ScreenScaffold");
@@ -68,17 +71,17 @@ public final class ScaffoldContent implements Function3 {
         if ((((intValue & 6) == 0 ? (((intValue & 8) == 0 ? composer.changed(boxDimensions) : composer.changedInstance(boxDimensions)) ? 4 : 2) | intValue : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.a_2 modifierCompanion = Modifier.Companion;
-            Modifier listModifier = androidx.compose.foundation.layout.g_2.j(androidx.compose.foundation.layout.i_2.c(modifierCompanion, 1.0f), 0.0f, boxDimensions.contentPadding().c(), 0.0f, 0.0f, 13);
-            // The fourth value is 16 plus contentPadding().a(); with a() of 24 it becomes 40.
-            G.r0_2 paddingValues = androidx.compose.foundation.layout.g_2.b(0.0f, 16, 0.0f, 16 + boxDimensions.contentPadding().a(), 5);
-            G.e_2.i_2 arrangement = G.e_2.g(8);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier listModifier = ComposeBridge.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifierCompanion, 1.0f), 0.0f, ComposeBridge.topPadding(boxDimensions), 0.0f, 0.0f);
+            // The fourth value is 16 plus the bottom padding; with 24 it becomes 40.
+            PaddingValues paddingValues = ComposeBridge.paddingValues(0.0f, 16, 0.0f, 16 + ComposeBridge.bottomPadding(boxDimensions));
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeBridge.spacedBy(8);
             composer.startReplaceGroup(1472311426);
-            MutableState devicesLocal = this.devicesState;
+            State devicesLocal = this.devicesState;
             // isLoadingState is not part of this test, so replacing only that state object keeps
             // the cached handler built with the earlier one.
             boolean changedA = composer.changed(devicesLocal) | composer.changed(this.onRetry) | composer.changedInstance(this.analytics) | composer.changed(this.onDetailSelected) | composer.changed(this.onChannelSelected) | composer.changed(this.onImageSelected) | composer.changed(this.onGenreSelected) | composer.changed(this.onDeepLinkSelected) | composer.changed(this.onDateSelected);
-            ItemListViewModel viewModelLocal = this.viewModel;
+            RecordingsViewModel viewModelLocal = this.viewModel;
             boolean changedB = changedA | composer.changedInstance(viewModelLocal);
             Object cachedHandler = composer.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
@@ -92,18 +95,18 @@ public final class ScaffoldContent implements Function3 {
                 Function2 channel = this.onChannelSelected;
                 Function1 image = this.onImageSelected;
                 Function3 date = this.onDateSelected;
-                cachedHandler = new ScaffoldActionHandler(devicesLocal, retry, isLoading, trackerLocal, detail, channel, image, genre, deepLink, date, viewModelLocal);
+                cachedHandler = new RecordingsLazyListContent(devicesLocal, retry, isLoading, trackerLocal, detail, channel, image, genre, deepLink, date, viewModelLocal);
                 composer.updateRememberedValue(cachedHandler);
             }
             Function1 actionHandler = (Function1) cachedHandler;
             composer.endReplaceGroup();
-            H.d_2.a(listModifier, this.scaffoldState, paddingValues, false, arrangement, null, null, false, actionHandler, composer, 24576, 232);
+            LazyDslKt.LazyColumn(listModifier, this.scaffoldState, paddingValues, false, arrangement, null, null, false, actionHandler, composer, 24576, 232);
 
             // The list call above runs in every state; this branch only adds the error message,
             // whose retry refreshes the view model.
             if (((DevicesState) devicesLocal.getValue()) instanceof DevicesState.ErrorState) {
                 composer.startReplaceGroup(-1600665450);
-                Throwable error = DevicesStateHelper.extractError((DevicesState) devicesLocal.getValue());
+                Throwable error = ((DevicesState.ErrorState) devicesLocal.getValue()).getException();
                 composer.startReplaceGroup(1472389538);
                 boolean changedViewModel = composer.changedInstance(viewModelLocal);
                 Object cachedRefresh = composer.rememberedValue();
@@ -114,7 +117,7 @@ public final class ScaffoldContent implements Function3 {
                 }
                 Function0 refresh = (Function0) cachedRefresh;
                 composer.endReplaceGroup();
-                ErrorMessageKt.ErrorMessage(error, refresh, null, composer, 0, 12);
+                ErrorMessageKt.ThrowableErrorMessage(error, refresh, null, composer, 0, 12);
                 composer.endReplaceGroup();
             } else {
                 boolean isEmptyState = ((DevicesState) devicesLocal.getValue()) instanceof DevicesState.EmptyState;
@@ -122,23 +125,23 @@ public final class ScaffoldContent implements Function3 {
                 // An EmptyState without data, or with null content, emits the h2_2 block and
                 // returns at once, skipping the items check below.
                 if (isEmptyState) {
-                    DevicesData data = (DevicesData) ((DevicesState) devicesLocal.getValue()).data();
-                    if ((data != null ? data.content : null) == null) {
+                    RecordingsScreenState data = (RecordingsScreenState) ((DevicesState) devicesLocal.getValue()).getValue();
+                    if ((data != null ? data.report : null) == null) {
                         composer.startReplaceGroup(-1600442343);
-                        h2_2.a(0.0f, 0, 0, 31, 0L, 0L, composer, null);
+                        ComposeBridge.progressIndicator(Modifier.Companion, composer, 0);
                         composer.endReplaceGroup();
                         return Unit.INSTANCE;
                     }
                 }
 
                 // With data present, a null or empty items collection shows the empty-text row.
-                if (((DevicesState) devicesLocal.getValue()).data() != null) {
-                    DevicesData data = (DevicesData) ((DevicesState) devicesLocal.getValue()).data();
-                    Collection collection = (Collection) (data != null ? data.items : list);
+                if (((DevicesState) devicesLocal.getValue()).getValue() != null) {
+                    RecordingsScreenState data = (RecordingsScreenState) ((DevicesState) devicesLocal.getValue()).getValue();
+                    Collection collection = (Collection) (data != null ? data.sections : list);
                     if (collection != null && !collection.isEmpty() ? false : true) {
                         composer.startReplaceGroup(-1600306532);
-                        String emptyText = G.T0_2.l(2131821463, composer);
-                        SettingsRowComposables.SettingsRow(androidx.compose.foundation.layout.g_2.j(modifierCompanion, 0.0f, 64, 0.0f, 0.0f, 13), emptyText, null, composer, 6, 4);
+                        String emptyText = StringResources_androidKt.stringResource(2131821463, composer, 0);
+                        SettingsRowComposables.SettingsRow(ComposeBridge.padding(modifierCompanion, 0.0f, 64, 0.0f, 0.0f), emptyText, null, composer, 6, 4);
                         composer.endReplaceGroup();
                     } else {
                         // Both remaining branches open and close a group under the same key,

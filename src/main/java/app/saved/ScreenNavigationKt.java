@@ -4,19 +4,33 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.actions.LifecycleCallbackAction;
 import app.analytics.AnalyticsTracker;
-import app.components.ScreenScaffoldKt;
+import components.ScreenScaffoldKt;
 import app.navigation.NameStringAction;
-import app.resource.DevicesState;
+import app.state.DevicesState;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 
 import ui.animation.LifecycleObserverKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -30,10 +44,10 @@ public final class ScreenNavigationKt {
      * when bit 1 of changed is set and composerImpl.getDefaultsInvalid() is false, otherwise defaults are
      * resolved.
      */
-    public static final void ScreenNavigation(final Function2 navigateToDetail, final Function2 navigateToGenreDetail, final Function1 navigateToImageDetail, final Function0 navigateToRecordingSpace, final Function2 navigateToWebView, final Function1 navigateViaDeepLink, final Function3 play, final NameStringAction nameAction, final Modifier.a_2 modifier, final AnalyticsTracker analytics, final ItemListViewModel viewModel, Composer composer, final int changed) {
-        Modifier.a_2 modifierValue;
+    public static final void ScreenNavigation(final Function2 navigateToDetail, final Function2 navigateToGenreDetail, final Function1 navigateToImageDetail, final Function0 navigateToRecordingSpace, final Function2 navigateToWebView, final Function1 navigateViaDeepLink, final Function3 play, final NameStringAction nameAction, final Modifier modifier, final AnalyticsTracker analytics, final RecordingsViewModel viewModel, Composer composer, final int changed) {
+        Modifier modifierValue;
         AnalyticsTracker analyticsValue;
-        ItemListViewModel viewModelValue;
+        RecordingsViewModel viewModelValue;
 
         Intrinsics.checkNotNullParameter(navigateToDetail, "navigateToDetail");
         Intrinsics.checkNotNullParameter(navigateToGenreDetail, "navigateToGenreDetail");
@@ -42,7 +56,7 @@ public final class ScreenNavigationKt {
         Intrinsics.checkNotNullParameter(navigateToWebView, "navigateToWebView");
         Intrinsics.checkNotNullParameter(navigateViaDeepLink, "navigateViaDeepLink");
         Intrinsics.checkNotNullParameter(play, "play");
-        ComposerImpl composerImpl = composer.startRestartGroup(1906558468);
+        Composer composerImpl = composer.startRestartGroup(1906558468);
         // Each argument adds one bit of a pair (4/2, 32/16, … 8388608/4194304); 0x16000000 always
         // sets bits 25, 26 and 28.
         int dirty = changed | (composerImpl.changedInstance(navigateToDetail) ? 4 : 2) | (composerImpl.changedInstance(navigateToGenreDetail) ? 32 : 16)
@@ -60,7 +74,7 @@ public final class ScreenNavigationKt {
             composerImpl.startDefaults();
             Object emptyValue = Composer.Companion.getEmpty();
             int dirtyWithDefaults;
-            ItemListViewModel resolvedViewModel;
+            RecordingsViewModel resolvedViewModel;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 modifierValue = modifier;
@@ -71,44 +85,47 @@ public final class ScreenNavigationKt {
             } else {
                 // Default modifier, injected tracker and view model
                 modifierValue = Modifier.Companion;
-                Cd.b_2 scope = B.o_2.b(composerImpl, 414512006, composerImpl, -505490445);
-                qd.a_2 scopeContext = Bc.w_2.s(composerImpl);
+                composerImpl.startReplaceableGroup(414512006);
+                Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                composerImpl.startReplaceableGroup(-505490445);
                 composerImpl.startReplaceableGroup(511388516);
                 boolean changedScope = composerImpl.changed(null) | composerImpl.changed(scope);
                 Object cachedAnalytics = composerImpl.rememberedValue();
                 // The tracker is looked up once and reused until scope is flagged.
                 if (changedScope || cachedAnalytics == emptyValue) {
-                    cachedAnalytics = E2.d_2.c(scopeContext, AnalyticsTracker.class, scope, null, null);
+                    cachedAnalytics = scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
                     composerImpl.updateRememberedValue(cachedAnalytics);
                 }
-                A4.c_2.g(composerImpl, false, false, false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 analyticsValue = (AnalyticsTracker) cachedAnalytics;
                 dirtyWithDefaults = dirty & 0x8fffffff;
 
                 composerImpl.startReplaceableGroup(667488325);
-                androidx.lifecycle.X_2 viewModelStoreOwner = k2.a_2.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a ViewModelStoreOwner the call throws IllegalStateException.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                j2.a_2 creationExtras = kd.a_2.a(viewModelStoreOwner, composerImpl);
-                Cd.b_2 viewModelScope = pd.a_2.a(composerImpl);
+                CreationExtras creationExtras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, composerImpl, 0);
+                Scope viewModelScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1614864554);
-                androidx.lifecycle.T_2 resolved = ld.a_2.a(Reflection.getOrCreateKotlinClass(ItemListViewModel.class), viewModelStoreOwner.t(), creationExtras, viewModelScope, null);
-                composerImpl.endReplaceGroup();
-                composerImpl.endReplaceGroup();
-                resolvedViewModel = (ItemListViewModel) resolved;
+                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RecordingsViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, viewModelScope, null);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                resolvedViewModel = (RecordingsViewModel) resolved;
             }
 
             composerImpl.endDefaults();
-            Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
-            H.E_2 scaffoldState = H.N_2.a(composerImpl);
-            MutableState devicesState = i2.b_2.a(resolvedViewModel.uiState, composerImpl);
+            Context localContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LazyListState scaffoldState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
+            State devicesState = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, (androidx.lifecycle.LifecycleOwner) null, null, null, composerImpl, 0, 7);
             composerImpl.startReplaceGroup(-587523951);
             Object cachedLoading = composerImpl.rememberedValue();
             // The loading flag is created once, starting at false, and reused on later passes.
             if (cachedLoading == emptyValue) {
-                cachedLoading = Bc.t_2.w(Boolean.FALSE, Z.t1_2.b);
+                cachedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedLoading);
             }
             MutableState isLoadingState = (MutableState) cachedLoading;
@@ -124,7 +141,7 @@ public final class ScreenNavigationKt {
             Function2 loadEffect = (Function2) cachedLoad;
             composerImpl.endReplaceGroup();
             // The key is the constant Unit.INSTANCE, so it never differs between passes.
-            Z.P_2.d(composerImpl, unit, loadEffect);
+            EffectsKt.LaunchedEffect(unit, loadEffect, composerImpl, 0);
 
             composerImpl.startReplaceGroup(-587513117);
             boolean changedCallback = composerImpl.changedInstance(resolvedViewModel);
@@ -139,7 +156,7 @@ public final class ScreenNavigationKt {
             LifecycleObserverKt.LifecycleObserverEffect(null, null, null, null, null, lifecycleCallback, null, composerImpl, 0, 95);
             composerImpl.startReplaceGroup(-587510946);
             // error is null whenever the state carries no data.
-            DevicesData devicesData = (DevicesData) ((DevicesState) devicesState.getValue()).data();
+            RecordingsScreenState devicesData = (RecordingsScreenState) ((DevicesState) devicesState.getValue()).getValue();
             Throwable error;
             if (devicesData != null) {
                 error = devicesData.error;
@@ -154,7 +171,7 @@ public final class ScreenNavigationKt {
             if (changedError || cachedError == emptyValue) {
                 // The handler captures error, nameAction, context and view model; any flagged one
                 // rebuilds it.
-                ErrorHandlerLambda errorHandler = new ErrorHandlerLambda(error, nameAction, localContext, resolvedViewModel, null);
+                RecordingsErrorCoroutine errorHandler = new RecordingsErrorCoroutine(error, nameAction, localContext, resolvedViewModel, null);
                 composerImpl.updateRememberedValue(errorHandler);
                 cachedError = errorHandler;
             }
@@ -162,7 +179,7 @@ public final class ScreenNavigationKt {
             composerImpl.endReplaceGroup();
 
             // The current error is passed as the key along with the handler built for it.
-            Z.P_2.d(composerImpl, error, errorEffect);
+            EffectsKt.LaunchedEffect(error, errorEffect, composerImpl, 0);
             composerImpl.endReplaceGroup();
             viewModelValue = resolvedViewModel;
             ScreenScaffoldKt.ScreenScaffold(
@@ -170,10 +187,12 @@ public final class ScreenNavigationKt {
                     null,
                     null,
                     0L,
-                    h0.b_2.c(
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(
                             -64144453,
+                            true,
                             new ScaffoldContent(scaffoldState, devicesState, navigateToRecordingSpace, analyticsValue, navigateToDetail, navigateToGenreDetail, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play, viewModelValue, isLoadingState),
-                            composerImpl
+                            composerImpl,
+                            54
                     ),
                     composerImpl,
                     24582,
@@ -182,9 +201,9 @@ public final class ScreenNavigationKt {
         }
         // The stored block captures the resolved modifier, tracker and view model, not the
         // arguments passed in, along with the original changed value.
-        Z.C0_2 updateScope = composerImpl.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ScreenNavigationBlock(navigateToDetail, navigateToGenreDetail, navigateToImageDetail, navigateToRecordingSpace, navigateToWebView, navigateViaDeepLink, play, nameAction, modifierValue, analyticsValue, viewModelValue, changed);
+            updateScope.updateScope(new RecordingsScreenLambda(navigateToDetail, navigateToGenreDetail, navigateToImageDetail, navigateToRecordingSpace, navigateToWebView, navigateViaDeepLink, play, nameAction, modifierValue, analyticsValue, viewModelValue, changed));
         }
     }
 }
