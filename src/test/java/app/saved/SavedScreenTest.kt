@@ -252,6 +252,21 @@ class SavedScreenTest {
     }
   }
 
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+  @Test
+  fun theRecordingsPageWithoutRecordingsSaysSo() {
+    MiddlewareServer().use { server ->
+      server.data().customers.single { it.login == "anna" }.recordings.clear()
+      openSaved(server, offline = false) { screen, activity, _ ->
+        val decor = activity.window.decorView
+        val app = decor.context
+        screen.tap(app.getString(R.string.saved_tab_recordings))
+        val root = root(decor.rootView)!!
+        assertTrue(screen.texts().toString(), screen.waitFor { root.measureAndLayoutForTest(); app.getString(R.string.saved_list_empty) in screen.texts() })
+      }
+    }
+  }
+
   @Test
   fun thePreferencesFromTheAccountMenuKeepTheDownloadQualityAndTheWifiSwitch() {
     MiddlewareServer().use { server ->
