@@ -1,10 +1,10 @@
 package app.navigation;
 
-import Xb.Unit;
-import app.navlink.NavArgumentBuilder;
-import app.navlink.NavType;
-import kc.Function1;
-import lc.Intrinsics;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares a navigation argument as String-typed. A null builder is rejected before the type is
@@ -16,7 +16,7 @@ public final class StringArgConfigurer implements Function1 {
         NavArgumentBuilder argumentBuilder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(argumentBuilder, "$this$navArgument");
         NavType stringType = NavType.StringType;
-        argumentBuilder.builder.type = (NavType<Object>) (NavType) stringType;
+        argumentBuilder.setType((NavType<Object>) (NavType) stringType);
         return Unit.INSTANCE;
     }
 }

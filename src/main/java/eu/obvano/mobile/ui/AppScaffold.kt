@@ -30,6 +30,7 @@ import app.navigation.AppScaffoldEffect
 import app.navigation.AppScreenSyncEffect
 import app.navigation.BottomBarVisibilityListener
 import app.navigation.BottomNavItem
+import app.navigation.StateChangeHandler
 import app.navigation.DestinationTracker
 import app.navigation.ObserverDisposer
 import app.navigation.Navigation
@@ -80,7 +81,8 @@ fun AppScaffold(
   val entry by navController.currentBackStackEntryAsState()
   val destination = entry?.destination
   val inMain = destination?.hierarchy?.any { it.route == Navigation.Start.INSTANCE.route } == true
-  var selected by remember { mutableStateOf<RouteNode>(RouteNode.HomeRoute.INSTANCE) }
+  val selectedState = remember { mutableStateOf<RouteNode>(RouteNode.HomeRoute.INSTANCE) }
+  var selected by selectedState
   // The section of each destination (DestinationTracker; a screen outside the tabs keeps the last
   // one) and whether the bar shows: not on the login graph (BottomBarVisibilityListener).
   val section = remember { mutableStateOf<RouteNode?>(null) }
@@ -129,14 +131,17 @@ fun AppScaffold(
       NavigationSetup.navigateViaDeepLinkInCurrentTab(navController, link.toString())
     }
   }
+  // The first commit's StateChangeHandler: the selected tab again goes back to its section's first
+  // screen; another tab opens its section's route with the other sections' back stacks saved.
   val onSelect: (RouteNode) -> Unit = remember(navController) {
-    { section ->
-      navController.navigate(section.route) {
+    @Suppress("UNCHECKED_CAST")
+    StateChangeHandler(navController, { route: String ->
+      navController.navigate(route) {
         popUpTo(navController.graph.findStartDestination().id) { saveState = true }
         launchSingleTop = true
         restoreState = true
       }
-    }
+    }, selectedState) as (RouteNode) -> Unit
   }
   // Play (an item's id, type and date) on the player service that the activity binds.
   val activity = LocalContext.current as? MainActivity
