@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.model.ContentType;
-import app.navlink.NavController;
+import androidx.navigation.NavHostController;
 import app.player3.PlayerController;
 import eu.obvano.mobile.player.PlayerService;
 import kotlin.Unit;
@@ -21,11 +21,11 @@ public final class PlayerStarter implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                String route = Navigation.StartRoute.INSTANCE.route;
-                NavController navController = (NavController) this.$this_AppNavigator;
+                String route = Navigation.Start.INSTANCE.route;
+                NavHostController navController = (NavHostController) this.$this_AppNavigator;
                 // Variant 0 navigates to the start route with a completion callback bound to the
                 // same controller.
-                navController.navigateTo(route, new NavigationCallback(navController, 1));
+                navController.navigate(route, new NavAction(navController, 1));
                 return Unit.INSTANCE;
             default:
                 PlayerService playerService = (PlayerService) this.$this_AppNavigator;
@@ -48,11 +48,11 @@ public final class PlayerStarter implements Function0 {
                         // preferDownload selects playChannel. Otherwise regular play at the stored
                         // date.
                         if (downloadId != null) {
-                            PlayerController.playDownload$default(playerController, downloadId, channelId, contentType, playerController.date, 16);
+                            playerController.playDownload(downloadId, channelId, contentType, playerController.date);
                         } else if (playerController.preferDownload) {
-                            PlayerController.playChannel$default(playerController, channelId, contentType, 20);
+                            playerController.playChannel(channelId, contentType, null);
                         } else {
-                            PlayerController.play$default(playerController, channelId, contentType, playerController.date, false, false, 184);
+                            playerController.play(channelId, contentType, playerController.date, false, false);
                         }
                     }
                 }

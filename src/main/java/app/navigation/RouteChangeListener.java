@@ -1,11 +1,12 @@
 package app.navigation;
 
-import app.navlink.NavDestination;
-import app.navlink.NavigationHelper;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
+import android.os.Bundle;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RouteChangeListener implements NavigationHelper.DestinationListener {
+public final class RouteChangeListener implements NavController.OnDestinationChangedListener {
     public final MutableState visibleState;
 
     public RouteChangeListener(MutableState state) {
@@ -17,10 +18,10 @@ public final class RouteChangeListener implements NavigationHelper.DestinationLi
      * controller is only null-checked.
      */
     @Override
-    public final void onDestinationChanged(NavigationHelper controller, NavDestination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         Intrinsics.checkNotNullParameter(controller, "<unused var>");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        RouteNode routeNodeRouteOf = ProfileDaoImpl.routeOf(destination);
+        RouteNode routeNodeRouteOf = RouteNode.routeOf(destination);
         this.visibleState.setValue(routeNodeRouteOf);
     }
 }

@@ -3,8 +3,7 @@ package app.navigation;
 import app.deeplinks.SearchUrls;
 import app.login.ForgotPasswordStep2ScreenState;
 import app.login.ForgotPasswordStep2ViewModel;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
+import androidx.navigation.NavController;
 import eu.obvano.core.model.Genre;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +36,7 @@ public final class SearchResultHandler implements Function1 {
                 searchUrls.getClass();
                 // Variant 0 needs origin to be a NavController and action to be a PlayerRoute. The
                 // query goes into the search URL built for that route.
-                NavigationHelper.navigateTo((NavController) this.$origin, SearchUrls.buildUrl((Navigation.PlayerRoute) route, query), null, 6);
+                ((NavController) this.$origin).navigate(SearchUrls.buildUrl((Navigation) route, query));
                 return Unit.INSTANCE;
             case 1:
                 // The genre is delivered to the first callback before the follow-up action runs.
@@ -56,7 +55,7 @@ public final class SearchResultHandler implements Function1 {
                 String repeatPassword = (String) this.$origin;
                 // Returns a state copy carrying the repeat password and its validation against the
                 // current password.
-                return ForgotPasswordStep2ScreenState.copy$default(forgotPasswordStep2ScreenState, false, false, null, null, null, null, null, null, repeatPassword, ForgotPasswordStep2ViewModel.validateRepeatPassword(password, repeatPassword), null, 2559);
+                return ForgotPasswordStep2ScreenState.copy(forgotPasswordStep2ScreenState, false, false, null, null, null, null, null, null, repeatPassword, ForgotPasswordStep2ViewModel.validateRepeatPassword(password, repeatPassword), null, 2559);
         }
     }
 }

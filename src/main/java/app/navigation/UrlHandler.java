@@ -1,8 +1,7 @@
 package app.navigation;
 
 import app.deeplinks.WebUrls;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UrlHandler implements Function2 {
     public final NavController $navController;
-    public final Navigation.PlayerRoute $route;
+    public final Navigation $route;
 
-    public UrlHandler(NavController navController, Navigation.PlayerRoute playerRoute) {
+    public UrlHandler(NavController navController, Navigation playerRoute) {
         this.$navController = navController;
         this.$route = playerRoute;
     }
@@ -26,9 +25,9 @@ public final class UrlHandler implements Function2 {
         String closeUrl = (String) p2;
         Intrinsics.checkNotNullParameter(url, "url");
         WebUrls webUrls = WebUrls.INSTANCE;
-        Navigation.PlayerRoute playerRoute = this.$route;
+        Navigation playerRoute = this.$route;
         webUrls.getClass();
-        NavigationHelper.navigateTo(this.$navController, WebUrls.buildUrl(playerRoute, url, closeUrl), null, 6);
+        this.$navController.navigate(WebUrls.buildUrl(playerRoute, url, closeUrl));
         return Unit.INSTANCE;
     }
 }
