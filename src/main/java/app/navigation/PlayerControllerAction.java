@@ -1,12 +1,12 @@
 package app.navigation;
 
-import Xb.Unit;
 import app.model.ContentType;
 import app.player3.PlayerController;
 import eu.obvano.mobile.player.PlayerService;
-import kc.Function2;
-import lc.Intrinsics;
-import vb.ScaffoldViewModel;
+import app.scaffold.ScaffoldViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays an item by id and content type through the service's player controller, then dismisses
@@ -32,7 +32,7 @@ public final class PlayerControllerAction implements Function2 {
         if (playerService != null) {
             PlayerController playerController = playerService.playerController;
             if (playerController != null) {
-                PlayerController.play(playerController, longValue, itemType, 28);
+                playerController.play(longValue, itemType, null, false, false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("playerController");
                 throw null;

@@ -1,43 +1,50 @@
 package app.navigation;
 
-import text.TitleKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import app.model.ContentType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import widgets.SliderKt;
 
 /**
  * The constructor used fixes kind: 0 navigates to an item, 1 draws a title. Target and root change
  * type with it.
  */
-public final class RouteNavAction implements kc.p_2 {
+public final class RouteNavAction implements Function2 {
     public final int kind;
     public final Object target;
     public final Object root;
 
-    public RouteNavAction(O3.P_2 target, Navigation root) {
+    public RouteNavAction(NavHostController target, Navigation root) {
         this.kind = 0;
         this.target = target;
         this.root = root;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Long epgId = (Long) obj;
                 // A null id throws NullPointerException here, before any route is built.
                 epgId.getClass();
                 String title = (String) obj2;
-                Routes.ItemRoute.INSTANCE.getClass();
-                String route = Routes.ItemRoute.createRoute((Navigation) this.root, epgId, title);
-                O3.k_2.t((O3.P_2) this.target, route, null, 6);
-                return Xb.y_2.a;
+                // A programme's page: the detail route of the TV item (the title names nothing in it).
+                String route = Routes.DetailRouteBuilder.build((Navigation) this.root, epgId, ContentType.TV);
+                ((NavHostController) this.target).navigate(route);
+                return Unit.INSTANCE;
             default:
-                Z.i_2 composer = (Z.i_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TitleKt.Title((String) this.target, (androidx.compose.ui.e_2) this.root, composer, Z.E0_2.c(1));
-                return Xb.y_2.a;
+                SliderKt.Title((String) this.target, (Modifier) this.root, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 
-    public RouteNavAction(String str, androidx.compose.ui.e_2 modifier, int flags) {
+    public RouteNavAction(String str, Modifier modifier, int flags) {
         this.kind = 1;
         this.target = str;
         this.root = modifier;
