@@ -3,6 +3,9 @@ package app.player;
 import app.player3.PlayerControls;
 import app.video.VideoScale;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,8 +28,8 @@ public final class CardRestart implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object newGraphRoot) {
-        Z.i_2 $composer2 = (Z.i_2) $composer;
-        int $$dirty = Z.E0_2.c(changed | 1);
+        Composer $composer2 = (Composer) $composer;
+        int $$dirty = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         PlayerSurfaceKt.PlayerSurface(host, state, companion, $composer2, $$dirty);
         return Unit.INSTANCE;
     }

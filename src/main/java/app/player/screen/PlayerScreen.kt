@@ -1,10 +1,8 @@
 package app.player.screen
 
 import android.app.Activity
-import android.content.Context
 import android.content.pm.ActivityInfo
 import android.provider.Settings
-import android.view.View
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibility
@@ -55,7 +53,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import app.data.VendorCache
@@ -81,8 +78,9 @@ import app.player.EffectOrDeepLinkLambda
 import app.player.ProviderLogoComposable
 import app.player3.PlaybackItem
 import app.player3.ExoPlayerWrapper
-import app.player.SurfaceViewFactory
-import app.player.SwitchingAction
+import app.player.PlayerSurfaceKt
+import app.video.VideoScale
+import app.player.FindAllDownloadInfoCallable
 import app.player.ToggleButtonKt
 import app.ui3.ProgressState
 import app.util4.CustomerSource
@@ -167,10 +165,9 @@ object PlayerScreen {
             // adapter) reports until the screen leaves (ReleaseAction takes it off and clears the surface).
             val aspectRatio = remember(player) { mutableFloatStateOf(16f / 9f) }
             DisposableEffect(player) { EffectOrDeepLinkLambda(0, player, aspectRatio).invoke(this) as DisposableEffectResult }
-            AndroidView(
-                factory = { SurfaceViewFactory(player, 0).invoke(it as Context) as View },
-                modifier = Modifier.align(Alignment.Center).aspectRatio(aspectRatio.floatValue).testTag("player_video").clickable { controls.visible.value = !controls.visible.value },
-            )
+            Box(Modifier.align(Alignment.Center).aspectRatio(aspectRatio.floatValue).testTag("player_video").clickable { controls.visible.value = !controls.visible.value }) {
+                PlayerSurfaceKt.PlayerSurface(player, VideoScale.Fit, Modifier, currentComposer, 0)
+            }
             // While a Cast session plays it, the first commit's cast placeholder covers the video:
             // the channel's logo on its backdrop.
             val controller = playerService.playerController
@@ -219,7 +216,7 @@ object PlayerScreen {
                         ControlsContent.rememberSeekPositionState(currentComposer), currentComposer, 0)
                     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         TextButton(onClick = onBack) { Text(stringResource(R.string.player_back), color = Color.White) }
-                        ToggleButtonKt.ToggleButton(playing, Modifier.testTag("player_play_pause"), SwitchingAction(state, 0) as () -> Unit, currentComposer, 0, 0)
+                        FindAllDownloadInfoCallable.PlayerControlsOverlay(state, Modifier.testTag("player_play_pause"), currentComposer, 0)
                         val muted = volume.floatValue == 0f
                         ToggleButtonKt.ToggleButton(!muted, Modifier.testTag("player_mute"), { if (muted) player.unmute() else player.mute() }, currentComposer, 0, 0)
                         // In fullscreen the controls hide their fullscreen button: leaving it is here.

@@ -195,6 +195,9 @@ class PlayerRouteTest {
     screen.slide("player_seek_bar", 3000f)
     assertTrue(player.getPosition().toString(), player.getPosition() in 3000L until 10000L)
     assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { Regex("00:0[3-9] / 00:10").matches(it) } })
+    // The controls overlay's play button (PlayerControlsOverlay) plays on from there.
+    screen.tap("player_play_pause")
+    assertTrue(screen.waitFor { player.isPlaying() || player.isEnded() })
   }
 
   @Test
