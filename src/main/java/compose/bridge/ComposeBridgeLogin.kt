@@ -35,3 +35,8 @@ fun keyboardOptions(capitalization: Int, keyboardType: Int, imeAction: Int): and
 /** Modifier.border(width.dp, Color(color), shape), which Java can't name. */
 fun border(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
   modifier.border(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+/** The login top bars' scroll style: a ScrollFractionState over [scroll], remembered while [scroll] stays. */
+@androidx.compose.runtime.Composable
+fun rememberScrollFraction(scroll: androidx.compose.foundation.ScrollState): app.ui3.ScrollFractionState =
+  androidx.compose.runtime.remember(scroll) { app.ui3.ScrollFractionState(scroll) }
