@@ -25,8 +25,8 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ProfileFormTest {
 
-  /** Anna's profiles list after the start, with its form route. */
-  private fun profiles(test: (ScreenDriver, MiddlewareServer) -> Unit) {
+  /** Anna's profiles list after the start, with its form route: Kids' form opened, its name and PIN loaded. */
+  private fun kidsForm(test: (ScreenDriver, MiddlewareServer) -> Unit) {
     MiddlewareServer().use { server ->
       val koin = StandInStart.loggedIn(server)
       runBlocking { koin.get<Session>().profile = koin.get<ProfileRepository>().select(11L, null) }
@@ -39,6 +39,8 @@ class ProfileFormTest {
       }.use { screen ->
         val driver = ScreenDriver(screen.activity)
         assertTrue(driver.texts().toString(), driver.waitFor { "Kids" in driver.texts() })
+        driver.tap("Kids")
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.tags("field_profile_name").isNotEmpty() && "Kids" in driver.texts() })
         test(driver, server)
       }
     }
@@ -46,10 +48,8 @@ class ProfileFormTest {
 
   @Test
   fun aProfileIsEditedAndOneAddedThroughTheFormAndAShortPinIsRefused() {
-    profiles { driver, server ->
-      // Kids' form: its name and PIN loaded; a new name saved goes back to the list, which shows it.
-      driver.tap("Kids")
-      assertTrue(driver.texts().toString(), driver.waitFor { driver.tags("field_profile_name").isNotEmpty() && "Kids" in driver.texts() })
+    kidsForm { driver, server ->
+      // A new name saved goes back to the list, which shows it.
       driver.type(0, "Children")
       driver.tap("button_save_profile")
       assertTrue(driver.texts().toString(), driver.waitFor { "Children" in driver.texts() && driver.tags("profile_form").isEmpty() })
@@ -73,9 +73,7 @@ class ProfileFormTest {
 
   @Test
   fun aProfilesChannelWhitelistIsChosenOverTheFormAndSavedWithIt() {
-    profiles { driver, server ->
-      driver.tap("Kids")
-      assertTrue(driver.texts().toString(), driver.waitFor { driver.tags("field_profile_name").isNotEmpty() && "Kids" in driver.texts() })
+    kidsForm { driver, server ->
       driver.type(0, "Children")
       driver.tap("button_whitelist")
       assertTrue(driver.texts().toString(), driver.waitFor { driver.tags("whitelist_channel_").size >= 2 })
