@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Holds every argument RecordingsScreen needs, so the screen can be drawn again later with the
+ * Holds every argument ScreenNavigation (the recordings screen) needs, so the screen can be drawn again later with the
  * same callbacks, message action, modifier, tracker and view model.
  */
 public final class RecordingsScreenLambda implements Function2 {
@@ -61,7 +61,7 @@ public final class RecordingsScreenLambda implements Function2 {
         NameStringAction showMessage = this.showMessage;
         AnalyticsTracker analyticsTracker = this.analyticsTracker;
         RecordingsViewModel viewModel = this.viewModel;
-        // Arguments must stay in RecordingsScreen's parameter order. Three are Function2 and two are
+        // Arguments must stay in ScreenNavigation's parameter order. Three are Function2 and two are
         // Function1, so swapping same-typed callbacks still compiles and silently wires the wrong
         // handler.
         ScreenNavigationKt.ScreenNavigation(this.itemCallback, this.itemSecondaryCallback, this.itemSelectCallback, this.headerCallback, this.itemTertiaryCallback, this.itemToggleCallback, this.itemMenuContent, showMessage, this.modifier, analyticsTracker, viewModel, composer, updatedFlags);
