@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Scaffold body: the item list in every state, plus an error message, the h2_2 block or the
+ * Scaffold body: the item list in every state, plus an error message, the progress indicator or the
  * empty-list row, depending on devicesState.
  */
 public final class ScaffoldContent implements Function3 {
@@ -122,7 +122,7 @@ public final class ScaffoldContent implements Function3 {
             } else {
                 boolean isEmptyState = ((DevicesState) devicesLocal.getValue()) instanceof DevicesState.EmptyState;
                 List list = null;
-                // An EmptyState without data, or with null content, emits the h2_2 block and
+                // An EmptyState without data, or with no report, emits the progress indicator and
                 // returns at once, skipping the items check below.
                 if (isEmptyState) {
                     RecordingsScreenState data = (RecordingsScreenState) ((DevicesState) devicesLocal.getValue()).getValue();
