@@ -1,15 +1,14 @@
 package app.navigation;
 
-import Vb.DownloadTracker;
-import Vb.Downloads;
-import Xb.Unit;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
-import kc.Function0;
-import kc.Function1;
-import lc.Intrinsics;
-import uc.Strings;
+import androidx.navigation.NavController;
 import app.cards.MenuItem;
+import app.offline.DownloadTracker;
+import app.ui.downloads.DownloadItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind selects the action, and target0 and target1 must have the types cast for that kind. Kinds 0
@@ -30,14 +29,14 @@ public final class SwitchableAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                String route = RouteLabels.SwitchableLabel.INSTANCE.routeFor((RouteNode) this.target1);
-                NavigationHelper.navigate((NavController) this.target0, route, null, 6);
+                String route = RouteLabels.NavigateLabel.INSTANCE.routeFor((RouteNode) this.target1);
+                ((NavController) this.target0).navigate(route);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 removes target1 from the DownloadTracker held in target0.
-                Downloads.DownloadItem downloadItem = (Downloads.DownloadItem) this.target1;
-                ((DownloadTracker) this.target0).remove(downloadItem);
+                DownloadItem downloadItem = (DownloadItem) this.target1;
+                ((DownloadTracker) this.target0).removeDownload(downloadItem.downloadId);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -47,7 +46,7 @@ public final class SwitchableAction implements Function0 {
                 int length = str.length() - 1;
                 // An empty string gives -1 above, and the clamp keeps take from getting a negative
                 // count, so "" yields "". For example, "1234" gives length 3 and "123".
-                String trimmed = Strings.take(length < 0 ? 0 : length, str);
+                String trimmed = StringsKt.take(str, length < 0 ? 0 : length);
                 ((Function1) this.target0).invoke(trimmed);
                 return Unit.INSTANCE;
             }
