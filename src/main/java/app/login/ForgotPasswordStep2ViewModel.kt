@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.AccountService
 import app.data.VendorCache
+import app.navigation.SearchResultHandler
 import app.state.DevicesState
 import app.tvguide.GuideChannelAction
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,9 +36,9 @@ class ForgotPasswordStep2ViewModel(
   @Suppress("UNCHECKED_CAST")
   fun onLoginChange(login: String) = updateForm(PasswordUpdateAction(login, this) as (ForgotPasswordStep2ScreenState) -> ForgotPasswordStep2ScreenState)
 
-  fun onRepeatPasswordChange(repeatPassword: String) = updateForm {
-    ForgotPasswordStep2ScreenState.copy(it, false, false, null, null, null, null, null, null, repeatPassword, validateRepeatPassword(it.password, repeatPassword), null, 2559)
-  }
+  /** The repeat and its check against the password (SearchResultHandler, kind 2). */
+  @Suppress("UNCHECKED_CAST")
+  fun onRepeatPasswordChange(repeatPassword: String) = updateForm(SearchResultHandler(2, repeatPassword, this) as (ForgotPasswordStep2ScreenState) -> ForgotPasswordStep2ScreenState)
 
   /** Every field is filled and passes its check. */
   fun isValid(): Boolean {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.navigation.ActionDispatcher
 
 /** The main graph's route of the customer edit form (the account menu's edit customer). */
 const val CUSTOMER_EDIT_ROUTE = "customerEdit"
@@ -18,6 +19,6 @@ const val CUSTOMER_EDIT_ROUTE = "customerEdit"
  */
 fun customerEditDestination(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
   CustomerEditScreenKt.CustomerEditScreen({ navController.navigateUp() },
-    { navController.previousBackStackEntry?.savedStateHandle?.set("customer_edited", true) },
+    ActionDispatcher(navController, 0),
     null, Modifier, null, currentComposer, 0)
 }
