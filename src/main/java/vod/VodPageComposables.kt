@@ -19,7 +19,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -88,10 +87,8 @@ fun VodScreen(viewModel: VodViewModel, analytics: AnalyticsTracker, onBack: () -
     LaunchedEffect(viewModel) { VodPageLoader(viewModel).invoke(this) }
     val state by viewModel.scope.collectAsState()
     val listState = rememberLazyListState()
-    LaunchedEffect(listState) {
-        snapshotFlow { listState.layoutInfo.let { it.visibleItemsInfo.lastOrNull()?.index == it.totalItemsCount - 1 } }
-            .collect { atEnd -> if (atEnd) viewModel.loadMore() }
-    }
+    // More rows once the last in view comes within five of the end (the first commit's LazyLoadTriggersEffectJob).
+    A.q_2.d(listState, { viewModel.loadMore() }, (state as? VodViewModel.ViewState.Loaded)?.items?.size ?: 0, currentComposer, 0)
     val onCardClick: (MediaItemList, Int, HomeCardModel) -> Unit = { row, position, card ->
         CardNavigation.navigateOnCardClick(analytics, position, card, row.id, null, null, navigateToDetail, navigateToGenreDetail, {}, { _, _ -> }, {}, play)
     }

@@ -4,6 +4,10 @@ import app.ui2.ScreenInMainActivity
 import eu.obvano.mobile.logIn
 import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +17,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The VOD catalogue inside MainActivity after the start: a tab's rows from the middleware; a card opens its detail. */
+/** The VOD catalogue inside MainActivity after the start: a tab's rows from the middleware, five more near the end; a card opens its detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class VodScreenTest {
@@ -21,10 +25,15 @@ class VodScreenTest {
   @Test
   fun eachTabShowsItsRowsAndACardOpensItsDetail() {
     MiddlewareServer().use { server ->
+      // Twelve more genres, a row each: ten rows load first, then five more once the last row in view is within five of the end.
+      val vod = Class.forName("middleware.MiddlewareData\$Vod").declaredConstructors.single().apply { isAccessible = true }
+      @Suppress("UNCHECKED_CAST") val vods = server.data().javaClass.getField("vods").get(server.data()) as MutableList<Any>
+      for (n in 1..12) vods += vod.newInstance(600L + n, "Film $n", "A film.", 20L + n, "Genre $n", 90, false, listOf<Long>())
       val koin = StandInStart.loggedIn(server)
       val routed = mutableListOf<String>()
+      var viewModel: VodViewModel? = null
       ScreenInMainActivity {
-        VodScreen(koin.get { parametersOf(null) }, koin.get(), { routed += "back" }, { id, type -> routed += "detail $type $id" },
+        VodScreen(koin.get<VodViewModel> { parametersOf(null) }.also { viewModel = it }, koin.get(), { routed += "back" }, { id, type -> routed += "detail $type $id" },
           { id, _ -> routed += "genre $id" }, { id, type, _ -> routed += "play $type $id" })
       }.use { screen ->
         val driver = ScreenDriver(screen.activity)
@@ -32,6 +41,12 @@ class VodScreenTest {
         assertTrue(driver.texts().toString(), driver.waitFor { "Series" in driver.texts() && "Kids" in driver.texts() })
         assertEquals(listOf("Drama", "The Long Road", "Kids", "Space Cats", "Thriller", "Night Train"),
           driver.texts().dropWhile { it != "Drama" }.take(6))
+        // The list scrolled to its tenth row: five more rows load.
+        val rows = { (viewModel?.scope?.value as? VodViewModel.ViewState.Loaded)?.items?.size }
+        assertEquals(10, rows())
+        driver.root.semanticsOwner.getAllSemanticsNodes(true)
+          .single { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }.config[SemanticsActions.ScrollToIndex].action!!(9)
+        assertTrue("${rows()}", driver.waitFor { rows() == 15 })
         // The Series chip keeps the series' rows alone.
         driver.tap("Series")
         assertTrue(driver.texts().toString(), driver.waitFor { "Kids" in driver.texts() && "Drama" !in driver.texts() })

@@ -1,11 +1,11 @@
 package app.ui3;
 
-import H.LazyListState;
-import Z.Composer;
-import Z.RecomposeScopeImplKt;
-import kc.Function0;
-import kc.Function2;
-import Xb.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls A.q_2.d again with the captured slider state, change callback and
