@@ -333,7 +333,14 @@ public final class MiddlewareServer implements Closeable {
             case "portal/getRegistrationForm": {
                 List<Object> fields = new ArrayList<>();
                 for (String[] f : data.registrationFields) {
-                    fields.add(map("key", f[0], "type", f[1], "label", f[2], "pattern", f[3], "errorMessage", f[4], "matchKey", f[5]));
+                    Map<String, Object> field = map("key", f[0], "type", f[1], "label", f[2], "pattern", f[3], "errorMessage", f[4], "matchKey", f[5]);
+                    List<String[]> options = data.registrationOptions.get(f[0]);
+                    if (options != null) {
+                        List<Object> list = new ArrayList<>();
+                        for (String[] o : options) list.add(map("value", o[0], "label", o[1]));
+                        field.put("options", list);
+                    }
+                    fields.add(field);
                 }
                 return List.of(map("fields", fields));
             }
@@ -660,7 +667,7 @@ public final class MiddlewareServer implements Closeable {
         return list;
     }
 
-    /** A new customer with the form's login and password (and name), if the portal takes registrations and the login is free. */
+    /** A new customer with the form's login and password (and name and locale), if the portal takes registrations and the login is free. */
     private Object register(Map<String, Object> a) {
         String login = text(a, "login");
         if (!data.registrationEnabled) throw new Failure(403, 26, "Registration is disabled");
@@ -671,7 +678,8 @@ public final class MiddlewareServer implements Closeable {
             id = Math.max(id, c.id + 1);
         }
         String name = text(a, "name");
-        MiddlewareData.Customer customer = new MiddlewareData.Customer(id, login, text(a, "password"), name != null ? name : login, "en", 5, 600);
+        String locale = text(a, "locale");
+        MiddlewareData.Customer customer = new MiddlewareData.Customer(id, login, text(a, "password"), name != null ? name : login, locale != null ? locale : "en", 5, 600);
         // Where the portal verifies registrations, the new customer gets a six-digit code (the mail or SMS it would be sent).
         if (!"none".equals(data.registrationMethod)) customer.confirmationCode = String.format("%06d", resetCodes.nextInt(1_000_000));
         data.customers.add(customer);
@@ -800,6 +808,7 @@ public final class MiddlewareServer implements Closeable {
             long id = 1;
             for (MiddlewareData.Profile p : customer.profiles) id = Math.max(id, p.id + 1);
             MiddlewareData.Profile added = new MiddlewareData.Profile(id, name.trim(), pin, false, null);
+            added.whitelist = whitelist(a, added.whitelist);
             customer.profiles.add(added);
             return profile(added);
         }
@@ -808,6 +817,7 @@ public final class MiddlewareServer implements Closeable {
             MiddlewareData.Profile p = customer.profiles.get(i);
             if (p.id == id) {
                 MiddlewareData.Profile saved = new MiddlewareData.Profile(id, name.trim(), pin, pin != null && p.pinRequired, p.age);
+                saved.whitelist = whitelist(a, p.whitelist);
                 customer.profiles.set(i, saved);
                 return profile(saved);
             }
@@ -815,11 +825,24 @@ public final class MiddlewareServer implements Closeable {
         throw new Failure(404, 26, "Unknown profile " + id);
     }
 
+    /** The channel ids the request whitelists (channels_whitelisting), else the ones the profile had; unknown channels are refused. */
+    private List<Long> whitelist(Map<String, Object> a, List<Long> had) {
+        Object ids = a.get("channels_whitelisting");
+        if (!(ids instanceof List)) return had;
+        List<Long> list = new ArrayList<>();
+        for (Object id : (List<?>) ids) {
+            long channel = ((Number) id).longValue();
+            if (data.channel(channel) == null) throw new Failure(400, 26, "Unknown channel " + channel);
+            list.add(channel);
+        }
+        return list;
+    }
+
     private Object profile(MiddlewareData.Profile p) {
         return map("profiles_id", p.id, "profiles_name", p.name, "image", baseUrl() + "profiles/" + p.id + ".png",
-                "profiles_protect", 0, "profiles_pin_enabled", p.pin != null ? 1 : 0,
+                "profiles_protect", p.whitelist.isEmpty() ? 0 : 1, "profiles_pin_enabled", p.pin != null ? 1 : 0,
                 "profiles_login_requires_pin", p.pinRequired ? 1 : 0, "profiles_age", p.age, "profiles_pin", p.pin,
-                "channels_whitelisting", Collections.emptyList());
+                "channels_whitelisting", p.whitelist);
     }
 
     private static Object device(MiddlewareData.Device d) {
