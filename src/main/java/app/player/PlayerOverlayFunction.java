@@ -19,12 +19,12 @@ public final class PlayerOverlayFunction implements Function2 {
     public final Function0 onFullscreenClick;
     public final Function0 onSettingsClick;
     public final Function1 onSeek;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
     public PlayerOverlayFunction(boolean playing, boolean muted, boolean fullscreen, boolean live, boolean chatVisible,
             Function0 onChatClick, Function0 onFullscreenClick, Function0 onSettingsClick, Function1 onSeek,
-            androidx.compose.ui.e_2 modifier, int changedFlags) {
+            androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.playing = playing;
         this.muted = muted;
         this.fullscreen = fullscreen;
@@ -40,12 +40,12 @@ public final class PlayerOverlayFunction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z.i_2 composer = (Z.i_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the saved flags before they are passed back in.
-        int updatedFlags = Z.E0_2.c(this.changedFlags | 1);
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function1 onSeek = this.onSeek;
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         PlayerControlsOverlay.content(this.playing, this.muted, this.fullscreen, this.live, this.chatVisible,
                 this.onChatClick, this.onFullscreenClick, this.onSettingsClick, onSeek, modifier, composer,
                 updatedFlags);

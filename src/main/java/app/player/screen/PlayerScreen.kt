@@ -60,7 +60,7 @@ import app.model.ContentType
 import app.navigation.RouteNode
 import app.player.ActionButtonKt
 import app.player.BrightnessManager
-import app.player.FullscreenButton
+import app.player.PlayerControlsOverlay
 import app.player.PlayerControls as ControlsContent
 import app.player.BrightnessPanel
 import app.player.CastPlaceholderKt
@@ -219,8 +219,11 @@ object PlayerScreen {
                         FindAllDownloadInfoCallable.PlayerControlsOverlay(state, Modifier.testTag("player_play_pause"), currentComposer, 0)
                         val muted = volume.floatValue == 0f
                         ToggleButtonKt.ToggleButton(!muted, Modifier.testTag("player_mute"), { if (muted) player.unmute() else player.mute() }, currentComposer, 0, 0)
-                        // In fullscreen the controls hide their fullscreen button: leaving it is here.
-                        if (fullscreen) FullscreenButton.content(true, null, { controls.fullscreen.value = false }, currentComposer, 0, 2)
+                        // The first commit's overlay row: in fullscreen, where the controls hide their fullscreen
+                        // button, the way out of it; the player's options (the track kinds, then a kind's tracks to pick).
+                        val optionsTarget = remember(options) { { shown: Any? -> if (shown == PlayerScreenOptions.PlayerOptions) options.visible.value = true } }
+                        PlayerControlsOverlay.content(playing, false, fullscreen, player.isLive(), false, {}, { controls.fullscreen.value = false },
+                            OptionsAction(optionsTarget, 0) as () -> Unit, { position: Long -> player.seekTo(position) }, Modifier, currentComposer, 0)
                         // Sharing the place in what plays (ShareTextFetcher: the operator's portal at that time).
                         val scope = rememberCoroutineScope()
                         ActionButtonKt.ActionButton(0, 0, currentComposer, Modifier.testTag("player_share"), stringResource(R.string.player_share), {
@@ -235,10 +238,6 @@ object PlayerScreen {
                                 onNavigate(RouteNode.NavigationRoute.INSTANCE.route + "?channel_id=" + channelId)
                             }, painterResource(R.drawable.ic_nav_tv_guide))
                         }
-                        // The player's options: the track kinds, then a kind's tracks to pick.
-                        val optionsTarget = remember(options) { { shown: Any? -> if (shown == PlayerScreenOptions.PlayerOptions) options.visible.value = true } }
-                        ActionButtonKt.ActionButton(0, 0, currentComposer, Modifier.testTag("player_options"), stringResource(R.string.player_options),
-                            OptionsAction(optionsTarget, 0) as () -> Unit, painterResource(R.drawable.ic_player_text_button_small))
                         // The first commit's cast button: the route chooser, or the controller while a session plays.
                         Box(Modifier.testTag("player_cast")) { CastPlaceholderKt.CastButton(castConnection(), Modifier, currentComposer, 0) }
                     }
