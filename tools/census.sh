@@ -4,7 +4,11 @@
 cd "$(dirname "$0")/.."
 C=target/census
 rm -rf "$C"; mkdir -p "$C/java"
-mvn -B -q -Pcensus -Dmaven.main.skip=true compile > "$C/kotlin.log" 2>&1
+# The build's own source copy (target/src) would be compiled beside src/main/java: it goes, and the
+# census run skips the step that makes it (the android libraries and R are made first if missing).
+[ -d target/android/gen ] || mvn -B -q initialize > /dev/null 2>&1
+rm -rf target/src
+mvn -B -q -Pcensus -Dmaven.main.skip=true -Dmaven.antrun.skip=true compile > "$C/kotlin.log" 2>&1
 mvn -B -q dependency:build-classpath -Dmdep.outputFile="$C/cp.txt" > /dev/null 2>&1
 find src/main/java stubs target/android/gen -name '*.java' 2>/dev/null > "$C/files.txt"
 javac -nowarn -proc:none -Xmaxerrs 1000000 -encoding UTF-8 -d "$C/java" \
