@@ -44,19 +44,26 @@ class ConfirmationViewModel(@JvmField val accountService: AccountService, @JvmFi
   fun setLoading(value: Boolean) {
     loading.value = value
   }
+
+  companion object {
+    /** The middleware confirms the code typed for [login]; the new customer's session token comes back. */
+    @JvmStatic
+    suspend fun getToken(viewModel: ConfirmationViewModel): String {
+      val service = viewModel.accountService
+      return withContext(service.dispatcher) { service.confirmRegistration(viewModel.login, viewModel.code.value) }.token
+    }
+  }
 }
 
 /** The code's submit: the middleware confirms the registration and opens the customer's session. */
 class SubmitTask(
   private val viewModel: ConfirmationViewModel,
-  private val code: String,
+  @Suppress("UNUSED_PARAMETER") code: String,
   @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    val service = viewModel.accountService
     try {
-      val customer = withContext(service.dispatcher) { service.confirmRegistration(viewModel.login, code) }
-      viewModel.events.emit(ConfirmationEvent.Confirmed(customer.token))
+      viewModel.events.emit(ConfirmationEvent.Confirmed(ConfirmationViewModel.getToken(viewModel)))
     } catch (e: Exception) {
       viewModel.events.emit(ConfirmationEvent.Failed(e))
     } finally {

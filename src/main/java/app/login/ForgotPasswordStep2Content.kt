@@ -167,6 +167,21 @@ fun TextActionButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) 
 fun TextActionButton(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit, enabled: Boolean) =
   composeWith(composer, changed) { TextActionButton(onClick, modifier, enabled) }
 
+/**
+ * The registration link ("Create an account"), with no label of its own in its restart lambda
+ * (SocialButtonContent): the form shows it where the portal allows a registration.
+ */
+@Composable
+fun SocialButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
+  TextButton(onClick = onClick, modifier = modifier, enabled = enabled) {
+    Text(stringResource(R.string.login_register))
+  }
+}
+
+/** SocialButton as its restart lambda (SocialButtonContent) calls it: flags and composer first. */
+fun SocialButton(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit, enabled: Boolean) =
+  composeWith(composer, changed) { SocialButton(onClick, modifier, enabled) }
+
 /** A portal's OAuth sign-in (Portal.oAuthLoginOptions): its image and name, OAuthButtonContent. */
 @Composable
 fun OAuthButton(option: OAuthLoginOption, onClick: () -> Unit, modifier: Modifier, enabled: Boolean) {
@@ -177,7 +192,7 @@ fun OAuthButton(option: OAuthLoginOption, onClick: () -> Unit, modifier: Modifie
 
 /** Runs [content] in [composer], as a Java caller that holds the composer hands it on. */
 @Suppress("UNCHECKED_CAST")
-private fun composeWith(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+internal fun composeWith(composer: Composer, changed: Int, content: @Composable () -> Unit) {
   (content as (Composer, Int) -> Unit)(composer, changed)
 }
 

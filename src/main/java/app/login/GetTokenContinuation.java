@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetTokenContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final RegistrationConfirmationViewModel this$0;
+    public final ConfirmationViewModel this$0;
 
-    public GetTokenContinuation(RegistrationConfirmationViewModel registrationConfirmationViewModel, ContinuationImpl continuation) {
+    public GetTokenContinuation(ConfirmationViewModel registrationConfirmationViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = registrationConfirmationViewModel;
     }
@@ -24,6 +24,6 @@ public final class GetTokenContinuation extends ContinuationImpl {
         // Marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
         // Passes itself back to getToken, carrying the stored result and the flagged label.
-        return RegistrationConfirmationViewModel.getToken(this.this$0, this);
+        return ConfirmationViewModel.getToken(this.this$0, this);
     }
 }

@@ -16,7 +16,6 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -120,10 +119,10 @@ fun LoginScreen(
         TextActionButton(onForgotPassword, Modifier, enabled)
       }
       if (state.registrationDestination != null) {
-        TextButton(onClick = onRegister, enabled = enabled) { Text(stringResource(R.string.login_register)) }
+        SocialButton(onRegister, Modifier, enabled)
       }
       if (state.isQrLoginEnabled) {
-        TextButton(onClick = onQrLogin, enabled = enabled) { Text(stringResource(R.string.login_qr)) }
+        OutlinedButtonDisplay(onQrLogin, Modifier, enabled)
       }
     }
     if (choosingCountry && country != null && onCountrySelected != null) {

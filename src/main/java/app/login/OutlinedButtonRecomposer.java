@@ -1,15 +1,22 @@
 package app.login;
 
-public final class OutlinedButtonRecomposer implements kc.p_2 {
-    public final kc.a_2 $onClick;
-    public final androidx.compose.ui.e_2 $modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class OutlinedButtonRecomposer implements Function2 {
+    public final Function0 $onClick;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final int $$changed;
 
     /**
      * Parameter order differs from OutlinedButtonDisplay's; changed comes first here.
      */
-    public OutlinedButtonRecomposer(int changed, androidx.compose.ui.e_2 modifier, kc.a_2 onClick, boolean enabled) {
+    public OutlinedButtonRecomposer(int changed, Modifier modifier, Function0 onClick, boolean enabled) {
         this.$onClick = onClick;
         this.$modifier = modifier;
         this.$enabled = enabled;
@@ -17,14 +24,14 @@ public final class OutlinedButtonRecomposer implements kc.p_2 {
     }
 
     @Override
-    public final Object k(Object composer, Object changed) {
-        Z.i_2 composerImpl = (Z.i_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerImpl = (Composer) composer;
         ((Integer) changed).getClass();
         // Bit 0 is forced on in the stored changed. The changed argument of k is ignored.
-        int updatedFlags = Z.E0_2.c(this.$$changed | 1);
-        androidx.compose.ui.e_2 modifier = this.$modifier;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        Modifier modifier = this.$modifier;
         boolean enabled = this.$enabled;
         ButtonKt.OutlinedButtonDisplay(updatedFlags, composerImpl, modifier, this.$onClick, enabled);
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

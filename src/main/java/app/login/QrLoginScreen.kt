@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -89,9 +88,7 @@ fun qrLoginDestination(navController: NavHostController): @Composable AnimatedCo
       if (loggingIn) {
         CircularProgressIndicator()
       } else {
-        Button(onClick = { scanner.launch(ScanOptions().setDesiredBarcodeFormats(ScanOptions.QR_CODE).setPrompt(context.getString(R.string.qr_login_text))) }) {
-          Text(stringResource(R.string.qr_login_scan))
-        }
+        ButtonDisplay({ scanner.launch(ScanOptions().setDesiredBarcodeFormats(ScanOptions.QR_CODE).setPrompt(context.getString(R.string.qr_login_text))) }, Modifier, true)
       }
       TextButton(onClick = { navController.navigateUp() }) { Text(stringResource(R.string.login_back)) }
     }
