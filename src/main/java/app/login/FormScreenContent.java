@@ -1,5 +1,8 @@
 package app.login;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.state.RegistrationFormState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,13 +20,13 @@ implements Function2 {
   public final Function1 onSubmit;
   public final Function3 onAction;
   public final RegistrationFormState formState;
-  public final androidx.compose.ui.e_2.a_2 modifier;
+  public final Modifier modifier;
   public final RegistrationViewModel presenter;
 
   /**
    * The first argument becomes onSubmit. The trailing int is not kept.
    */
-  public FormScreenContent(Function1 function1, Function0 function0, Function0 function02, Function3 function3, RegistrationFormState formState, androidx.compose.ui.e_2.a_2 modifier, RegistrationViewModel presenter, int n2) {
+  public FormScreenContent(Function1 function1, Function0 function0, Function0 function02, Function3 function3, RegistrationFormState formState, Modifier modifier, RegistrationViewModel presenter, int n2) {
     this.onSubmit = function1;
     this.onBack = function0;
     this.onChange = function02;
@@ -36,9 +39,9 @@ implements Function2 {
   // Restarts the registration screen with updated change flags.
   @Override
   public Object invoke(Object object, Object object2) {
-    Z.i_2 composer = (Z.i_2)object;
-    // object2 is ignored; the flags come only from Z.E0_2.c(1).
-    int n2 = Z.E0_2.c(1);
+    Composer composer = (Composer)object;
+    // object2 is ignored; the flags come only from RecomposeScopeImplKt.updateChangedFlags(1).
+    int n2 = RecomposeScopeImplKt.updateChangedFlags(1);
     RegistrationScreenKt.RegistrationScreen(this.onSubmit, this.onBack, this.onChange, this.onAction, this.formState, this.modifier, this.presenter, composer, n2);
     return Unit.INSTANCE;
   }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -25,7 +26,9 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import app.model.ContactType
 import app.navigation.NavStringCallbacks
+import app.state.RegistrationFormState
 import app.session.Session
 import components.ScreenScaffold
 import eu.obvano.core.common.exceptions.AppException
@@ -46,8 +49,38 @@ fun registrationArguments(): List<NamedNavArgument> =
  * (its message, to log in once verified) or the middleware's error.
  */
 fun registrationDestination(navController: NavHostController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-  val viewModel = koinViewModel<RegistrationViewModel>()
   val koin = getKoin()
+  val formState = remember { RegistrationFormState() }
+  RegistrationScreen(
+    { token ->
+      koin.get<Session>().token = token
+      NavStringCallbacks(navController, 0).invoke(token)
+    },
+    { navController.navigateUp() },
+    { navController.navigateUp() },
+    { method, login, _ -> navController.navigate(confirmationRoute(method, login.orEmpty())) },
+    formState,
+    Modifier,
+    koinViewModel<RegistrationViewModel>(),
+  )
+}
+
+/**
+ * The registration form (FormScreenContent restarts it): the submit's results go to [onLoggedIn]
+ * (a session's token), [onRegistered] (registered without one), [onVerificationRequired] (the
+ * contact type, login and password to confirm) or show as [formState]'s message; [onBack] is the
+ * Back button below the form.
+ */
+@Composable
+fun RegistrationScreen(
+  onLoggedIn: (String) -> Unit,
+  onRegistered: () -> Unit,
+  onBack: () -> Unit,
+  onVerificationRequired: (ContactType, String?, String?) -> Unit,
+  formState: RegistrationFormState,
+  modifier: Modifier,
+  viewModel: RegistrationViewModel,
+) {
   val context = LocalContext.current
   val forms by viewModel.formsState.collectAsStateWithLifecycle()
   val submitting by viewModel.submitting.collectAsStateWithLifecycle()
@@ -55,32 +88,29 @@ fun registrationDestination(navController: NavHostController): @Composable Anima
   // The list's items read the state as a Compose state.
   val uiState = remember { mutableStateOf(RegistrationScreenState(forms, submitting, valid)) }
   uiState.value = RegistrationScreenState(forms, submitting, valid)
-  var message by remember { mutableStateOf<String?>(null) }
   LaunchedEffect(viewModel) {
     if (viewModel.formsState.value.isEmpty()) viewModel.load()
     viewModel.presentedEvents.collect { event ->
-      val token = when (event) {
-        is RegistrationEvent.LoggedIn -> event.token
-        is RegistrationEvent.Registered -> event.token ?: return@collect run { navController.navigateUp() }
-        is RegistrationEvent.VerificationRequired -> return@collect run { navController.navigate(confirmationRoute(event.method, event.login.orEmpty())) }
-        is RegistrationEvent.Error -> return@collect run {
-          message = (event.error as? AppException)?.localizeMessage(context) ?: context.getString(R.string.other_unknown_error)
-        }
+      when (event) {
+        is RegistrationEvent.LoggedIn -> onLoggedIn(event.token)
+        is RegistrationEvent.Registered -> event.token?.let(onLoggedIn) ?: onRegistered()
+        is RegistrationEvent.VerificationRequired -> onVerificationRequired(event.method, event.login, event.password)
+        is RegistrationEvent.Error ->
+          formState.message = (event.error as? AppException)?.localizeMessage(context) ?: context.getString(R.string.other_unknown_error)
       }
-      koin.get<Session>().token = token
-      NavStringCallbacks(navController, 0).invoke(token)
     }
   }
   val focusManager = LocalFocusManager.current
-  ScreenScaffold(Modifier) { padding ->
+  ScreenScaffold(modifier) { padding ->
     LazyColumn(
       Modifier.fillMaxSize().padding(padding).padding(24.dp),
       verticalArrangement = Arrangement.spacedBy(12.dp),
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       item { Text(stringResource(R.string.login_register), style = MaterialTheme.typography.headlineSmall) }
-      message?.let { text -> item { Text(text) } }
+      formState.message?.let { text -> item { Text(text) } }
       FormLazyListBuilder(uiState, viewModel, focusManager, viewModel.token != null).invoke(this)
+      item { TextButton(onClick = onBack) { Text(stringResource(R.string.login_back)) } }
     }
   }
 }
