@@ -1,9 +1,9 @@
 package app.login;
 
-import common.FieldError;
+import ui.animation.FieldError;
 import form.DynamicForm;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a form field to a copy carrying an error and disabled state derived from the captured field
@@ -31,7 +31,7 @@ public final class ProviderFieldMapper implements Function1 {
         // back to the generic error.
         if (!valPersonal && !isDisabled) {
             String fieldDescription = field.description;
-            error = fieldDescription != null ? new FieldError.Message(fieldDescription) : FieldError.Generic.INSTANCE;
+            error = fieldDescription != null ? new FieldError.Custom(fieldDescription) : FieldError.Generic.INSTANCE;
         } else {
             error = null;
         }

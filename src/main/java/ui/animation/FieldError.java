@@ -3,7 +3,7 @@ package ui.animation;
 /**
  * Why a form field's value is not accepted; the form shows it under the field. Required: the
  * field is empty; Mismatch: it differs from the field it repeats; Invalid: not an e-mail address;
- * Custom: the form's own message for the field.
+ * Generic: not accepted, without a message; Custom: the form's own message for the field.
  */
 public abstract class FieldError {
     private FieldError() {
@@ -35,6 +35,14 @@ public abstract class FieldError {
         public static final Invalid INSTANCE = new Invalid();
 
         private Invalid() {
+        }
+    }
+
+    /** The value is not accepted, with no message of the form's own. */
+    public static final class Generic extends FieldError {
+        public static final Generic INSTANCE = new Generic();
+
+        private Generic() {
         }
     }
 
