@@ -1,5 +1,6 @@
 package app.detail
 
+import app.player.ValueCallbackAction
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -97,6 +98,8 @@ fun DetailRoute(viewModel: DetailViewModel, analytics: AnalyticsTracker, onBack:
         }
         is DevicesState.ErrorState -> Column(Modifier.fillMaxSize().padding(16.dp)) {
             Text(stringResource(R.string.detail_error))
+            // The first commit's reload (ValueCallbackAction kind 1): loading again, then the detail or the error.
+            TextButton(ValueCallbackAction(viewModel, 1) as () -> Unit) { Text(stringResource(R.string.action_retry)) }
             TextButton(onBack) { Text(stringResource(R.string.search_back)) }
         }
         else -> CircularProgressIndicator(Modifier.padding(16.dp))

@@ -48,13 +48,21 @@ class DetailViewModel(
     }
 
     fun load() {
-        viewModelScope.launch(ioContext) {
-            _isRecordable.value = try {
-                DevicesState.Loaded(detail())
-            } catch (e: Exception) {
-                Timber.e(e, "Failed to load the detail")
-                DevicesState.ErrorState(null, e)
-            }
+        viewModelScope.launch(ioContext) { reload() }
+    }
+
+    /** Shows the detail as loading again before a reload (ReloadJob) replaces it. */
+    fun prepareReload() {
+        _isRecordable.value = DevicesState.LoadingState
+    }
+
+    /** Loads the detail into the state, or the failure. */
+    suspend fun reload() {
+        _isRecordable.value = try {
+            DevicesState.Loaded(detail())
+        } catch (e: Exception) {
+            Timber.e(e, "Failed to load the detail")
+            DevicesState.ErrorState(null, e)
         }
     }
 

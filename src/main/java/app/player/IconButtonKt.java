@@ -1,31 +1,40 @@
 package app.player;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import compose.bridge.ComposeBridge;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IconButtonKt {
-    public static final void IconButton(int $changed, Z.i_2 $composer, androidx.compose.ui.Modifier modifier, Function0 onClick) {
+    public static final void IconButton(int $changed, Composer $composer, androidx.compose.ui.Modifier modifier, Function0 onClick) {
         int $dirty;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        Z.k_2 $composer2 = $composer.q(865197574);
+        Composer $composer2 = $composer.startRestartGroup(865197574);
         // Value 6 is always set for the modifier slot, and onClick adds 32 or 16. Skipping needs
         // ($dirty & 19) == 18.
-        $dirty = $changed | 6 | ($composer2.m(onClick) ? 32 : 16);
-        if (($dirty & 19) == 18 && $composer2.t()) {
-            $composer2.y();
+        $dirty = $changed | 6 | ($composer2.changedInstance(onClick) ? 32 : 16);
+        if (($dirty & 19) == 18 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
         } else {
             // The button always uses Modifier.Companion. The caller's modifier reaches the restart
             // lambda only when this branch is skipped.
             modifier = androidx.compose.ui.Modifier.Companion;
-            G.r0_2 contentPadding = new G.r0_2(24, 24, 24, 24);
-            float buttonSize = T.d0_2.c;
-            androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.i_2.a(modifier, buttonSize, buttonSize);
+            PaddingValues contentPadding = ComposeBridge.paddingValues(24, 24, 24, 24);
+            // The round button holds its 24 dp icon inside the 24 dp padding.
+            float buttonSize = 72f;
+            androidx.compose.ui.Modifier modifierA = ComposeBridge.size(modifier, buttonSize, buttonSize);
             // onClick's bits 32/16, shifted right by 3, become 4/2.
-            T.j0_2.b(onClick, modifierA, false, N.g_2.a, null, contentPadding, IconButtonLambdas.iconContent, $composer2, ($dirty >> 3 & 14) | 0x36000000, 220);
+            ComposeBridge.shapedTextButton(onClick, modifierA, RoundedCornerShapeKt.getCircleShape(), contentPadding, (Function2) ComposableLambdas.iconLambda, $composer2, ($dirty >> 3 & 14) | 24576);
         }
-        Z.C0_2 scopeUpdateScopeX = $composer2.X();
+        ScopeUpdateScope scopeUpdateScopeX = $composer2.endRestartGroup();
         if (scopeUpdateScopeX != null) {
-            scopeUpdateScopeX.d = new IconButtonRestart($changed, modifier, onClick);
+            scopeUpdateScopeX.updateScope(new IconButtonRestart($changed, modifier, onClick));
         }
     }
 }

@@ -3,6 +3,10 @@ package app.player;
 import app.navigation.Navigation;
 import app.navigation.Screen;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +30,7 @@ public final class IconButtonRestart implements Function2 {
         this.secondary = onClick;
     }
 
-    public IconButtonRestart(O3.P_2 navController, Navigation navigation) {
+    public IconButtonRestart(NavHostController navController, Navigation navigation) {
         this.kind = 1;
         this.primary = navController;
         this.secondary = navigation;
@@ -36,8 +40,8 @@ public final class IconButtonRestart implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                Z.i_2 $composer = (Z.i_2) p1;
-                int $$changed = Z.E0_2.c(1);
+                Composer $composer = (Composer) p1;
+                int $$changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 IconButtonKt.IconButton($$changed, $composer, (androidx.compose.ui.Modifier) this.primary, (Function0) this.secondary);
                 return Unit.INSTANCE;
             default:
@@ -47,7 +51,7 @@ public final class IconButtonRestart implements Function2 {
                 Intrinsics.checkNotNullParameter(url, "url");
                 Screen.WebPage.INSTANCE.getClass();
                 String route = Screen.WebPage.route((Navigation) this.secondary, url, title);
-                O3.k_2.t((O3.P_2) this.primary, route, null, 6);
+                ((NavHostController) this.primary).navigate(route, null, null);
                 return Unit.INSTANCE;
         }
     }

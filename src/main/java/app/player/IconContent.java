@@ -1,16 +1,13 @@
 package app.player;
 
-import runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.runtime.Composer;
 
-import functions.Function2;
+import compose.bridge.ComposeBridge;
 
-import material.IconKt;
-
-import icons.IconVectors;
-
-import graphics.Colors;
-
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class IconContent implements Function2 {
     public static final IconContent INSTANCE = new IconContent();
@@ -21,7 +18,7 @@ public final class IconContent implements Function2 {
         // Bits 0 and 1 equal to 2 mean nothing changed; only then may the composer skip drawing
         // this icon.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            IconKt.VectorIcon(IconVectors.defaultIcon(), null, null, Colors.ICON_TINT, composer, 3120, 4);
+            ComposeBridge.tintedVectorIcon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, null, ComposeBridge.colorWhite(), composer, 3120);
         } else {
             composer.skipToGroupEnd();
         }

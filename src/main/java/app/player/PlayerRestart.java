@@ -3,6 +3,9 @@ package app.player;
 import app.analytics.AnalyticsTracker;
 import app.model.ContentType;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,10 +35,10 @@ public final class PlayerRestart implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object newGraphRoot) {
-        Z.i_2 $composer2 = (Z.i_2) $composer;
+        Composer $composer2 = (Composer) $composer;
         // The changed value given to the constructor is not stored. This call always passes 385,
         // which is 384 with bit 0 set.
-        int $$dirty = Z.E0_2.c(385);
+        int $$dirty = RecomposeScopeImplKt.updateChangedFlags(385);
         PlayerPreviewKt.PlayerPreview(this.key, this.source, this.onClick, this.content, this.modifier, this.state, this.extra, $composer2, $$dirty);
         return Unit.INSTANCE;
     }

@@ -1,16 +1,17 @@
 package app.player;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.detail.DetailViewModel;
 import app.detail.ReloadJob;
 
 import androidx.lifecycle.ViewModelKt;
 
-import helpers.Qualifiers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Index 0 reports true to the callback. Any other index reloads the detail view model.
@@ -35,7 +36,7 @@ public final class ValueCallbackAction implements Function0 {
                 // Prepare runs before the job is launched. The job runs on the view model scope
                 // with its IO context, so clearing the view model cancels it.
                 viewModel.prepareReload();
-                Qualifiers.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioContext, null, new ReloadJob(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioContext, CoroutineStart.DEFAULT, new ReloadJob(viewModel, null));
                 return Unit.INSTANCE;
         }
     }

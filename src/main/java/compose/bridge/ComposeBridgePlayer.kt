@@ -19,3 +19,21 @@ fun widthInMax(modifier: Modifier, maxWidth: Float): Modifier = modifier.sizeIn(
 fun centeredText(text: String, modifier: Modifier) {
   androidx.compose.material3.Text(text, modifier, textAlign = TextAlign.Center)
 }
+
+/** M2 Icon(imageVector, contentDescription, modifier, tint) with a null modifier as Modifier. */
+@Composable
+fun tintedVectorIcon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long) {
+  androidx.compose.material.Icon(imageVector, contentDescription, modifier ?: Modifier, androidx.compose.ui.graphics.Color(tint.toULong()))
+}
+
+/** M2 TextButton(onClick, modifier, shape, contentPadding) holding a content without a row scope. */
+@Composable
+fun shapedTextButton(
+  onClick: () -> Unit,
+  modifier: Modifier,
+  shape: androidx.compose.ui.graphics.Shape,
+  contentPadding: androidx.compose.foundation.layout.PaddingValues,
+  content: @Composable () -> Unit,
+) {
+  androidx.compose.material.TextButton(onClick, modifier, shape = shape, contentPadding = contentPadding) { content() }
+}

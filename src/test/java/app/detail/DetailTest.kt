@@ -59,6 +59,22 @@ class DetailTest {
   }
 
   @Test
+  fun aDetailThatFailedLoadsAgainOnRetry() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      val vod = synchronized(server) { server.data().vods.first { it.id == 502L }.also { server.data().vods.remove(it) } }
+      val viewModel = DetailViewModel(502, ContentType.VOD, RuntimeEnvironment.getApplication(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+      ScreenInMainActivity { DetailRoute(viewModel, koin.get(), {}, { _, _ -> }, { _, _, _ -> }) }.use { screen ->
+        val driver = ScreenDriver(screen.activity)
+        assertTrue(driver.waitFor { "Retry" in driver.texts() })
+        synchronized(server) { server.data().vods.add(vod) }
+        driver.tap("Retry")
+        assertTrue(driver.waitFor { "Cats in orbit." in driver.texts() })
+      }
+    }
+  }
+
+  @Test
   fun aProgrammeOnAirPlaysItsChannelLiveAndIsRecordedOnce() {
     MiddlewareServer().use { server ->
       val koin = StandInStart.loggedIn(server)
