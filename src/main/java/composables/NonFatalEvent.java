@@ -5,30 +5,17 @@ import android.net.Uri;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
-import androidx.navigation.NavHostController;
-import androidx.navigation.Navigator;
-import androidx.navigation.compose.NavHostControllerKt;
 
-import app.login.LoginDestinationHandler;
-import com.google.accompanist.navigation.material.BottomSheetNavigator;
-import com.google.accompanist.navigation.material.BottomSheetNavigatorKt;
-import app.navigation.NavigationSetup;
-import app.session.ClientInfo;
-import eu.obvano.mobile.ui.AppScaffoldKt;
+import app.content.UriContentKt;
 
 import kotlin.Unit;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import org.koin.compose.KoinApplicationKt;
-import org.koin.core.scope.Scope;
-
 /**
- * The UI root: one NavHostController for the whole app, the nav host built on it, and the deep
- * link the activity was opened with, followed once the main graph shows (AppScaffold).
+ * The UI root: the app's content for the deep link the activity was opened with (UriContent: one
+ * NavHostController for the whole app, the nav host built on it, the link followed once the main
+ * graph shows).
  */
 public final class NonFatalEvent {
     private NonFatalEvent() {
@@ -52,27 +39,9 @@ public final class NonFatalEvent {
         if ((dirty & 147) == 146 && restartable.getSkipping()) {
             restartable.skipToGroupEnd();
         } else {
-            // The controller's navigators take the bottom sheets too (accompanist's, the sheet routes').
-            BottomSheetNavigator sheets = BottomSheetNavigatorKt.rememberBottomSheetNavigator(null, restartable, 0, 1);
-            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[] {sheets}, restartable, 0);
-            Scope koinScope = KoinApplicationKt.currentKoinScope(restartable, 0);
-
-            // One handler per composition tree, so the login flow keeps its destination across
-            // recompositions.
-            restartable.startReplaceGroup(-1212470127);
-            Object handler = restartable.rememberedValue();
-            if (handler == Composer.Companion.getEmpty()) {
-                handler = new LoginDestinationHandler();
-                restartable.updateRememberedValue(handler);
-            }
-            LoginDestinationHandler loginDestinationHandler = (LoginDestinationHandler) handler;
-            restartable.endReplaceGroup();
-
-            ClientInfo clientInfo = (ClientInfo) koinScope.getOrNull(JvmClassMappingKt.getKotlinClass(ClientInfo.class), null, null);
-
-            // The scaffold holds the nav host; no portal yet: the nav host starts in the login graph.
-            // The deep link is followed there once the main graph shows.
-            AppScaffoldKt.AppScaffold(navController, loginDestinationHandler, openUrl, share, clientInfo, uri, restartable, 0);
+            // The first commit's app content (app.content.UriContent): the background surface, the
+            // screen container and the app's screen (UriScreen) with the nav host.
+            UriContentKt.UriContent(uri, openUrl, share, restartable, dirty & 1022);
         }
         ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import eu.obvano.core.model.Profile;
+import eu.obvano.mobile.ui.AppViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 

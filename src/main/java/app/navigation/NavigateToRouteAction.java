@@ -1,6 +1,5 @@
 package app.navigation;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -22,7 +21,7 @@ public final class NavigateToRouteAction implements Function0 {
     @Override
     public final Object invoke() {
         String route = SectionRoute.LinkedRoute.INSTANCE.build(this.config);
-        NavController.t(this.navController, route, null, 6);
+        this.navController.navigate(route, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,15 @@ public abstract class Navigation {
         }
     }
 
+    /** The root of an item's pages (a profile's page: SectionRoute.DetailRoute). */
+    public static final class Detail extends Navigation {
+        public static final Detail INSTANCE = new Detail();
+
+        private Detail() {
+            super("detail");
+        }
+    }
+
     public static final class Routes {
         public static final Routes Companion = new Routes();
 

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,10 +22,10 @@ public final /* synthetic */ class ProfileStateAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                O3.k_2.t((O3.P_2) this.navController, NavRoutes.ActionRoute.INSTANCE.route, null, 6);
+                ((NavHostController) this.navController).navigate(NavRoutes.ActionRoute.INSTANCE.route, null, null);
                 return Unit.INSTANCE;
             default:
-                Z.m0_2 mutableState = (Z.m0_2) this.navController;
+                MutableState mutableState = (MutableState) this.navController;
                 // The state must hold a non-null Boolean. Unboxing null throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;

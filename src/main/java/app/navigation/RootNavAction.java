@@ -1,13 +1,17 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
 import media.MediaItem;
 import app.cards.NowPlayingCallbacks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 needs an O3.P_2 target and a Navigation root. Any other kind needs a MediaItem target and
+ * Kind 0 needs a NavHostController target and a Navigation root. Any other kind needs a MediaItem target and
  * a NowPlayingCallbacks root.
  */
-public final class RootNavAction implements kc.a_2 {
+public final class RootNavAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object root;
@@ -19,22 +23,22 @@ public final class RootNavAction implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                O3.P_2 navController = (O3.P_2) this.target;
-                lc.l_2.g(navController, "<this>");
+                NavHostController navController = (NavHostController) this.target;
+                Intrinsics.checkNotNullParameter(navController, "<this>");
                 Navigation nav = (Navigation) this.root;
-                lc.l_2.g(nav, "root");
-                O3.k_2.t(navController, Routes.RootRoute.INSTANCE.createRoute(nav), null, 6);
-                return Xb.y_2.a;
+                Intrinsics.checkNotNullParameter(nav, "root");
+                navController.navigate(Routes.RootRoute.INSTANCE.createRoute(nav), null, null);
+                return Unit.INSTANCE;
             default:
                 MediaItem item = (MediaItem) this.target;
                 // A null item does nothing, so select is never called with null.
                 if (item != null) {
                     ((NowPlayingCallbacks) this.root).select(item);
                 }
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

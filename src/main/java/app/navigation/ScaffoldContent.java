@@ -3,6 +3,7 @@ package app.navigation;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui3.BackgroundBoxKt;
 
@@ -26,7 +27,7 @@ public final class ScaffoldContent implements Function2 {
             // A new content object is built on every pass that is not skipped, capturing the
             // current uri and callbacks.
             ScreenContainerContent content = new ScreenContainerContent(uri, onSuccess, onFailure);
-            BackgroundBoxKt.BackgroundBox(null, null, 0L, null, h0.b_2.c(868438132, content, composer), composer, 24576, 15);
+            BackgroundBoxKt.BackgroundBox(null, null, 0L, null, ComposableLambdaKt.rememberComposableLambda(868438132, true, content, composer, 54), composer, 24576, 15);
         }
         return Unit.INSTANCE;
     }

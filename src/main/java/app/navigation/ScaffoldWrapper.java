@@ -2,7 +2,14 @@ package app.navigation;
 
 import android.net.Uri;
 
+import androidx.compose.material.Colors;
+import androidx.compose.material.ColorsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import compose.bridge.ComposeBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,13 +28,13 @@ public final class ScaffoldWrapper implements Function2 {
         if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The color is read from the composition on every pass and passed as the third
-            // argument to T.k3_2.a.
-            long containerColor = ((T.k0_2) composer.consume(T.l0_2.a_5)).a();
+            // The color is read from the composition on every pass and passed as the surface's
+            // color.
+            long containerColor = ((Colors) composer.consume(ColorsKt.getLocalColors())).getBackground();
             // The nested content is rebuilt on every pass, so it always sees the current uri and
             // callbacks.
             ScaffoldContent content = new ScaffoldContent(uri, onSuccess, onFailure);
-            T.k3_2.a(null, null, containerColor, 0L, 0.0F, h0.b_2.c(1562949539, content, composer), composer, 1572864, 59);
+            ComposeBridge.Surface(Modifier.Companion, RectangleShapeKt.getRectangleShape(), containerColor, 0.0F, (Function2) ComposableLambdaKt.rememberComposableLambda(1562949539, true, content, composer, 54), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.navigation;
 
 import android.net.Uri;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 
 import app.common.CommonActions;
@@ -18,7 +19,7 @@ public final class ScreenContainerContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        G.l_2 scope = (G.l_2) p1;
+        BoxScope scope = (BoxScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         // The scope must be non-null even though the body never uses it.
@@ -28,7 +29,7 @@ public final class ScreenContainerContent implements Function3 {
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.M(2147392572);
+            composer.startReplaceGroup(2147392572);
             // The handler is created once for this slot. No key is checked, so recomposition never
             // replaces it.
             Object remembered = composer.rememberedValue();
@@ -37,7 +38,7 @@ public final class ScreenContainerContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Function1 handler = (Function1) remembered;
-            composer.D();
+            composer.endReplaceGroup();
             UriScreenKt.UriScreen(handler, this.uri, this.onSuccess, this.onFailure, null, null, null, 0L, null, composer, 6);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.viewmodel.ScaffoldViewModel;
+import app.scaffold.ScaffoldViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;

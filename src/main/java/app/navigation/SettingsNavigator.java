@@ -1,6 +1,5 @@
 package app.navigation;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -27,7 +26,7 @@ public final class SettingsNavigator implements Function2 {
                 List channelIds = (List) p2;
                 Intrinsics.checkNotNullParameter(channelIds, "channelIds");
                 String route = SectionRoute.ChannelsRoute.build(this.config, enabled, channelIds);
-                NavController.t(this.navController, route, null, 6);
+                this.navController.navigate(route, null, null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -35,7 +34,7 @@ public final class SettingsNavigator implements Function2 {
                 Long id = (Long) p1;
                 String name = (String) p2;
                 String route = SectionRoute.DetailRoute.build((Navigation.Detail) this.config, id, name);
-                NavController.t(this.navController, route, null, 6);
+                this.navController.navigate(route, null, null);
                 return Unit.INSTANCE;
             }
         }

@@ -1,10 +1,10 @@
 package app.navigation;
 
-import Cb.UiState;
-import Xb.Unit;
-import kc.Function1;
-import lc.Intrinsics;
-import vb.ScaffoldViewModel;
+import app.scaffold.ScaffoldViewModel;
+import app.scaffold.ScaffoldViewModel.UiState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the view model's uiState with each value it receives. A null value is rejected before

@@ -1,12 +1,14 @@
 package app.navigation;
 
-import app.common.Delays;
-import app.core.AnimationSpecs;
-import app.core.RepeatMode;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import compose.bridge.ComposeBridge;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 yields a zero delay. Other values build an endlessly repeating tween that restarts
+ * Variant 0 yields a state holding a zero delay (in milliseconds). Other values build an endlessly repeating tween that restarts
  * from the beginning each cycle.
  */
 public final class TimedRestartProvider implements Function0 {
@@ -20,9 +22,9 @@ public final class TimedRestartProvider implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return Delays.ofMillis(0L);
+                return SnapshotLongStateKt.mutableLongStateOf(0L);
             default:
-                return AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1700, 200, null, 4), RepeatMode.Restart, 4);
+                return ComposeBridge.infiniteRepeatable(AnimationSpecKt.tween(1700, 200, EasingKt.getFastOutSlowInEasing()), RepeatMode.Restart);
         }
     }
 }

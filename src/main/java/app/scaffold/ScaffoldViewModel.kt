@@ -9,7 +9,8 @@ import sheet.SheetContent
 
 /**
  * State of the app's screen scaffold shared by the screens inside it: the text message that the
- * scaffold shows (handleText hands one over), and the mini player's sheet.
+ * scaffold shows (handleText hands one over), the mini player's sheet, and the search query that
+ * the scaffold's search field hands over (search).
  */
 class ScaffoldViewModel : ViewModel() {
   private val _message = MutableStateFlow<String?>(null)
@@ -23,6 +24,12 @@ class ScaffoldViewModel : ViewModel() {
   /** What the scaffold's bottom sheet shows (NavGraphContent kind 1), none until a screen sets it. */
   val sheetContent = mutableStateOf<SheetContent?>(null)
 
+  /** The scaffold's state: the search query last handed over. */
+  data class UiState(val query: String = "")
+
+  @JvmField
+  val uiState = mutableStateOf(UiState())
+
   /** Takes the mini player away: an item played from a screen opens in the player instead. */
   fun dismiss() {
     sheetState.value = PlayerSheetState.Dismissed
@@ -33,6 +40,12 @@ class ScaffoldViewModel : ViewModel() {
     @JvmStatic
     fun handleText(viewModel: ScaffoldViewModel, text: String) {
       viewModel._message.value = text
+    }
+
+    /** Keeps [query] as the scaffold's search query. */
+    @JvmStatic
+    fun search(viewModel: ScaffoldViewModel, query: String) {
+      viewModel.uiState.value = viewModel.uiState.value.copy(query = query)
     }
   }
 }

@@ -56,10 +56,16 @@ class AppViewModel(
      * that the main graph showed while it was selected (Home, its start) load again for it.
      */
     suspend fun completeSingleProfileLogin(keepSignedIn: Boolean, profile: Profile, token: String) {
-        val selected = eventBuffer.select(profile.id, null)
-        session.setProfile(selected)
-        uiState.value = UiState.LoggedIn(selected)
-        UiStateFlows.requestRefresh()
+        finishLogin(this, keepSignedIn, token, profile)
+    }
+
+    /**
+     * The state the start opens on: the session's stored token completes the login (LogInJob; none:
+     * the device's own login), then where it leads (StartupActionContinuation re-enters this).
+     */
+    suspend fun getStartupAction(): UiState {
+        LogInJob(this, session.token, true)
+        return uiState.value
     }
 
     /**
@@ -89,6 +95,15 @@ class AppViewModel(
     }
 
     companion object {
+        /** completeSingleProfileLogin's body, which FinishLoginContinuation re-enters. */
+        @JvmStatic
+        suspend fun finishLogin(viewModel: AppViewModel, rememberMe: Boolean, loginName: String, profile: Profile) {
+            val selected = viewModel.eventBuffer.select(profile.id, null)
+            viewModel.session.setProfile(selected)
+            viewModel.uiState.value = UiState.LoggedIn(selected)
+            UiStateFlows.requestRefresh()
+        }
+
         @JvmStatic
         suspend fun logOutInternal(viewModel: AppViewModel) {
             try {
