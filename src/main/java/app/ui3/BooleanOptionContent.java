@@ -1,10 +1,10 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import functions.Function2;
-import lang.Unit;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for BooleanOptionRow.
@@ -28,7 +28,7 @@ public final class BooleanOptionContent implements Function2 {
 	public final Object invoke(Object composer, Object changed) {
 		// Setting bit 0 fails the skip test used in SectionsKt and BackgroundBoxKt, so the re-run
 		// recomposes.
-		int updatedFlags = ColumnStyle.updateChangedFlags(flags | 1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 		OptionRowKt.BooleanOptionRow(enabled, checked, option, modifier, (Composer) composer, updatedFlags);
 		return Unit.INSTANCE;
 	}

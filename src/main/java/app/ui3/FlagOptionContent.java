@@ -1,10 +1,10 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import functions.Function2;
-import lang.Unit;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for FlagOptionRow.
@@ -25,7 +25,7 @@ public final class FlagOptionContent implements Function2 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		// Bit 0 forces the re-run to recompose.
-		int updatedFlags = ColumnStyle.updateChangedFlags(flags | 1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 		boolean selected = this.selected;
 		Modifier modifier = this.modifier;
 		OptionRowKt.FlagOptionRow(enabled, selected, modifier, (Composer) composer, updatedFlags);

@@ -1,10 +1,10 @@
 package app.ui3;
 
 import androidx.compose.ui.Modifier;
-import functions.Function2;
-import lang.Unit;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for LabelOptionRow.
@@ -24,11 +24,9 @@ public final class LabelContent implements Function2 {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		int updatedFlags = ColumnStyle.updateChangedFlags(flags | 1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 		String label = this.label;
-		// The argument order differs from the constructor's. Flags and composer come first, and
-		// enabled comes last.
-		OptionRowKt.LabelOptionRow(updatedFlags, (Composer) composer, modifier, label, enabled);
+		OptionRowKt.LabelOptionRow(modifier, label, enabled, (Composer) composer, updatedFlags);
 		return Unit.INSTANCE;
 	}
 }

@@ -9,25 +9,28 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
  * A row of cards under its header: a tap on the header is [onHeaderClick]; [card] draws each card
- * with its position, [spacing] dp apart.
+ * with its position, [spacing] dp apart, keyed by [key] where given (the first commit's
+ * LazyRowContent; SelectableListComposable restarts it).
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun CardRow(
     cards: List<HomeCardModel>,
     modifier: Modifier = Modifier,
     spacing: Float = 8f,
     userScrollEnabled: Boolean = true,
+    key: ((Int, HomeCardModel) -> Any)? = null,
     state: LazyListState? = null,
-    contentPadding: PaddingValues? = null,
     onHeaderClick: () -> Unit,
     header: String?,
     card: @Composable (Int, HomeCardModel) -> Unit,
@@ -36,11 +39,10 @@ fun CardRow(
         Text(header ?: "", Modifier.clickable(onClick = onHeaderClick).padding(horizontal = 16.dp))
         LazyRow(
             state = state ?: rememberLazyListState(),
-            contentPadding = contentPadding ?: PaddingValues(horizontal = 16.dp),
+            contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(spacing.dp),
             userScrollEnabled = userScrollEnabled,
-        ) {
-            itemsIndexed(cards) { index, item -> card(index, item) }
-        }
+            content = LazyRowContent(cards, key, card as ComposableLambda) as LazyListScope.() -> Unit,
+        )
     }
 }

@@ -1,14 +1,18 @@
 package app.ui3;
 
-import Xb.Unit;
-import Z.Composer;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import java.util.List;
-import kc.Function0;
-import kc.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
- * Restart lambda that calls ProfileDaoImpl.SelectableList again with all nine captured arguments
+ * Restart lambda that calls ProfileDaoImpl.CardRow again with all nine captured arguments
  * when its scope recomposes.
  */
 public final class SelectableListComposable implements Function2 {
@@ -17,14 +21,14 @@ public final class SelectableListComposable implements Function2 {
     public final float spacing;
     public final boolean enabled;
     public final Function2 content;
-    public final H.E_2 state;
+    public final LazyListState state;
     public final Function0 onDismiss;
     public final String text;
-    public final h0.a_2 trailingContent;
+    public final ComposableLambdaImpl trailingContent;
     public final int changed;
     public final int changed1;
 
-    public SelectableListComposable(List list, Modifier modifier, float f, boolean z, Function2 function2, H.E_2 listState, Function0 function0, String str, h0.a_2 trailing, int i, int i2) {
+    public SelectableListComposable(List list, Modifier modifier, float f, boolean z, Function2 function2, LazyListState listState, Function0 function0, String str, ComposableLambdaImpl trailing, int i, int i2) {
         this.items = list;
         this.modifier = modifier;
         this.spacing = f;
@@ -43,10 +47,10 @@ public final class SelectableListComposable implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 forces recomposition on restart. changed1 passes the defaults mask through
         // unchanged, so omitted arguments stay defaulted.
-        int c = Z.E0_2.c(this.changed | 1);
-        h0.a_2 trailing = this.trailingContent;
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ComposableLambdaImpl trailing = this.trailingContent;
         int i = this.changed1;
-        ProfileDaoImpl.SelectableList(this.items, this.modifier, this.spacing, this.enabled, this.content, this.state, this.onDismiss, this.text, trailing, composer, c, i);
-        return Unit.a;
+        ProfileDaoImpl.CardRow(this.items, this.modifier, this.spacing, this.enabled, this.content, this.state, this.onDismiss, this.text, (Function4) trailing, composer, c, i);
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.ui3;
 
 import androidx.compose.ui.Modifier;
 import data.OptionSetting;
-import functions.Function2;
-import lang.Unit;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for StateOptionRow.
@@ -28,7 +28,7 @@ public final class StateOptionContent implements Function2 {
 	@Override
 	public final Object invoke(Object composer, Object changed) {
 		// Bit 0 forces the re-run to recompose.
-		int updatedFlags = ColumnStyle.updateChangedFlags(flags | 1);
+		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 		OptionRowKt.StateOptionRow(enabled, state, model, modifier, (Composer) composer, updatedFlags);
 		return Unit.INSTANCE;
 	}
