@@ -2,6 +2,11 @@ package app.saved;
 
 import app.di.DataSourceDefinitions;
 import app.di.MiscServiceDefinitions;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 
@@ -34,30 +39,18 @@ public final class LifecycleBinder extends Lambda implements Function1 {
                 int intValue = ((Number) arg).intValue();
                 return ((DataSourceDefinitions) this.owner).invoke(Integer.valueOf(intValue), ((List) source).get(intValue));
             case 1:
-                Z.M_2 disposableEffectScope = (Z.M_2) arg;
-                O3.k_2 navController = (O3.P_2) this.owner;
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) arg;
+                NavController navController = (NavHostController) this.owner;
                 // getClass() throws NullPointerException here if the owner is null, before any
                 // state changes.
                 navController.getClass();
-                androidx.lifecycle.s_2 newOwner = (androidx.lifecycle.s_2) source;
-                // Passing the owner that is already bound leaves the observer where it is.
+                LifecycleOwner newOwner = (LifecycleOwner) source;
                 Intrinsics.checkNotNullParameter(newOwner, "owner");
-                // Moves the back stack observer from the previous lifecycle owner to the new one
-                if (!newOwner.equals(navController.o)) {
-                    androidx.lifecycle.s_2 lifecycleOwner = navController.o;
-                    O3.j_2 navBackStackObserver = navController.s;
-                    // The previous owner is null on the first binding, so only the new owner is
-                    // touched then.
-                    if (lifecycleOwner != null) {
-                        androidx.lifecycle.l_2 lifecycle = lifecycleOwner.a();
-                        if (lifecycle != null) {
-                            lifecycle.c(navBackStackObserver);
-                        }
-                    }
-                    navController.o = newOwner;
-                    newOwner.a().a(navBackStackObserver);
-                }
-                return new O.H_2(1);
+                // Moves the back stack observer from the previous lifecycle owner to the new one;
+                // the owner already bound leaves it where it is (NavController's own
+                // setLifecycleOwner: the owner and observer fields it reads are private).
+                navController.setLifecycleOwner(newOwner);
+                return (DisposableEffectResult) () -> { };
             default:
                 int intValue2 = ((Number) arg).intValue();
                 return ((MiscServiceDefinitions) this.owner).invoke(Integer.valueOf(intValue2), ((List) source).get(intValue2));

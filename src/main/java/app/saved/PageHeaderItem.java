@@ -1,6 +1,9 @@
 package app.saved;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import compose.bridge.ComposeBridge;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -19,15 +22,15 @@ public final class PageHeaderItem implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        H.e_2 $this$item = (H.e_2) p0;
+        LazyItemScope $this$item = (LazyItemScope) p0;
         Composer composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.g_2.h(
-                    androidx.compose.foundation.layout.i_2.a, 16, 0.0F, 2);
+            Modifier modifier = ComposeBridge.padding(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16, 0.0F, 16, 0.0F);
             PageHeaderKt.PageHeader(this.$page, modifier, composer, 48);
         }
         return Unit.INSTANCE;
