@@ -3,15 +3,20 @@ package app.saved;
 import app.account.AccountSyncJob;
 import app.account.AccountViewModel;
 import app.form.FormActionJob;
-import app.form.FormViewModel;
+import app.login.RegistrationViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * $action picks what this.x is cast to and used for: 0 reloads a ScreenController, 1 starts an
- * AccountSyncJob, and any other value starts a FormActionJob.
+ * $action picks what this.receiver is cast to and used for: 0 reloads a ScreenController, 1 starts an
+ * AccountSyncJob, and any other value starts a FormActionJob (the registration forms' load).
  */
-public final class SettingsRefreshFunction extends lc.j_2 implements Function0 {
+public final class SettingsRefreshFunction extends FunctionReferenceImpl implements Function0 {
     public final int $action;
 
     public SettingsRefreshFunction(int arity, Object receiver, Class owner, String name, String signature, int flags,
@@ -24,26 +29,26 @@ public final class SettingsRefreshFunction extends lc.j_2 implements Function0 {
     public final Object invoke() {
         switch ($action) {
             case 0:
-                ((ScreenController) this.x).reload();
+                ((ScreenController) this.receiver).reload();
                 return Unit.INSTANCE;
             case 1:
                 {
-                    AccountViewModel accountViewModel = (AccountViewModel) this.x;
+                    AccountViewModel accountViewModel = (AccountViewModel) this.receiver;
                     accountViewModel.getClass();
-                    l2.a_2 scope = androidx.lifecycle.U_2.a(accountViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(accountViewModel);
                     // Every call builds a new job object. Repeated calls never reuse an earlier
                     // one.
-                    AccountSyncJob job = new AccountSyncJob(accountViewModel, null);
-                    Ad.b_2.m(scope, accountViewModel.dispatcher, null, job, 2);
+                    AccountSyncJob job = new AccountSyncJob(accountViewModel);
+                    BuildersKt.launch(scope, accountViewModel.dispatcher, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    FormViewModel viewModel = (FormViewModel) this.x;
+                    RegistrationViewModel viewModel = (RegistrationViewModel) this.receiver;
                     viewModel.getClass();
-                    l2.a_2 scope = androidx.lifecycle.U_2.a(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     FormActionJob job = new FormActionJob(viewModel, null);
-                    Ad.b_2.m(scope, viewModel.dispatcher, null, job, 2);
+                    BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
         }
