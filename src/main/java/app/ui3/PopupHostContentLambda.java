@@ -1,9 +1,9 @@
 package app.ui3;
 
-import compose.ComposableLambda;
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Host body that skips when possible and otherwise hands its AccessoryScope to the shared
