@@ -1,14 +1,14 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import app.animation.NavScope;
-import app.metrics.OptionalInvoker;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.scaffold.ScreenScaffold;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable destination body that shows ScreenScaffold with an up-navigation callback bound to
@@ -23,10 +23,12 @@ public final class BackNavigationScreen implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        NavScope navScope = (NavScope) p1;
+        AnimatedContentScope navScope = (AnimatedContentScope) p1;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
-        OptionalInvoker.checkNotNullArgs((Number) p4, navScope, "$this$composable", navBackStackEntry, "it");
+        ((Number) p4).intValue();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // The group must close before ScreenScaffold.Content runs, so the remembered slot sits at
         // the same position on every composition.
         composer.startReplaceableGroup(-526014311);

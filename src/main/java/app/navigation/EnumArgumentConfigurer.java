@@ -1,8 +1,8 @@
 package app.navigation;
 
 import app.model.Category;
-import app.navlink.NavArgumentBuilder;
-import app.navlink.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +24,8 @@ public final class EnumArgumentConfigurer implements Function1 {
             case 0:
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) p1;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-                NavType navType = NavType.EnumType;
-                navArgumentBuilder.builder.type = navType;
+                NavType navType = new NavType.EnumType(Category.class);
+                navArgumentBuilder.setType(navType);
                 return Unit.INSTANCE;
             default:
                 Category category = (Category) p1;

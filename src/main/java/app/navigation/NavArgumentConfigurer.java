@@ -1,9 +1,8 @@
 package app.navigation;
 
-import app.navlink.NavArgument;
-import app.navlink.NavArgumentBuilder;
-import app.navlink.NavType;
-import app.semantics.SemanticsScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,17 +26,15 @@ public final class NavArgumentConfigurer implements Function1 {
                 NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) p1;
                 Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
                 NavType stringType = NavType.StringType;
-                NavArgument.Builder builder = navArgumentBuilder.builder;
-                builder.type = stringType;
-                // Nullable string argument with an explicit null default. defaultValuePresent
-                // marks that null default as set.
-                builder.isNullable = true;
-                builder.defaultValue = null;
-                builder.defaultValuePresent = true;
+                navArgumentBuilder.setType(stringType);
+                // Nullable string argument with an explicit null default. Setting the default
+                // marks that null default as present.
+                navArgumentBuilder.setNullable(true);
+                navArgumentBuilder.setDefaultValue(null);
                 return Unit.INSTANCE;
             case 1:
                 // Adds no semantics. Only the receiver null check runs.
-                Intrinsics.checkNotNullParameter((SemanticsScope) p1, "$this$semantics");
+                Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) p1, "$this$semantics");
                 return Unit.INSTANCE;
             default:
                 CatchupItem catchupItem = (CatchupItem) p1;

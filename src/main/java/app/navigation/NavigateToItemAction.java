@@ -1,12 +1,11 @@
 package app.navigation;
 
-import Xb.Unit;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
-import kc.Function0;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Navigates to the route that ItemLabel builds for the item, using the same helper defaults as the
+ * Navigates to the route that NavigateLabel builds for the item, using the same helper defaults as the
  * other navigation actions here.
  */
 public final class NavigateToItemAction implements Function0 {
@@ -20,8 +19,8 @@ public final class NavigateToItemAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String route = RouteLabels.ItemLabel.INSTANCE.routeFor(this.item);
-        NavigationHelper.navigate(this.navigator, route, null, 6);
+        String route = RouteLabels.NavigateLabel.INSTANCE.routeFor(this.item);
+        this.navigator.navigate(route, null, null);
         return Unit.INSTANCE;
     }
 }

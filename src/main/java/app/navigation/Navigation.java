@@ -67,6 +67,15 @@ public abstract class Navigation {
         }
     }
 
+    /** The player's root, which screens opened from the player hang under. */
+    public static final class PlayerRoute extends Navigation {
+        public static final PlayerRoute INSTANCE = new PlayerRoute();
+
+        private PlayerRoute() {
+            super(app.player.screen.PlayerRoute.ROUTE);
+        }
+    }
+
     public static final class Routes {
         public static final Routes Companion = new Routes();
 

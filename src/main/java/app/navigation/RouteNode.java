@@ -54,6 +54,13 @@ public abstract class RouteNode {
         }
     }
 
+    /** A screen of a section that is no tab of its own: its route (NavigateToItemAction opens it). */
+    public static final class Item extends RouteNode {
+        public Item(String route) {
+            super(route);
+        }
+    }
+
     /** The tabs in the order the bottom bar shows them. */
     public static RouteNode[] tabs() {
         return new RouteNode[]{HomeRoute.INSTANCE, ChannelsRoute.INSTANCE, NavigationRoute.INSTANCE,

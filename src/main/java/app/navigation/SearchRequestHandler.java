@@ -1,8 +1,7 @@
 package app.navigation;
 
 import app.deeplinks.ItemUrls;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
+import androidx.navigation.NavController;
 import app.ui.nav.Destination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +28,7 @@ public final class SearchRequestHandler implements Function1 {
         ItemUrls itemUrls = ItemUrls.INSTANCE;
         Navigation.PlayerRoute playerRoute = this.$route;
         itemUrls.getClass();
-        NavigationHelper.navigateTo(this.$navController, ItemUrls.buildUrl(playerRoute, destination), null, 6);
+        this.$navController.navigate(ItemUrls.buildUrl(playerRoute, destination), null, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import app.animation.NavScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.login.SearchScreen;
-import app.metrics.OptionalInvoker;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search destination body. onSearch and the state pass through unchanged. Only the up callback is
@@ -28,10 +28,12 @@ public final class SearchScreenRoute implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        NavScope navScope = (NavScope) p1;
+        AnimatedContentScope navScope = (AnimatedContentScope) p1;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
-        OptionalInvoker.checkNotNullArgs((Number) p4, navScope, "$this$composable", navBackStackEntry, "it");
+        ((Number) p4).intValue();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         composer.startReplaceableGroup(-1953496324);
         NavController navController = this.$navController;
         boolean changed = composer.changed(navController);

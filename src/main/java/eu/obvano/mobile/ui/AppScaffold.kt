@@ -105,8 +105,10 @@ fun AppScaffold(
   val uiState by appViewModel.uiState.collectAsState()
   // The server's push events: UPDATE refreshes the session, the others clear their caches.
   AppScreenSyncEffect(appViewModel)
+  // Entering the main graph completes the login with the session's token (AppViewModel's start-up
+  // action).
   LaunchedEffect(inMain) {
-    if (inMain && uiState !is UiState.LoggedIn) appViewModel.handleLoginToken(appViewModel.session.token)
+    if (inMain && uiState !is UiState.LoggedIn) appViewModel.getStartupAction()
   }
   LaunchedEffect(uiState) {
     if (uiState == UiState.LoggedOut && inMain) {
