@@ -1,11 +1,16 @@
 package app.navigation;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
 import app.items.ItemsViewModel;
 import app.items.SelectionCoroutine;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 opens a deep link in the current tab. Any other variant starts a selection on an
@@ -25,16 +30,16 @@ public final class ReferenceHandler extends FunctionReferenceImpl implements Fun
             case 0:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "p0");
-                NavigationSetup.navigateViaDeepLinkInCurrentTab((O3.k_2) this.receiver, str);
+                NavigationSetup.navigateViaDeepLinkInCurrentTab((NavController) this.receiver, str);
                 return Unit.INSTANCE;
             default:
                 // Any Number is accepted and read as a long. A null value throws.
                 long longValue = ((Number) obj).longValue();
                 ItemsViewModel viewModel = (ItemsViewModel) this.receiver;
-                l2.a_2 scope = androidx.lifecycle.U_2.a(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 SelectionCoroutine coroutine = new SelectionCoroutine(viewModel, longValue, null);
                 // Uses the scope derived from the view model and the view model's own dispatcher.
-                Ad.b_2.m(scope, viewModel.dispatcher, null, coroutine, 2);
+                BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, coroutine);
                 return Unit.INSTANCE;
         }
     }

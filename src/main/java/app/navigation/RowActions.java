@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 import app.model.ContentType;
 import app.scroll.ScrollHelper;
 import app.state.Holder;
@@ -17,7 +20,7 @@ public final class RowActions implements Function2 {
     public final Object navController;
     public final Object store;
 
-    public RowActions(O3.P_2 navController, Navigation navigation) {
+    public RowActions(NavHostController navController, Navigation navigation) {
         this.variant = 0;
         this.navController = navController;
         this.store = navigation;
@@ -32,13 +35,13 @@ public final class RowActions implements Function2 {
                 long jLongValue = ((Long) obj).longValue();
                 ContentType contentType = (ContentType) obj2;
                 Intrinsics.checkNotNullParameter(contentType, "itemType");
-                String strB = Routes.RouteBuilder.createRoute((Navigation) this.store, jLongValue, contentType);
-                O3.k_2.t((O3.P_2) this.navController, strB, null, 6);
+                String strB = Routes.DetailRouteBuilder.build((Navigation) this.store, jLongValue, contentType);
+                ((NavHostController) this.navController).navigate(strB, null, null);
                 break;
             default:
-                Z.i_2 composer = (Z.i_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iC = Z.E0_2.c(49);
+                int iC = RecomposeScopeImplKt.updateChangedFlags(49);
                 // Both fields are cast back to the types that the second constructor fixed.
                 ScrollHelper.Content((Holder) this.navController, (Function0) this.store, composer, iC);
                 break;
