@@ -1,11 +1,11 @@
 package app.core;
 
-import coroutines.Continuation;
-import functions.Function1;
-import jobs.Job;
-import jobs.ScopeBuilders;
-import sync.Mutex;
-import sync.MutexFactory;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -14,12 +14,12 @@ public final class AtomicJobHolder {
      * Holds the reference to the running job, or null when there is none.
      */
     public final AtomicReference<JobRef> currentState = new AtomicReference<>(null);
-    public final Mutex scope = MutexFactory.create();
+    public final Mutex scope = MutexKt.Mutex(false);
 
     public static Object runWithInput(AtomicJobHolder holder, Function1 block, Continuation continuation) {
         // This fails fast with a NullPointerException if holder is null.
         holder.getClass();
-        return ScopeBuilders.coroutineScope(new EventWriter(holder, block, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new EventWriter(holder, block, null), continuation);
     }
 
     public static final class JobRef {

@@ -1,17 +1,18 @@
 package app.core;
 
-import collection.EmptyMaps;
-import collection.ObjectMap;
+import androidx.collection.IntObjectMap;
+import androidx.collection.IntObjectMapKt;
+import androidx.collection.MutableIntObjectMap;
 
 public abstract class BaseBuilder<T, E extends BaseEntry> {
     public int initialCapacity;
-    public final ObjectMap<E> entries;
+    public final MutableIntObjectMap<E> entries;
 
     public BaseBuilder() {
-        ObjectMap objectMap;
+        IntObjectMap objectMap;
         // Reads the shared empty map, which makes sure its class is initialised.
-        objectMap = EmptyMaps.empty;
-        this.entries = new ObjectMap<>();
+        objectMap = IntObjectMapKt.emptyIntObjectMap();
+        this.entries = new MutableIntObjectMap<>();
         // SortedMapBuilder appends this key as the last keyframe when no entry uses it.
         this.initialCapacity = 300;
     }

@@ -1,16 +1,16 @@
 package app.core;
 
-import channels.Channel;
-import functions.Function0;
-import gesture.GestureJob;
-import jvminternal.LambdaBase;
-import kotlinbase.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
 import selection.SelectionController;
 
 /**
  * One Function0 with two behaviors, selected by kind; owner and value are cast according to kind.
  */
-public final class ScopedCollector extends LambdaBase implements Function0 {
+public final class ScopedCollector extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -22,7 +22,7 @@ public final class ScopedCollector extends LambdaBase implements Function0 {
         this.value = value;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -33,10 +33,10 @@ public final class ScopedCollector extends LambdaBase implements Function0 {
 		channel.offer(element);
                 return Unit.INSTANCE;
             default:
-                // With any other kind, value must be a GestureJob and owner a SelectionController.
+                // With any other kind, value must be a Job and owner a SelectionController.
                 // The job is cancelled before the status returns to Idle.
-                GestureJob gestureJob = (GestureJob) this.value;
-                gestureJob.cancel();
+                Job gestureJob = (Job) this.value;
+                gestureJob.cancel(null);
                 SelectionController.Status.Idle idle = SelectionController.Status.Idle.INSTANCE;
                 ((SelectionController) this.owner).state.setValue(idle);
                 return Unit.INSTANCE;

@@ -2,11 +2,15 @@ package app.core;
 
 import java.util.Arrays;
 
-import arrays.ArrayUtils;
-import collection.IntKeyMap;
-import collection.IntList;
-import collection.ObjectMap;
-import lang.Checks;
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TwoWayConverter;
+
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortedMapBuilder<T> implements AnimationBuilder<T> {
     public final Builder<T> builder;
@@ -16,12 +20,12 @@ public final class SortedMapBuilder<T> implements AnimationBuilder<T> {
     }
 
     @Override
-    public final <V extends AnimationVector> VectorizedKeyframes<V> build(TypeConverter<T, V> typeConverter) {
+    public final <V extends AnimationVector> VectorizedKeyframes<V> build(TwoWayConverter<T, V> typeConverter) {
         BaseBuilder builder = this.builder;
-        IntKeyMap entries = builder.entries;
+        MutableIntObjectMap entries = builder.entries;
         // Two extra places leave room for keys 0 and initialCapacity when they are added below.
-        IntList keyList = new IntList(entries.capacity + 2);
-        ObjectMap objectMap = new ObjectMap<>(entries.capacity);
+        MutableIntList keyList = new MutableIntList(entries.getCapacity() + 2);
+        MutableIntObjectMap objectMap = new MutableIntObjectMap<>(entries.getCapacity());
         int[] keys = entries.keys;
         Object[] values = entries.values;
         long[] metadata = entries.metadata;
@@ -48,7 +52,7 @@ public final class SortedMapBuilder<T> implements AnimationBuilder<T> {
                             keyList.add(key);
                             // Each value is cast to Float before conversion, so a value of any
                             // other type throws ClassCastException.
-                            objectMap.put(key, new VectorizedKeyframeInfo<>((AnimationVector) typeConverter.getConvertToVector().convert((Float) entry.value), (Easing) entry.easing));
+                            objectMap.put(key, new VectorizedKeyframeInfo<>((AnimationVector) typeConverter.getConvertToVector().invoke((T) (Float) entry.value), (Easing) entry.easing));
                         }
                         // Moves the next slot's control byte into the low eight bits.
                         slots >>= 8;
@@ -64,39 +68,39 @@ public final class SortedMapBuilder<T> implements AnimationBuilder<T> {
                 group++;
             }
         }
-        if (!entries.isOccupied(0)) {
+        if (!entries.containsKey(0)) {
             // Inserts 0 at the front of the key list.
-            int size = keyList.size;
+            int size = keyList._size;
             if (size < 0) {
-                throw new IndexOutOfBoundsException("Index 0 must be in 0.." + keyList.size);
+                throw new IndexOutOfBoundsException("Index 0 must be in 0.." + keyList._size);
             }
             keyList.ensureCapacity(size + 1);
-            int[] elements = keyList.elements;
-            int count = keyList.size;
+            int[] elements = keyList.content;
+            int count = keyList._size;
             if (count != 0) {
                 // Moves the existing keys one place right so index 0 is free.
-                ArrayUtils.copyInto(1, 0, count, elements, elements);
+                ArraysKt.copyInto(elements, elements, 1, 0, count);
             }
             elements[0] = 0;
-            keyList.size++;
+            keyList._size++;
         }
         // initialCapacity is the end key, for example 300 by default.
-        if (!entries.isOccupied(builder.initialCapacity)) {
+        if (!entries.containsKey(builder.initialCapacity)) {
             keyList.add(builder.initialCapacity);
         }
         // The map yields keys in slot order, not key order, so the list is sorted. For example,
         // keys 150 and 40 with end 300 become [0, 40, 150, 300].
-        int sortedSize = keyList.size;
+        int sortedSize = keyList._size;
         if (sortedSize != 0) {
-            int[] elements = keyList.elements;
+            int[] elements = keyList.content;
             Arrays.sort(elements, 0, sortedSize);
         }
-        return new VectorizedKeyframes<>(keyList, objectMap, builder.initialCapacity, Defaults.easing);
+        return new VectorizedKeyframes<>(keyList, objectMap, builder.initialCapacity, EasingKt.getLinearEasing());
     }
 
     public static final class Builder<T> extends BaseBuilder<T, Entry<T>> {
         public final Entry put(Float f, int i) {
-            Entry<T> entry = new Entry<>(f, Defaults.easing);
+            Entry<T> entry = new Entry<>(f, EasingKt.getLinearEasing());
             this.entries.put(i, entry);
             return entry;
         }
@@ -117,7 +121,7 @@ public final class SortedMapBuilder<T> implements AnimationBuilder<T> {
             }
             Entry entry = (Entry) obj;
             Float f = (Float) entry.value;
-            return Checks.areEqual(f, (Float) this.value) && Checks.areEqual((Easing) entry.easing, (Easing) this.easing);
+            return Intrinsics.areEqual(f, (Float) this.value) && Intrinsics.areEqual((Easing) entry.easing, (Easing) this.easing);
         }
 
         /**

@@ -2,12 +2,18 @@ package app.data;
 
 import android.os.Bundle;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.LinkAnnotation;
+
 import com.google.android.gms.internal.measurement.B4_2;
 import com.google.android.gms.internal.measurement.y4_2;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+
+import com.google.common.base.Strings;
 
 /**
  * Static checks for arguments, state and index ranges, plus helpers for date formats, bundle
@@ -21,11 +27,11 @@ public final class Preconditions implements app.analytics.F_2 {
     */
    public static String badIndexMessage(int index, int size, String description) {
       if (index < 0) {
-         return C.i_2.l("%s (%s) must not be negative", description, index);
+         return Strings.lenientFormat("%s (%s) must not be negative", description, index);
       } else if (size < 0) {
-         throw new IllegalArgumentException(A4.c_2.b(size, "negative size: "));
+         throw new IllegalArgumentException("negative size: " + size);
       } else {
-         return C.i_2.l("%s (%s) must not be greater than size (%s)", description, index, size);
+         return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
       }
    }
 
@@ -55,7 +61,7 @@ public final class Preconditions implements app.analytics.F_2 {
 
    public static void checkArgument(long value, String template, boolean expression) {
       if (!expression) {
-         String message = C.i_2.l(template, value);
+         String message = Strings.lenientFormat(template, value);
          throw new IllegalArgumentException(message);
       }
    }
@@ -73,13 +79,13 @@ public final class Preconditions implements app.analytics.F_2 {
       if (index < 0 || index >= size) {
          String message;
          if (index < 0) {
-            message = C.i_2.l("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
          } else {
             if (size < 0) {
-               throw new IllegalArgumentException(A4.c_2.b(size, "negative size: "));
+               throw new IllegalArgumentException("negative size: " + size);
             }
 
-            message = C.i_2.l("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
          }
 
          throw new IndexOutOfBoundsException(message);
@@ -118,7 +124,7 @@ public final class Preconditions implements app.analytics.F_2 {
             throw new IndexOutOfBoundsException(message);
          }
 
-         message = C.i_2.l("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+         message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
       } else {
          message = badIndexMessage(start, size, "start index");
       }
@@ -134,7 +140,7 @@ public final class Preconditions implements app.analytics.F_2 {
 
    public static void checkState(boolean expression, String template, Object argument) {
       if (!expression) {
-         throw new IllegalStateException(C.i_2.l(template, argument));
+         throw new IllegalStateException(Strings.lenientFormat(template, argument));
       }
    }
 
@@ -151,7 +157,7 @@ public final class Preconditions implements app.analytics.F_2 {
          if (dateStyle != 1) {
             if (dateStyle != 2) {
                if (dateStyle != 3) {
-                  throw new IllegalArgumentException(A4.c_2.b(dateStyle, "Unknown DateFormat style: "));
+                  throw new IllegalArgumentException("Unknown DateFormat style: " + dateStyle);
                }
 
                datePattern = "M/d/yy";
@@ -169,7 +175,7 @@ public final class Preconditions implements app.analytics.F_2 {
       if (timeStyle != 0 && timeStyle != 1) {
          if (timeStyle != 2) {
             if (timeStyle != 3) {
-               throw new IllegalArgumentException(A4.c_2.b(timeStyle, "Unknown DateFormat style: "));
+               throw new IllegalArgumentException("Unknown DateFormat style: " + timeStyle);
             }
 
             timePattern = "h:mm a";
@@ -184,19 +190,19 @@ public final class Preconditions implements app.analytics.F_2 {
    }
 
    /**
-    * Returns true at the first annotation holding a T0.h_2 whose range passes T0.c_2.c against
+    * Returns true at the first annotation holding a LinkAnnotation whose range intersects
     * 0..length. A null annotation list gives false.
     */
-   public static final boolean hasLinkSpan(T0.b_2 text) {
-      int length = text.w.length();
+   public static final boolean hasLinkSpan(AnnotatedString text) {
+      int length = text.getText().length();
       boolean found = false;
-      List annotations = text.z;
+      List annotations = text.getAnnotations$ui_text_release();
       if (annotations != null) {
          int size = annotations.size();
 
          for(int i = 0; i < size; ++i) {
-            T0.b_2.b_3 range = (T0.b_2.b_3)annotations.get(i);
-            if (range.a instanceof T0.h_2 && T0.c_2.c(0, length, range.b, range.c)) {
+            AnnotatedString.Range range = (AnnotatedString.Range)annotations.get(i);
+            if (range.getItem() instanceof LinkAnnotation && AnnotatedStringKt.intersect(0, length, range.getStart(), range.getEnd())) {
                return true;
             }
          }
@@ -220,8 +226,8 @@ public final class Preconditions implements app.analytics.F_2 {
          } else {
             String expectedName = type.getCanonicalName();
             String actualName = value.getClass().getCanonicalName();
-            String message = A4.c_2.f(A2.c_2.g("Invalid conditional user property field type. '", key, "' expected [",
-                  expectedName, "] but was ["), actualName, "]");
+            String message = "Invalid conditional user property field type. '" + key + "' expected ["
+                  + expectedName + "] but was [" + actualName + "]";
             throw new IllegalStateException(message);
          }
       }
