@@ -1,66 +1,72 @@
 package app.core;
 
-import app.util.CoreUtils;
-import channels.Channel;
-import channels.ChannelFactory;
-import functions.Function0;
-import functions.Function2;
-import geometry.OffsetUtils;
-import jvminternal.Intrinsics;
-import runtime.Composer;
-import runtime.DisposableEffectScope;
-import runtime.MessageList;
-import runtime.MutableState;
-import runtime.State;
-import runtime.StatePolicies;
-import units.Dp;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.unit.Dp;
+import compose.bridge.ComposeBridge;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class AnimateAsStateKt {
-    public static final ProfileDaoImpl<Float> defaultFloatSpec = SpringSpecs.spring(0.0f, null, 7);
-    public static final ProfileDaoImpl<Dp> defaultOffsetSpec;
+    public static final SpringSpec<Float> defaultFloatSpec = AnimationSpecKt.spring(1.0f, 1500.0f, null);
+    public static final SpringSpec<Object> defaultOffsetSpec;
 
     static {
         // Default specs are built once and shared by every call that uses them.
-        Object obj = VisibilityThresholds.thresholds;
-        defaultOffsetSpec = SpringSpecs.spring(0.0f, new Dp(0.1f), 3);
-        OffsetUtils.pack(0.5f, 0.5f);
-        com.google.android.gms.internal.measurement.e0_2.c(0.5f, 0.5f);
+        defaultOffsetSpec = AnimationSpecKt.spring(1.0f, 1500.0f, ComposeBridge.boxDp(0.1f));
+        OffsetKt.Offset(0.5f, 0.5f);
+        OffsetKt.Offset(0.5f, 0.5f);
     }
 
     /**
      * a11yResId acts as a defaults bitmask here: bit 2 selects the default spec, and bit 4 selects
      * the label "DpAnimation" over "Indicator width".
      */
-    public static final State animateDp(float targetValue, AnimationSpecHolder animationSpec, Composer composer, int changed, int a11yResId) {
+    public static final State animateDp(float targetValue, AnimationSpec animationSpec, Composer composer, int changed, int a11yResId) {
         if ((a11yResId & 2) != 0) {
             animationSpec = defaultOffsetSpec;
         }
         String label = (a11yResId & 4) != 0 ? "DpAnimation" : "Indicator width";
         // The changed bits are shifted into the target's parameter slots: 896 keeps bits 7–9 and
         // 57344 keeps bits 13–15. A defaultsMask of 8 drops the visibility threshold.
-        return animateValueAsState(new Dp(targetValue), VectorConverters.dpConverter, animationSpec, null, label, composer, (changed << 3) & 896 | (changed << 6) & 57344, 8);
+        return animateValueAsState(ComposeBridge.boxDp(targetValue), VectorConvertersKt.getVectorConverter(Dp.Companion), animationSpec, null, label, composer, (changed << 3) & 896 | (changed << 6) & 57344, 8);
     }
 
-    public static final State animateFloat(float targetValue, AnimationSpecHolder animationSpec, Composer composer, int changed, int a11yResId) {
-        ProfileDaoImpl<Float> defaultSpec = defaultFloatSpec;
-        AnimationSpecHolder spec = (a11yResId & 2) != 0 ? defaultSpec : animationSpec;
+    public static final State animateFloat(float targetValue, AnimationSpec animationSpec, Composer composer, int changed, int a11yResId) {
+        SpringSpec<Float> defaultSpec = defaultFloatSpec;
+        AnimationSpec spec = (a11yResId & 2) != 0 ? defaultSpec : animationSpec;
         // The group keys must stay constant and differ between the two branches so the remembered
         // slots stay aligned across recompositions.
         if (spec == defaultSpec) {
-            composer.startGroup(1125598679);
-            boolean thresholdChanged = composer.changedFloat(0.01f);
+            composer.startReplaceGroup(1125598679);
+            boolean thresholdChanged = composer.changed(0.01f);
             Object obj = composer.rememberedValue();
-            if (thresholdChanged || obj == Composer.Companion.EMPTY) {
-                obj = SpringSpecs.spring(0.0f, 0.01f, 3);
+            if (thresholdChanged || obj == Composer.Companion.getEmpty()) {
+                obj = AnimationSpecKt.spring(1.0f, 1500.0f, 0.01f);
                 composer.updateRememberedValue(obj);
             }
-            spec = (ProfileDaoImpl) obj;
-            composer.endGroup();
+            spec = (SpringSpec) obj;
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1125708605);
-            composer.endGroup();
+            composer.startReplaceGroup(1125708605);
+            composer.endReplaceGroup();
         }
-        return animateValueAsState(targetValue, VectorConverters.floatConverter, spec, 0.01f, "FloatAnimation", composer, 0, 0);
+        return animateValueAsState(targetValue, VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), spec, 0.01f, "FloatAnimation", composer, 0, 0);
     }
 
     /**
@@ -68,36 +74,36 @@ public final class AnimateAsStateKt {
      * change between recompositions; a reordered read hands back the wrong object and the cast
      * fails.
      */
-    public static final State animateValueAsState(Object targetValue, VectorConverter typeConverter, AnimationSpecBase animationSpec, Float changed, String a11yResId, Composer label, int changedFlags, int defaultsMask) {
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+    public static final State animateValueAsState(Object targetValue, TwoWayConverter typeConverter, AnimationSpec animationSpec, Float changed, String a11yResId, Composer label, int changedFlags, int defaultsMask) {
+        Object empty = Composer.Companion.getEmpty();
         if ((defaultsMask & 8) != 0) {
             changed = null;
         }
         Object stateHolder = label.rememberedValue();
         if (stateHolder == empty) {
-            stateHolder = CoreUtils.createStateHolder(null, StatePolicies.structural);
+            stateHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             label.updateRememberedValue(stateHolder);
         }
         MutableState resultState = (MutableState) stateHolder;
         Object animatableHolder = label.rememberedValue();
         if (animatableHolder == empty) {
-            animatableHolder = new AnimatableValue(targetValue, typeConverter, changed);
+            animatableHolder = new Animatable(targetValue, typeConverter, changed, "Animatable");
             label.updateRememberedValue(animatableHolder);
         }
-        AnimatableValue animatable = (AnimatableValue) animatableHolder;
-        MutableState rememberMutableState = CoreUtils.rememberMutableState((Object) null, label);
+        Animatable animatable = (Animatable) animatableHolder;
+        State rememberMutableState = SnapshotStateKt.rememberUpdatedState((Object) null, label, 0);
         // The spring is rebuilt with the requested threshold only when it differs; damping and
         // stiffness are kept.
-        if (changed != null && (animationSpec instanceof ProfileDaoImpl)) {
-            ProfileDaoImpl springSpec = (ProfileDaoImpl) animationSpec;
-            if (!Intrinsics.areEqual(springSpec.visibilityThreshold, changed)) {
-                animationSpec = new ProfileDaoImpl(springSpec.dampingRatio, springSpec.stiffness, changed);
+        if (changed != null && (animationSpec instanceof SpringSpec)) {
+            SpringSpec springSpec = (SpringSpec) animationSpec;
+            if (!Intrinsics.areEqual(springSpec.getVisibilityThreshold(), changed)) {
+                animationSpec = new SpringSpec(springSpec.getDampingRatio(), springSpec.getStiffness(), changed);
             }
         }
-        MutableState state = CoreUtils.rememberMutableState(animationSpec, label);
+        State state = SnapshotStateKt.rememberUpdatedState(animationSpec, label, 0);
         Object channelHolder = label.rememberedValue();
         if (channelHolder == empty) {
-            channelHolder = ChannelFactory.create(-1, 6, null);
+            channelHolder = ChannelKt.Channel(-1, BufferOverflow.SUSPEND, null);
             label.updateRememberedValue(channelHolder);
         }
         Channel channel = (Channel) channelHolder;
@@ -110,17 +116,16 @@ public final class AnimateAsStateKt {
             label.updateRememberedValue(sideEffectHolder);
         }
         Function0 function0 = (Function0) sideEffectHolder;
-        DisposableEffectScope disposableEffectScope = MessageList.emptyScope;
 		label.recordSideEffect(function0);
-        boolean effectChanged = label.changedInstance(channel) | label.changedInstance(animatable) | label.changedValue(state) | label.changedValue(rememberMutableState);
+        boolean effectChanged = label.changedInstance(channel) | label.changedInstance(animatable) | label.changed(state) | label.changed(rememberMutableState);
         Object effectHolder = label.rememberedValue();
         if (effectChanged || effectHolder == empty) {
             effectHolder = new AnimateStateEffect(channel, animatable, state, rememberMutableState, null);
             label.updateRememberedValue(effectHolder);
         }
-        MessageList.launchedEffect(label, channel, (Function2) effectHolder);
+        EffectsKt.LaunchedEffect(channel, (Function2) effectHolder, label, 0);
         State result = (State) resultState.getValue();
         // Falls back to the animatable's own state while resultState holds null.
-        return result == null ? animatable.asState : result;
+        return result == null ? animatable.asState() : result;
     }
 }
