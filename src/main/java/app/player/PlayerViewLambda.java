@@ -7,6 +7,8 @@ import android.content.Context;
 import android.view.SurfaceView;
 import android.view.ViewGroup;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.media3.ui.AspectRatioFrameLayout;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 builds the video view, kind 1 opens the TV guide for a channel, and any other kind
- * applies state.F to a graphics layer.
+ * applies the state's value to a graphics layer's scale.
  */
 public final class PlayerViewLambda implements Function1 {
     public final int kind;
@@ -44,25 +46,25 @@ public final class PlayerViewLambda implements Function1 {
             case 1:
                 Long channelId = (Long) p1;
                 Screen.TvGuide tvGuide = Screen.TvGuide.INSTANCE;
-                Navigation root = Navigation.NavigationRoute.INSTANCE;
+                Navigation root = Navigation.Start.INSTANCE;
                 tvGuide.getClass();
                 Intrinsics.checkNotNullParameter(root, "root");
                 StringBuilder sb = new StringBuilder();
                 sb.append(root.route);
-                // The root is always NavigationRoute. Route "main" and id 42 give
-                // "main/tvGuide?channel_id=42", and a null id appends "null".
+                // The root is always the main graph's (Start). Route "start" and id 42 give
+                // "start/tvGuide?channel_id=42", and a null id appends "null".
                 sb.append("/tvGuide?channel_id=" + channelId);
                 String path = sb.toString();
                 ((Function1) this.owner).invoke(path);
                 return Unit.INSTANCE;
             default:
-                s0.P_2 graphicsLayer = (s0.P_2) p1;
+                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) p1;
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
-                A.F0_2.d_2 state = (A.F0_2.d_2) this.owner;
-                // state.F is read twice, so i and h receive the same value unless it changes
-                // between the reads.
-                graphicsLayer.i(((Number) state.F.getValue()).floatValue());
-                graphicsLayer.h(((Number) state.F.getValue()).floatValue());
+                Transition.TransitionAnimationState state = (Transition.TransitionAnimationState) this.owner;
+                // The state's value is read twice, so scaleX and scaleY receive the same value
+                // unless it changes between the reads.
+                graphicsLayer.setScaleX(((Number) state.getValue()).floatValue());
+                graphicsLayer.setScaleY(((Number) state.getValue()).floatValue());
                 return Unit.INSTANCE;
         }
     }

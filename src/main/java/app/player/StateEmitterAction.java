@@ -1,23 +1,22 @@
 package app.player;
 
 import app.navigation.Navigation;
-import app.routes.Routes;
+import app.navigation.Routes;
 
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
+import androidx.navigation.NavController;
 
 import app.player.screen.PlayerScreenViewModel;
 
 import app.ui3.RecommendationModel;
 import app.ui3.HomeCardModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Index 0 forwards the switch value, 1 navigates to the detail route, 2 passes the model on, and
+ * Index 0 forwards the switch value, 1 navigates to the root's route, 2 passes the model on, and
  * any other index passes the card's item id.
  */
 public final class StateEmitterAction implements Function0 {
@@ -43,8 +42,8 @@ public final class StateEmitterAction implements Function0 {
             case 1:
                 // The route is built from the source navigation and opened on the target
                 // controller.
-                String route = Routes.DetailRoute.INSTANCE.createRoute((Navigation) this.source);
-                NavigationHelper.navigate((NavController) this.target, route, null, 6);
+                String route = Routes.RootRoute.createRoute((Navigation) this.source);
+                ((NavController) this.target).navigate(route, null, null);
                 return Unit.INSTANCE;
             case 2:
                 ((Function1) this.target).invoke((RecommendationModel) this.source);

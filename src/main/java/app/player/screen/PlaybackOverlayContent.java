@@ -1,44 +1,51 @@
 package app.player.screen;
 
-import T.j0_2;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Composer;
 
+import app.player.TextButtonLambdas;
 import app.util4.PlayerModel;
 import app.search.ui.SearchActionRunner;
 
-/**
- * Runs j0_2.b with a click action built from loadContent and controller.
- */
-public final class PlaybackOverlayContent implements kc.p_2 {
-    public final PlayerModel controller;
-    public final kc.a_2<Xb.y_2> loadContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-    public PlaybackOverlayContent(kc.a_2<Xb.y_2> loadContent, PlayerModel controller) {
+/**
+ * Runs TextButton with a click action built from loadContent and controller.
+ */
+public final class PlaybackOverlayContent implements Function2 {
+    public final PlayerModel controller;
+    public final Function0<Unit> loadContent;
+
+    public PlaybackOverlayContent(Function0<Unit> loadContent, PlayerModel controller) {
         this.loadContent = loadContent;
         this.controller = controller;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        Z.i_2 composer = (Z.i_2) obj;
-        // Only y() runs when the low two bits of obj2 equal 2 (for example 6 & 3 = 2) and t() is
-        // true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.t()) {
-            composer.y();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Only skipToGroupEnd() runs when the low two bits of obj2 equal 2 (for example 6 & 3 = 2)
+        // and the composer is skipping.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.M(-97234761);
-            kc.a_2<Xb.y_2> loadContent = this.loadContent;
+            composer.startReplaceGroup(-97234761);
+            Function0<Unit> loadContent = this.loadContent;
             PlayerModel controller = this.controller;
-            // The bitwise | makes both L and m always run. The runner is rebuilt if either returns
+            // The bitwise | makes both checks always run. The runner is rebuilt if either returns
             // true or the slot is empty.
-            boolean changed = composer.L(loadContent) | composer.m(controller);
-            Object remembered = composer.g();
-            if (changed || remembered == Z.i_2.a_2.a) {
+            boolean changed = composer.changed(loadContent) | composer.changedInstance(controller);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SearchActionRunner(4, loadContent, controller);
-                composer.E(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.D();
-            j0_2.b((kc.a_2) remembered, null, false, null, null, null, ComposableSingletons.iconContent, composer, 805306368, 510);
+            composer.endReplaceGroup();
+            ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) TextButtonLambdas.textButtonContent, composer, 805306368, 510);
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }

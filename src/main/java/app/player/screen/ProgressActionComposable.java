@@ -1,19 +1,19 @@
 package app.player.screen;
 
-import actions.ClickAction;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Composer;
 
+import app.player.TextButtonLambdas;
+import app.search.ui.SearchActionRunner;
 import app.util4.PlayerModel;
 
-import material.IconButtonKt;
-
-import runtime.Composer;
-
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Icon button showing the progress icon, with a click action remembered across recompositions.
+ * Text button showing the progress icon, with a click action remembered across recompositions.
  */
 public final class ProgressActionComposable implements Function2 {
 
@@ -29,8 +29,8 @@ public final class ProgressActionComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.skipping()) {
-            composer.startGroup(-97251195);
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-97251195);
             Function0<Unit> onClick = this.onClick;
             boolean changed = composer.changedInstance(onClick);
             PlayerModel playerModel = this.playerModel;
@@ -38,13 +38,13 @@ public final class ProgressActionComposable implements Function2 {
             // remembered yet. Otherwise the same action instance is passed again.
             boolean changed2 = changed | composer.changed(playerModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed2 || rememberedValue == Composer.Companion.Empty) {
-                rememberedValue = new ClickAction(2, onClick, playerModel);
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new SearchActionRunner(4, onClick, playerModel);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 action = (Function0) rememberedValue;
-            composer.endGroup();
-            IconButtonKt.IconButton(action, null, false, null, null, null, PlayerContent.progressIcon, composer, 805306368, 510);
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) TextButtonLambdas.textButtonContent, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }
