@@ -7,10 +7,17 @@ import tvguide.TvGuideLambda;
 import tvguide.ChannelLambda;
 import anchors.AnchorLambda;
 
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintSetScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds the player layout references by name and picks rules by isLive first, then by isWide.
  */
-public final class PlayerConstraintSet implements kc.l_2 {
+public final class PlayerConstraintSet implements Function1 {
     public final boolean isLive;
     public final boolean isWide;
 
@@ -20,32 +27,32 @@ public final class PlayerConstraintSet implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        l1.j_2 scope = (l1.j_2) obj;
-        lc.l_2.g(scope, "$this$ConstraintSet");
-        l1.d_2 video = new l1.d_2("video");
-        l1.d_2 progress = new l1.d_2("progress");
-        l1.d_2 divider = new l1.d_2("divider");
-        l1.d_2 content = new l1.d_2("content");
+    public final Object invoke(Object obj) {
+        ConstraintSetScope scope = (ConstraintSetScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$ConstraintSet");
+        ConstrainedLayoutReference video = new ConstrainedLayoutReference("video");
+        ConstrainedLayoutReference progress = new ConstrainedLayoutReference("progress");
+        ConstrainedLayoutReference divider = new ConstrainedLayoutReference("divider");
+        ConstrainedLayoutReference content = new ConstrainedLayoutReference("content");
         boolean live = this.isLive;
         boolean wide = this.isWide;
         // Progress and divider are only constrained when isLive is false
         if (live) {
             if (wide) {
-                scope.a(video, new TvGuideLambda(2));
-                scope.a(content, new ContentConstraints(video));
+                scope.constrain(video, new TvGuideLambda(2));
+                scope.constrain(content, new ContentConstraints(video));
             } else {
-                scope.a(video, new NavigationLambda(3));
-                scope.a(content, new AnchorLambda(video, 2));
+                scope.constrain(video, new NavigationLambda(3));
+                scope.constrain(content, new AnchorLambda(video, 2));
             }
         } else {
-            scope.a(video, new NavigationAnchorLambda(progress, 3));
+            scope.constrain(video, new NavigationAnchorLambda(progress, 3));
             // Here content depends on both video and progress, which is why progress is also
             // constrained in this branch.
-            scope.a(content, new DaoDispatchFunction1(1, video, progress));
-            scope.a(progress, new ChannelLambda(3));
-            scope.a(divider, new DividerConstraints(video));
+            scope.constrain(content, new DaoDispatchFunction1(1, video, progress));
+            scope.constrain(progress, new ChannelLambda(3));
+            scope.constrain(divider, new DividerConstraints(video));
         }
-        return Xb.y_2.a;
+        return Unit.INSTANCE;
     }
 }
