@@ -2,9 +2,8 @@ package app.player;
 
 import java.util.Iterator;
 
-import functions.Function1;
-
-import stdlib.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.content.ScaffoldEvent;
 
@@ -14,16 +13,13 @@ import app.model.MainTab;
 
 import app.ui.DragDropState;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import geometry.Offset;
+import compose.bridge.ComposeBridge;
 
-import lazygrid.LazyGridItemInfo;
-import lazygrid.LazyGridState;
-
-import com.google.android.gms.internal.measurement.IntOffsets;
-
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverLambda implements Function1 {
     public final int index;
@@ -42,12 +38,12 @@ public final class ObserverLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 // The layer is opaque while the seek state is null and fully transparent while it
                 // holds a value.
-                scope.setAlpha((Long) ((SeekPositionState) this.target).state.getValue() == null ? 1.0F : 0.0F);
+                scope.setAlpha((Long) ((SeekPositionState) this.target).position.getValue() == null ? 1.0F : 0.0F);
                 return Unit.INSTANCE;
             case 1:
                 // Offset packs the x and y floats into one long; they are read back through
                 // Offset.getX and getY.
-                long offset = ((Offset) obj).packedValue;
+                long offset = ComposeBridge.packedOffset(obj);
                 DragDropState state = (DragDropState) this.target;
                 LazyGridState lazyList = state.listState;
                 // Find the visible item whose bounds contain the pointer position
@@ -60,17 +56,17 @@ public final class ObserverLambda implements Function1 {
                     LazyGridItemInfo candidate = (LazyGridItemInfo) it.next();
                     // Item offsets pack x in the high 32 bits and y in the low 32. For example, x
                     // 10 and y 200 give (10 << 32) | 200.
-                    int startX = (int) (candidate.getOffset() >> 32);
+                    int startX = (int) (ComposeBridge.gridItemOffset(candidate) >> 32);
                     int endX = (int) (DragDropState.itemEnd(candidate) >> 32);
-                    int posX = (int) Offset.getX(offset);
+                    int posX = (int) ComposeBridge.offsetX(offset);
                     // Bounds are inclusive at both ends, so a pointer on a shared edge picks the
                     // first matching item in iteration order.
                     if (startX <= posX && posX <= endX) {
-                        int startY = (int) (candidate.getOffset() & 0xffffffffL);
+                        int startY = (int) (ComposeBridge.gridItemOffset(candidate) & 0xffffffffL);
                         int endY = (int) (DragDropState.itemEnd(candidate) & 0xffffffffL);
                         // Only y is shifted by the viewport start offset, which puts the pointer
                         // in the same space as the item offsets.
-                        int posY = ((int) Offset.getY(offset)) - lazyList.getLayoutInfo().getViewportStartOffset();
+                        int posY = ((int) ComposeBridge.offsetY(offset)) - lazyList.getLayoutInfo().getViewportStartOffset();
                         if (startY <= posY && posY <= endY) {
                             itemInfo = candidate;
                             break;
@@ -81,9 +77,9 @@ public final class ObserverLambda implements Function1 {
                 if (itemInfo != null) {
                     int index = itemInfo.getIndex();
                     state.draggedIndex.setValue(Integer.valueOf(index));
-                    long l = itemInfo.getOffset();
-                    long pos = IntOffsets.pack((int) (l >> 32), (int) (l & 0xffffffffL));
-                    state.dragOrigin.setValue(new Offset(pos));
+                    long l = ComposeBridge.gridItemOffset(itemInfo);
+                    long pos = ComposeBridge.offset((int) (l >> 32), (int) (l & 0xffffffffL));
+                    state.dragOrigin.setValue((androidx.compose.ui.geometry.Offset) ComposeBridge.boxOffset(pos));
                     // The callback runs after index and origin are set, so it sees both.
                     state.onDragStarted.invoke();
                 }

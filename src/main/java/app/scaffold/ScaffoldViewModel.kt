@@ -30,6 +30,10 @@ class ScaffoldViewModel : ViewModel() {
   @JvmField
   val uiState = mutableStateOf(UiState())
 
+  /** The event last handed to the scaffold (ObserverLambda kind 2), none before the first. */
+  @JvmField
+  val currentEvent = mutableStateOf<app.content.ScaffoldEvent?>(null)
+
   /** Takes the mini player away: an item played from a screen opens in the player instead. */
   fun dismiss() {
     sheetState.value = PlayerSheetState.Dismissed

@@ -17,7 +17,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -30,6 +29,7 @@ import app.navigation.AppScaffoldEffect
 import app.navigation.AppScreenSyncEffect
 import app.navigation.BottomBarVisibilityListener
 import app.navigation.BottomNavItem
+import app.player.ScreenLambda
 import app.navigation.StateChangeHandler
 import app.navigation.DestinationTracker
 import app.navigation.ObserverDisposer
@@ -132,15 +132,13 @@ fun AppScaffold(
     }
   }
   // The first commit's StateChangeHandler: the selected tab again goes back to its section's first
-  // screen; another tab opens its section's route with the other sections' back stacks saved.
+  // screen; another tab opens its section's route with the other sections' back stacks saved
+  // (the first commit's ScreenLambda kind 1: up to the first tab's start, saving, then restoring).
+  val tabsState = remember { mutableStateOf(tabs) }
   val onSelect: (RouteNode) -> Unit = remember(navController) {
     @Suppress("UNCHECKED_CAST")
     StateChangeHandler(navController, { route: String ->
-      navController.navigate(route) {
-        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-        launchSingleTop = true
-        restoreState = true
-      }
+      navController.navigate(route, ScreenLambda(1, navController, tabsState) as NavOptionsBuilder.() -> Unit)
     }, selectedState) as (RouteNode) -> Unit
   }
   // Play (an item's id, type and date) on the player service that the activity binds.
