@@ -1,5 +1,12 @@
 package navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import app.navigation.NavigateUpReference;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +21,9 @@ import profile.ProfileSheet;
  */
 public final class NavContentLambda implements Function4 {
     public final int $r8$classId;
-    public final O3.P_2 $viewModel;
+    public final NavHostController $viewModel;
 
-    public NavContentLambda(O3.P_2 navController, int classId) {
+    public NavContentLambda(NavHostController navController, int classId) {
         this.$r8$classId = classId;
         this.$viewModel = navController;
     }
@@ -25,72 +32,72 @@ public final class NavContentLambda implements Function4 {
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         switch (this.$r8$classId) {
             case 0: {
-                G.u_2 $receiver = (G.u_2) o;
-                O3.h_2 it = (O3.h_2) o1;
-                Z.i_2 $composer = (Z.i_2) o2;
+                ColumnScope $receiver = (ColumnScope) o;
+                NavBackStackEntry it = (NavBackStackEntry) o1;
+                Composer $composer = (Composer) o2;
                 ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter($receiver, "$this$bottomSheet");
                 Intrinsics.checkNotNullParameter(it, "it");
-                $composer.M(-695106712);
-                O3.P_2 it$iv = this.$viewModel;
-                boolean invalid$iv = $composer.m(it$iv);
-                Object value$iv = $composer.g();
-                Object empty = Z.i_2.a_2.a;
+                $composer.startReplaceGroup(-695106712);
+                NavHostController it$iv = this.$viewModel;
+                boolean invalid$iv = $composer.changedInstance(it$iv);
+                Object value$iv = $composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // Rebuilt only when the receiver is reported invalid or nothing is stored yet.
                 // Otherwise the stored instance is reused, so ProfileSheet gets the same callback
                 // object on every call.
                 if (invalid$iv || value$iv == empty) {
-                    value$iv = new NavigateUpReference(0, it$iv, O3.P_2.class, "navigateUp", "navigateUp()Z", 8, 0);
-                    $composer.E(value$iv);
+                    value$iv = new NavigateUpReference(0, it$iv, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 0);
+                    $composer.updateRememberedValue(value$iv);
                 }
                 Function0 onBack = (Function0) value$iv;
-                $composer.D();
+                $composer.endReplaceGroup();
                 // This second bracket has its own key, so the cached callback does not share a
                 // slot with onBack.
-                $composer.M(-695105021);
-                O3.P_2 it$iv3 = this.$viewModel;
-                boolean invalid$iv2 = $composer.m(it$iv3);
-                Object value$iv2 = $composer.g();
+                $composer.startReplaceGroup(-695105021);
+                NavHostController it$iv3 = this.$viewModel;
+                boolean invalid$iv2 = $composer.changedInstance(it$iv3);
+                Object value$iv2 = $composer.rememberedValue();
                 if (invalid$iv2 || value$iv2 == empty) {
                     value$iv2 = new NavControllerCallback(it$iv3, 0);
-                    $composer.E(value$iv2);
+                    $composer.updateRememberedValue(value$iv2);
                 }
                 Function1 callback = (Function1) value$iv2;
-                $composer.D();
+                $composer.endReplaceGroup();
                 ProfileSheet.show(onBack, callback, null, $composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
-                z.o_2 $receiver = (z.o_2) o;
-                O3.h_2 it = (O3.h_2) o1;
-                Z.i_2 $composer = (Z.i_2) o2;
+                AnimatedContentScope $receiver = (AnimatedContentScope) o;
+                NavBackStackEntry it = (NavBackStackEntry) o1;
+                Composer $composer = (Composer) o2;
                 ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter($receiver, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                $composer.M(1312175005);
-                O3.P_2 it$iv = this.$viewModel;
-                boolean invalid$iv = $composer.m(it$iv);
-                Object value$iv = $composer.g();
-                Object empty = Z.i_2.a_2.a;
+                $composer.startReplaceGroup(1312175005);
+                NavHostController it$iv = this.$viewModel;
+                boolean invalid$iv = $composer.changedInstance(it$iv);
+                Object value$iv = $composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // Same caching as branch 0, but with different keys and a final argument of 1
                 // instead of 0. The two destinations therefore never reuse each other's stored
                 // values.
                 if (invalid$iv || value$iv == empty) {
-                    value$iv = new NavigateUpReference(0, it$iv, O3.P_2.class, "navigateUp", "navigateUp()Z", 8, 1);
-                    $composer.E(value$iv);
+                    value$iv = new NavigateUpReference(0, it$iv, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 1);
+                    $composer.updateRememberedValue(value$iv);
                 }
                 Function0 onBack = (Function0) value$iv;
-                $composer.D();
-                $composer.M(1312176789);
-                O3.P_2 it$iv3 = this.$viewModel;
-                boolean invalid$iv2 = $composer.m(it$iv3);
-                Object value$iv2 = $composer.g();
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(1312176789);
+                NavHostController it$iv3 = this.$viewModel;
+                boolean invalid$iv2 = $composer.changedInstance(it$iv3);
+                Object value$iv2 = $composer.rememberedValue();
                 if (invalid$iv2 || value$iv2 == empty) {
                     value$iv2 = new NavControllerCallback(it$iv3, 1);
-                    $composer.E(value$iv2);
+                    $composer.updateRememberedValue(value$iv2);
                 }
                 Function1 callback = (Function1) value$iv2;
-                $composer.D();
+                $composer.endReplaceGroup();
                 ProfileScreen.show(onBack, callback, null, null, $composer, 0);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,9 @@
 package navigation;
 
+import androidx.navigation.NavController;
+import app.navigation.Navigation;
+import app.navigation.Routes;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -21,7 +25,7 @@ public final class SelectionAction implements Function0<Unit> {
         switch (this.$r8$classId) {
             case 0: {
                 String route = Routes.SelectionRoute.Companion.build((Navigation.Library) this.$onConfirmation);
-                O3.k_2.t((O3.P_2) this.$this_confirm, route, null, 6);
+                ((NavController) this.$this_confirm).navigate(route, null, null);
                 return Unit.INSTANCE;
             }
             default: {

@@ -48,4 +48,16 @@ public final class Routes {
             return closeUrl != null ? route + "&closeUrl=" + Uri.encode(closeUrl) : route;
         }
     }
+
+    /** A root's selection screen: the root's route + "/selection". */
+    public static final class SelectionRoute {
+        public static final SelectionRoute Companion = new SelectionRoute();
+
+        private SelectionRoute() {
+        }
+
+        public String build(Navigation root) {
+            return root.route + "/selection";
+        }
+    }
 }

@@ -30,6 +30,8 @@ import eu.obvano.mobile.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import ra.ScreenState
+import navigation.NavContentLambda
+import androidx.navigation.NavHostController
 
 /** The main graph's route of the profiles list (the account menu's Edit profiles). */
 const val PROFILES_ROUTE = "profiles"
@@ -74,11 +76,10 @@ fun ProfilesScreen(
 }
 
 /**
- * The profiles route's content: up goes back; Add profile and a profile's row open the profile form
- * (PROFILE_FORM_ROUTE); a current profile's PIN is asked on the first commit's PIN route.
+ * The profiles route's content: the first commit's NavContentLambda (kind 1, profile.ProfileScreen):
+ * up goes back; Add profile and a profile's row open the profile form (PROFILE_FORM_ROUTE); a
+ * current profile's PIN is asked on the first commit's PIN route.
  */
-fun profilesDestination(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-  ProfilesScreen(entry.savedStateHandle, { navController.navigateUp() }, { navController.navigate(profileFormRoute(null)) },
-    { id, _ -> navController.navigate(profileFormRoute(id)) },
-    { pin, image, name -> navController.navigate(Navigation.Routes.buildRoute(pin, image, name, false)) })
-}
+@Suppress("UNCHECKED_CAST")
+fun profilesDestination(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+  NavContentLambda(navController as NavHostController, 1) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
