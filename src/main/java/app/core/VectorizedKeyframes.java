@@ -13,28 +13,22 @@ import kotlin.Pair;
 
 /**
  * Keyframes over vectors: at each time in timestamps (milliseconds, sorted, from 0 to
- * durationMillis) the keyframe's vector is reached, eased by its easing (defaultEasing where a time
- * has none); times 0 and durationMillis without a keyframe take the initial and target values.
- * Animation-core's VectorizedKeyframesSpec does the interpolation.
+ * durationMillis) the keyframe's vector is reached, eased from there by its easing; times 0 and
+ * durationMillis without a keyframe take the initial and target values, eased by defaultEasing
+ * (linear, as animation-core's VectorizedKeyframesSpec, which does the interpolation, has it).
  */
 public final class VectorizedKeyframes<V extends AnimationVector> implements TimedVectorSpec<V> {
-    public final IntList timestamps;
-    public final IntObjectMap<VectorizedKeyframeInfo<V>> keyframes;
     public final int durationMillis;
-    public final Easing defaultEasing;
     private final VectorizedKeyframesSpec<V> spec;
 
     public VectorizedKeyframes(IntList timestamps, IntObjectMap<VectorizedKeyframeInfo<V>> keyframes, int durationMillis, Easing defaultEasing) {
-        this.timestamps = timestamps;
-        this.keyframes = keyframes;
         this.durationMillis = durationMillis;
-        this.defaultEasing = defaultEasing;
         Map<Integer, Pair<V, Easing>> byTime = new HashMap<>();
         int[] times = timestamps.content;
         for (int i = 0; i < timestamps._size; i++) {
             VectorizedKeyframeInfo<V> info = keyframes.get(times[i]);
             if (info != null) {
-                byTime.put(times[i], new Pair<>(info.vectorValue, info.easing != null ? info.easing : defaultEasing));
+                byTime.put(times[i], new Pair<>(info.vectorValue, info.easing));
             }
         }
         this.spec = new VectorizedKeyframesSpec<>(byTime, durationMillis, 0);
