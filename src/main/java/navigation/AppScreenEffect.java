@@ -20,30 +20,39 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import options.NavOptionsLambda;
-import playback.PlayerController;
+import app.navigation.BottomNavItem;
+import app.navigation.NavAction;
+import app.navigation.Navigation;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
+import com.google.accompanist.permissions.MutablePermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
+import com.google.accompanist.permissions.PermissionsUtilKt;
+import timber.log.Timber;
+import app.player3.PlayerController;
 import player.PlayerConnectionBridge;
 import player.PlayerServiceConnectionBridge;
-import player.PlayerSheetState;
-import scaffold.ScaffoldViewModel;
+import sheet.PlayerSheetState;
+import app.scaffold.ScaffoldViewModel;
 import session.PlaybackController;
 import app.session.UserSession;
 
 @DebugMetadata(c = "eu.obvano.mobile.ui.AppScreenKt$AppScreen$8$1", f = "AppScreen.kt", l = {}, m = "invokeSuspend")
 public final class AppScreenEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PlaybackState $state;
-    public final O3.P_2 $viewModel;
+    public final NavHostController $viewModel;
     public final Context $context;
     public final UserSession $routes;
     public final SelectedPlayerHolder<PlayerConfig> $selectedPlayer;
     public final PlayerServiceConnectionBridge $playerConnection;
     public final PlaybackController $playbackController;
-    public final X5.e_2 $permissions;
+    public final MutablePermissionState $permissions;
     public final PlayerService $playerService;
     public final ScaffoldViewModel $miniPlayerState;
-    public final Z.m0_2<PlaybackState> $state$delegate;
+    public final MutableState<PlaybackState> $state$delegate;
 
-    public AppScreenEffect(PlaybackState $state, O3.P_2 $viewModel, Context $context, UserSession $routes, SelectedPlayerHolder $selectedPlayer, PlayerServiceConnectionBridge $playerConnection, PlaybackController $playbackController, X5.e_2 $permissions, PlayerService $playerService, ScaffoldViewModel $miniPlayerState, Z.m0_2 $state$delegate, Continuation continuation) {
+    public AppScreenEffect(PlaybackState $state, NavHostController $viewModel, Context $context, UserSession $routes, SelectedPlayerHolder $selectedPlayer, PlayerServiceConnectionBridge $playerConnection, PlaybackController $playbackController, MutablePermissionState $permissions, PlayerService $playerService, ScaffoldViewModel $miniPlayerState, MutableState $state$delegate, Continuation continuation) {
         super(2, continuation);
         this.$state = $state;
         this.$viewModel = $viewModel;
@@ -66,7 +75,7 @@ public final class AppScreenEffect extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new AppScreenEffect(this.$state, this.$viewModel, this.$context, this.$routes, this.$selectedPlayer, this.$playerConnection, this.$playbackController, this.$permissions, this.$playerService, this.$miniPlayerState, this.$state$delegate, continuation);
     }
 
@@ -74,7 +83,7 @@ public final class AppScreenEffect extends SuspendLambda implements Function2<Co
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        Z.m0_2<PlaybackState> stateDelegate = this.$state$delegate;
+        MutableState<PlaybackState> stateDelegate = this.$state$delegate;
         PlaybackState previousState = stateDelegate.getValue();
         PlaybackState state = this.$state;
         // Navigation happens only on a change. The player side effects below still run when the
@@ -83,7 +92,7 @@ public final class AppScreenEffect extends SuspendLambda implements Function2<Co
             // Clear the saved back stacks of all top-level destinations before switching
             Iterator it$iv = ((Iterable) CollectionsKt.listOf(new Navigation[]{Navigation.Home.INSTANCE, Navigation.Channels.INSTANCE, Navigation.Recordings.INSTANCE, Navigation.Settings.INSTANCE,
                     Navigation.Library.INSTANCE})).iterator();
-            O3.k_2 navController;
+            NavHostController navController;
             while (true) {
                 boolean hasNext = it$iv.hasNext();
                 // Assigned inside the loop so that it is set once the loop exits.
@@ -91,7 +100,7 @@ public final class AppScreenEffect extends SuspendLambda implements Function2<Co
                 if (!hasNext) {
                     break;
                 }
-                navController.c(((Navigation) it$iv.next()).route);
+                navController.clearBackStack(((Navigation) it$iv.next()).route);
             }
             String route;
             if (state instanceof PlaybackState.Error) {
@@ -102,7 +111,7 @@ public final class AppScreenEffect extends SuspendLambda implements Function2<Co
             } else if (state instanceof PlaybackState.Playing) {
                 // The route comes from the BottomNavItem that Yb.u_2.A picks among the
                 // destination's matches under the session filter.
-                route = ((BottomNavItem) Yb.u_2.A(MatchRoutes.match(((PlaybackState.Playing) state).destination, this.$routes.getFilter()))).destination.route;
+                route = ((BottomNavItem) CollectionsKt.first(MatchRoutes.match(((PlaybackState.Playing) state).destination, this.$routes.getFilter()))).route.route;
             } else if (state instanceof PlaybackState.Stopped) {
                 route = Navigation.Stopped.INSTANCE.route;
             } else if (state instanceof PlaybackState.Paused) {
@@ -117,7 +126,7 @@ public final class AppScreenEffect extends SuspendLambda implements Function2<Co
             }
             // Runs only after c has been called for all five top-level routes above. Keep that
             // order.
-            navController.s(route, new NavOptionsLambda(navController, 1));
+            navController.navigate(route, new NavAction(navController, 1));
         }
         // Error and Paused only navigate; none of the branches below handles them.
         boolean playing = state instanceof PlaybackState.Playing;
@@ -132,20 +141,20 @@ public final class AppScreenEffect extends SuspendLambda implements Function2<Co
             // Binds at most once per held connection, and a repeated Playing run only logs. Flag 1
             // is Context.BIND_AUTO_CREATE.
             if (playerConnection.connection != null) {
-                Kd.a_2.a.c("player service seems already bound");
+                Timber.Forest.w("player service seems already bound", new Object[0]);
             } else {
                 PlayerConnectionBridge connection = playerConnection.connection = new PlayerConnectionBridge(playerConnection);
                 context.bindService(new Intent(context, PlayerService.class), connection, 1);
             }
             playbackController.start();
-            X5.e_2 permissions = this.$permissions;
-            X5.k_2 status = permissions.a();
+            MutablePermissionState permissions = this.$permissions;
+            PermissionStatus status = permissions.getStatus();
             // The request is made only when the status is not X5.k_2.b_2.a and X5.t_2.d is false
             // for it. A null launcher then throws IllegalStateException.
-            if (!status.equals(X5.k_2.b_2.a) && !X5.t_2.d(permissions.a())) {
-                h.c_2<String> launcher = permissions.e;
+            if (!status.equals(PermissionStatus.Granted.INSTANCE) && !PermissionsUtilKt.getShouldShowRationale(permissions.getStatus())) {
+                ActivityResultLauncher<String> launcher = permissions.getLauncher$permissions_release();
                 if (launcher != null) {
-                    launcher.a(permissions.a);
+                    launcher.launch(permissions.getPermission());
                     launched = Unit.INSTANCE;
                 }
                 if (launched == null) {
@@ -177,7 +186,7 @@ public final class AppScreenEffect extends SuspendLambda implements Function2<Co
             // The sheet is dismissed on Idle whether or not a service exists.
             ScaffoldViewModel miniPlayerState = this.$miniPlayerState;
             PlayerSheetState dismissed = PlayerSheetState.Dismissed;
-            miniPlayerState.sheetState.setValue(dismissed);
+            miniPlayerState.getSheetState().setValue(dismissed);
         }
         // Stored last, so the next run compares against this state. If anything above throws, the
         // previous state stays in place.

@@ -76,6 +76,60 @@ public abstract class Navigation {
         }
     }
 
+    /** The Home tab's section (AppScreenEffect clears its saved back stack). */
+    public static final class Home extends Navigation {
+        public static final Home INSTANCE = new Home();
+
+        private Home() {
+            super(RouteNode.HomeRoute.INSTANCE.route);
+        }
+    }
+
+    /** The Channels tab's section. */
+    public static final class Channels extends Navigation {
+        public static final Channels INSTANCE = new Channels();
+
+        private Channels() {
+            super(RouteNode.ChannelsRoute.INSTANCE.route);
+        }
+    }
+
+    /** The recordings (the Saved tab's section). */
+    public static final class Recordings extends Navigation {
+        public static final Recordings INSTANCE = new Recordings();
+
+        private Recordings() {
+            super(RouteNode.SavedRoute.INSTANCE.route);
+        }
+    }
+
+    /** Where a stopped app screen goes: the login graph. */
+    public static final class Stopped extends Navigation {
+        public static final Stopped INSTANCE = new Stopped();
+
+        private Stopped() {
+            super(NavigationSetup.LOGIN_GRAPH);
+        }
+    }
+
+    /** Where a paused app screen goes: the profile pick. */
+    public static final class Paused extends Navigation {
+        public static final Paused INSTANCE = new Paused();
+
+        private Paused() {
+            super(profile.ui.ProfilePickScreenKt.PROFILE_PICK_ROUTE);
+        }
+    }
+
+    /** Where an idle app screen goes: the main graph's start. */
+    public static final class Idle extends Navigation {
+        public static final Idle INSTANCE = new Idle();
+
+        private Idle() {
+            super("start");
+        }
+    }
+
     public static final class Routes {
         public static final Routes Companion = new Routes();
 

@@ -1,0 +1,7 @@
+package holder
+
+/** The player last selected (AppScreenEffect sets it on each Playing run). */
+class SelectedPlayerHolder<T> {
+  @JvmField
+  var value: T? = null
+}
