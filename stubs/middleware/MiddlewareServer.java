@@ -761,9 +761,9 @@ public final class MiddlewareServer implements Closeable {
         return list;
     }
 
-    /** The app's sections; the radio one only while the data has a radio station. */
+    /** The app's sections (downloads too, with no recordings page of the portal's own); the radio one only while the data has a radio station. */
     private List<String> sections() {
-        List<String> sections = new ArrayList<>(List.of("homepage", "live", "vod", "recordings"));
+        List<String> sections = new ArrayList<>(List.of("homepage", "live", "vod", "recordings", "downloads"));
         if (data.channels.stream().anyMatch(c -> c.radio)) sections.add("radio");
         return sections;
     }

@@ -210,6 +210,9 @@ public final class NavigationSetup {
                             message -> app.scaffold.ScaffoldViewModel.handleText(graph.scaffoldViewModel, message)));
             NavGraphBuilderKt.composable(main, app.help.HelpScreenKt.HELP_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.help.HelpScreenKt.helpDestination(navController));
+            // The info page (the first commit's UpNavigationRoute): nothing in the app opens it yet.
+            NavGraphBuilderKt.composable(main, app.info.InfoScreen.ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, new UpNavigationRoute(navController));
             NavGraphBuilderKt.composable(main, profile.ui.CustomerEditRouteKt.CUSTOMER_EDIT_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, profile.ui.CustomerEditRouteKt.customerEditDestination(navController));
             NavGraphBuilderKt.composable(main, app.settings.SettingsScreen.ROUTE, Collections.emptyList(),

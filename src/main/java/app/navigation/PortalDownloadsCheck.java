@@ -1,20 +1,20 @@
 package app.navigation;
 
-import Xb.ResultKt;
-import Xb.Unit;
 import app.model.Section;
 import app.session.NetworkMonitor;
-import bc.Continuation;
-import cc.CoroutineSingletons;
-import dc.DebugMetadata;
-import dc.SuspendLambda;
 import eu.obvano.core.model.Portal;
-import kc.Function1;
-import kc.Function2;
-import wc.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "eu.obvano.mobile.ui.AppScaffoldKt$AppScaffold$2$1", f = "AppScaffold.kt", l = {}, m = "invokeSuspend")
-public final class PortalDownloadsCheck extends SuspendLambda implements Function2 {
+public final class PortalDownloadsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkMonitor downloadQueue;
     public final Portal portal;
     public final Function1<String, Unit> onError;
@@ -30,11 +30,11 @@ public final class PortalDownloadsCheck extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((PortalDownloadsCheck) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((PortalDownloadsCheck) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation d2, Object obj) {
+    public final Continuation create(Object obj, Continuation d2) {
         Portal portal = this.portal;
         Function1<String, Unit> onError = this.onError;
         return new PortalDownloadsCheck(this.downloadQueue, portal, onError, d2);
@@ -51,7 +51,7 @@ public final class PortalDownloadsCheck extends SuspendLambda implements Functio
             // Redirects only when offline and the portal is known, lists the Downloads section and
             // has no recordings section URL. If any condition fails, nothing is invoked.
             if (portal != null && portal.sections.contains(Section.Downloads) && portal.recordingsSectionUrl == null) {
-                String route = RouteNode.Downloads.INSTANCE.route;
+                String route = RouteNode.SavedRoute.INSTANCE.route;
                 this.onError.invoke(route);
             }
         }

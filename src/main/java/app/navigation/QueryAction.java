@@ -1,38 +1,37 @@
 package app.navigation;
 
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
 import app.routes.QueryRouteFormatter;
-import app.state.ViewModelHolder;
-import base.Unit;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import runtime.MutableState;
+import app.scaffold.ScaffoldViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryAction implements Function1 {
-    public final ViewModelHolder tracker;
+    public final ScaffoldViewModel tracker;
     public final NavController navController;
     public final MutableState currentRoute;
 
-    public QueryAction(NavController navController, MutableState currentRoute, ViewModelHolder holder) {
+    public QueryAction(NavController navController, MutableState currentRoute, ScaffoldViewModel holder) {
         this.tracker = holder;
         this.navController = navController;
         this.currentRoute = currentRoute;
     }
 
     /**
-     * Navigates to a query route for the given string. The holder is cleared before navigating,
+     * Navigates to a query route for the given string. The mini player (the scaffold's sheet) is dismissed before navigating,
      * and the route is read from currentRoute at call time.
      */
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "it");
-        this.tracker.clear();
+        this.tracker.dismiss();
         QueryRouteFormatter queryRouteFormatter = QueryRouteFormatter.INSTANCE;
         RouteNode route = (RouteNode) this.currentRoute.getValue();
         queryRouteFormatter.getClass();
-        NavigationHelper.navigate(this.navController, QueryRouteFormatter.format(route, str), null, 6);
+        this.navController.navigate(QueryRouteFormatter.format(route, str));
         return Unit.INSTANCE;
     }
 }

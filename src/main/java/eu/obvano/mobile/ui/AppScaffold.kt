@@ -41,6 +41,11 @@ import app.navigation.ListenerRemover
 import androidx.navigation.NavOptionsBuilder
 import app.navigation.RouteNode
 import app.navigation.ReviewPromptEffect
+import app.navigation.PortalDownloadsCheck
+import app.data.AccountService
+import eu.obvano.core.model.Portal
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.produceState
 import app.player.screen.PlayerRoute
 import ui.animation.PlaybackState
 import app.session.ClientInfo
@@ -133,16 +138,26 @@ fun AppScaffold(
   }
   // The first commit's StateChangeHandler: the selected tab again goes back to its section's first
   // screen; another tab opens its section's route with the other sections' back stacks saved.
-  val onSelect: (RouteNode) -> Unit = remember(navController) {
-    @Suppress("UNCHECKED_CAST")
-    StateChangeHandler(navController, { route: String ->
+  val openSection: (String) -> Unit = remember(navController) {
+    { route: String ->
       navController.navigate(route) {
         popUpTo(navController.graph.findStartDestination().id) { saveState = true }
         launchSingleTop = true
         restoreState = true
       }
-    }, selectedState) as (RouteNode) -> Unit
+    }
   }
+  val onSelect: (RouteNode) -> Unit = remember(navController) {
+    @Suppress("UNCHECKED_CAST")
+    StateChangeHandler(navController, openSection, selectedState) as (RouteNode) -> Unit
+  }
+  // Without a connection, a portal that offers downloads (and no recordings page of its own) opens
+  // Saved, whose Downloads page then shows (the first commit's PortalDownloadsCheck).
+  val portal by produceState<Portal?>(null, inMain) {
+    if (inMain) value = runCatching { koin.get<AccountService>().getPortal() }.getOrNull()
+  }
+  @Suppress("UNCHECKED_CAST")
+  LaunchedEffect(portal, block = PortalDownloadsCheck(koin.get(), portal, openSection, null) as suspend CoroutineScope.() -> Unit)
   // Play (an item's id, type and date) on the player service that the activity binds.
   val activity = LocalContext.current as? MainActivity
   val play: (Long, ContentType, Date?) -> Unit = remember(activity) { { id, type, date -> activity?.play(id, type, date) } }
