@@ -36,7 +36,7 @@ public final class UpNavigationRoute implements Function4 {
         // The reference is rebuilt only when the controller changes or nothing has been stored
         // yet, so the screen keeps receiving the same instance.
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new NavigateUpCallable(0, navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 0);
+            rememberedValue = new NavigateUpReference(0, navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 1);
             composer.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
