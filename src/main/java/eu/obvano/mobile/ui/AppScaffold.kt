@@ -152,12 +152,16 @@ fun AppScaffold(
     StateChangeHandler(navController, openSection, selectedState) as (RouteNode) -> Unit
   }
   // Without a connection, a portal that offers downloads (and no recordings page of its own) opens
-  // Saved, whose Downloads page then shows (the first commit's PortalDownloadsCheck).
-  val portal by produceState<Portal?>(null, inMain) {
-    if (inMain) value = runCatching { koin.get<AccountService>().getPortal() }.getOrNull()
+  // Saved, whose Downloads page then shows (the first commit's PortalDownloadsCheck), once a profile is picked.
+  val withProfile = inMain && uiState is UiState.LoggedIn
+  val portal by produceState<Portal?>(null, withProfile) {
+    if (withProfile) value = runCatching { koin.get<AccountService>().getPortal() }.getOrNull()
   }
   @Suppress("UNCHECKED_CAST")
-  LaunchedEffect(portal, block = PortalDownloadsCheck(koin.get(), portal, openSection, null) as suspend CoroutineScope.() -> Unit)
+  LaunchedEffect(portal, block = PortalDownloadsCheck(koin.get(), portal, { route: String ->
+    // Saved already shown (the user opened it first) stays as it is.
+    if (selectedState.value.route != route) openSection(route)
+  }, null) as suspend CoroutineScope.() -> Unit)
   // Play (an item's id, type and date) on the player service that the activity binds.
   val activity = LocalContext.current as? MainActivity
   val play: (Long, ContentType, Date?) -> Unit = remember(activity) { { id, type, date -> activity?.play(id, type, date) } }
