@@ -51,6 +51,7 @@ public final class PortalDownloadsCheck extends SuspendLambda implements Functio
             // Redirects only when offline and the portal is known, lists the Downloads section and
             // has no recordings section URL. If any condition fails, nothing is invoked.
             if (portal != null && portal.sections.contains(Section.Downloads) && portal.recordingsSectionUrl == null) {
+                // Downloads are a page of the Saved section, which shows it when offline.
                 String route = RouteNode.SavedRoute.INSTANCE.route;
                 this.onError.invoke(route);
             }
