@@ -17,7 +17,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination.Companion.hierarchy
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -30,6 +29,7 @@ import app.navigation.AppScaffoldEffect
 import app.navigation.AppScreenSyncEffect
 import app.navigation.BottomBarVisibilityListener
 import app.navigation.BottomNavItem
+import app.player.ScreenLambda
 import app.navigation.StateChangeHandler
 import app.navigation.DestinationTracker
 import app.navigation.ObserverDisposer
@@ -110,8 +110,10 @@ fun AppScaffold(
   val uiState by appViewModel.uiState.collectAsState()
   // The server's push events: UPDATE refreshes the session, the others clear their caches.
   AppScreenSyncEffect(appViewModel)
+  // Entering the main graph completes the login with the session's token (AppViewModel's start-up
+  // action).
   LaunchedEffect(inMain) {
-    if (inMain && uiState !is UiState.LoggedIn) appViewModel.handleLoginToken(appViewModel.session.token)
+    if (inMain && uiState !is UiState.LoggedIn) appViewModel.getStartupAction()
   }
   LaunchedEffect(uiState) {
     if (uiState == UiState.LoggedOut && inMain) {
@@ -137,14 +139,13 @@ fun AppScaffold(
     }
   }
   // The first commit's StateChangeHandler: the selected tab again goes back to its section's first
-  // screen; another tab opens its section's route with the other sections' back stacks saved.
+  // screen; another tab opens its section's route with the other sections' back stacks saved
+  // (the first commit's ScreenLambda kind 1: up to the first tab's start, saving, then restoring).
+  val tabsState = remember { mutableStateOf(tabs) }
   val openSection: (String) -> Unit = remember(navController) {
     { route: String ->
-      navController.navigate(route) {
-        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-        launchSingleTop = true
-        restoreState = true
-      }
+      @Suppress("UNCHECKED_CAST")
+      navController.navigate(route, ScreenLambda(1, navController, tabsState) as NavOptionsBuilder.() -> Unit)
     }
   }
   val onSelect: (RouteNode) -> Unit = remember(navController) {
