@@ -1,31 +1,39 @@
 package app.player;
 
-import mimedex.CatchupItem;
+import androidx.compose.ui.geometry.Offset;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.catchup.CatchupItem;
 
 /**
  * Three small lambdas are chosen by kind. Any kind other than 0 or 1 maps a CatchupItem to its
  * value.
  */
-public final class ArgumentMapper implements kc.l_2 {
+public final class ArgumentMapper implements Function1 {
     public final int kind;
 
     @Override
-    public final Object a(final Object p1) {
+    public final Object invoke(final Object p1) {
         switch (this.kind) {
-            // Kind 0 ignores its argument and only returns Xb.y_2.a.
+            // Kind 0 ignores its argument and only returns Unit.INSTANCE.
             case 0:
-                final r0.c_2 value = (r0.c_2) p1;
-                return Xb.y_2.a;
+                final Offset value = (Offset) p1;
+                return Unit.INSTANCE;
             case 1:
-                // Kind 1 sets the type on the navArgument builder to O3.U_2.k.
-                final O3.g_2 navArgumentBuilder = (O3.g_2) p1;
-                lc.l_2.g(navArgumentBuilder, "$this$navArgument");
-                final O3.U_2 type = O3.U_2.k;
-                navArgumentBuilder.a.a = (O3.U_2<Object>) (O3.U_2) type;
-                return Xb.y_2.a;
+                // Kind 1 sets the type on the navArgument builder to NavType.StringType.
+                final NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) p1;
+                Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
+                final NavType type = NavType.StringType;
+                navArgumentBuilder.setType(type);
+                return Unit.INSTANCE;
             default:
                 final CatchupItem item = (CatchupItem) p1;
-                lc.l_2.g(item, "it");
+                Intrinsics.checkNotNullParameter(item, "it");
                 return item.value;
         }
     }
