@@ -1,11 +1,11 @@
 package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
-import core.Unit;
-import functions.Function2;
-import internal.Lambda;
-import runtime.ColumnStyle;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls showContent again with the captured content, modifier and flags.
@@ -16,11 +16,11 @@ public final class ModifierContent extends Lambda implements Function2 {
     public final int flags;
 
     public ModifierContent(ContentState contentState, Modifier modifier, int changes) {
+        super(2);
         compose.Styles colors = ThemeDefaults.defaultStyles;
         this.content = contentState;
         this.modifier = modifier;
         this.flags = changes;
-        super(2);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ModifierContent extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         ((Number) o1).intValue();
         // Bit 0 is set to force recomposition; the incoming changed value is read and ignored.
-        int updatedFlags = ColumnStyle.updateChangedFlags(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         compose.Styles colors = ThemeDefaults.defaultStyles;
         ContentComposables.showContent(content, modifier, composer, updatedFlags);
         return Unit.INSTANCE;
