@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.LocalTypography
 import androidx.compose.material.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
@@ -14,9 +15,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.state.DevicesState
+import app.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -42,6 +46,24 @@ object CatchupTopBar {
             modifier.clickable(onClick = onClick).padding(horizontal = 4.dp, vertical = 8.dp),
             style.copy(fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal),
         )
+    }
+
+    /**
+     * The top bar's date item: a "Date" button, enabled when [enabled], that reports a tap through
+     * onClick. The first commit's restart (DateItemContent) also hands it the event list's state,
+     * the page's load state and an onDismiss callback, but nothing says what it draws from them:
+     * this is the least that shows the item.
+     */
+    @JvmStatic
+    @Composable
+    fun DateItem(
+        @Suppress("UNUSED_PARAMETER") listState: LazyListState,
+        enabled: Boolean,
+        @Suppress("UNUSED_PARAMETER") viewState: DevicesState<*>,
+        onClick: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") onDismiss: (Any?) -> Unit,
+    ) {
+        TextButton(onClick = onClick, enabled = enabled) { androidx.compose.material3.Text(stringResource(R.string.catchup_date)) }
     }
 
     /**

@@ -22,8 +22,8 @@ import logging.Logger
 /**
  * One channel's catch-up page (the "channel_id" argument in its SavedStateHandle): the channel with
  * its past events, reloaded on each cache refresh event. The clock, player and playback services
- * are what app.di's PlayerDefinitions (kind 3) hands in for the event buttons' press/release actions
- * (PressDownAction, ReleaseAction: not in the build).
+ * are what app.di's PlayerDefinitions (kind 3) hands in; an event button's press and release
+ * (ButtonStateHandler: PressDownAction, ReleaseAction) mark and clear [pressedEventId].
  */
 class CatchupViewModel(
     @Suppress("UNUSED_PARAMETER") clock: Clock,
@@ -40,6 +40,10 @@ class CatchupViewModel(
     /** Where the loads and the button actions run. */
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    /** The event whose button is held down, or null. */
+    @JvmField
+    val pressedEventId = MutableStateFlow<Long?>(null)
 
     private val getChannelWithCatchupEvents = channelId?.let { GetChannelWithCatchupEventsInvoke(favoritesRepository, it) }
 

@@ -1,17 +1,23 @@
 package app.ui.catchup;
 
-import Z.E0_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import devices.DevicesState;
+import app.state.DevicesState;
 
-public final class DateItemContent implements kc.p_2 {
-    public final H.E_2 $repository;
+public final class DateItemContent implements Function2 {
+    public final LazyListState $repository;
     public final boolean $enabled;
     public final DevicesState $viewState;
-    public final kc.a_2 $onClick;
-    public final kc.l_2 $onDismiss;
+    public final Function0 $onClick;
+    public final Function1 $onDismiss;
 
-    public DateItemContent(H.E_2 repository, boolean enabled, DevicesState devicesState, kc.a_2 onClick, kc.l_2 onDismiss, int changed) {
+    public DateItemContent(LazyListState repository, boolean enabled, DevicesState devicesState, Function0 onClick, Function1 onDismiss, int changed) {
         this.$repository = repository;
         this.$enabled = enabled;
         this.$viewState = devicesState;
@@ -21,13 +27,13 @@ public final class DateItemContent implements kc.p_2 {
 
     /**
      * Re-invokes CatchupTopBar.DateItem with the captured values. Flags always come from
-     * E0_2.c(1), independent of the flags argument.
+     * RecomposeScopeImplKt.updateChangedFlags(1), independent of the flags argument.
      */
-    @Override // kc.p_2
-    public final Object k(Object composer, Object flags) {
+    @Override
+    public final Object invoke(Object composer, Object flags) {
         Integer num = (Integer) flags;
         num.intValue();
-        CatchupTopBar.DateItem(this.$repository, this.$enabled, this.$viewState, this.$onClick, this.$onDismiss, (Z.i_2) composer, E0_2.c(1));
-        return Xb.y_2.a;
+        CatchupTopBar.DateItem(this.$repository, this.$enabled, this.$viewState, this.$onClick, this.$onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }
