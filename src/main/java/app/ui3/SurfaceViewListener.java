@@ -2,7 +2,15 @@ package app.ui3;
 
 import android.view.SurfaceView;
 
-public final class SurfaceViewListener implements kc.l_2 {
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import app.playback.PlayerState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SurfaceViewListener implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -12,31 +20,30 @@ public final class SurfaceViewListener implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         Object currentTarget = this.target;
         // kind 0 sets a content description; any other value forwards a SurfaceView.
         switch (this.kind) {
             case 0:
-                R0.z_2 semantics = (R0.z_2) obj;
-                lc.l_2.g(semantics, "$this$semantics");
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 Accessory accessory = (Accessory) currentTarget;
                 // Accessories other than AccessoryContent leave the semantics unchanged.
                 if (accessory instanceof Accessory.AccessoryContent) {
                     String contentDescription = ((Accessory.AccessoryContent) accessory).contentDescription;
-                    sc.h_2<Object>[] properties = R0.v_2.a;
-                    R0.y_2 contentDescriptionKey = R0.s_2.b_4;
-                    sc.h_2<Object> property = R0.v_2.a[0];
+                    // The semantics delegate property 0 of SemanticsPropertiesKt: stateDescription, a String.
+                    SemanticsPropertyKey<String> contentDescriptionKey = SemanticsProperties.INSTANCE.getStateDescription();
                     contentDescriptionKey.getClass();
-                    semantics.b(contentDescriptionKey, contentDescription);
+                    semantics.set(contentDescriptionKey, contentDescription);
                 }
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
             default:
                 SurfaceView surface = (SurfaceView) obj;
                 // A null surface is skipped, not forwarded.
                 if (surface != null) {
-                    ((jb.z_2) currentTarget).c.j(surface);
+                    ((PlayerState) currentTarget).player.setSurfaceView(surface);
                 }
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
