@@ -76,6 +76,23 @@ public abstract class Navigation {
         }
     }
 
+    /** The profile form (add or edit a profile): the route the main graph registers for it. */
+    public static final class ProfileForm extends Navigation {
+        public static final ProfileForm INSTANCE = new ProfileForm();
+
+        private ProfileForm() {
+            super(profile.ui.ProfileFormKt.PROFILE_FORM_ROUTE);
+        }
+
+        /**
+         * The form's route for the profile with this id; the form loads the name and image itself
+         * (the graph's route takes the id alone), and create is false for a profile that exists.
+         */
+        public static String route(String id, String name, String image, boolean create) {
+            return profile.ui.ProfileFormKt.profileFormRoute(create ? null : Long.valueOf(id));
+        }
+    }
+
     public static final class Routes {
         public static final Routes Companion = new Routes();
 

@@ -4,6 +4,9 @@ import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.navigation.NavHostController;
 
 import app.ui3.MediaItemList;
 import app.navigation.Navigation;
@@ -35,25 +38,25 @@ public final class ActionLambda implements Function1 {
                 Profile profile = (Profile) it;
                 Intrinsics.checkNotNullParameter(profile, "it");
                 Navigation.ProfileForm profileForm = Navigation.ProfileForm.INSTANCE;
-                String id = profile.id;
+                String id = String.valueOf(profile.id);
                 Intrinsics.checkNotNull(id);
                 profileForm.getClass();
                 // The route takes id, name and avatar as they are, with the last flag always
                 // false.
-                String route = Navigation.ProfileForm.route(id, profile.name, profile.avatar, false);
-                O3.k_2.t((O3.P_2) this.target, route, null, 6);
+                String route = Navigation.ProfileForm.route(id, profile.name, profile.image, false);
+                ((NavHostController) this.target).navigate(route, null, null);
                 return Unit.INSTANCE;
             }
             case 2:
-                Intrinsics.checkNotNullParameter((O.u0_2) it, "$this$KeyboardActions");
-                ((q0.j_2) this.target).p(false);
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) it, "$this$KeyboardActions");
+                ((FocusManager) this.target).clearFocus(false);
                 return Unit.INSTANCE;
             default: {
                 MediaItemList item = (MediaItemList) it;
                 Intrinsics.checkNotNullParameter(item, "it");
                 // Variant 3 wraps the item's id in Destination.Home and passes it to target.
                 Destination.Home home = new Destination.Home(item.id);
-                ((Function1) this.target).a(home);
+                ((Function1) this.target).invoke(home);
                 return Unit.INSTANCE;
             }
         }
