@@ -1,6 +1,21 @@
 package app.login;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,60 +40,68 @@ implements Function2 {
 
   @Override
   public Object invoke(Object object, Object object2) {
-    Z.i_2 composer = (Z.i_2)object;
-    // Only the value 2 in the low two flag bits, with composer.t() true, takes the composer.y()
-    // path; any other value emits the whole column.
-    if ((((Number)object2).intValue() & 3) == 2 && composer.t()) {
-      composer.y();
+    Composer composer = (Composer)object;
+    // Only the value 2 in the low two flag bits, with composer.getSkipping() true, takes the
+    // skipToGroupEnd() path; any other value emits the whole column.
+    if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.w;
-      FillElement fillElement = androidx.compose.foundation.layout.i_2.a;
-      G.y0_2 measurePolicy = G.x0_2.b(G.e_2.a, l0.b_2.a_2.j, composer, 0);
-      int keyHash = composer.G();
-      Z.w0_2 localMap = composer.B();
-      androidx.compose.ui.e_2 modifier = androidx.compose.ui.c_2.c(composer, fillElement);
-      K0.g_2.b_4.getClass();
-      K0.D_2.a nodeFactory = K0.g_2.a_2.b_4;
-      // throw null ends this branch even if C.i_2.k() returns.
-      if (!(composer.v() instanceof Z.d_2)) {
-        C.i_2.k();
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier fillElement = SizeKt.fillMaxSize(companion, 1.0f);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+      int keyHash = composer.getCompoundKeyHash();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+      Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+      // throw null ends this branch even if invalidApplier() returns.
+      if (!(composer.getApplier() instanceof Applier)) {
+        ComposablesKt.invalidApplier();
         throw null;
       }
-      composer.s();
+      composer.startReusableNode();
       // Either path leads to the same set calls below, so the measure policy, local map and
       // modifier are always applied.
-      if (composer.n()) {
-        composer.F(nodeFactory);
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.C();
+        composer.useNode();
       }
-      I.N_2.e(composer, measurePolicy, K0.g_2.a_2.g_4);
-      I.N_2.e(composer, localMap, K0.g_2.a_2.f_4);
-      K0.g_2.a_2.a setKeyHash = K0.g_2.a_2.j;
-      // The key hash is written when composer.n() holds or when the stored value differs from
-      // keyHash.
-      if (composer.n() || !Intrinsics.areEqual(composer.g(), keyHash)) {
-        E2.r_2.c(keyHash, composer, keyHash, setKeyHash);
+      set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      // The key hash is written when composer.getInserting() holds or when the stored value
+      // differs from keyHash.
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(keyHash, setKeyHash);
       }
-      I.N_2.e(composer, modifier, K0.g_2.a_2.d_4);
-      G.A0_2 columnScope = G.A0_2.a;
-      // Each M call is closed by a D call after its conditional content, so the group stays
-      // balanced whether or not the content is emitted.
-      composer.M(100040083);
+      set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+      // Each startReplaceGroup call is closed by an endReplaceGroup call after its conditional
+      // content, so the group stays balanced whether or not the content is emitted.
+      composer.startReplaceGroup(100040083);
       LoginMessage message = this.message;
       if (message != null) {
         LoginMessageViewKt.LoginMessageView(message, this.onDismiss, null, composer, 0);
       }
-      composer.D();
-      B.C0_2.a(composer, columnScope.a(companion, 1.0f, true));
-      composer.M(100051005);
+      composer.endReplaceGroup();
+      SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), composer, 0);
+      composer.startReplaceGroup(100051005);
       if (this.enabled) {
-        h0.a_2 buttonLabel = LoginComposableSingletons.actionButtonLabel;
-        T.j0_2.b(this.onClick, null, false, null, null, null, buttonLabel, composer, 805306368, 510);
+        Function3 buttonLabel = LoginComposables.primaryButtonLabelLambda;
+        ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, buttonLabel, composer, 805306368, 510);
       }
-      composer.D();
-      composer.K();
+      composer.endReplaceGroup();
+      composer.endNode();
     }
     return Unit.INSTANCE;
+  }
+
+  /** Updater.set: the node's value is set when it is new or differs from the remembered one. */
+  private static void set(Composer composer, Object value, Function2 setter) {
+    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+      composer.updateRememberedValue(value);
+      composer.apply(value, setter);
+    }
   }
 }

@@ -1,7 +1,11 @@
 package app.login;
 
-import app.ui3.AppBarState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ui3.AppScaffoldKt;
+import app.ui3.ScrollFractionState;
+import compose.bridge.ComposeBridge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoginScaffoldContent
 implements Function2 {
-  public final B.F0_2 padding;
+  public final ScrollState padding;
 
-  public LoginScaffoldContent(B.F0_2 object2, LoginMessage message, boolean bl, Function0<Unit> function0, Function0<Unit> function02) {
+  public LoginScaffoldContent(ScrollState object2, LoginMessage message, boolean bl, Function0<Unit> function0, Function0<Unit> function02) {
     this.padding = object2;
     this.message = message;
     this.enabled = bl;
@@ -29,18 +33,18 @@ implements Function2 {
 
   @Override
   public Object invoke(Object object, Object object2) {
-    Z.i_2 composer = (Z.i_2)object;
-    // Only the value 2 in the low two flag bits, with composer.t() true, skips building the
+    Composer composer = (Composer)object;
+    // Only the value 2 in the low two flag bits, with composer.getSkipping() true, skips building the
     // scaffold.
-    if ((((Number)object2).intValue() & 3) == 2 && composer.t()) {
-      composer.y();
+    if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
-      AppBarState appBarState = AppScaffoldKt.rememberAppBarState(this.padding, composer);
+      ScrollFractionState appBarState = ComposeBridge.rememberScrollFraction(this.padding, composer, 0);
       Function0<Unit> onClick = this.onClick;
       Function0<Unit> onDismiss = this.onDismiss;
       LoginMessage message = this.message;
       boolean enabled = this.enabled;
-      AppScaffoldKt.AppScaffold(null, null, 0L, null, null, appBarState, h0.b_2.c(1346599308, new LoginContentColumn(message, enabled, onClick, onDismiss), composer), composer, 1572864, 31);
+      AppScaffoldKt.AppScaffold(null, null, 0L, null, null, appBarState, (Function2) ComposableLambdaKt.rememberComposableLambda(1346599308, true, new LoginContentColumn(message, enabled, onClick, onDismiss), composer, 54), composer, 1572864, 31);
     }
     return Unit.INSTANCE;
   }
