@@ -66,8 +66,14 @@ implements Function2 {
       } else {
         composer.useNode();
       }
-      set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-      set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) {
+        composer.updateRememberedValue(measurePolicy);
+        composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      }
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), localMap)) {
+        composer.updateRememberedValue(localMap);
+        composer.apply(localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      }
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       // The key hash is written when composer.getInserting() holds or when the stored value
       // differs from keyHash.
@@ -75,7 +81,10 @@ implements Function2 {
         composer.updateRememberedValue(keyHash);
         composer.apply(keyHash, setKeyHash);
       }
-      set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modifier)) {
+        composer.updateRememberedValue(modifier);
+        composer.apply(modifier, ComposeUiNode.Companion.getSetModifier());
+      }
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       // Each startReplaceGroup call is closed by an endReplaceGroup call after its conditional
       // content, so the group stays balanced whether or not the content is emitted.
@@ -95,13 +104,5 @@ implements Function2 {
       composer.endNode();
     }
     return Unit.INSTANCE;
-  }
-
-  /** Updater.set: the node's value is set when it is new or differs from the remembered one. */
-  private static void set(Composer composer, Object value, Function2 setter) {
-    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-      composer.updateRememberedValue(value);
-      composer.apply(value, setter);
-    }
   }
 }
