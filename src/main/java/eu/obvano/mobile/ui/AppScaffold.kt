@@ -41,6 +41,11 @@ import app.navigation.ListenerRemover
 import androidx.navigation.NavOptionsBuilder
 import app.navigation.RouteNode
 import app.navigation.ReviewPromptEffect
+import app.navigation.PortalDownloadsCheck
+import app.data.AccountService
+import eu.obvano.core.model.Portal
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.produceState
 import app.player.screen.PlayerRoute
 import ui.animation.PlaybackState
 import app.session.ClientInfo
@@ -137,12 +142,27 @@ fun AppScaffold(
   // screen; another tab opens its section's route with the other sections' back stacks saved
   // (the first commit's ScreenLambda kind 1: up to the first tab's start, saving, then restoring).
   val tabsState = remember { mutableStateOf(tabs) }
+  val openSection: (String) -> Unit = remember(navController) {
+    { route: String ->
+      @Suppress("UNCHECKED_CAST")
+      navController.navigate(route, ScreenLambda(1, navController, tabsState) as NavOptionsBuilder.() -> Unit)
+    }
+  }
   val onSelect: (RouteNode) -> Unit = remember(navController) {
     @Suppress("UNCHECKED_CAST")
-    StateChangeHandler(navController, { route: String ->
-      navController.navigate(route, ScreenLambda(1, navController, tabsState) as NavOptionsBuilder.() -> Unit)
-    }, selectedState) as (RouteNode) -> Unit
+    StateChangeHandler(navController, openSection, selectedState) as (RouteNode) -> Unit
   }
+  // Without a connection, a portal that offers downloads (and no recordings page of its own) opens
+  // Saved, whose Downloads page then shows (the first commit's PortalDownloadsCheck), once a profile is picked.
+  val withProfile = inMain && uiState is UiState.LoggedIn
+  val portal by produceState<Portal?>(null, withProfile) {
+    if (withProfile) value = runCatching { koin.get<AccountService>().getPortal() }.getOrNull()
+  }
+  @Suppress("UNCHECKED_CAST")
+  LaunchedEffect(portal, block = PortalDownloadsCheck(koin.get(), portal, { route: String ->
+    // Saved already shown (the user opened it first) stays as it is.
+    if (selectedState.value.route != route) openSection(route)
+  }, null) as suspend CoroutineScope.() -> Unit)
   // Play (an item's id, type and date) on the player service that the activity binds.
   val activity = LocalContext.current as? MainActivity
   val play: (Long, ContentType, Date?) -> Unit = remember(activity) { { id, type, date -> activity?.play(id, type, date) } }
