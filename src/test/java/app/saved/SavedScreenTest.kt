@@ -296,7 +296,7 @@ class SavedScreenTest {
     MiddlewareServer().use { server ->
       openSaved(server, offline = true) { screen, activity, _ ->
         val decor = activity.window.decorView
-        assertTrue(page(decor).toString(), screen.waitFor { page(decor) == "saved_page_Downloads" })
+        assertTrue(page(decor).toString() + screen.texts(), screen.waitFor { page(decor) == "saved_page_Downloads" })
       }
     }
   }
