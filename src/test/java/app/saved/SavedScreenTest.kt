@@ -57,9 +57,12 @@ class SavedScreenTest {
   private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
     ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-  /** The saved page on screen (the pager's page tag). */
+  /** The saved page on screen (the pager's page tag), measured first as ScreenDriver does (a pager composes its pages while measuring). */
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
   private fun page(view: View): String? {
-    return root(view.rootView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    val root = root(view.rootView)!!
+    root.measureAndLayoutForTest()
+    return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
       .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
       .firstOrNull { it.startsWith("saved_page_") }
   }
@@ -296,7 +299,7 @@ class SavedScreenTest {
     MiddlewareServer().use { server ->
       openSaved(server, offline = true) { screen, activity, _ ->
         val decor = activity.window.decorView
-        assertTrue(page(decor).toString() + screen.texts(), screen.waitFor { page(decor) == "saved_page_Downloads" })
+        assertTrue(page(decor).toString(), screen.waitFor { page(decor) == "saved_page_Downloads" })
       }
     }
   }
