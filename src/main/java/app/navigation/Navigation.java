@@ -4,12 +4,13 @@ import android.net.Uri;
 
 /**
  * Routes of the app's screens outside the login graph. Each root (a section of the app) has its
- * route; routes of screens inside a section start with it.
+ * route; routes of screens inside a section start with it. The bottom bar's sections (RouteNode)
+ * are roots too: the first commit hands one root to actions typed either way.
  */
 public abstract class Navigation {
     public final String route;
 
-    private Navigation(String route) {
+    Navigation(String route) {
         this.route = route;
     }
 
@@ -160,6 +161,46 @@ public abstract class Navigation {
         public static String buildRoute(String pin, String image, String name, boolean create) {
             return "profilePin?pin=" + Uri.encode(pin) + "&image=" + Uri.encode(image) + "&name=" + Uri.encode(name)
                     + "&create=" + create;
+        }
+    }
+
+    /** A root whose screens open the player (RouteBuilders.PlaybackRoute). */
+    public interface Playback {
+    }
+
+    /** A root whose screens open the recordings (RouteBuilders.RecordRoute). */
+    public interface Record {
+    }
+
+    /** The account menu's pages (a web page it opens: Routes.UrlBuilder): under the preferences' root, as its Purchase. */
+    public static final class Menu extends Navigation {
+        public static final Menu INSTANCE = new Menu();
+
+        private Menu() {
+            super(app.settings.SettingsScreen.ROUTE);
+        }
+    }
+
+    /** A media tab's genre page (Movies or Series): the genre route the main graph registers. */
+    public static final class TabRoot extends Navigation {
+        public static final TabRoot INSTANCE = new TabRoot();
+
+        private TabRoot() {
+            super("genre/vod");
+        }
+
+        /** The genre's page; the page itself offers both tabs, so the route takes the genre alone. */
+        public static String createRoute(Long genreId, app.model.MainTab tab) {
+            return MainGraphScreens.GENRE_ROUTE.replace("{genre_id}", String.valueOf(genreId));
+        }
+    }
+
+    /** The genre screen's root (GenreScreenRoute): its own screen, whose items open the player. */
+    public static final class GenreRoute extends RouteNode.Item implements Playback {
+        public static final GenreRoute INSTANCE = new GenreRoute();
+
+        private GenreRoute() {
+            super("genre");
         }
     }
 }

@@ -6,11 +6,9 @@ import androidx.navigation.NavDestination;
  * The sections of the main graph that the bottom bar opens, one per tab. A section's route is the
  * route of its first screen; the screens opened inside a section hang under the same graph.
  */
-public abstract class RouteNode {
-    public final String route;
-
+public abstract class RouteNode extends Navigation {
     private RouteNode(String route) {
-        this.route = route;
+        super(route);
     }
 
     public static final class HomeRoute extends RouteNode {
@@ -55,9 +53,18 @@ public abstract class RouteNode {
     }
 
     /** A screen of a section that is no tab of its own: its route (NavigateToItemAction opens it). */
-    public static final class Item extends RouteNode {
+    public static class Item extends RouteNode {
         public Item(String route) {
             super(route);
+        }
+    }
+
+    /** The password reset, in the login graph (its first step). */
+    public static final class Forgot extends RouteNode {
+        public static final Forgot INSTANCE = new Forgot();
+
+        private Forgot() {
+            super(Route.ForgotPasswordStep1Route.INSTANCE.path);
         }
     }
 

@@ -60,4 +60,14 @@ public final class Routes {
             return root.route + "/selection";
         }
     }
+
+    /** A web page with its title under a root: the root's web route (the page shows its own title). */
+    public static final class UrlBuilder {
+        private UrlBuilder() {
+        }
+
+        public static String createRoute(Navigation root, String url, String title) {
+            return WebRoute.createRoute(root, url, null);
+        }
+    }
 }
