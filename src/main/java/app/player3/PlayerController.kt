@@ -16,9 +16,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import player.ControllerState
+import player.PlayerState
 import timber.log.Timber
 
 /**
@@ -47,9 +50,17 @@ class PlayerController(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var job: Job? = null
 
-    private val _queueFlow = MutableStateFlow<Stream?>(null)
-    /** The stream loaded into the player, null before the first and after a stop. */
-    val queueFlow: StateFlow<Stream?> get() = _queueFlow
+    private val _streamFlow = MutableStateFlow<Stream?>(null)
+    /** The stream loaded into the player, null before the first and after a release. */
+    val streamFlow: StateFlow<Stream?> get() = _streamFlow
+
+    private val _queueFlow = MutableStateFlow<PlayerState>(PlayerState.Duration(null))
+    /** Where playback stands in what is loaded, each second while it is loaded (position()). */
+    val queueFlow: StateFlow<PlayerState> get() = _queueFlow
+
+    private val _controllerStateFlow = MutableStateFlow(ControllerState(null, null, null))
+    /** The item asked for: its id, type and moment, as channelId, contentType and date hold them. */
+    val controllerStateFlow: StateFlow<ControllerState> get() = _controllerStateFlow
 
     private val _playbackStateFlow = MutableStateFlow<PlaybackState?>(PlaybackState.Idle)
     val playbackStateFlow: StateFlow<PlaybackState?> get() = _playbackStateFlow
@@ -107,6 +118,7 @@ class PlayerController(
         channelId = id
         contentType = type
         this.date = date
+        _controllerStateFlow.value = ControllerState(id, type, date)
         job?.cancel()
         if (!sameItem) setState(PlaybackState.Loading)
         job = scope.launch {
@@ -122,10 +134,24 @@ class PlayerController(
                 }
                 return@launch
             }
-            _queueFlow.value = stream
+            _streamFlow.value = stream
             playerAdapter.loadStream(stream)
             (playerAdapter as? PlaybackControl)?.setStartTime(date)
+            while (true) {
+                _queueFlow.value = position()
+                delay(1000L)
+            }
         }
+    }
+
+    /**
+     * Where playback stands: a live stream behind its live edge, a VOD item into it (once its
+     * length is known), else (catch-up, a recording) the moment shown.
+     */
+    fun position(): PlayerState = when {
+        playerAdapter.isLive() -> PlayerState.Timeshift(maxOf(0L, playerAdapter.getLiveEdgeTime() - playerAdapter.getAbsolutePosition()))
+        contentType == ContentType.VOD -> PlayerState.Duration(playerAdapter.getPosition().takeIf { playerAdapter.getDuration() > 0 })
+        else -> PlayerState.Seek(playerAdapter.getAbsolutePosition())
     }
 
     private suspend fun fetchStream(id: Long, type: ContentType, date: Date?): Stream = when (type) {
@@ -147,7 +173,9 @@ class PlayerController(
     fun release() {
         job?.cancel()
         playerAdapter.loadStream(null)
-        _queueFlow.value = null
+        _streamFlow.value = null
+        _queueFlow.value = PlayerState.Duration(null)
+        _controllerStateFlow.value = ControllerState(null, null, null)
         channelId = null
         contentType = null
         date = null

@@ -77,7 +77,7 @@ class PlaybackEngineTest {
 
       assertEquals(PlaybackState.Ready, controller.playbackStateFlow.value)
       assertEquals("${server.baseUrl()}streams/channel/101/media.wav", exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
-      assertEquals(101L, controller.queueFlow.value!!.itemId)
+      assertEquals(101L, controller.streamFlow.value!!.itemId)
       assertTrue(started)
       assertEquals(1_000_000, exoPlayer.trackSelectionParameters.maxVideoBitrate)
 

@@ -148,7 +148,18 @@ object PlayerScreen {
                 state.playing.value = player.isPlaying()
                 DisposeAction(player, state.listener)
             }
-            val playback by playerService.playbackStateFlow.collectAsState()
+            // What plays, as the service's flows give it (the first commit's PlayerStateCollector):
+            // where playback stands (shared by Share), the item asked for, and the overlay's state.
+            val playerState = remember(playerService) { mutableStateOf<PlayerState>(PlayerState.Duration(null)) }
+            val controllerState = remember(playerService) { mutableStateOf(playerService.playerController.controllerStateFlow.value) }
+            val overlayState = remember(playerService) { mutableStateOf(playerService.playbackStateFlow.value) }
+            LaunchedEffect(playerService) { PlayerStateCollector(playerService, playerState, controllerState, overlayState).invoke(this) }
+            val playback = overlayState.value
+            // The loaded stream is unavailable without an address, or behind the parental PIN
+            // (the first commit's StreamAvailabilityUpdater).
+            val stream by playerService.playerController.streamFlow.collectAsState()
+            val available = remember(playerService) { mutableStateOf(true) }
+            LaunchedEffect(stream) { StreamAvailabilityUpdater(stream, available).invoke() }
             // What the service has loaded plays once it is ready (PlayPauseCoroutine, not paused).
             val ready = playback == PlaybackState.Ready
             LaunchedEffect(ready) { if (ready) PlayPauseCoroutine(null, player, controls.handler, null).invoke(this, null) }
@@ -170,8 +181,8 @@ object PlayerScreen {
             }
             // While a Cast session plays it, the first commit's cast placeholder covers the video:
             // the channel's logo on its backdrop.
-            val controller = playerService.playerController
-            val castItem = controller.channelId?.let { id -> controller.contentType?.let { PlaybackItem(id, it) } }
+            val item = controllerState.value
+            val castItem = item.id?.let { id -> item.type?.let { PlaybackItem(id, it) } }
             if (player.isCasting() && castItem != null) {
                 ProviderLogoComposable.ProviderLogo(castItem, Modifier.fillMaxSize().testTag("player_cast_placeholder"), null, currentComposer, 0)
             }
@@ -189,7 +200,11 @@ object PlayerScreen {
                     Modifier.align(Alignment.Center).padding(24.dp).testTag("player_unavailable"),
                     color = Color.White,
                 )
-                else -> Unit
+                else -> if (stream != null && !available.value) Text(
+                    stringResource(R.string.mw_error_channel_stream_unavailable),
+                    Modifier.align(Alignment.Center).padding(24.dp).testTag("player_unavailable"),
+                    color = Color.White,
+                )
             }
             StatusLine(customerSource, Modifier.align(Alignment.TopCenter))
             NextItemCountdown(playerService, state.ended.value, Modifier.align(Alignment.TopEnd).padding(16.dp))
@@ -227,12 +242,11 @@ object PlayerScreen {
                         // Sharing the place in what plays (ShareTextFetcher: the operator's portal at that time).
                         val scope = rememberCoroutineScope()
                         ActionButtonKt.ActionButton(0, 0, currentComposer, Modifier.testTag("player_share"), stringResource(R.string.player_share), {
-                            val shared = mutableStateOf(sharedState(player, playerService.playerController.contentType))
-                            scope.launch { ShareTextFetcher(vendorCache, onShare, shared).invoke() }
+                            scope.launch { ShareTextFetcher(vendorCache, onShare, playerState).invoke() }
                         }, painterResource(R.drawable.ic_player_text_button_small))
                         // A channel links to its programmes in the TV guide.
-                        val channelId = playerService.playerController.channelId
-                        val type = playerService.playerController.contentType
+                        val channelId = item.id
+                        val type = item.type
                         if (channelId != null && (type == ContentType.TV || type == ContentType.Channel)) {
                             ActionButtonKt.ActionButton(0, 0, currentComposer, Modifier.testTag("player_guide"), stringResource(R.string.nav_tv_guide), {
                                 onNavigate(RouteNode.NavigationRoute.INSTANCE.route + "?channel_id=" + channelId)
@@ -244,16 +258,6 @@ object PlayerScreen {
                 }
             }
         }
-    }
-
-    /**
-     * Where the player stands, to share: a live stream behind its live edge, a VOD item into it
-     * (once its length is known), else (catch-up, a recording) the moment shown.
-     */
-    private fun sharedState(player: app.player3.PlayerControls, type: ContentType?): PlayerState = when {
-        player.isLive() -> PlayerState.Timeshift(maxOf(0L, player.getLiveEdgeTime() - player.getAbsolutePosition()))
-        type == ContentType.VOD -> PlayerState.Duration(player.getPosition().takeIf { player.getDuration() > 0 })
-        else -> PlayerState.Seek(player.getAbsolutePosition())
     }
 
     /**

@@ -2,7 +2,7 @@ package app.player.screen
 
 import androidx.compose.runtime.MutableState
 import player.ControllerState
-import player.OverlayState
+import app.util4.PlaybackState as OverlayState
 import player.PlayerState
 import eu.obvano.mobile.player.PlayerService
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ class PlayerStateCollector(
     private val service: PlayerService?,
     private val playerState:     MutableState<PlayerState>,
     private val controllerState: MutableState<ControllerState>,
-    private val overlayState:    MutableState<OverlayState>,
+    private val overlayState:    MutableState<OverlayState?>,
 ) {
     /**
      * Launches three collectors and returns at once; each runs until scope is cancelled. With a

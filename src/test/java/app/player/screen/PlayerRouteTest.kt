@@ -92,6 +92,8 @@ class PlayerRouteTest {
       assertTrue(screen.waitFor { service.playbackStateFlow.value == PlaybackState.Ready })
       assertTrue(service.playerAdapter.getStream()!!.url!!.startsWith(server.baseUrl() + "streams/"))
       assertEquals(102L, service.playerAdapter.getStream()!!.itemId)
+      // The stream has its address and no PIN: it is available (StreamAvailabilityUpdater).
+      assertTrue(screen.waitFor { "player_unavailable" !in screen.tags("") && "player_video" in screen.tags("") })
       // It plays at once: the stand-in's short stream plays through. A tap on the video hides the
       // controls, another shows them.
       val player = service.playerAdapter

@@ -53,6 +53,12 @@ data class Stream(
     /** The subtitle track the player prefers: the first the middleware lists. */
     val subtitleTrack: Track? get() = subtitles.firstOrNull()
 
+    /** What the player loads: the stream's address (StreamAvailabilityUpdater: none, nothing to play). */
+    val data: String? get() = url
+
+    /** Whether the stream may play as it is: not held behind the parental PIN. */
+    val enabled: Boolean get() = !isPinProtected
+
     /** Set-top boxes switch to their video layer for some streams; the middleware marks none. */
     val useVideoLayer: Boolean get() = false
 }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.model.ContentType
 import org.koin.android.ext.android.get
+import player.PlayerState
 import playback.CastLocalPlayerAdapter
 import playback.CastMediaItemConverter
 import playback.CastPlayerAdapter
@@ -58,7 +59,7 @@ class PlayerService : LifecycleService() {
 
     var serviceRef: ServiceReference? = null
 
-    val queueFlow: StateFlow<*> get() = playerController.queueFlow
+    val queueFlow: StateFlow<PlayerState> get() = playerController.queueFlow
 
     val playerAdapter: PlayerControls get() = playerController.playerAdapter
 
