@@ -9,7 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalContext
@@ -44,6 +48,8 @@ import ui.animation.GoogleSignInContract
  *   third-party sign-ins have no action in the code;
  * - the welcome pages (onShowWelcome) open once per entry while the portal has onboarding pages
  *   and no country was chosen yet ("country_selected" in the preferences).
+ * The form is the first commit's LoginScreen of sixteen parameters (restarted by
+ * ForgotPasswordStep2ScreenContent), which this route feeds.
  * onMessage, onProviderSelected (may be null: the nav host's listeners) and onText are the
  * scaffold's: the screen itself shows the login error, so they are not called here.
  */
@@ -84,14 +90,6 @@ fun ForgotPasswordStep2Content(
   val error by loginViewModel.error.collectAsStateWithLifecycle()
   val token by loginViewModel.token.collectAsStateWithLifecycle()
 
-  LaunchedEffect(state.hasOnboarding) {
-    if (state.hasOnboarding && savedStateHandle.get<Boolean>("welcome") != true &&
-      !preferences.getBoolean("country_selected", false)
-    ) {
-      savedStateHandle["welcome"] = true
-      onShowWelcome()
-    }
-  }
   // The country choice: the login screen's dialog puts the chosen country in the saved state
   // ("country"); SaveCountrySelectionEffect marks the choice, hands on the provider with the
   // country's ids (to onProviderSelected, else the app's ProviderManager) and clears it.
@@ -112,35 +110,49 @@ fun ForgotPasswordStep2Content(
     }
   }
 
-  LoginScreen(
-    state = state,
-    error = error?.localizeMessage(context),
-    provider = shownProvider,
-    onLoginChange = loginViewModel::onLoginChange,
-    onPasswordChange = loginViewModel::onPasswordChange,
-    onSubmit = {
-      focus.clearFocus(false)
-      keyboard?.hide()
-      loginViewModel.submit(keepSignedIn)
-    },
-    onForgotPassword = {
-      when (val destination = state.forgotPasswordDestination) {
-        is LoginDestination.WebView2 -> onOpenUrl(destination.url, destination.closeUrl)
-        else -> onOpenRoute(app.navigation.Route.ForgotPasswordStep1Route.INSTANCE.path)
-      }
-    },
-    onRegister = {
-      // The built-in registration (no token) or the portal's page.
-      state.registrationDestination?.let { NavigationHandler(2, onRegister, onOpenUrl).invoke(it) }
-    },
-    onQrLogin = onQrLogin,
-    onChangeProvider = onChangeProvider,
-    onOAuthLogin = { option -> if (option.name.equals("google", ignoreCase = true)) googleSignIn.launch(0) },
-    focusManager = focus,
-    modifier = modifier ?: Modifier,
-    country = currentProvider?.let { countryOf(it) },
-    onCountrySelected = { savedStateHandle["country"] = it },
-  )
+  var choosingCountry by rememberSaveable { mutableStateOf(false) }
+  Box(modifier ?: Modifier) {
+    LoginScreen(
+      ForgotPasswordStep2State(error?.localizeMessage(context), currentProvider?.let { countryOf(it) }),
+      choosingCountry,
+      shownProvider,
+      state,
+      { focus.clearFocus(false) },
+      loginViewModel::onPasswordChange,
+      loginViewModel::onLoginChange,
+      onChangeProvider,
+      {
+        focus.clearFocus(false)
+        keyboard?.hide()
+        loginViewModel.submit(keepSignedIn)
+      },
+      {
+        when (val destination = state.forgotPasswordDestination) {
+          is LoginDestination.WebView2 -> onOpenUrl(destination.url, destination.closeUrl)
+          else -> onOpenRoute(app.navigation.Route.ForgotPasswordStep1Route.INSTANCE.path)
+        }
+      },
+      { savedStateHandle["country"] = it },
+      {
+        // The built-in registration (no token) or the portal's page.
+        state.registrationDestination?.let { NavigationHandler(2, onRegister, onOpenUrl).invoke(it) }
+      },
+      onQrLogin,
+      {
+        // Once per entry, and only until a country was chosen.
+        if (savedStateHandle.get<Boolean>("welcome") != true && !preferences.getBoolean("country_selected", false)) {
+          savedStateHandle["welcome"] = true
+          onShowWelcome()
+        }
+      },
+      { option -> if (option.name.equals("google", ignoreCase = true)) googleSignIn.launch(0) },
+      { choosingCountry = it },
+      Modifier,
+      currentComposer,
+      0,
+      0,
+    )
+  }
 }
 
 /** The form's main button, "Log in". */

@@ -2,13 +2,13 @@ package app.login;
 
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import eu.obvano.core.model.Provider;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
-import runtime.RecomposeScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for LoginScreen. It holds every argument of the original call so a recomposition
@@ -62,10 +62,10 @@ public final class ForgotPasswordStep2ScreenContent implements Function2 {
         Composer $composer = (Composer) o;
         // The force bit is added only to the first flags word, because bit 0 of that word is the
         // only one read as a restart marker.
-        int changedFlags = RecomposeScope.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The second word holds the slots of the later parameters and is passed on without the
         // force bit.
-        int changedFlags1 = RecomposeScope.updateChangedFlags(this.changed1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         LoginScreenState loginState = this.loginState;
         Function1 onAlphaChange = this.onAlphaChange;
         Modifier.Companion modifier = this.modifier;
