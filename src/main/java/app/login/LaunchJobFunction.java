@@ -1,28 +1,34 @@
 package app.login;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * A zero-argument bound function. this.x must hold a LoginViewModel, or the cast throws.
  */
-public final class LaunchJobFunction extends lc.j_2 implements Function0 {
+public final class LaunchJobFunction extends FunctionReferenceImpl implements Function0 {
     public LaunchJobFunction(int i, Object obj, Class cls, String str, String str2, int i4) {
         super(i, obj, cls, str, str2, i4);
     }
 
     @Override
     public final Object invoke() {
-        LoginViewModel loginViewModel = (LoginViewModel) this.x;
+        LoginViewModel loginViewModel = (LoginViewModel) this.receiver;
         // Cancel the previous job before starting a new one
-        wc.m0_2 job = loginViewModel.job;
+        Job job = loginViewModel.job;
         if (job != null) {
-            job.e(null);
+            job.cancel(null);
         }
-        l2.a_2 viewModelScope = androidx.lifecycle.U_2.a(loginViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(loginViewModel);
         ProfileState profileState = new ProfileState(loginViewModel, null);
         // The new job is stored so the next call can reach it through job.
-        loginViewModel.job = Ad.b_2.m(viewModelScope, loginViewModel.dispatcher, null, profileState, 2);
+        loginViewModel.job = BuildersKt.launch(viewModelScope, loginViewModel.dispatcher, CoroutineStart.DEFAULT, profileState);
         return Unit.INSTANCE;
     }
 }
