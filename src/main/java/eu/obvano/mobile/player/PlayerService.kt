@@ -28,7 +28,10 @@ import components.PlayerDescriptionAdapter
 import components.PlayerNotificationListener
 import components.PlayerServiceStartJob
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import app.player3.PlayerEvent
 import kotlinx.coroutines.launch
 import app.model.ContentType
 import org.koin.android.ext.android.get
@@ -63,6 +66,17 @@ class PlayerService : LifecycleService() {
     val playerAdapter: PlayerControls get() = playerController.playerAdapter
 
     val playbackStateFlow: StateFlow<PlaybackState?> get() = playerController.playbackStateFlow
+
+    private val events = MutableSharedFlow<PlayerEvent>(extraBufferCapacity = 8)
+
+    /** The service's events for the main screen (MainNavScreenCollector collects them). */
+    @JvmName("playerEvents")
+    fun getPlaybackStateFlow(): Flow<PlayerEvent> = events
+
+    /** Hands [event] to the main screen (an item to open, playing: PlayerEvent.ProfileLoaded). */
+    fun emit(event: PlayerEvent) {
+        events.tryEmit(event)
+    }
 
     companion object {
         const val FLAGS_NONE = 0

@@ -166,6 +166,9 @@ fun AppScaffold(
   // Play (an item's id, type and date) on the player service that the activity binds.
   val activity = LocalContext.current as? MainActivity
   val play: (Long, ContentType, Date?) -> Unit = remember(activity) { { id, type, date -> activity?.play(id, type, date) } }
+  // The bound player service's events (an item to open, playing) open its page (MainNavScreenCollector).
+  val playerService = activity?.playerService
+  LaunchedEffect(playerService) { app.navigation.MainNavScreenCollector(navController, playerService) }
   // The text a screen hands to the scaffold (ScaffoldViewModel.handleText: a failure's message) shows in its snackbar.
   val scaffoldViewModel = viewModel<ScaffoldViewModel>()
   val message by scaffoldViewModel.message.collectAsState()

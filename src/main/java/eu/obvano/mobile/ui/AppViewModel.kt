@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.AccountService
 import app.navigation.AppViewModelInitJob
+import app.navigation.AppViewModelStateJob
 import app.navigation.LogInJob
 import app.repository.ProfileRepository
 import app.session.Session
@@ -11,6 +12,7 @@ import app.state.UiStateFlows
 import eu.obvano.core.common.exceptions.MwException
 import eu.obvano.core.model.Profile
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import logging.Logger
 
@@ -36,9 +38,16 @@ class AppViewModel(
 ) : ViewModel() {
     val uiState = MutableStateFlow<UiState>(UiState.Loading)
 
+    /** The states in turn, as AppViewModelStateJob reads them. */
+    val stateFlow: StateFlow<UiState> get() = uiState
+
+    /** The latest states, tagged "state" (AppViewModelStateJob appends each). */
+    val stateSink = StateSink()
+
     init {
         // Each update the session announces refreshes it (AppViewModelInitJob).
         viewModelScope.launch { AppViewModelInitJob(this@AppViewModel) }
+        viewModelScope.launch { AppViewModelStateJob(this@AppViewModel) }
     }
 
     /** Completes the login with [token] (null: the device's own login). */

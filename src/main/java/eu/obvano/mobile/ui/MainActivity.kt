@@ -65,7 +65,9 @@ class MainActivity : ComponentActivity() {
   private val playerController: NetworkMonitor by inject()
   private val notificationRepository: NotificationRepository by inject()
   private val networkMonitor: NetworkCallbacks by inject()
-  private var playerService: PlayerService? = null
+  /** The bound player service: a state, so the scaffold's collector (MainNavScreenCollector) follows it. */
+  var playerService: PlayerService? by mutableStateOf(null)
+    private set
   /** The deep link to open: the launch intent's data, then a new intent's. */
   private var deepLink by mutableStateOf<android.net.Uri?>(null)
   /** An item picked before the player service was bound: played once it is. */

@@ -1,0 +1,57 @@
+package app.navigation
+
+import android.content.ComponentName
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import app.model.ContentType
+import app.player3.PlayerEvent
+import eu.obvano.mobile.ScreenDriver
+import eu.obvano.mobile.StandInStart
+import eu.obvano.mobile.logIn
+import eu.obvano.mobile.player.PlayerService
+import eu.obvano.mobile.ui.AppViewModel
+import eu.obvano.mobile.ui.MainActivity
+import eu.obvano.mobile.ui.UiState
+import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The main screen's collectors from the app's start: AppViewModel's states, the player service's events. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class MainNavCollectorsTest {
+
+  @Test
+  fun theStatesOfALoginAreRecordedInTurnAndAnItemThePlayerServiceHandsOnOpensItsPage() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      val service = Robolectric.buildService(PlayerService::class.java).create().get()
+      shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
+
+      // AppViewModelStateJob: the states in turn, the last the login with Ben's profile.
+      val states = ViewModelProvider(activity)[AppViewModel::class.java].stateSink.entries()
+      assertTrue(states.toString(), states.all { it.first == "state" })
+      assertEquals(31L, (states.last().second as UiState.LoggedIn).profile.id)
+
+      // MainNavScreenCollector: the bound service's event opens the item's page.
+      assertTrue(screen.waitFor { activity.playerService === service })
+      service.emit(PlayerEvent.ProfileLoaded(PlayerEvent.Item(502L, null, ContentType.VOD)))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Cats in orbit." in screen.texts() })
+    }
+  }
+}
