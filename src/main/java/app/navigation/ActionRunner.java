@@ -1,15 +1,18 @@
 package app.navigation;
 
+import androidx.navigation.NavController;
 import app.util4.PlayerModel;
 import app.util4.SourceInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 navigate to a route built from a Playback or Record value. Any other kind runs the
  * callback and then updates the player model.
  */
-public final class ActionRunner implements kc.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
-    public final Object target;        // O3.P_2 for kinds 0 and 1, a callback otherwise
+    public final Object target;        // NavHostController for kinds 0 and 1, a callback otherwise
     public final Object playerService; // Navigation.Playback for kind 0, Navigation.Record for kind 1, PlayerModel otherwise
 
     public ActionRunner(int kind, Object target, Object playerService) {
@@ -19,23 +22,24 @@ public final class ActionRunner implements kc.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 String route = RouteBuilders.PlaybackRoute.INSTANCE.build((Navigation.Playback)this.playerService);
-                O3.k_2.t((O3.P_2)this.target, route, null, 6);
-                return Xb.y_2.a;
+                ((NavController)this.target).navigate(route, null, null);
+                return Unit.INSTANCE;
             }
             case 1: {
                 String route = RouteBuilders.RecordRoute.INSTANCE.build((Navigation.Record)this.playerService);
-                O3.k_2.t((O3.P_2)this.target, route, null, 6);
-                return Xb.y_2.a;
+                ((NavController)this.target).navigate(route, null, null);
+                return Unit.INSTANCE;
             }
             default: {
-                ((kc.a_2)this.target).c();
+                ((Function0)this.target).invoke();
                 PlayerModel model = (PlayerModel)this.playerService;
-                model.update(SourceInfo.copy(model.info, true, null, 2));
-                return Xb.y_2.a;
+                SourceInfo info = model.sourceInfo;
+                model.update(info.copy(true, info.quality, info.mobileDataAllowed));
+                return Unit.INSTANCE;
             }
         }
     }

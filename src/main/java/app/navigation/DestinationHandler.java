@@ -1,5 +1,8 @@
 package app.navigation;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.navigation.NavHostController;
 import app.drawing.Overlays;
 import app.options.MenuDestination;
 import kotlin.NoWhenBranchMatchedException;
@@ -41,14 +44,14 @@ public final class DestinationHandler implements Function1 {
                     // and title.
                     route = Routes.UrlBuilder.createRoute(tab, webDestination.url, webDestination.title);
                 }
-                O3.k_2.t((O3.P_2) this.target, route, null, 6);
+                ((NavHostController) this.target).navigate(route, null, null);
                 return Unit.INSTANCE;
             default:
-                u0.b_2 drawScope = (u0.b_2) obj;
+                ContentDrawScope drawScope = (ContentDrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 // This runs first, so the indicator is drawn after it and only when b() is true.
-                drawScope.h1();
-                if (((H.E_2) this.target).b()) {
+                drawScope.drawContent();
+                if (((LazyListState) this.target).getCanScrollForward()) {
                     Overlays.drawIndicator(drawScope, 16);
                 }
                 return Unit.INSTANCE;

@@ -1,23 +1,29 @@
 package app.navigation;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 import app.model.MainTab;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import placeholder.PlaceholderKt;
 
 /**
  * Kind 0, from the navController constructor, navigates to a tab root. Kind 1, from the modifier
  * constructor, draws a placeholder.
  */
-public final class NavigateToTabAction implements kc.p_2 {
+public final class NavigateToTabAction implements Function2 {
     public final int kind;
     public final Object target;
 
-    public NavigateToTabAction(O3.P_2 navController) {
+    public NavigateToTabAction(NavHostController navController) {
         this.kind = 0;
         this.target = navController;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Long epgId = (Long) obj;
@@ -26,17 +32,17 @@ public final class NavigateToTabAction implements kc.p_2 {
                 // The route is built from the id and the current tab, then pushed on the
                 // controller held in target.
                 String route = Navigation.TabRoot.createRoute(epgId, currentTab);
-                O3.k_2.t((O3.P_2) this.target, route, null, 6);
-                return Xb.y_2.a;
+                ((NavHostController) this.target).navigate(route, null, null);
+                return Unit.INSTANCE;
             default:
-                Z.i_2 composer = (Z.i_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlaceholderKt.Placeholder((androidx.compose.ui.e_2) this.target, composer, Z.E0_2.c(1));
-                return Xb.y_2.a;
+                PlaceholderKt.Placeholder((Modifier) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 
-    public NavigateToTabAction(androidx.compose.ui.e_2 modifier, int flags) {
+    public NavigateToTabAction(Modifier modifier, int flags) {
         this.kind = 1;
         this.target = modifier;
     }

@@ -1,11 +1,10 @@
 package app.navigation;
 
-import Xb.Unit;
-import Z.MutableLongState;
-import app.navlink.NavController;
-import app.navlink.NavigationHelper;
+import androidx.compose.runtime.MutableLongState;
+import androidx.navigation.NavController;
 import app.session.ProfileIdCache;
-import kc.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayerStopAction implements Function0 {
     public final int kind;
@@ -24,13 +23,13 @@ public final class PlayerStopAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 String route = RouteLabels.PlayerLabel.INSTANCE.routeFor((RouteNode.Item) this.target1);
-                NavigationHelper.navigate((NavController) this.target0, route, null, 6);
+                ((NavController) this.target0).navigate(route, null, null);
                 return Unit.INSTANCE;
             }
             case 1: {
                 RouteNode.Forgot option = (RouteNode.Forgot) this.target1;
                 String route = RouteLabels.ItemLabel.INSTANCE.routeFor(option);
-                NavigationHelper.navigate((NavController) this.target0, route, null, 6);
+                ((NavController) this.target0).navigate(route, null, null);
                 return Unit.INSTANCE;
             }
             default: {
