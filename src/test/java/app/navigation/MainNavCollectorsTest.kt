@@ -12,7 +12,11 @@ import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.AppViewModel
 import eu.obvano.mobile.ui.MainActivity
 import eu.obvano.mobile.ui.UiState
+import app.session.ProfileIdCache
+import app.session.ProfileIdCacheImpl
 import middleware.MiddlewareServer
+import org.koin.core.context.GlobalContext
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,6 +56,29 @@ class MainNavCollectorsTest {
       assertTrue(screen.waitFor { activity.playerService === service })
       service.emit(PlayerEvent.ProfileLoaded(PlayerEvent.Item(502L, null, ContentType.VOD)))
       assertTrue(screen.texts().toString(), screen.waitFor { "Cats in orbit." in screen.texts() })
+    }
+  }
+
+  @Test
+  fun theAppGoingToTheBackgroundStopsTheSessionsCacheAndComingBackStartsIt() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+      val screen = ScreenDriver(controller.get())
+      screen.settle()
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
+      val cache = GlobalContext.get().get<ProfileIdCache>() as ProfileIdCacheImpl
+
+      // Back soon, logged in: PlayerStopAction stopped the cache, PlaybackTimeoutChecker starts it again.
+      controller.pause().stop()
+      controller.restart().start().resume()
+      screen.settle()
+      assertTrue(cache.active)
+      controller.pause().stop()
+      assertFalse(cache.active)
     }
   }
 }

@@ -55,8 +55,20 @@ import app.model.ContentType
 import androidx.compose.ui.platform.LocalContext
 import java.util.Date
 import org.koin.compose.getKoin
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.navigation.PlaybackTimeoutChecker
+import app.navigation.PlayerStopAction
+import app.session.ProfileIdCache
+import kotlin.jvm.internal.Ref
 
 /** The bottom bar's tabs, in the order it shows them. */
+/** How long the app may stay in the background before coming back runs the login handling again. */
+private const val SESSION_CHECK_AFTER_MS = 30 * 60 * 1000L
+
 private val tabs: List<BottomNavItem> = listOf(
   BottomNavItem.HomeItem.INSTANCE,
   BottomNavItem.ChannelsItem.INSTANCE,
@@ -169,6 +181,22 @@ fun AppScaffold(
   // The bound player service's events (an item to open, playing) open its page (MainNavScreenCollector).
   val playerService = activity?.playerService
   LaunchedEffect(playerService) { app.navigation.MainNavScreenCollector(navController, playerService) }
+  // The app going to the background stops the session's id cache and notes the time (the first commit's
+  // PlayerStopAction kind 2); coming back after SESSION_CHECK_AFTER_MS with nothing playing runs the login
+  // handling again, else a logged-in session's cache starts again (PlaybackTimeoutChecker).
+  val stoppedAt = remember { mutableLongStateOf(System.currentTimeMillis()) }
+  val currentState = rememberUpdatedState(uiState)
+  val lifecycle = LocalLifecycleOwner.current.lifecycle
+  DisposableEffect(lifecycle, playerService) {
+    val cache = koin.get<ProfileIdCache>()
+    val observer = LifecycleEventObserver { _, event ->
+      if (event == Lifecycle.Event.ON_STOP) PlayerStopAction(2, cache, stoppedAt).invoke()
+      if (event == Lifecycle.Event.ON_START) PlaybackTimeoutChecker(SESSION_CHECK_AFTER_MS, playerService,
+        Ref.ObjectRef<Uri?>().apply { element = deepLink }, appViewModel, cache, stoppedAt, currentState).invoke()
+    }
+    lifecycle.addObserver(observer)
+    onDispose { lifecycle.removeObserver(observer) }
+  }
   // The text a screen hands to the scaffold (ScaffoldViewModel.handleText: a failure's message) shows in its snackbar.
   val scaffoldViewModel = viewModel<ScaffoldViewModel>()
   val message by scaffoldViewModel.message.collectAsState()
