@@ -387,6 +387,8 @@ class MainGraphTest {
 
       screen.logIn("anna", "wrong")
 
+      // The middleware's refusal shows on the form.
+      assertTrue(screen.texts().toString(), screen.waitFor { "Incorrect login or password" in screen.texts() })
       assertTrue(screen.texts().toString(), screen.texts().contains(app.getString(R.string.login_button)))
       assertTrue(screen.texts().none { it == app.getString(R.string.nav_channels) })
     }
