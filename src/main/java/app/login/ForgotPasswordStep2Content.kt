@@ -1,5 +1,6 @@
 package app.login
 
+import android.content.Intent
 import android.content.SharedPreferences
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.material3.Button
@@ -12,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -23,6 +25,9 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.session.Session
+import app.util2.MiscUtils
 import app.navigation.NavigationHandler
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -106,6 +111,20 @@ fun ForgotPasswordStep2Content(
   LaunchedEffect(token) {
     token?.let {
       loginViewModel.onLoggedIn()
+      onLoggedIn(it)
+    }
+  }
+  // A login QR code's link (its login_qr_token) that reaches the app while the login screen shows
+  // logs in through LoginViewModel: its job starts with the screen (LaunchJobFunction), the code
+  // goes in through OnCodeChangedFunction, and its session token leaves the login graph.
+  val codeLogin = viewModel(key = "codeLogin") { LoginViewModel(savedStateHandle, koinScope.get()) }
+  LaunchedEffect(codeLogin) { LaunchJobFunction(0, codeLogin, LoginViewModel::class.java, "launchJob", "launchJob()V", 0).invoke() }
+  val onCode = remember(codeLogin) { OnCodeChangedFunction(1, codeLogin, LoginViewModel::class.java, "onCodeChanged", "onCodeChanged(Ljava/lang/String;)V", 0) }
+  MiscUtils.OnNewIntentHandler({ intent: Intent -> intent.data?.getQueryParameter("login_qr_token")?.let { onCode.invoke(it) } }, currentComposer, 0)
+  val codeToken = codeLogin.login.collectAsStateWithLifecycle().value.token
+  LaunchedEffect(codeToken) {
+    codeToken?.let {
+      koinScope.get<Session>().token = it
       onLoggedIn(it)
     }
   }

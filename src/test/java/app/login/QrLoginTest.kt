@@ -2,6 +2,8 @@ package app.login
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
 import app.session.Session
 import com.google.zxing.client.android.Intents
 import eu.obvano.mobile.StandInStart
@@ -39,6 +41,21 @@ class QrLoginTest {
       assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("Who is watching?", "Anna")) })
       val session = GlobalContext.get().get<Session>()
       assertTrue(session.token != null && session.token != annaToken)
+    }
+  }
+
+  @Test
+  fun aLoginQrLinkReachingTheLoginScreenLogsIn() {
+    MiddlewareServer().use { server ->
+      val screen = StandInStart.screen(server)
+      // The portal loaded (its forgot-password link shows): the code login takes codes from then on.
+      assertTrue(screen.texts().toString(), screen.waitFor { "Forgot password?" in screen.texts() })
+      val annaToken = field(server.handle("POST", "/public/session/login", null, """{"data":{"login":"anna","password":"secret1"}}""").body, "token")
+      val qrToken = field(server.handle("POST", "/public/customer/getLoginQrToken", "Bearer $annaToken", "").body, "login_qr_token")
+      // The phone's camera opens the code's link in the running app.
+      InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen.activity,
+        Intent(Intent.ACTION_VIEW, Uri.parse("eu.obvano.mobile://login?login_qr_token=$qrToken")))
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("Who is watching?", "Anna")) })
     }
   }
 
