@@ -6,13 +6,13 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-import appevents.EventsLogger;
-import decoder.DecoderStats;
-import json.JsonParserBuilder;
-import json.JsonTree;
-import mediautil.TimeConversions;
-import pusher.SocketEvent;
-import state.ConnectionState;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.DecoderCounters;
+import com.facebook.appevents.InternalAppEventsLogger;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
+import com.pusher.client.channel.PusherEvent;
+import com.pusher.client.connection.ConnectionState;
 import websocket.PusherConnection;
 
 /**
@@ -35,29 +35,28 @@ public final class EventDispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 androidx.media3.exoplayer.audio.a_2.a_3 dispatcher = (androidx.media3.exoplayer.audio.a_2.a_3) this.target;
-                DecoderStats decoderStats = (DecoderStats) this.argument;
+                DecoderCounters decoderStats = (DecoderCounters) this.argument;
                 dispatcher.getClass();
                 // Takes the stats' lock once before they are reported
                 synchronized (decoderStats) {
                 }
                 androidx.media3.exoplayer.audio.a_2 listener = dispatcher.b;
-                int sdkInt = TimeConversions.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 listener.u(decoderStats);
                 return;
             case 1:
                 PusherConnection pusherConnection = (PusherConnection) this.target;
                 String message = (String) this.argument;
                 pusherConnection.getClass();
-                JsonParserBuilder builder = new JsonParserBuilder();
-                builder.escapeHtml = false;
+                GsonBuilder builder = new GsonBuilder();
+                builder.disableHtmlEscaping();
                 // The message is parsed into a JsonTree, then wrapped in a SocketEvent whose name
                 // and data are read below.
-                JsonTree json = (JsonTree) builder.build().parse(JsonTree.class, message);
-                SocketEvent event = new SocketEvent();
-                new JsonTree();
-                event.json = json;
+                JsonObject json = (JsonObject) builder.create().fromJson(message, JsonObject.class);
+                PusherEvent event = new PusherEvent(json);
+                new JsonObject();
                 if (event.getEventName().equals("pusher:connection_established")) {
-                    String socketId = (String) ((Map) PusherConnection.parser.parse(Map.class, event.getData())).get("socket_id");
+                    String socketId = (String) ((Map) PusherConnection.parser.fromJson(event.getData(), Map.class)).get("socket_id");
                     ConnectionState currentState = pusherConnection.state;
                     ConnectionState connectedState = ConnectionState.CONNECTED;
                     // updateState is called only when not already CONNECTED, so a repeated event
@@ -67,7 +66,7 @@ public final class EventDispatchRunnable implements Runnable {
                     }
                     pusherConnection.reconnectAttempts = 0;
                 } else if (event.getEventName().equals("pusher:error")) {
-                    Map map = (Map) PusherConnection.parser.parse(Map.class, event.getData());
+                    Map map = (Map) PusherConnection.parser.fromJson(event.getData(), Map.class);
                     String errorMessage = (String) map.get("message");
                     Object code = map.get("code");
                     // The code arrives as a Double and is rounded to a whole-number string; for
@@ -79,7 +78,7 @@ public final class EventDispatchRunnable implements Runnable {
                 return;
             default:
                 Context context = (Context) this.target;
-                EventsLogger logger = (EventsLogger) this.argument;
+                InternalAppEventsLogger logger = (InternalAppEventsLogger) this.argument;
                 Bundle bundle = new Bundle();
                 // classNames and flagNames are parallel arrays. Entry i of one names the flag for
                 // entry i of the other, so both must stay the same length and order.
@@ -111,7 +110,7 @@ public final class EventDispatchRunnable implements Runnable {
                 // nothing is logged.
                 if (sharedPreferences.getInt("kitsBitmask", 0) != mask) {
                     sharedPreferences.edit().putInt("kitsBitmask", mask).apply();
-                    logger.logImplicitEvent("fb_sdk_initialize", bundle);
+                    logger.logEventImplicitly("fb_sdk_initialize", bundle);
                     return;
                 }
                 return;

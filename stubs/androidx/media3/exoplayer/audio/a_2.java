@@ -33,6 +33,10 @@ public interface a_2 extends AudioRendererEventListener {
         onAudioUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
     }
 
+    default void u(androidx.media3.exoplayer.DecoderCounters counters) {
+        onAudioDisabled(counters);
+    }
+
     default void p(Exception audioCodecError) {
         onAudioCodecError(audioCodecError);
     }
