@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.api.DeviceEntry
 import app.devices.DevicesScreenEffect
 import app.devices.DevicesViewModel
+import app.player.PlayerActionRunner
 import app.navigation.MessageCallback
 import app.state.DevicesState
 import components.ActionRow
@@ -42,7 +43,8 @@ fun DevicesScreen(
   viewModel: DevicesViewModel = koinViewModel(),
 ) {
   val context = LocalContext.current
-  LaunchedEffect(viewModel) { viewModel.load() }
+  // The first commit's refresh: the load, and polling until the devices are loaded.
+  LaunchedEffect(viewModel) { PlayerActionRunner(viewModel, 1).invoke() }
   LaunchedEffect(viewModel) { DevicesScreenEffect(viewModel, context, messageCallback).execute() }
   val state by viewModel.state.collectAsState()
   ScreenScaffold(modifier, topBar = {

@@ -2,11 +2,10 @@ package app.devices
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.DeviceEntry
 import app.data.DeviceSource
-import app.state.DevicesState
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +13,13 @@ import kotlinx.coroutines.launch
  * [removeDevice]. Failures of a removal go out once through [effects].
  */
 class DevicesViewModel(val source: DeviceSource) : ViewModel() {
-    val state = MutableStateFlow<DevicesState<List<DeviceEntry>>>(DevicesState.LoadingState)
+    val state = source.state
+    @JvmField val repository: DeviceSource = source
+    @JvmField val dispatcher: CoroutineDispatcher = source.dispatcher
+
+    /** The refresh's load and the polling until the devices are loaded (PlayerActionRunner kind 1). */
+    @JvmField var refreshJob: Job? = null
+    @JvmField var pollJob: Job? = null
     val effects = MutableSharedFlow<LoadResult>()
 
     fun load() {

@@ -59,6 +59,15 @@ public abstract class RouteNode extends Navigation {
         }
     }
 
+    /** The main screen's first destination (PlayerActionRunner kind 3 opens it): the Home tab's screen. */
+    public static final class Destination extends RouteNode {
+        public static final Destination INSTANCE = new Destination();
+
+        private Destination() {
+            super(HomeRoute.INSTANCE.route);
+        }
+    }
+
     /** The password reset, in the login graph (its first step). */
     public static final class Forgot extends RouteNode {
         public static final Forgot INSTANCE = new Forgot();

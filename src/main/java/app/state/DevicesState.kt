@@ -7,6 +7,9 @@ package app.state
 sealed class DevicesState<out T> {
     abstract val value: T?
 
+    /** The data the state holds: its [value]. */
+    fun getData(): T? = value
+
     /** Nothing loaded yet. */
     object LoadingState : DevicesState<Nothing>() {
         override val value: Nothing? get() = null
