@@ -57,7 +57,7 @@ import app.saved.RecordingsViewModel
 import app.scaffold.ScaffoldViewModel
 import app.session.AndroidNetworkMonitor
 import app.session.ClientInfo
-import app.session.ClientInfoImpl
+import app.player.DependencyFactory
 import app.session.DeviceDescriber
 import app.session.NetworkMonitor
 import app.session.ProfileIdCache
@@ -201,10 +201,9 @@ class ModulesDeclaration(
         }
         single<Session> { SessionImpl(get(), false) }
         // The user agent: the installation hash kept in the app's preferences (no older files to
-        // move it out of, as for the token), and the device description.
-        single<ClientInfo> {
-            ClientInfoImpl(get<SharedPreferences>(), PreferencesProvider { null }, FallbackPreferencesProvider { null })
-        }
+        // move it out of, as for the token), and the device description (the first commit's
+        // DependencyFactory kind 1).
+        single<ClientInfo>(definition = DependencyFactory(1) as Definition<ClientInfo>)
         // Ids kept in order in memory; the recommendation caches take it.
         single<ProfileIdCache> { ProfileIdCacheImpl() }
         single<SessionStore> {

@@ -11,44 +11,51 @@ import app.ui3.RecommendationMapper;
 import app.workers.TokenProvider;
 import app.workers.TokenRefresher;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 /**
  * Four unrelated factories share this class and are chosen by kind. Any kind other than 0, 1 or 2
  * falls through to the card-content branch.
  */
-public final class DependencyFactory implements kc.p_2 {
+public final class DependencyFactory implements Function2 {
     public final int kind;
 
     @Override
-    public final Object k(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         switch (this.kind) {
             // Kind 0 unboxes the Integer first argument and then discards it. Only the model is
             // mapped.
             case 0:
                 ((Integer) p1).intValue();
                 final HomeCardModel model = (HomeCardModel) p2;
-                lc.l_2.g(model, "model");
-                return RecommendationMapper.map(model);
+                Intrinsics.checkNotNullParameter(model, "model");
+                return RecommendationMapper.cacheKey(model);
             case 1:
-                final Cd.b_2 scope = (Cd.b_2) p1;
+                final Scope scope = (Scope) p1;
                 // The preferences are resolved first, and the token provider and refresher are
                 // then built from the same scope.
-                final SharedPreferences preferences = (SharedPreferences) scope.a(null, null,
-                        D2.U_2.g(scope, "$this$single", (zd.a_2) p2, "it", SharedPreferences.class));
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter((ParametersHolder) p2, "it");
+                final SharedPreferences preferences = (SharedPreferences) scope.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
                 final TokenProvider tokenProvider = new TokenProvider(scope);
                 final TokenRefresher tokenRefresher = new TokenRefresher(scope);
                 return new ClientInfoImpl(preferences, tokenRefresher, tokenProvider);
             case 2:
-                final Cd.b_2 scope2 = (Cd.b_2) p1;
-                final zd.a_2 parameters = (zd.a_2) p2;
-                lc.l_2.g(scope2, "$this$viewModel");
-                lc.l_2.g(parameters, "it");
+                final Scope scope2 = (Scope) p1;
+                final ParametersHolder parameters = (ParametersHolder) p2;
+                Intrinsics.checkNotNullParameter(scope2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // Both constructor arguments are looked up in scope2 by class alone, with no
                 // qualifier and no parameters.
-                return new LoginViewModel((androidx.lifecycle.I_2) scope2.a(null, null, lc.A_2.a(androidx.lifecycle.I_2.class)), (AccountService) scope2.a(null, null, lc.A_2.a(AccountService.class)));
+                return new LoginViewModel((androidx.lifecycle.SavedStateHandle) scope2.get(Reflection.getOrCreateKotlinClass(androidx.lifecycle.SavedStateHandle.class), null, null), (AccountService) scope2.get(Reflection.getOrCreateKotlinClass(AccountService.class), null, null));
             default:
                 ((Integer) p1).intValue();
                 final CardModel card = (CardModel) p2;
-                lc.l_2.g(card, "cardModel");
+                Intrinsics.checkNotNullParameter(card, "cardModel");
                 return card.content;
         }
     }

@@ -7,12 +7,17 @@ import app.cards.CardListState;
 import app.common.KeySelector;
 import app.content.ContentItem;
 import app.model.ContentType;
+import app.saved.ItemFilterLambda;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,21 +49,21 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(Object $this$LazyRow) {
-        H.C_2 scope = (H.C_2) $this$LazyRow;
+        LazyListScope scope = (LazyListScope) $this$LazyRow;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 DependencyFactory contentType = new DependencyFactory(0);
                 List dependencies = (List) this.items;
                 LazyItemKey keyProvider = new LazyItemKey(0, contentType, dependencies);
-                LazyItemContentType contentTypeProvider = new LazyItemContentType(dependencies, 0);
+                ItemFilterLambda contentTypeProvider = new ItemFilterLambda(dependencies, 0);
                 ContentType contentType2 = (ContentType) this.callback;
                 Function3 rowContent = this.content;
                 LazyRowItemContent itemContent = new LazyRowItemContent(dependencies, (AnalyticsTracker) this.extra, contentType2, rowContent);
-                h0.a_2 itemLambda = new h0.a_2(-1091073711, itemContent, true);
+                ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-1091073711, true, itemContent);
                 // Count, keys, content types and item content all come from one list. An empty
                 // list gives no items, and indices stay aligned.
-                scope.h(dependencies.size(), keyProvider, contentTypeProvider, itemLambda);
+                scope.items(dependencies.size(), keyProvider, contentTypeProvider, (Function4) itemLambda);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
@@ -66,15 +71,15 @@ public final class LazyListContent implements Function1 {
                 // cards is read once per invocation, and the key, type, content and count all use
                 // this same list.
                 List<ContentItem> cards = items.cards;
-                L0.Z_2 keyLambda = new L0.Z_2(1, new KeySelector(2), cards);
+                LazyItemKey keyLambda = new LazyItemKey(1, new KeySelector(2), cards);
                 CardContentType cardContentType = new CardContentType(0, cards);
                 Function3 cardContent = this.content;
                 Function1 cardCallback = (Function1) this.callback;
                 Long id = (Long) this.extra;
                 CardItemContent cardItemContent = new CardItemContent(cards, id, cardContent, cardCallback, items);
                 // Uses the same lambda key as the row case.
-                h0.a_2 cardLambda = new h0.a_2(-1091073711, cardItemContent, true);
-                scope.h(cards.size(), keyLambda, cardContentType, cardLambda);
+                ComposableLambdaImpl cardLambda = new ComposableLambdaImpl(-1091073711, true, cardItemContent);
+                scope.items(cards.size(), keyLambda, cardContentType, (Function4) cardLambda);
                 return Unit.INSTANCE;
         }
     }
