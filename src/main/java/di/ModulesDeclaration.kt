@@ -1,5 +1,6 @@
 package di
 
+import app.navigation.NavModuleConfigurer
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
@@ -191,6 +192,10 @@ class ModulesDeclaration(
         // model (app.player.PlayerModule).
         CoreModuleHolder.module,
         SecondaryModuleHolder.module,
+        // The use cases, one singleton each over the app's parts (app.navigation.NavModuleConfigurer,
+        // kind 1; it includes app.di's definitions and CoreModule).
+        @Suppress("UNCHECKED_CAST")
+        module(moduleDeclaration = NavModuleConfigurer(1) as Module.() -> Unit),
     )
 
     /** The session: its token kept in the app's preferences, and what MainActivity injects. */

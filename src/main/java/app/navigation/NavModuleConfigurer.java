@@ -32,6 +32,19 @@ import domain.MessagesUseCaseFactory;
 
 import factories.ProvidersUseCaseFactory;
 
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import usecases.AccountUseCase;
 import usecases.AuthenticationUseCase;
 import usecases.BookmarksUseCase;
@@ -62,7 +75,7 @@ import usecases.WatchlistUseCase;
  * Kind 0 configures one navigation argument. Any other kind fills a dependency module with the
  * data and domain modules plus one singleton per use case.
  */
-public final class NavModuleConfigurer implements kc.l_2 {
+public final class NavModuleConfigurer implements Function1 {
     public final int kind;
 
     public NavModuleConfigurer(int kind) {
@@ -70,137 +83,136 @@ public final class NavModuleConfigurer implements kc.l_2 {
     }
 
     @Override
-    public final Object a(Object p1) {
+    public final Object invoke(Object p1) {
         switch (kind) {
             case 0: {
-                O3.g_2 navArgument = (O3.g_2)p1;
-                lc.l_2.g(navArgument, "$this$navArgument");
-                O3.f_2.a_2 builder = navArgument.a;
-                // Sets the argument builder's b flag to true and its type to O3.U_2.k; no other
+                NavArgumentBuilder navArgument = (NavArgumentBuilder)p1;
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
+                // Sets the argument nullable and its type to NavType.StringType; no other
                 // fields are touched.
-                builder.b = true;
-                builder.a = (O3.U_2<Object>) (O3.U_2) O3.U_2.k;
-                return Xb.y_2.a;
+                navArgument.setNullable(true);
+                navArgument.setType(NavType.StringType);
+                return Unit.INSTANCE;
             }
 
             default: {
-                yd.a_2 module = (yd.a_2)p1;
-                lc.l_2.g(module, "$this$module");
+                Module module = (Module)p1;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // The data and domain modules are added to module.e before any local definition is
                 // registered.
-                yd.a_2[] includedModules = {DataModule.module, DomainModule.module};
-                Yb.s_2.s(module.e, includedModules);
+                Module[] includedModules = {DataModule.module, DomainModule.module};
+                module.includes(includedModules);
                 AccountUseCaseFactory accountFactory = new AccountUseCaseFactory(4);
                 // Every definition below uses this root scope, has a null qualifier and uses the
                 // Singleton kind. The result is one shared instance per use-case class, made by
                 // its factory on first request.
-                Ad.c_2 rootScope = Bd.c_2.e;
-                ud.c_2 singleton = ud.c_2.Singleton;
+                Qualifier rootScope = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind singleton = Kind.Singleton;
                 // Each definition is keyed by its use-case class. Every class appears only once
                 // here, so no two definitions share a key.
-                ud.a_2 accountDefinition = new ud.a_2<>(rootScope, lc.A_2.a(AccountUseCase.class), null, accountFactory, singleton);
-                module.a(new wd.d_2<>(accountDefinition));
+                BeanDefinition accountDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AccountUseCase.class), null, accountFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(accountDefinition));
 
                 AuthenticationUseCaseFactory authenticationFactory = new AuthenticationUseCaseFactory(5);
-                ud.a_2 authenticationDefinition = new ud.a_2<>(rootScope, lc.A_2.a(AuthenticationUseCase.class), null, authenticationFactory, singleton);
-                module.a(new wd.d_2<>(authenticationDefinition));
+                BeanDefinition authenticationDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AuthenticationUseCase.class), null, authenticationFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(authenticationDefinition));
 
                 BookmarksUseCaseFactory bookmarksFactory = new BookmarksUseCaseFactory(4);
-                ud.a_2 bookmarksDefinition = new ud.a_2<>(rootScope, lc.A_2.a(BookmarksUseCase.class), null, bookmarksFactory, singleton);
-                module.a(new wd.d_2<>(bookmarksDefinition));
+                BeanDefinition bookmarksDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(BookmarksUseCase.class), null, bookmarksFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(bookmarksDefinition));
 
                 CategoriesUseCaseFactory categoriesFactory = new CategoriesUseCaseFactory(4);
-                ud.a_2 categoriesDefinition = new ud.a_2<>(rootScope, lc.A_2.a(CategoriesUseCase.class), null, categoriesFactory, singleton);
-                module.a(new wd.d_2<>(categoriesDefinition));
+                BeanDefinition categoriesDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(CategoriesUseCase.class), null, categoriesFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(categoriesDefinition));
 
                 ChannelsUseCaseFactory channelsFactory = new ChannelsUseCaseFactory(2);
-                ud.a_2 channelsDefinition = new ud.a_2<>(rootScope, lc.A_2.a(ChannelsUseCase.class), null, channelsFactory, singleton);
-                module.a(new wd.d_2<>(channelsDefinition));
+                BeanDefinition channelsDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ChannelsUseCase.class), null, channelsFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(channelsDefinition));
 
                 // This factory is the only one built with an extra byte argument, which selects a
                 // different constructor overload.
                 DevicesUseCaseFactory devicesFactory = new DevicesUseCaseFactory(5, (byte)0);
-                ud.a_2 devicesDefinition = new ud.a_2<>(rootScope, lc.A_2.a(DevicesUseCase.class), null, devicesFactory, singleton);
-                module.a(new wd.d_2<>(devicesDefinition));
+                BeanDefinition devicesDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(DevicesUseCase.class), null, devicesFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(devicesDefinition));
 
                 EpgUseCaseFactory epgFactory = new EpgUseCaseFactory(2);
-                ud.a_2 epgDefinition = new ud.a_2<>(rootScope, lc.A_2.a(EpgUseCase.class), null, epgFactory, singleton);
-                module.a(new wd.d_2<>(epgDefinition));
+                BeanDefinition epgDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(EpgUseCase.class), null, epgFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(epgDefinition));
 
                 FavoritesUseCaseFactory favoritesFactory = new FavoritesUseCaseFactory(3);
-                ud.a_2 favoritesDefinition = new ud.a_2<>(rootScope, lc.A_2.a(FavoritesUseCase.class), null, favoritesFactory, singleton);
-                module.a(new wd.d_2<>(favoritesDefinition));
+                BeanDefinition favoritesDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FavoritesUseCase.class), null, favoritesFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(favoritesDefinition));
 
                 HistoryUseCaseFactory historyFactory = new HistoryUseCaseFactory(3);
-                ud.a_2 historyDefinition = new ud.a_2<>(rootScope, lc.A_2.a(HistoryUseCase.class), null, historyFactory, singleton);
-                module.a(new wd.d_2<>(historyDefinition));
+                BeanDefinition historyDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(HistoryUseCase.class), null, historyFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(historyDefinition));
 
                 LanguagesUseCaseFactory languagesFactory = new LanguagesUseCaseFactory(3);
-                ud.a_2 languagesDefinition = new ud.a_2<>(rootScope, lc.A_2.a(LanguagesUseCase.class), null, languagesFactory, singleton);
-                module.a(new wd.d_2<>(languagesDefinition));
+                BeanDefinition languagesDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LanguagesUseCase.class), null, languagesFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(languagesDefinition));
 
                 LoginUseCaseFactory loginFactory = new LoginUseCaseFactory(2);
-                ud.a_2 loginDefinition = new ud.a_2<>(rootScope, lc.A_2.a(LoginUseCase.class), null, loginFactory, singleton);
-                module.a(new wd.d_2<>(loginDefinition));
+                BeanDefinition loginDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, loginFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(loginDefinition));
 
                 LogoutUseCaseFactory logoutFactory = new LogoutUseCaseFactory(2);
-                ud.a_2 logoutDefinition = new ud.a_2<>(rootScope, lc.A_2.a(LogoutUseCase.class), null, logoutFactory, singleton);
-                module.a(new wd.d_2<>(logoutDefinition));
+                BeanDefinition logoutDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, logoutFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(logoutDefinition));
 
                 MessagesUseCaseFactory messagesFactory = new MessagesUseCaseFactory(2);
-                ud.a_2 messagesDefinition = new ud.a_2<>(rootScope, lc.A_2.a(MessagesUseCase.class), null, messagesFactory, singleton);
-                module.a(new wd.d_2<>(messagesDefinition));
+                BeanDefinition messagesDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MessagesUseCase.class), null, messagesFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(messagesDefinition));
 
                 PaymentsUseCaseFactory paymentsFactory = new PaymentsUseCaseFactory(3);
-                ud.a_2 paymentsDefinition = new ud.a_2<>(rootScope, lc.A_2.a(PaymentsUseCase.class), null, paymentsFactory, singleton);
-                module.a(new wd.d_2<>(paymentsDefinition));
+                BeanDefinition paymentsDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PaymentsUseCase.class), null, paymentsFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(paymentsDefinition));
 
                 PortalUseCaseFactory portalFactory = new PortalUseCaseFactory(3);
-                ud.a_2 portalDefinition = new ud.a_2<>(rootScope, lc.A_2.a(PortalUseCase.class), null, portalFactory, singleton);
-                module.a(new wd.d_2<>(portalDefinition));
+                BeanDefinition portalDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(PortalUseCase.class), null, portalFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(portalDefinition));
 
                 ProfilesUseCaseFactory profilesFactory = new ProfilesUseCaseFactory(4);
-                ud.a_2 profilesDefinition = new ud.a_2<>(rootScope, lc.A_2.a(ProfilesUseCase.class), null, profilesFactory, singleton);
-                module.a(new wd.d_2<>(profilesDefinition));
+                BeanDefinition profilesDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProfilesUseCase.class), null, profilesFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(profilesDefinition));
 
                 ProvidersUseCaseFactory providersFactory = new ProvidersUseCaseFactory(4);
-                ud.a_2 providersDefinition = new ud.a_2<>(rootScope, lc.A_2.a(ProvidersUseCase.class), null, providersFactory, singleton);
-                module.a(new wd.d_2<>(providersDefinition));
+                BeanDefinition providersDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ProvidersUseCase.class), null, providersFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(providersDefinition));
 
                 RecordingsUseCaseFactory recordingsFactory = new RecordingsUseCaseFactory(4);
-                ud.a_2 recordingsDefinition = new ud.a_2<>(rootScope, lc.A_2.a(RecordingsUseCase.class), null, recordingsFactory, singleton);
-                module.a(new wd.d_2<>(recordingsDefinition));
+                BeanDefinition recordingsDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RecordingsUseCase.class), null, recordingsFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(recordingsDefinition));
 
                 RemindersUseCaseFactory remindersFactory = new RemindersUseCaseFactory(3);
-                ud.a_2 remindersDefinition = new ud.a_2<>(rootScope, lc.A_2.a(RemindersUseCase.class), null, remindersFactory, singleton);
-                module.a(new wd.d_2<>(remindersDefinition));
+                BeanDefinition remindersDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(RemindersUseCase.class), null, remindersFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(remindersDefinition));
 
                 SearchUseCaseFactory searchFactory = new SearchUseCaseFactory(4);
-                ud.a_2 searchDefinition = new ud.a_2<>(rootScope, lc.A_2.a(SearchUseCase.class), null, searchFactory, singleton);
-                module.a(new wd.d_2<>(searchDefinition));
+                BeanDefinition searchDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SearchUseCase.class), null, searchFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(searchDefinition));
 
                 SettingsUseCaseFactory settingsFactory = new SettingsUseCaseFactory(4);
-                ud.a_2 settingsDefinition = new ud.a_2<>(rootScope, lc.A_2.a(SettingsUseCase.class), null, settingsFactory, singleton);
-                module.a(new wd.d_2<>(settingsDefinition));
+                BeanDefinition settingsDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SettingsUseCase.class), null, settingsFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(settingsDefinition));
 
                 SubscriptionsUseCaseFactory subscriptionsFactory = new SubscriptionsUseCaseFactory(4);
-                ud.a_2 subscriptionsDefinition = new ud.a_2<>(rootScope, lc.A_2.a(SubscriptionsUseCase.class), null, subscriptionsFactory, singleton);
-                module.a(new wd.d_2<>(subscriptionsDefinition));
+                BeanDefinition subscriptionsDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(SubscriptionsUseCase.class), null, subscriptionsFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(subscriptionsDefinition));
 
                 TimeshiftUseCaseFactory timeshiftFactory = new TimeshiftUseCaseFactory(4);
-                ud.a_2 timeshiftDefinition = new ud.a_2<>(rootScope, lc.A_2.a(TimeshiftUseCase.class), null, timeshiftFactory, singleton);
-                module.a(new wd.d_2<>(timeshiftDefinition));
+                BeanDefinition timeshiftDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(TimeshiftUseCase.class), null, timeshiftFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(timeshiftDefinition));
 
                 VodUseCaseFactory vodFactory = new VodUseCaseFactory(5);
-                ud.a_2 vodDefinition = new ud.a_2<>(rootScope, lc.A_2.a(VodUseCase.class), null, vodFactory, singleton);
-                module.a(new wd.d_2<>(vodDefinition));
+                BeanDefinition vodDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(VodUseCase.class), null, vodFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(vodDefinition));
 
                 WatchlistUseCaseFactory watchlistFactory = new WatchlistUseCaseFactory(5);
-                ud.a_2 watchlistDefinition = new ud.a_2<>(rootScope, lc.A_2.a(WatchlistUseCase.class), null, watchlistFactory, singleton);
-                module.a(new wd.d_2<>(watchlistDefinition));
+                BeanDefinition watchlistDefinition = new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(WatchlistUseCase.class), null, watchlistFactory, singleton, CollectionsKt.emptyList());
+                module.indexPrimaryType(new SingleInstanceFactory<>(watchlistDefinition));
                 // All registrations happen on this one call; the lambda returns nothing
                 // meaningful.
-                return Xb.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

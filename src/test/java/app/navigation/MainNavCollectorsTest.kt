@@ -17,6 +17,8 @@ import app.session.ProfileIdCacheImpl
 import middleware.MiddlewareServer
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import app.usecase.ChannelRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,6 +81,21 @@ class MainNavCollectorsTest {
       assertTrue(cache.active)
       controller.pause().stop()
       assertFalse(cache.active)
+    }
+  }
+
+  @Test
+  fun koinGivesTheUseCasesThatNavModuleConfigurerRegistersOverTheAppsParts() {
+    MiddlewareServer().use { server ->
+      StandInStart.start(server)
+      val koin = GlobalContext.get()
+      val names = listOf("Account", "Authentication", "Bookmarks", "Categories", "Channels", "Devices", "Epg", "Favorites",
+        "History", "Languages", "Login", "Logout", "Messages", "Payments", "Portal", "Profiles", "Providers", "Recordings",
+        "Reminders", "Search", "Settings", "Subscriptions", "Timeshift", "Vod", "Watchlist")
+      names.forEach { koin.get<Any>(Class.forName("usecases.${it}UseCase").kotlin) }
+      val channels = koin.get<usecases.ChannelsUseCase>()
+      assertSame(channels, koin.get<usecases.ChannelsUseCase>())
+      assertSame(koin.get<ChannelRepository>(), channels.repository)
     }
   }
 }
