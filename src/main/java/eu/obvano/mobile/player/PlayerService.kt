@@ -35,6 +35,7 @@ import app.player3.PlayerEvent
 import kotlinx.coroutines.launch
 import app.model.ContentType
 import org.koin.android.ext.android.get
+import player.PlayerState
 import playback.CastLocalPlayerAdapter
 import playback.CastMediaItemConverter
 import playback.CastPlayerAdapter
@@ -61,7 +62,7 @@ class PlayerService : LifecycleService() {
 
     var serviceRef: ServiceReference? = null
 
-    val queueFlow: StateFlow<*> get() = playerController.queueFlow
+    val queueFlow: StateFlow<PlayerState> get() = playerController.queueFlow
 
     val playerAdapter: PlayerControls get() = playerController.playerAdapter
 
