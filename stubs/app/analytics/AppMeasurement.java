@@ -1,6 +1,6 @@
 // Stand-in for the Firebase Analytics measurement engine (play-services-measurement, not served;
 // the engine is not rebuilt), under the name app.analytics' tasks call: the current screen's class
-// and record, the event database, the scheduler started before a screen changes, and the
+// and record, the event database, the flag values, the scheduler started before a screen changes, and the
 // conditional user properties set for each app.
 package app.analytics;
 
@@ -10,11 +10,16 @@ import java.util.Map;
 import java.util.Set;
 
 public final class AppMeasurement {
-    public final EventDatabase database = new EventDatabase();
+    public final EventDatabase database = new EventDatabase(new AppContext());
+    private final Flags.Config config = new Flags.Config();
     private final Scheduler scheduler = new Scheduler();
     public String currentScreenClass;
     public ConditionalProperty currentScreenRecord;
     private final Map<String, Set<ConditionalUserProperty>> userProperties = new HashMap<>();
+
+    public Flags.Config getConfig() {
+        return config;
+    }
 
     public Scheduler getScheduler() {
         return scheduler;

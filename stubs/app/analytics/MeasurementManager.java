@@ -17,6 +17,14 @@ public final class MeasurementManager {
         this.worker = worker;
     }
 
+    /** Nothing to set up: no service is bound here. */
+    public void initialize() {
+    }
+
+    /** Nothing to start: no service is bound here, so a connection is never made. */
+    public void start() {
+    }
+
     public void checkOnWorkerThread() {
         if (Looper.myLooper() != worker) {
             throw new IllegalStateException("Call expected from worker thread");

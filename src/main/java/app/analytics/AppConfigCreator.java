@@ -16,7 +16,7 @@ public final class AppConfigCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields missing from the parcel keep the defaults set below, so these starting values
         // decide what an omitted field means.
-        int end = SafeParcelReader.t(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringField2 = null;
         String stringField3 = null;
         String stringField4 = null;
@@ -62,117 +62,117 @@ public final class AppConfigCreator implements Parcelable.Creator {
             // those bits alone.
             switch ((char) header) {
                 case 2:
-                    stringField2 = SafeParcelReader.f(header, parcel);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    stringField3 = SafeParcelReader.f(header, parcel);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    stringField4 = SafeParcelReader.f(header, parcel);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    stringField5 = SafeParcelReader.f(header, parcel);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    longField6 = SafeParcelReader.q(header, parcel);
+                    longField6 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 7:
-                    longField7 = SafeParcelReader.q(header, parcel);
+                    longField7 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 8:
-                    stringField8 = SafeParcelReader.f(header, parcel);
+                    stringField8 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    boolField9 = SafeParcelReader.l(header, parcel);
+                    boolField9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 10:
-                    boolField10 = SafeParcelReader.l(header, parcel);
+                    boolField10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    longField11 = SafeParcelReader.q(header, parcel);
+                    longField11 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 12:
-                    stringField12 = SafeParcelReader.f(header, parcel);
+                    stringField12 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 13:
-                    longField13 = SafeParcelReader.q(header, parcel);
+                    longField13 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 14:
-                    longField14 = SafeParcelReader.q(header, parcel);
+                    longField14 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 15:
-                    intField15 = SafeParcelReader.p(header, parcel);
+                    intField15 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 16:
-                    boolField16 = SafeParcelReader.l(header, parcel);
+                    boolField16 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    boolField18 = SafeParcelReader.l(header, parcel);
+                    boolField18 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 19:
-                    stringField19 = SafeParcelReader.f(header, parcel);
+                    stringField19 = SafeParcelReader.createString(parcel, header);
                     break;
                 // Id 21 is a nullable Boolean. A zero size leaves it null, and otherwise a nonzero
                 // int means true.
                 case 21:
-                    int size = SafeParcelReader.r(header, parcel);
+                    int size = SafeParcelReader.readSize(parcel, header);
                     if (size == 0) {
                         nullableBoolField21 = null;
                         break;
                     }
-                    SafeParcelReader.u(parcel, size, 4);
+                    ParcelChecks.ensureSize(parcel, size, 4);
                     nullableBoolField21 = Boolean.valueOf(parcel.readInt() != 0);
                     break;
                 case 22:
-                    longField22 = SafeParcelReader.q(header, parcel);
+                    longField22 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 23:
-                    listField23 = SafeParcelReader.h(header, parcel);
+                    listField23 = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 24:
-                    stringField24 = SafeParcelReader.f(header, parcel);
+                    stringField24 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 25:
-                    stringField25 = SafeParcelReader.f(header, parcel);
+                    stringField25 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 26:
-                    stringField26 = SafeParcelReader.f(header, parcel);
+                    stringField26 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 27:
-                    stringField27 = SafeParcelReader.f(header, parcel);
+                    stringField27 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 28:
-                    boolField28 = SafeParcelReader.l(header, parcel);
+                    boolField28 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 29:
-                    longField29 = SafeParcelReader.q(header, parcel);
+                    longField29 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 30:
-                    intField30 = SafeParcelReader.p(header, parcel);
+                    intField30 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 31:
-                    stringField31 = SafeParcelReader.f(header, parcel);
+                    stringField31 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 32:
-                    intField32 = SafeParcelReader.p(header, parcel);
+                    intField32 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 34:
-                    longField34 = SafeParcelReader.q(header, parcel);
+                    longField34 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 35:
-                    stringField35 = SafeParcelReader.f(header, parcel);
+                    stringField35 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 36:
-                    stringField36 = SafeParcelReader.f(header, parcel);
+                    stringField36 = SafeParcelReader.createString(parcel, header);
                     break;
                 // Ids with no case here, such as 17, 20 and 33, go to this branch instead of
                 // failing.
                 default:
-                    SafeParcelReader.s(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order must match the EventConfig constructor exactly. Several neighbouring
         // arguments share a type, so a swap would still compile.
         return new EventConfig(stringField2, stringField3, stringField4, stringField5, longField6, longField7,

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import id3.TagDecoder;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import reportjson.ReportJsonReader;
 import reportmodel.BuildIdInfo;
 import text.StringHelper;
@@ -15,7 +15,7 @@ import text.StringHelper;
  * Listener event that only type-checks its target, plus a JSON reader for BuildIdInfo and a filter
  * for the tag frames named below.
  */
-public final class NativeLibraryInfoAdapter implements ListenerSet.Event, ReportJsonReader.ObjectReader, TagDecoder.FrameFilter {
+public final class NativeLibraryInfoAdapter implements ListenerSet.Event, ReportJsonReader.ObjectReader, Id3Decoder.FramePredicate {
     /**
      * The cast throws ClassCastException for any other listener type, and getClass() throws on
      * null; nothing else is done.
@@ -27,7 +27,7 @@ public final class NativeLibraryInfoAdapter implements ListenerSet.Event, Report
 
     // Accepts "COMM" and "MLLT" frames; version 2 tags only compare the first three characters.
     @Override
-    public boolean isIdTag(int majorVersion, int id0, final int id1, final int id2, final int id3) {
+    public boolean evaluate(int majorVersion, int id0, final int id1, final int id2, final int id3) {
         // The character codes spell the ids from the comment above. For version 2 the fourth code
         // is never checked, so any id3 passes.
         return id0 == 67 && id1 == 79 && id2 == 77 && (id3 == 77 || majorVersion == 2)

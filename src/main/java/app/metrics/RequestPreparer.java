@@ -5,26 +5,26 @@ import android.util.JsonReader;
 import java.io.IOException;
 
 import app.analytics.AppContext;
-import analytics.MeasurementClient;
+import app.analytics.MeasurementManager;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import common.ParsableBytes;
-import extractor.SampleSink;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
 import items.Entry;
 import matching.EntryMatcher;
 import reportjson.ReportJsonReader;
 
 public final class RequestPreparer implements ListenerSet.Event, ReportJsonReader.ObjectReader, EntryMatcher {
-    public static void writeSample(final SampleSink sink, final ParsableBytes data, final int length) {
+    public static void writeSample(final TrackOutput sink, final ParsableByteArray data, final int length) {
         // The last argument is always 0.
-        sink.writeSampleData(data, length, 0);
+        sink.sampleData(data, length, 0);
     }
 
     /**
      * Initializes before starting, so the returned client is already running.
      */
-    public static MeasurementClient prepare(final AppContext appContext) {
-        final MeasurementClient client = appContext.createClient();
+    public static MeasurementManager prepare(final AppContext appContext) {
+        final MeasurementManager client = appContext.createClient();
         client.initialize();
         client.start();
         return client;

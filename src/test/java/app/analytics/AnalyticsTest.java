@@ -125,4 +125,25 @@ public class AnalyticsTest {
         assertEquals("app", property.origin);
         parcel.recycle();
     }
+
+    @Test
+    public void appConfigKeepsItsAppIdAndRefusesAWrongSizedFlag() {
+        Parcel parcel = Parcel.obtain();
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, "eu.obvano.mobile", false);
+        SafeParcelWriter.writeLong(parcel, 6, 7L);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+        parcel.setDataPosition(0);
+        assertEquals("eu.obvano.mobile", ((EventConfig) new AppConfigCreator().createFromParcel(parcel)).appId);
+        parcel.recycle();
+        // Field 21 is a nullable Boolean of four bytes: eight are refused.
+        Parcel wrong = Parcel.obtain();
+        start = SafeParcelWriter.beginObjectHeader(wrong);
+        SafeParcelWriter.writeLong(wrong, 21, 1L);
+        SafeParcelWriter.finishObjectHeader(wrong, start);
+        wrong.setDataPosition(0);
+        assertThrows(com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ParseException.class,
+                () -> new AppConfigCreator().createFromParcel(wrong));
+        wrong.recycle();
+    }
 }

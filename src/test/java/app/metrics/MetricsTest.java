@@ -134,4 +134,19 @@ public class MetricsTest {
         assertEquals("a2b", FormatHelper.concatWithIndex(2, "a", "b"));
         assertEquals("x:null", CanonicalNameAppender.appendCanonicalName(new Object() { }.getClass(), new StringBuilder("x:")));
     }
+
+    @Test
+    public void buildIdReaderNamesEveryMissingKeyAndTheId3FilterKeepsCommentAndLookupFrames() throws Exception {
+        NativeLibraryInfoAdapter adapter = new NativeLibraryInfoAdapter();
+        reportmodel.BuildIdInfo info = (reportmodel.BuildIdInfo) adapter.readFromJson(new android.util.JsonReader(new java.io.StringReader(
+                "{\"arch\":\"arm64\",\"x\":[1],\"buildId\":\"b1\",\"libraryName\":\"libc.so\"}")));
+        assertEquals("arm64 libc.so b1", info.arch + " " + info.libraryName + " " + info.buildId);
+        IllegalStateException missing = org.junit.Assert.assertThrows(IllegalStateException.class,
+                () -> adapter.readFromJson(new android.util.JsonReader(new java.io.StringReader("{\"arch\":\"x86\"}"))));
+        assertEquals("Missing required properties: libraryName buildId", missing.getMessage());
+        // "COMM" and "MLLT"; a version 2 tag compares three letters only.
+        assertTrue(adapter.evaluate(3, 'C', 'O', 'M', 'M'));
+        assertTrue(adapter.evaluate(2, 'M', 'L', 'L', 0));
+        org.junit.Assert.assertFalse(adapter.evaluate(3, 'M', 'L', 'L', 0));
+    }
 }

@@ -1,0 +1,5 @@
+package app.textselection;
+
+/** The input a Factory builds its result from. */
+public class Input {
+}
