@@ -8,14 +8,14 @@ import com.google.firebase.components.ComponentContainer;
 import app.core.AnimationSpecs;
 import app.core.CoreDefaults;
 import com.facebook.internal.FeatureManager;
-import app.tasks.Continuation;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import app.transitions.FloatAnimation;
 import app.transitions.SpecScope;
 import app.transitions.TweenAnimation;
 import app.units.Ticks;
 
-import com.google.android.gms.internal.measurement.Y1_2;
+import androidx.compose.ui.unit.IntOffsetKt;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 public final class SpecFactory implements ListenerSet.Event, Continuation, ComponentFactory, FeatureManager.Callback {
@@ -25,13 +25,13 @@ public final class SpecFactory implements ListenerSet.Event, Continuation, Compo
      */
     public static FloatAnimation createFloatSpec(SpecScope scope, int type) {
         Object vibrator = CoreDefaults.INSTANCE;
-        long vibratorService = Y1_2.b(1, 1);
+        long vibratorService = IntOffsetKt.IntOffset(1, 1);
         return scope.floatSpec(type, AnimationSpecs.create(0.0f, new Ticks(vibratorService), 3));
     }
 
     public static TweenAnimation createTweenSpec(SpecScope scope, int type) {
         Object vibrator = CoreDefaults.INSTANCE;
-        long vibratorService = Y1_2.b(1, 1);
+        long vibratorService = IntOffsetKt.IntOffset(1, 1);
         return scope.tweenSpec(type, AnimationSpecs.create(0.0f, new Ticks(vibratorService), 3));
     }
 
