@@ -50,7 +50,7 @@ public final class EventDispatchRunnable implements Runnable {
                 pusherConnection.getClass();
                 GsonBuilder builder = new GsonBuilder();
                 builder.disableHtmlEscaping();
-                // The message is parsed into a JsonTree, then wrapped in a SocketEvent whose name
+                // The message is parsed into a JsonObject, then wrapped in a PusherEvent whose name
                 // and data are read below.
                 JsonObject json = (JsonObject) builder.create().fromJson(message, JsonObject.class);
                 PusherEvent event = new PusherEvent(json);
