@@ -2,6 +2,12 @@ package app.saved;
 
 import java.util.List;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavigatorStates;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +28,8 @@ public final class BackStackEntryMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        O3.W_2 graph;
-        O3.h_2 distinctEntry;
+        Navigator graph;
+        NavBackStackEntry distinctEntry;
         switch (this.kind) {
             case 0: {
                 int intValue = ((Number) arg).intValue();
@@ -36,22 +42,22 @@ public final class BackStackEntryMapper extends Lambda implements Function1 {
                 return null;
             }
             default:
-                O3.h_2 entry = (O3.h_2) arg;
+                NavBackStackEntry entry = (NavBackStackEntry) arg;
                 Intrinsics.checkNotNullParameter(entry, "backStackEntry");
-                O3.J_2 destination = entry.x;
+                NavDestination destination = entry.getDestination();
                 // instanceof is false for a null destination, so such entries map to null.
-                boolean isDestination = destination instanceof O3.J_2;
-                O3.h_2 result = null;
+                boolean isDestination = destination instanceof NavDestination;
+                NavBackStackEntry result = null;
                 if (!isDestination) {
                     destination = null;
                 }
                 // Re-resolves the entry's destination and creates a new entry if it changed
                 if (destination != null) {
-                    entry.b();
+                    entry.getArguments();
                     // The cast needs the graph constructor; a List built with kind 2 would fail
                     // here with ClassCastException.
-                    graph = (O3.W_2) this.navigationHelper;
-                    O3.J_2 resolved = graph.c(destination);
+                    graph = (Navigator) this.navigationHelper;
+                    NavDestination resolved = graph.navigate(destination, entry.getArguments(), null, null);
                     // Null when the graph cannot resolve the destination, the same entry when it
                     // resolves to an equal one, otherwise a new entry for the resolved
                     // destination.
@@ -60,7 +66,7 @@ public final class BackStackEntryMapper extends Lambda implements Function1 {
                     } else if (resolved.equals(destination)) {
                         distinctEntry = entry;
                     } else {
-                        distinctEntry = graph.b().a(resolved, resolved.h(entry.b()));
+                        distinctEntry = NavigatorStates.of(graph).createBackStackEntry(resolved, resolved.addInDefaultArgs(entry.getArguments()));
                     }
                     result = distinctEntry;
                 }
@@ -71,7 +77,7 @@ public final class BackStackEntryMapper extends Lambda implements Function1 {
     /**
      * navigationPolicy is accepted but not stored.
      */
-    public BackStackEntryMapper(O3.W_2 navigationGraph, O3.S_2 navigationPolicy) {
+    public BackStackEntryMapper(Navigator navigationGraph, NavOptions navigationPolicy) {
         super(1);
         this.kind = 2;
         this.navigationHelper = navigationGraph;

@@ -1,10 +1,13 @@
 package app.saved;
 
-import app.downloads.VideoQuality;
+import video.VideoQuality;
 import app.form.FormState;
 
 import eu.obvano.core.model.FormOption;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,15 +39,15 @@ public final class FormActionHandler implements Function1 {
                 {
                     VideoQuality it = (VideoQuality) p0;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    O3.h_2 backStackEntry = ((O3.P_2) this.$dialog).n();
+                    NavBackStackEntry backStackEntry = ((NavHostController) this.$dialog).getPreviousBackStackEntry();
                     // With no back stack entry, or no saved-state handle, the chosen quality is
                     // not stored anywhere.
                     if (backStackEntry != null) {
-                        androidx.lifecycle.I_2 savedStateHandle = backStackEntry.f();
+                        SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                         if (savedStateHandle != null) {
                             // The key "downloads_video_quality" has to match wherever this value
                             // is read back.
-                            savedStateHandle.e(it, "downloads_video_quality");
+                            savedStateHandle.set("downloads_video_quality", it);
                         }
                     }
                     return Unit.INSTANCE;

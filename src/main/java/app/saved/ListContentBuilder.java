@@ -6,6 +6,7 @@ import app.util.ItemKeys;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ListContentBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        H.C_2 $this$LazyColumn = (H.C_2) p0;
+        LazyListScope $this$LazyColumn = (LazyListScope) p0;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // The header is added only when both the supplied PageData and its page are non-null.
         PageData pageData = (PageData) ((ValueSupplier) $loading$delegate.getValue()).get();
@@ -45,7 +46,7 @@ public final class ListContentBuilder implements Function1 {
             PageModel page = pageData.page;
             if (page != null) {
                 PageHeaderItem header = new PageHeaderItem(page);
-                $this$LazyColumn.b(new ComposableLambdaImpl(-1228862659, header, true));
+                $this$LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-1228862659, true, header));
             }
         }
         List items = this.$items;
@@ -55,7 +56,7 @@ public final class ListContentBuilder implements Function1 {
         // so at most the header appears.
         if (!empty) {
             ItemContentBuilder itemContentBuilder = new ItemContentBuilder(selectedQuality);
-            $this$LazyColumn.b(new ComposableLambdaImpl(283490748, itemContentBuilder, true));
+            $this$LazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(283490748, true, itemContentBuilder));
         }
         ItemKeys keys = new ItemKeys(1, (byte) 0);
         int size = items.size();
@@ -65,7 +66,7 @@ public final class ListContentBuilder implements Function1 {
                 selectedQuality);
         // The key, type and content lambdas all capture this same items list, matching the size
         // passed here.
-        $this$LazyColumn.h(size, keyLambda, typeLambda, new ComposableLambdaImpl(-1091073711, content, true));
+        $this$LazyColumn.items(size, keyLambda, typeLambda, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, content));
         return Unit.INSTANCE;
     }
 }

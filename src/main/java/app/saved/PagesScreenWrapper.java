@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function3;
  * not stored.
  */
 public final class PagesScreenWrapper implements Function2 {
-    public final Modifier.a_2 $modifier;
+    public final Modifier.Companion $modifier;
     public final AnalyticsTracker $pagesState;
     public final ScreenController $navController;
     public final Function3 $viewModel;
 
-    public PagesScreenWrapper(Modifier.a_2 $modifier, AnalyticsTracker $pagesState,
+    public PagesScreenWrapper(Modifier.Companion $modifier, AnalyticsTracker $pagesState,
             ScreenController $navController, Function3 $viewModel, int i) {
         this.$modifier = $modifier;
         this.$pagesState = $pagesState;

@@ -19,6 +19,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import app.analytics.ValueSupplier
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -206,24 +208,41 @@ fun DownloadsPage(play: (Long, ContentType, Date?) -> Unit) {
     }
     val state by stateFlow.collectAsState(DevicesState.LoadingState)
     val screen = state.value ?: return
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+    // The downloads' list page (ListScreen): the edit switch over the cards while there are any.
+    val list = remember { DownloadsList() }
+    list.show(screen.cardModels.filterIsInstance<DownloadCardModel>())
+    Column(Modifier.fillMaxSize()) {
         DownloadComposablesKt.DownloadSpaceIndicator(screen.spaceModel, Modifier.padding(16.dp), currentComposer, 0)
         // Each download's title and its delete button (DateSelectAction over the download manager).
         val remover = remember { DownloadRemover(koin.get()) }
         val tracker = koinInject<AnalyticsTracker>()
         // A card's click plays the item (PlaybackReportAction: tracked, then the item, or its channel, plays from the device).
         val onReport: (String, Long, ContentType) -> Unit = { _, id, type -> play(id, type, null) }
-        // Edit mode slides the cards aside to show their delete buttons; the button or a card's click ends it.
-        val editMode = remember { mutableStateOf(false) }
-        Text(
-            stringResource(if (editMode.value) R.string.downloads_edit_done else R.string.downloads_edit),
-            Modifier.align(Alignment.End).padding(horizontal = 16.dp).clickable { ToggleBooleanAction(editMode, 1).invoke(true) },
-        )
-        screen.cardModels.filterIsInstance<DownloadCardModel>().forEachIndexed { index, card ->
+        // Edit mode (the list's edit switch) slides the cards aside to show their delete buttons; a card's click ends it.
+        ListScreen(Modifier.fillMaxSize(), tracker, list) { item ->
+            val card = item as DownloadCardModel
+            val editMode = LocalListEditing.current
             DownloadCardsKt.DownloadCard(
                 editMode.value, card, ResetFlagAction(editMode) as () -> Unit, { DateSelectAction(0, remover, card).invoke() },
-                { PlaybackReportAction(tracker, card, index, onReport).invoke() }, Modifier, currentComposer, 0, 0,
+                { PlaybackReportAction(tracker, card, list.page.value.get()!!.items.indexOf(card), onReport).invoke() }, Modifier, currentComposer, 0, 0,
             )
         }
     }
+}
+
+/** The downloads page's list (ListScreen's controller): the cards the index holds, read again each second, so reload has nothing to do. */
+private class DownloadsList : ScreenController {
+    private val page = mutableStateOf(ValueSupplier<PageData> { null })
+    private var shown: List<DownloadCardModel>? = null
+
+    /** Shows [cards] once they differ from those shown. */
+    fun show(cards: List<DownloadCardModel>) {
+        if (cards != shown) {
+            shown = cards
+            page.value = ValueSupplier { PageData(null, cards) }
+        }
+    }
+
+    override fun getPage(): MutableState<ValueSupplier<PageData>> = page
+    override fun reload() {}
 }
