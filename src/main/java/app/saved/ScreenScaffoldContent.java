@@ -1,15 +1,19 @@
 package app.saved;
 
 import cards.ScreenScaffoldScope;
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
-import internal.Intrinsics;
-import lifecycle.LifecycleLocals;
-import model.ItemType;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import app.model.ContentType;
 import app.navigation.NameStringAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import scaffold.ScaffoldLayout;
-import scaffold.ScaffoldState;
-import stdlib.Unit;
 
 import java.util.Date;
 import androidx.compose.runtime.Composer;
@@ -27,17 +31,17 @@ import kotlin.jvm.functions.Function3;
 public final class ScreenScaffoldContent implements Function3 {
     public final NameStringAction $dateFormatter;
     public final Function0<Unit> $onBack;
-    public final Function3<String, Long, ItemType, Unit> $onStreamSelect;
+    public final Function3<String, Long, ContentType, Unit> $onStreamSelect;
     public final Function1<String, Unit> $onSearchQuery;
-    public final Function2<Long, ItemType, Unit> $onProgressChange;
+    public final Function2<Long, ContentType, Unit> $onProgressChange;
     public final Function1<String, Unit> $onMessage;
     public final Function2<String, String, Unit> $onNavigate;
-    public final Function3<Long, ItemType, Date, Unit> $onScheduleSelect;
+    public final Function3<Long, ContentType, Date, Unit> $onScheduleSelect;
     public final Function2<Long, String, Unit> $onItemSelect;
     public final MutableState $isVisible;
-    public final ScaffoldState $snackbarHostState;
+    public final SnackbarHostState $snackbarHostState;
 
-    public ScreenScaffoldContent(ScaffoldState snackbarHostState, Function3 onStreamSelect, Function2 onProgressChange,
+    public ScreenScaffoldContent(SnackbarHostState snackbarHostState, Function3 onStreamSelect, Function2 onProgressChange,
             Function2 onItemSelect, Function1 onSearchQuery, Function2 onNavigate, Function1 onMessage,
             Function3 onScheduleSelect, NameStringAction dateFormatter, Function0 onBack, MutableState isVisible) {
         this.$snackbarHostState = snackbarHostState;
@@ -69,28 +73,28 @@ public final class ScreenScaffoldContent implements Function3 {
         } else {
             // The lifecycle value is read from the lifecycle owner local, so it follows whichever
             // owner currently provides it.
-            androidx.lifecycle.l_2 lifecycle = composer.consume(LifecycleLocals.LocalLifecycleOwner).a();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             // The scope's content padding is added to the modifier, so the body stays clear of the
             // scaffold's bars.
-            Modifier modifier = androidx.compose.foundation.layout.g_2.e(
-                    androidx.compose.foundation.layout.i_2.c(Modifier.Companion, 1.0f), scope.getContentPadding());
+            Modifier modifier = PaddingKt.padding(
+                    SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scope.getContentPadding());
             // Fields are copied to locals before the body is built. The body gets the values
             // exactly as they are during this composition.
             NameStringAction dateFormatter = $dateFormatter;
             Function0<Unit> onBack = $onBack;
             MutableState isVisible = $isVisible;
-            Function3<String, Long, ItemType, Unit> onStreamSelect = $onStreamSelect;
-            Function2<Long, ItemType, Unit> onProgressChange = $onProgressChange;
+            Function3<String, Long, ContentType, Unit> onStreamSelect = $onStreamSelect;
+            Function2<Long, ContentType, Unit> onProgressChange = $onProgressChange;
             Function2<Long, String, Unit> onItemSelect = $onItemSelect;
             Function1<String, Unit> onSearchQuery = $onSearchQuery;
             Function2<String, String, Unit> onNavigate = $onNavigate;
             Function1<String, Unit> onMessage = $onMessage;
-            Function3<Long, ItemType, Date, Unit> onScheduleSelect = $onScheduleSelect;
+            Function3<Long, ContentType, Date, Unit> onScheduleSelect = $onScheduleSelect;
             // The fixed key keeps one lambda instance across recompositions. Changing the key
             // gives it a fresh one.
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(877741982,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(877741982, true,
                     new SavedListBody(lifecycle, onStreamSelect, onProgressChange, onItemSelect, onSearchQuery, onNavigate,
-                            onMessage, onScheduleSelect, dateFormatter, onBack, isVisible), composer);
+                            onMessage, onScheduleSelect, dateFormatter, onBack, isVisible), composer, 54);
             // The numeric arguments are passed as given. Every optional scaffold part not supplied
             // here stays null.
             ScaffoldLayout.layout(0.0F, 1, 0x6000, 8172, null, null, null, null, $snackbarHostState, null, composer, modifier, content, null, false);
