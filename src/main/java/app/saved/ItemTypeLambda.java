@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** Kind 0: an index's content type, null for every element (the element is read, so a bad index throws). */
+/** Kind 0: an index's content type, null for every element, as ItemFilterLambda's kind 0 gives it. */
 public final class ItemTypeLambda implements Function1<Object, Object> {
     public final int kind;
     public final List items;
@@ -16,7 +16,6 @@ public final class ItemTypeLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object index) {
-        items.get(((Number) index).intValue());
-        return null;
+        return new ItemFilterLambda(items, kind).invoke(index);
     }
 }
