@@ -1,5 +1,6 @@
 package di
 
+import app.navigation.NavModuleConfigurer
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
@@ -57,7 +58,7 @@ import app.saved.RecordingsViewModel
 import app.scaffold.ScaffoldViewModel
 import app.session.AndroidNetworkMonitor
 import app.session.ClientInfo
-import app.session.ClientInfoImpl
+import app.player.DependencyFactory
 import app.session.DeviceDescriber
 import app.session.NetworkMonitor
 import app.session.ProfileIdCache
@@ -191,6 +192,10 @@ class ModulesDeclaration(
         // model (app.player.PlayerModule).
         CoreModuleHolder.module,
         SecondaryModuleHolder.module,
+        // The use cases, one singleton each over the app's parts (app.navigation.NavModuleConfigurer,
+        // kind 1; it includes app.di's definitions and CoreModule).
+        @Suppress("UNCHECKED_CAST")
+        module(moduleDeclaration = NavModuleConfigurer(1) as Module.() -> Unit),
     )
 
     /** The session: its token kept in the app's preferences, and what MainActivity injects. */
@@ -201,10 +206,9 @@ class ModulesDeclaration(
         }
         single<Session> { SessionImpl(get(), false) }
         // The user agent: the installation hash kept in the app's preferences (no older files to
-        // move it out of, as for the token), and the device description.
-        single<ClientInfo> {
-            ClientInfoImpl(get<SharedPreferences>(), PreferencesProvider { null }, FallbackPreferencesProvider { null })
-        }
+        // move it out of, as for the token), and the device description (the first commit's
+        // DependencyFactory kind 1).
+        single<ClientInfo>(definition = DependencyFactory(1) as Definition<ClientInfo>)
         // Ids kept in order in memory; the recommendation caches take it.
         single<ProfileIdCache> { ProfileIdCacheImpl() }
         single<SessionStore> {
