@@ -1,22 +1,21 @@
 package app.navigation;
 
-import E2.BrushBlender;
-import E2.ComposeChecks;
-import Xb.Unit;
-import Z.Composer;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import app.metrics.BrushBlender;
 import app.model.ContentType;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
 import app.player.PlayerNavHandler;
-import app.ui.catchup.CatchupScreen;
 import java.util.Date;
-import kc.Function0;
-import kc.Function1;
-import kc.Function2;
-import kc.Function3;
-import kc.Function4;
-import sc.KFunction;
-import z.AnimatedScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * Builds the catch-up route's content. Each callback is remembered so it keeps its identity across
@@ -35,16 +34,18 @@ public final class ComposableRouteBuilder implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        AnimatedScope composable = (AnimatedScope) p0;
+        AnimatedContentScope composable = (AnimatedContentScope) p0;
         NavBackStackEntry it = (NavBackStackEntry) p1;
         Composer composer = (Composer) p2;
         // Rejects a null scope or back stack entry before any group is opened.
-        ComposeChecks.checkArgs((Number) p3, composable, "$this$composable", it, "it");
+        ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         composer.startReplaceGroup(597011570);
         NavController navController = this.portal;
         boolean valueEquals = composer.changedInstance(navController);
         Object obj = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The callback is rebuilt only when the NavController instance changed or nothing was
         // remembered yet; otherwise the cached one is reused.
         if (valueEquals || obj == empty) {
@@ -89,14 +90,14 @@ public final class ComposableRouteBuilder implements Function4 {
         if (valueEquals5 || obj5 == empty) {
             // The name and signature strings describe the referenced function for equality and
             // reflection. The call itself is made directly in invoke.
-            obj5 = new DeepLinkNavigator(1, navController3, ProfileDaoImpl.class, "navigateViaDeepLinkInCurrentTab", "navigateViaDeepLinkInCurrentTab(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1);
+            obj5 = new DeepLinkNavigator(1, navController3, NavigationSetup.class, "navigateViaDeepLinkInCurrentTab", "navigateViaDeepLinkInCurrentTab(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1);
             composer.updateRememberedValue(obj5);
         }
         KFunction kFunction = (KFunction) obj5;
         composer.endReplaceGroup();
         // Keep the argument order. Several parameters share function types, so a swap compiles but
         // wires the wrong handler.
-        CatchupScreen.Content(function0, function2, function1, function22, (Function1) kFunction, this.onNavigate, null, null, null, null, null, composer, 0);
+        CatchupRoute.Content(function0, function2, function1, function22, (Function1) kFunction, this.onNavigate, null, null, null, null, null, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package app.navigation;
 
-import E2.BrushBlender;
-import E2.ComposeChecks;
-import Fb.ProfileSearchHandler;
-import G.Resources;
-import Xb.Unit;
-import Z.Composer;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.SavedStateHandle;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import app.metrics.BrushBlender;
 import app.search.ui.SearchStateReader;
-import profile.ui.ProfileScreen;
-import kc.Function0;
-import kc.Function2;
-import kc.Function4;
-import z.AnimatedScope;
+import profile.ui.ProfileContentKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the profile route content. Callbacks are remembered per group and keyed on the objects
@@ -23,9 +22,9 @@ import z.AnimatedScope;
 public final class ContentRouteBuilder implements Function4 {
     public final NavController portal;
     public final RouteNode navigation;
-    public final ScreenContent content;
+    public final ProfileState content;
 
-    public ContentRouteBuilder(NavController portal, RouteNode navigation, ScreenContent onNavigate) {
+    public ContentRouteBuilder(NavController portal, RouteNode navigation, ProfileState onNavigate) {
         this.portal = portal;
         this.navigation = navigation;
         this.content = onNavigate;
@@ -33,15 +32,17 @@ public final class ContentRouteBuilder implements Function4 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        AnimatedScope composable = (AnimatedScope) p0;
+        AnimatedContentScope composable = (AnimatedContentScope) p0;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) p1;
         Composer composer = (Composer) p2;
-        ComposeChecks.checkArgs((Number) p3, composable, "$this$composable", backStackEntry, "backStackEntry");
+        ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         composer.startReplaceGroup(-1376552952);
         NavController navController = this.portal;
         boolean valueEquals = composer.changedInstance(navController);
         Object obj = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Rebuilt only when the controller instance changes or nothing is stored yet.
         if (valueEquals || obj == empty) {
             NavigateUpCallable funxRef = new NavigateUpCallable(0, navController, NavController.class, "navigateUp", "navigateUp()Z", 8, 0);
@@ -53,7 +54,7 @@ public final class ContentRouteBuilder implements Function4 {
         // The screen receives this entry's SavedStateHandle, so values written to it stay with
         // this back stack entry.
         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
-        String title = Resources.stringResource(2131821587, composer);
+        String title = StringResources_androidKt.stringResource(2131821587, composer, 0);
         composer.startReplaceGroup(-1376550698);
         Object obj2 = composer.rememberedValue();
         // Has no key, so the no-op action is created once and then reused for as long as this
@@ -95,7 +96,7 @@ public final class ContentRouteBuilder implements Function4 {
         composer.endReplaceGroup();
         // Keep the argument order, because neighbouring function-typed parameters would accept
         // each other.
-        ProfileScreen.Content(null, savedStateHandle, title, function0, function02, function03, function04, function2, this.content, null, null, composer, 24582);
+        ProfileContentKt.ProfileContent(null, savedStateHandle, title, function0, function02, function03, function04, function2, this.content, null, null, composer, 24582);
         return Unit.INSTANCE;
     }
 }

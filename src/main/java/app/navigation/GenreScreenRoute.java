@@ -1,16 +1,14 @@
 package app.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import app.animation.NavScope;
-import app.common.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.metrics.BrushBlender;
-import app.metrics.OptionalInvoker;
 import app.model.ContentType;
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.search.ui.SearchActionRunner;
 import app.ui2.GenreScreen;
-import app.web.WebScreen;
 import eu.obvano.mobile.R;
 import java.util.Date;
 import kotlin.Unit;
@@ -19,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KFunction;
 
 /**
@@ -42,10 +41,12 @@ public final class GenreScreenRoute implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        NavScope navScope = (NavScope) p1;
+        AnimatedContentScope navScope = (AnimatedContentScope) p1;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
-        OptionalInvoker.checkNotNullArgs((Number) p4, navScope, "$this$composable", navBackStackEntry, "it");
+        ((Number) p4).intValue();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         Object empty = Composer.Companion.getEmpty();
         String title = this.$title;
         Navigation.GenreRoute genreRoute = this.$argument;
@@ -54,7 +55,7 @@ public final class GenreScreenRoute implements Function4 {
         // never read by the other when the title switches between null and non-null.
         if (title != null) {
             composer.startReplaceableGroup(-898325695);
-            String stringResource = StringResources.stringResource(R.string.favorite_programs, composer);
+            String stringResource = StringResources_androidKt.stringResource(R.string.favorite_programs, composer, 0);
             composer.startReplaceableGroup(1356500374);
             // A callback is rebuilt when the controller or route instance changes, or when the
             // slot is still empty. Otherwise the stored instance is reused.
@@ -77,7 +78,7 @@ public final class GenreScreenRoute implements Function4 {
             composer.endReplaceableGroup();
             // The localized heading and the raw title are passed separately. The title is known to
             // be non-null in this branch.
-            WebScreen.Content(0, composer, null, stringResource, this.$title, function0, function02);
+            WebPage.Content(0, composer, null, stringResource, this.$title, function0, function02);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-897946503);
@@ -127,7 +128,7 @@ public final class GenreScreenRoute implements Function4 {
             boolean changed8 = composer.changed(navController2);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed8 || rememberedValue8 == empty) {
-                rememberedValue8 = new DeepLinkNavigationRef(1, navController2, ProfileDaoImpl.class, "navigateViaDeepLinkInCurrentTab", "navigateViaDeepLinkInCurrentTab(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 0);
+                rememberedValue8 = new DeepLinkNavigationRef(1, navController2, NavigationSetup.class, "navigateViaDeepLinkInCurrentTab", "navigateViaDeepLinkInCurrentTab(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 0);
                 composer.updateRememberedValue(rememberedValue8);
             }
             KFunction kFunction = (KFunction) rememberedValue8;

@@ -19,8 +19,6 @@ import app.account.AccountScreenKt
 import app.model.ContentType
 import app.saved.SavedScreen
 import eu.obvano.mobile.ui.AppViewModel
-import app.ui.catchup.CatchupScreen
-import app.ui2.ChannelsScreen
 import app.ui3.HomeScreen
 import java.util.Date
 import org.koin.androidx.compose.koinViewModel
@@ -202,11 +200,6 @@ object MainGraphScreens {
             { id, _ -> navController.navigate(VodPageComposables.route(id)) }, play)
     }
 
-    @JvmStatic
-    fun channels(play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        ChannelsScreen(onChannelSelected = play)
-    }
-
     /** The TV guide's day picker, over the guide. */
     @JvmStatic
     fun tvGuideDatePicker(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
@@ -216,13 +209,5 @@ object MainGraphScreens {
     @JvmStatic
     fun library(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         CatchupChannelsScreen(onChannelSelected = { navController.navigate(CATCHUP_ROUTE.replace("{channel_id}", it.toString())) })
-    }
-
-    @JvmStatic
-    fun catchup(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        val up = remember(navController) {
-            NavigateUpCallable(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 0) as () -> Unit
-        }
-        CatchupScreen.Content(navigateUp = up, onPlay = play)
     }
 }

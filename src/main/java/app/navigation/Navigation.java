@@ -195,12 +195,12 @@ public abstract class Navigation {
         }
     }
 
-    /** The genre screen's root (GenreScreenRoute): its own screen, whose items open the player. */
+    /** The Channels section as GenreScreenRoute draws it (app.ui2's screen): its channels open the player. */
     public static final class GenreRoute extends RouteNode.Item implements Playback {
         public static final GenreRoute INSTANCE = new GenreRoute();
 
         private GenreRoute() {
-            super("genre");
+            super(RouteNode.ChannelsRoute.INSTANCE.route);
         }
     }
 }

@@ -43,6 +43,9 @@ public final class NavigationSetup {
     /** Route of the nested login graph; its destinations are the paths of Route. */
     public static final String LOGIN_GRAPH = "login";
 
+    /** A new profile's page (ContentRouteBuilder), beside a profile's own (SectionRoute.DetailRoute). */
+    public static final String NEW_PROFILE_ROUTE = "detail/newProfile";
+
     private NavigationSetup() {
     }
 
@@ -164,7 +167,8 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(main, RouteNode.HomeRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.home(navController, play));
             NavGraphBuilderKt.composable(main, RouteNode.ChannelsRoute.INSTANCE.route, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.channels(play));
+                    Collections.emptyList(), null, null, null, null, null, new GenreScreenRoute(null, navController, Navigation.GenreRoute.INSTANCE, play,
+                            new SearchQueryForwarder(1, graph.scaffoldViewModel, ScaffoldViewModel.class, "search", "search(Ljava/lang/String;)V", 0)));
             // The TV guide (issue 13): its channel_id (none: -1) shows that channel, else the favourites.
             NavGraphBuilderKt.composable(main, RouteNode.NavigationRoute.INSTANCE.route + "?channel_id={channel_id}",
                     Collections.singletonList(androidx.navigation.NamedNavArgumentKt.navArgument("channel_id", argument -> {
@@ -179,7 +183,7 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(main, RouteNode.LibraryRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.library(navController));
             NavGraphBuilderKt.composable(main, MainGraphScreens.CATCHUP_ROUTE, MainGraphScreens.CATCHUP_ARGUMENTS,
-                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.catchup(navController, play));
+                    Collections.emptyList(), null, null, null, null, null, new ComposableRouteBuilder(navController, RouteNode.LibraryRoute.INSTANCE, play));
             // Saved (w15): the saved screen, its header opening the account menu and the search.
             NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.saved(navController, play, graph.scaffoldViewModel));
@@ -230,6 +234,19 @@ public final class NavigationSetup {
                     null, null, null, null, null, MainGraphScreens.vod(navController, play));
             NavGraphBuilderKt.composable(main, MainGraphScreens.WEB_ROUTE, MainGraphScreens.WEB_ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.web(navController));
+            // A profile's page (the first commit's ProfileScreen: the profile's form under its name), which
+            // SettingsNavigator opens with the profile's id and name under Navigation.Detail.
+            NavGraphBuilderKt.composable(main, Navigation.Detail.INSTANCE.route + SectionRoute.DetailRoute.PATTERN,
+                    java.util.Arrays.asList(androidx.navigation.NamedNavArgumentKt.navArgument("profile_id", new GenreArgumentConfigurer()),
+                            androidx.navigation.NamedNavArgumentKt.navArgument("profile_name", new StringArgumentConfigurer())),
+                    Collections.emptyList(), null, null, null, null, null,
+                    new ProfileScreen(navController, Navigation.Start.INSTANCE, new ProfileState()));
+            // A new profile's page (the first commit's ContentRouteBuilder: the profile form under "Profile").
+            NavGraphBuilderKt.composable(main, NEW_PROFILE_ROUTE, Collections.emptyList(), Collections.emptyList(), null, null, null,
+                    null, null, new ContentRouteBuilder(navController, RouteNode.HomeRoute.INSTANCE, new ProfileState()));
+            // The password reset from the main graph (the first commit's TopBarScreen): the login graph's steps.
+            NavGraphBuilderKt.composable(main, RouteNode.Forgot.INSTANCE.route, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, new TopBarScreen(navController, RouteNode.Forgot.INSTANCE));
             // The programme reminder sheet: the picked time goes back to the screen below as "reminder_time".
             com.google.accompanist.navigation.material.NavGraphBuilderKt.bottomSheet(main, MainGraphScreens.REMINDER_ROUTE,
                     Collections.emptyList(), Collections.emptyList(), new BottomSheetScreen(navController));

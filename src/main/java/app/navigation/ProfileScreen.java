@@ -3,6 +3,7 @@ package app.navigation;
 import android.content.Context;
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.SavedStateHandle;
@@ -11,13 +12,13 @@ import androidx.navigation.NavHostController;
 
 import app.actions.ContextAction;
 import app.metrics.BrushBlender;
-import app.metrics.OptionalInvoker;
 import profile.ui.ProfileContentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile destination. Both "profile_id" and "profile_name" must be present in the entry's
@@ -30,10 +31,12 @@ public final class ProfileScreen implements Function4 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        z.o_2 scope = (z.o_2) p1;
+        AnimatedContentScope scope = (AnimatedContentScope) p1;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
-        OptionalInvoker.checkNotNullArgs((Number) p4, scope, "$this$composable", backStackEntry, "backStackEntry");
+        ((Number) p4).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         BaseBundle arguments = backStackEntry.getArguments();
         // Only missing arguments fail here. A missing "profile_id" key reads as 0 from getLong.
@@ -47,9 +50,9 @@ public final class ProfileScreen implements Function4 {
         if (nameArguments != null) {
             String profileName = nameArguments.getString("profile_name");
             if (profileName != null) {
-                composer.M(-81116912);
+                composer.startReplaceGroup(-81116912);
                 NavHostController navController = this.navController;
-                boolean navChanged = composer.m(navController);
+                boolean navChanged = composer.changedInstance(navController);
                 Object navigateUpValue = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 // Each remembered action occupies a fixed slot. Reordering these blocks, or
@@ -60,14 +63,14 @@ public final class ProfileScreen implements Function4 {
                     navigateUpValue = navigateUp;
                 }
                 Function0 onNavigateUp = (Function0) navigateUpValue;
-                composer.D();
+                composer.endReplaceGroup();
                 SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                 Long id = profileId;
-                composer.M(-81114408);
-                boolean contextChanged = composer.m(localContext);
+                composer.startReplaceGroup(-81114408);
+                boolean contextChanged = composer.changedInstance(localContext);
                 // This uses | rather than || so both composer.m calls always run. With ||, the
                 // number of composer calls would vary between passes.
-                boolean guestChanged = contextChanged | composer.m(navController);
+                boolean guestChanged = contextChanged | composer.changedInstance(navController);
                 Object guestValue = composer.rememberedValue();
                 if (guestChanged || guestValue == empty) {
                     guestValue = new ContextAction(2, localContext, navController);
@@ -85,14 +88,14 @@ public final class ProfileScreen implements Function4 {
                 Navigation config = this.config;
                 // The action is rebuilt when either check reports true, so a replaced config is
                 // picked up.
-                boolean linkedChanged = BrushBlender.isAllowed(composer, -81100832, navController) | composer.L(config);
+                boolean linkedChanged = BrushBlender.isAllowed(composer, -81100832, navController) | composer.changed(config);
                 Object linkedValue = composer.rememberedValue();
                 if (linkedChanged || linkedValue == empty) {
                     linkedValue = new NavigateToRouteAction(navController, config);
                     composer.updateRememberedValue(linkedValue);
                 }
                 Function0 openLinked = (Function0) linkedValue;
-                boolean channelsChanged = BrushBlender.isAllowed(composer, -81096895, navController) | composer.L(config);
+                boolean channelsChanged = BrushBlender.isAllowed(composer, -81096895, navController) | composer.changed(config);
                 Object channelsValue = composer.rememberedValue();
                 if (channelsChanged || channelsValue == empty) {
                     // kind 0 selects the channels branch, which takes (Boolean, List).
@@ -100,7 +103,7 @@ public final class ProfileScreen implements Function4 {
                     composer.updateRememberedValue(channelsValue);
                 }
                 Function2 openChannels = (Function2) channelsValue;
-                composer.D();
+                composer.endReplaceGroup();
                 ProfileContentKt.ProfileContent(id, savedStateHandle, profileName, onNavigateUp, guestAction, openStart, openLinked, openChannels, this.profileState, null, null, composer, 0);
                 return Unit.INSTANCE;
             }

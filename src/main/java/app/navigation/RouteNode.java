@@ -59,12 +59,12 @@ public abstract class RouteNode extends Navigation {
         }
     }
 
-    /** The password reset, in the login graph (its first step). */
+    /** The password reset from the main graph (TopBarScreen: the login graph's first step, then its second). */
     public static final class Forgot extends RouteNode {
         public static final Forgot INSTANCE = new Forgot();
 
         private Forgot() {
-            super(Route.ForgotPasswordStep1Route.INSTANCE.path);
+            super("start/forgotPassword");
         }
     }
 

@@ -1,15 +1,15 @@
 package app.navigation;
 
-import app.navlink.NavBackStackEntry;
-import app.navlink.NavController;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.screens.ScaffoldKt;
-import base.Unit;
-import checks.ArgChecks;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import runtime.Composer;
-import transition.NavScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopBarScreen implements Function4 {
     public final NavController navController;
@@ -26,15 +26,17 @@ public final class TopBarScreen implements Function4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavScope navScope = (NavScope) obj;
+        AnimatedContentScope navScope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ArgChecks.checkComposableArgs((Number) obj4, navScope, "$this$composable", entry, "it");
+        ((Number) obj4).intValue();
+        Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         composer.startReplaceGroup(1957448303);
         NavController navController2 = this.navController;
         boolean changed = composer.changedInstance(navController2);
         Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The first callback is rebuilt only for a new controller instance or an empty slot.
         if (changed || remembered == empty) {
             remembered = new NavigateUpReference(0, navController2, NavController.class, "navigateUp", "navigateUp()Z", 8, 0);

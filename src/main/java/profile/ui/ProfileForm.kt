@@ -203,7 +203,12 @@ class ProfileFormModel(private val repository: ProfileRepository, private val sc
  * goes back to the list, which loads the profiles again; a refusal shows the middleware's message.
  */
 fun profileFormDestination(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
-  val profileId = entry.arguments?.getLong("profile_id")?.takeIf { it >= 0 }
+  ProfileFormPage(entry.arguments?.getLong("profile_id")?.takeIf { it >= 0 }, null) { navController.navigateUp() }
+}
+
+/** The profile form's page for [profileId] (none: a new profile) under [title] (none: the form's own), left through [onBack]. */
+@Composable
+fun ProfileFormPage(profileId: Long?, title: String?, onBack: () -> Unit) {
   val repository = koinInject<ProfileRepository>()
   val scope = rememberCoroutineScope()
   val model = remember(profileId) { ProfileFormModel(repository, scope, profileId) }
@@ -211,15 +216,15 @@ fun profileFormDestination(navController: NavController): @Composable AnimatedCo
   val state by model.state.collectAsState()
   val saved by model.saved.collectAsState()
   val error by model.error.collectAsState()
-  LaunchedEffect(saved) { if (saved) navController.navigateUp() }
+  LaunchedEffect(saved) { if (saved) onBack() }
   var choosingChannels by remember { mutableStateOf(false) }
-  val back: () -> Unit = { navController.navigateUp() }
+  val back: () -> Unit = onBack
   // Remove image asks first (the first commit's ConfirmDialog).
   var confirmRemove by remember { mutableStateOf(false) }
   components.ScreenScaffold(topBar = {
     Row(verticalAlignment = Alignment.CenterVertically) {
       TextButton(back) { Text(stringResource(R.string.account_back)) }
-      Text(stringResource(if (profileId == null) R.string.profiles_add else R.string.profile_form_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
+      Text(title ?: stringResource(if (profileId == null) R.string.profiles_add else R.string.profile_form_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
       // The channel whitelist, handed the profile's ids.
       TextButton({ choosingChannels = true }, Modifier.testTag("button_whitelist")) { Text(stringResource(R.string.profile_whitelist)) }
     }

@@ -376,6 +376,54 @@ class MainGraphTest {
     }
   }
 
+  /** The app's scaffold and graphs over a controller the test holds (a route nothing on screen opens yet), Ben logged in through the form: Home shows. */
+  @OptIn(ExperimentalMaterialNavigationApi::class)
+  private fun benAtHomeHolding(server: MiddlewareServer, test: (NavHostController, ScreenDriver) -> Unit) {
+    StandInStart.start(server)
+    server.data().customers.single { it.login == "ben" }.devices.clear()
+    var shown: NavHostController? = null
+    ScreenInMainActivity {
+      shown = rememberNavController(rememberBottomSheetNavigator())
+      AppScaffold(shown!!, remember { LoginDestinationHandler() }, { }, { }, null, null)
+    }.use { screen ->
+      val driver = ScreenDriver(screen.activity)
+      assertTrue(driver.texts().toString(), driver.waitFor { shown != null && "Forgot password?" in driver.texts() })
+      driver.logIn("ben", "secret2")
+      assertTrue(driver.texts().toString(), driver.waitFor { "Sport Live" in driver.texts() })
+      test(shown!!, driver)
+    }
+  }
+
+  @Test
+  fun aProfilesPageShowsItsFormUnderItsNameAndANewProfilesUnderProfile() {
+    MiddlewareServer().use { server ->
+      benAtHomeHolding(server) { navController, driver ->
+        // As the first commit's SettingsNavigator opens it: the title is the profile's name, its form loads the profile.
+        SettingsNavigator(navController, Navigation.Detail.INSTANCE, 1).invoke(31L, "Ben")
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.tags("profile_form").isNotEmpty() && driver.texts().count { it == "Ben" } == 2 })
+        driver.tap("Back")
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.tags("profile_form").isEmpty() && "Sport Live" in driver.texts() })
+        // A new profile's page (ContentRouteBuilder): an empty form under "Profile".
+        navController.navigate(NavigationSetup.NEW_PROFILE_ROUTE)
+        assertTrue(driver.texts().toString(), driver.waitFor { driver.tags("profile_form").isNotEmpty() && "Profile" in driver.texts() && "Ben" !in driver.texts() })
+      }
+    }
+  }
+
+  @Test
+  fun theMainGraphsPasswordResetSendsTheCodeAndOpensTheSecondStep() {
+    MiddlewareServer().use { server ->
+      benAtHomeHolding(server) { navController, driver ->
+        navController.navigate(RouteNode.Forgot.INSTANCE.route)
+        assertTrue(driver.texts().toString(), driver.waitFor { "Send code" in driver.texts() })
+        driver.type(0, "ben")
+        driver.tap("Send code")
+        assertTrue(driver.texts().toString(), driver.waitFor { "Set password" in driver.texts() && "ben" in driver.texts() })
+        assertTrue(server.data().customers.single { it.login == "ben" }.resetCode != null)
+      }
+    }
+  }
+
   private fun allViews(view: View): List<View> =
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 
