@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReference;
  * Function reference to NavigationSetup.navigateViaDeepLinkInCurrentTab (GenreScreenRoute's, with
  * the variant its constructor takes): the receiver is the NavController, the argument the link.
  */
-public final class DeepLinkNavigationRef extends FunctionReference implements Function1<Object, Object> {
+public final class DeepLinkNavigationRef extends FunctionReference implements Function1 {
     public final int variant;
 
     public DeepLinkNavigationRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
