@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -35,19 +36,26 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class MainNavCollectorsTest {
 
+  /** Ben (one profile without a PIN) logged in through the form at the start; the player service binds when there is one. */
+  private fun benAtHome(server: MiddlewareServer, service: PlayerService?): Pair<ActivityController<MainActivity>, ScreenDriver> {
+    val app = StandInStart.start(server)
+    val component = ComponentName(app, PlayerService::class.java)
+    if (service == null) shadowOf(app).declareComponentUnbindable(component)
+    else shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent(app, PlayerService::class.java)))
+    val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+    val screen = ScreenDriver(controller.get()).also { it.settle() }
+    server.data().customers.single { it.login == "ben" }.devices.clear()
+    screen.logIn("ben", "secret2")
+    assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
+    return controller to screen
+  }
+
   @Test
   fun theStatesOfALoginAreRecordedInTurnAndAnItemThePlayerServiceHandsOnOpensItsPage() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
       val service = Robolectric.buildService(PlayerService::class.java).create().get()
-      shadowOf(app).setComponentNameAndServiceForBindService(
-        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
-      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
-      val screen = ScreenDriver(activity)
-      screen.settle()
-      server.data().customers.single { it.login == "ben" }.devices.clear()
-      screen.logIn("ben", "secret2")
-      assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
+      val (controller, screen) = benAtHome(server, service)
+      val activity = controller.get()
 
       // AppViewModelStateJob: the states in turn, the last the login with Ben's profile.
       val states = ViewModelProvider(activity)[AppViewModel::class.java].stateSink.entries()
@@ -64,14 +72,7 @@ class MainNavCollectorsTest {
   @Test
   fun theAppGoingToTheBackgroundStopsTheSessionsCacheAndComingBackStartsIt() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
-      val screen = ScreenDriver(controller.get())
-      screen.settle()
-      server.data().customers.single { it.login == "ben" }.devices.clear()
-      screen.logIn("ben", "secret2")
-      assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
+      val (controller, screen) = benAtHome(server, null)
       val cache = GlobalContext.get().get<ProfileIdCache>() as ProfileIdCacheImpl
 
       // Back soon, logged in: PlayerStopAction stopped the cache, PlaybackTimeoutChecker starts it again.
