@@ -1,21 +1,21 @@
 package app.navigation;
 
-import G.ScaffoldState;
-import Vb.DownloadTracker;
-import Xb.Unit;
-import Z.ColumnStyle;
-import Z.Composer;
+import androidx.compose.material.ScaffoldState;
+import app.offline.DownloadTracker;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import app.navlink.NavController;
+import androidx.navigation.NavController;
 import app.player3.PlayerControls;
 import app.session.NetworkMonitor;
 import app.session.UserSession;
 import eu.obvano.core.model.Portal;
-import kc.Function0;
-import kc.Function1;
-import kc.Function2;
-import kc.Function3;
-import vb.ScaffoldViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import app.scaffold.ScaffoldViewModel;
 
 /**
  * Holds every argument of AppScaffold.Scaffold so the call can be replayed as a composable lambda.
@@ -76,7 +76,7 @@ public final class ScaffoldInvoker implements Function2 {
         ((Integer) p1).intValue();
         // The caller's changed flags are read but not used. The flags passed on come from
         // updateChangedFlags(1), so Scaffold gets the same flags on every invocation.
-        int c2 = ColumnStyle.updateChangedFlags(1);
+        int c2 = RecomposeScopeImplKt.updateChangedFlags(1);
         ScaffoldState scaffoldState = this.scaffoldState;
         ScaffoldViewModel state = this.settings;
         NetworkMonitor sessionManager = this.downloadQueue;

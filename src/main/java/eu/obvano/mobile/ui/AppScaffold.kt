@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ModalBottomSheetDefaults
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
+import androidx.compose.material.ScaffoldState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -199,14 +199,11 @@ fun AppScaffold(
   }
   // The text a screen hands to the scaffold (ScaffoldViewModel.handleText: a failure's message) shows in its snackbar.
   val scaffoldViewModel = viewModel<ScaffoldViewModel>()
-  val message by scaffoldViewModel.message.collectAsState()
-  val snackbar = remember { SnackbarHostState() }
-  LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it) } }
+  val scaffoldState = remember { ScaffoldState(SnackbarHostState()) }
   // A download that completes hands its message to the scaffold (AppScaffoldEffect).
   val context = LocalContext.current
   LaunchedEffect(scaffoldViewModel) { AppScaffoldEffect(this, scaffoldViewModel, context, koin.get()) }
   Scaffold(
-    snackbarHost = { SnackbarHost(snackbar) },
     bottomBar = {
       if (barVisible.value) NavigationBarKt.NavigationBar(false, tabs, selected, onSelect, Modifier, currentComposer, 0)
     },
@@ -217,11 +214,12 @@ fun AppScaffold(
     val sheets = remember(navController) { navController.navigatorProvider.getNavigator(BottomSheetNavigator::class.java) }
     // The first commit's sheet (BottomSheetComposables.BottomSheet): its own shape, elevation and
     // colours (changed 0 leaves them to its defaults).
+    // The nav host in the scaffold (app.navigation.AppScaffold), whose snackbar shows that text.
     val navHost: @Composable () -> Unit = {
-      NavigationSetup.AppNavHost(
-        navController, null, null, loginDestinationHandler, openUrl, share,
-        null, null, null, null, null, play, null, null, null, null, null, null,
-        Modifier, clientInfo, currentComposer, 0,
+      app.navigation.AppScaffold.Scaffold(
+        scaffoldState, navController, null, null, scaffoldViewModel, openUrl, share,
+        null, null, null, null, null, play, null, null, null, null, null,
+        Modifier, null, null, null, currentComposer, 0,
       )
     }
     BottomSheetComposables.BottomSheet(sheets, compose.bridge.sheetState(sheets), Modifier.padding(padding), null, 0f, 0L, 0L, true,
