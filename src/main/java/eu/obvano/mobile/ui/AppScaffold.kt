@@ -218,7 +218,7 @@ fun AppScaffold(
     val navHost: @Composable () -> Unit = {
       app.navigation.AppScaffold.Scaffold(
         scaffoldState, navController, null, null, scaffoldViewModel, openUrl, share,
-        null, null, null, null, null, play, null, null, null, null, null,
+        null, null, null, null, play, null, null, null, null, null, null,
         Modifier, null, null, null, currentComposer, 0,
       )
     }
