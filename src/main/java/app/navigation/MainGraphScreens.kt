@@ -3,6 +3,7 @@ package app.navigation
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.getValue
 import app.web.WebScreen
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavBackStackEntry
@@ -17,7 +18,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.account.AccountScreenKt
 import app.model.ContentType
-import app.saved.SavedScreen
 import eu.obvano.mobile.ui.AppViewModel
 import app.ui3.HomeScreen
 import java.util.Date
@@ -117,13 +117,18 @@ object MainGraphScreens {
         )
     }
 
-    /** Saved: its header's account and search buttons open those screens; a recording plays, a my list card opens its detail (or genre, web page, deep link); messages go to the scaffold. */
+    /**
+     * Saved (the first commit's PortalRoute over the session's portal): the portal's recordings web page,
+     * else the saved screen (ImageCardRoute: its header's account and search buttons open those screens; a
+     * recording plays, a my list card opens its detail, genre, web page or deep link; messages go to the scaffold).
+     */
     @JvmStatic
-    fun saved(navController: NavController, play: (Long, ContentType, Date?) -> Unit, scaffold: app.scaffold.ScaffoldViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        SavedScreen({ navController.navigate(ACCOUNT_ROUTE) }, { navController.navigate(SEARCH_ROUTE) }, play,
-            SnackbarAction(1, scaffold, app.scaffold.ScaffoldViewModel::class.java, "handleText", "handleText(Ljava/lang/String;)V", 0) as (String) -> Unit,
-            { id, type -> navigateToDetail(navController, id, type) },
-            { id, _ -> navigateToGenre(navController, id) }, webView(navController), deepLink(navController))
+    fun saved(navController: NavHostController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
+        val koin = getKoin()
+        val portal by androidx.compose.runtime.produceState<eu.obvano.core.model.Portal?>(null) {
+            value = runCatching { koin.get<app.data.AccountService>().getPortal() }.getOrNull()
+        }
+        PortalRoute(portal, navController, Navigation.Recordings.INSTANCE, play).invoke(this, entry, androidx.compose.runtime.currentComposer, 0)
     }
 
     /**

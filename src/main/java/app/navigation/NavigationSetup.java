@@ -184,9 +184,9 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.library(navController));
             NavGraphBuilderKt.composable(main, MainGraphScreens.CATCHUP_ROUTE, MainGraphScreens.CATCHUP_ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, new ComposableRouteBuilder(navController, RouteNode.LibraryRoute.INSTANCE, play));
-            // Saved (w15): the saved screen, its header opening the account menu and the search.
+            // Saved (w15): the first commit's PortalRoute, the portal's recordings page or the saved screen.
             NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.saved(navController, play, graph.scaffoldViewModel));
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.saved(navController, play));
             // The content search and the account menu, opened from Home's top bar and the Saved header.
             NavGraphBuilderKt.composable(main, MainGraphScreens.SEARCH_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new SearchRoute(navController, Navigation.Start.INSTANCE, play));
