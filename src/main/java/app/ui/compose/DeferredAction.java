@@ -1,16 +1,18 @@
 package app.ui.compose;
 
 import androidx.work.impl.WorkDatabase;
-import common.CoroutineScope;
-import core.Unit;
-import coroutines.Qualifiers;
-import functions.Function0;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
-import worker.Tasks;
-import worker.WorkManagerImpl;
-import workutil.NamedWorkTask;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.CancelWorkRunnable;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * kind selects the action: 0 may launch a hide job, 1 builds an ActionFlow, anything else runs
@@ -22,10 +24,10 @@ public final class DeferredAction extends Lambda implements Function0 {
     public final int kind;
 
     public DeferredAction(int kind, Object first, Object second) {
+        super(0);
         this.kind = kind;
         this.first = first;
         this.second = second;
-        super(0);
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 VisibilityHolder holder = (VisibilityHolder)this.first;
                 // The hide job is launched only when Hidden is set; true is returned either way.
                 if (holder.state.values.get(Visibility.Hidden).booleanValue()) {
-                    Qualifiers.launch((CoroutineScope)this.second, null, null, new HideJob(holder, null), 3);
+                    BuildersKt.launch((CoroutineScope)this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideJob(holder, null));
                 }
 
                 return Boolean.valueOf(true);
@@ -49,20 +51,20 @@ public final class DeferredAction extends Lambda implements Function0 {
                 String name = (String)this.first;
                 final WorkManagerImpl workManager = (WorkManagerImpl)this.second;
                 Intrinsics.checkNotNullParameter(workManager, "workManagerImpl");
-                WorkDatabase workDatabase = workManager.database;
+                WorkDatabase workDatabase = workManager.getWorkDatabase();
                 Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
-                workDatabase.o(
-                    new NamedWorkTask(
-                        workDatabase,
+                workDatabase.runInTransaction(
+                    CancelWorkRunnable.forName(
                         name,
-                        workManager
+                        workManager,
+                        false
                     )
                 );
                 // Scheduling runs after the named task has been handed to the database.
-                Tasks.schedule(
-                        workManager.configuration,
-                        workManager.database,
-                        workManager.schedulers
+                Schedulers.schedule(
+                        workManager.getConfiguration(),
+                        workManager.getWorkDatabase(),
+                        workManager.getSchedulers()
                 );
 
                 return Unit.INSTANCE;
