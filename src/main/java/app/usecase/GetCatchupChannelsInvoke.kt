@@ -2,6 +2,7 @@ package app.usecase
 
 import app.model.Channel
 import kotlinx.coroutines.withContext
+import ui.catchup.ChannelItem
 
 class GetCatchupChannelsInvoke(useCase: ChannelRepository2, private val onlyCatchup: Boolean) {
 
@@ -21,5 +22,16 @@ class GetCatchupChannelsInvoke(useCase: ChannelRepository2, private val onlyCatc
                 this
             }
         }
+    }
+
+    /**
+     * The same channels by name and logo (CatchupLoadCoroutine); the names come from the IP channel
+     * list, where catch-up plays. The list is fetched anew each time, so [forceRefresh] asks for
+     * nothing more; the middleware's list gives no stream, which the player asks for on play.
+     */
+    suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") forceRefresh: Boolean): List<ChannelItem> {
+        val channels = invoke()
+        val entries = channelRepository.sessionManager.loadChannels(false).associateBy { it.id }
+        return channels.mapNotNull { channel -> entries[channel.id]?.let { ChannelItem(it.name, channel.logoUrl, null) } }
     }
 }

@@ -1,11 +1,11 @@
 package ui.catchup
 
-import core.DevicesState
+import app.state.DevicesState
 import kotlinx.coroutines.delay
-import logging.Logger2
+import logging.Logger
 
 suspend fun CatchupLoadCoroutine(viewModel: CatchupViewModel, forceRefresh: Boolean) {
-    val stateFlow = viewModel.uiState
+    val stateFlow = viewModel.loadState
     // Retried until no other writer changed the state in between, so concurrent updates are not
     // lost. The channels already shown are kept while loading.
     do {
@@ -24,10 +24,10 @@ suspend fun CatchupLoadCoroutine(viewModel: CatchupViewModel, forceRefresh: Bool
             val newUiState = currentState.copy(state = newLoadedState)
         } while (!stateFlow.compareAndSet(currentState, newUiState))
     } catch (e: Exception) {
-        Logger2.d(e, "Failed to load channels")
+        Logger.d(e, "Failed to load channels")
         do {
             val currentState = stateFlow.value
-            val newErrorState = DevicesState.ErrorState(exception = e)
+            val newErrorState = DevicesState.ErrorState<List<ChannelItem>>(exception = e)
             val newUiState = currentState.copy(state = newErrorState)
         } while (!stateFlow.compareAndSet(currentState, newUiState))
     }

@@ -10,7 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -47,6 +50,16 @@ class CatchupViewModelTest {
       server.data().customers.first { it.login == "anna" }.subscriptionIds.remove(2L)
       CoroutineScope(Dispatchers.Default).launch { UiStateFlows.requestRefresh() }
       assertEquals(listOf(101L, 102L), list.uiState.loaded { it.size == 2 }.map(Channel::id))
+    }
+  }
+
+  @Test
+  fun theLoadCoroutineGivesTheSameChannelsByName() {
+    MiddlewareServer().use { server ->
+      val list = StandInStart.loggedIn(server).get<CatchupListViewModel>()
+      val names = list.loadState.map { it.state }.stateIn(CoroutineScope(Dispatchers.Default), SharingStarted.Eagerly, DevicesState.LoadingState)
+      assertEquals(listOf("One", "News 24", "Kids Club"), names.loaded().map { it.name })
+      assertEquals(false, list.loadState.value.forceRefresh)
     }
   }
 
