@@ -246,7 +246,7 @@ class SavedScreenTest {
         activity.onBackPressedDispatcher.onBackPressed()
 
         // The recorded one's delete button: gone at the middleware and from the page.
-        assertTrue(screen.waitFor { app.getString(R.string.detail_delete) in screen.texts() })
+        assertTrue(screen.texts().toString(), screen.waitFor { root.measureAndLayoutForTest(); app.getString(R.string.detail_delete) in screen.texts() })
         screen.tap(app.getString(R.string.detail_delete))
         val anna = server.data().customers.single { it.login == "anna" }
         assertTrue(screen.waitFor { root.measureAndLayoutForTest(); past.title !in screen.texts() && future.title in screen.texts() })
