@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Opens a page of a screen under the root navigation: kind 0 an image's page (its address), kind 1
- * a result row's page (its id: the row page, DestinationContent). The image page's screen is not in
- * the build, so kind 0 opens nothing yet.
+ * Opens a page of a screen under the root navigation: kind 0 (and 2, the main screen's:
+ * ComposableEntryContent) an image's page (its address), kind 1 a result row's page (its id: the row
+ * page, DestinationContent). The image page's screen is not in the build, so an image opens nothing yet.
  */
 public final class ItemActions implements Function1 {
     public final int kind;

@@ -19,11 +19,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.account.AccountScreenKt
 import app.model.ContentType
 import eu.obvano.mobile.ui.AppViewModel
-import app.ui3.HomeScreen
 import java.util.Date
-import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.getKoin
-import org.koin.compose.koinInject
 import ui.catchup.CatchupChannelsScreen
 import vod.VodPageComposables
 
@@ -94,28 +91,6 @@ object MainGraphScreens {
     /** Opens a web page (its address, and the one that closes it) under the main graph (UrlNavigator). */
     private fun webView(navController: NavController) =
         UrlNavigator(navController as NavHostController, Navigation.Start.INSTANCE) as (String, String?) -> Unit
-
-    @Suppress("UNCHECKED_CAST")
-    private fun deepLink(navController: NavController) = DeepLinkHandler(1, navController, NavigationSetup::class.java,
-        "navigateViaDeepLinkInCurrentTab", "navigateViaDeepLinkInCurrentTab(Landroidx/navigation/NavController;Ljava/lang/String;)V", 0) as (String) -> Unit
-
-    @JvmStatic
-    fun home(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        HomeScreen(
-            viewModel = koinViewModel(),
-            analytics = koinInject(),
-            // The image page waits for its screen.
-            navigateToDetail = { id, type -> navigateToDetail(navController, id, type) },
-            // A genre card (ChannelNavigationHandler kind 0) and a web page (kind 1) open under the main graph.
-            navigateToGenreDetail = remember(navController) { ChannelNavigationHandler(navController, Navigation.Start.INSTANCE, 0) as (Long, String?) -> Unit },
-            navigateToImageDetail = { },
-            navigateToWebView = remember(navController) { ChannelNavigationHandler(navController, Navigation.Start.INSTANCE, 1) as (String, String?) -> Unit },
-            navigateViaDeepLink = deepLink(navController),
-            play = play,
-            navigateToAccount = { navController.navigate(ACCOUNT_ROUTE) },
-            navigateToSearch = { navController.navigate(SEARCH_ROUTE) },
-        )
-    }
 
     /**
      * Saved (the first commit's PortalRoute over the session's portal): the portal's recordings web page,

@@ -164,8 +164,17 @@ public final class NavigationSetup {
             Function3 play = (Function3) app.player.screen.PlayerRoute.play(navController, graph.play);
             NavGraphBuilderKt.composable(main, app.player.screen.PlayerRoute.ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.player.screen.PlayerRoute.destination(navController));
+            // Home, the main screen (the first commit's ComposableEntryContent over main.MainScreen): its links open
+            // in the graph, an event its page, its messages show in the scaffold.
             NavGraphBuilderKt.composable(main, RouteNode.HomeRoute.INSTANCE.route, Collections.emptyList(),
-                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.home(navController, play));
+                    Collections.emptyList(), null, null, null, null, null, new ComposableEntryContent(graph.scaffoldViewModel,
+                            navController, Navigation.Start.INSTANCE, link -> {
+                                navigateViaDeepLinkInCurrentTab(navController, link);
+                                return Unit.INSTANCE;
+                            }, play, new ItemNavigation(navController, Navigation.Start.INSTANCE), message -> {
+                                ScaffoldViewModel.handleText(graph.scaffoldViewModel, message);
+                                return Unit.INSTANCE;
+                            }));
             NavGraphBuilderKt.composable(main, RouteNode.ChannelsRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new GenreScreenRoute(null, navController, Navigation.GenreRoute.INSTANCE, play,
                             new SearchQueryForwarder(1, graph.scaffoldViewModel, ScaffoldViewModel.class, "search", "search(Ljava/lang/String;)V", 0)));

@@ -180,6 +180,28 @@ class MainGraphTest {
   }
 
   @Test
+  fun homeIsTheMainScreensEntryWhoseSearchButtonAndCardsOpenTheirPages() {
+    MiddlewareServer().use { server ->
+      val (controller, screen) = open(server)
+      val activity = controller.get()
+      benAtHome(server, screen)
+
+      // Home runs through ComposableEntryContent: its search button opens the search; Back returns to Home.
+      screen.tap(activity.getString(R.string.saved_search))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Popular searches" in screen.texts() })
+      activity.onBackPressedDispatcher.onBackPressed()
+      assertTrue(screen.waitFor { "Popular searches" !in screen.texts() && "Sport Live" in screen.texts() })
+      // The featured card opens its item's page, a genre card the genre's VOD page.
+      screen.tap("Road to the Cup")
+      assertTrue(screen.texts().toString(), screen.waitFor { "A season with a small club." in screen.texts() })
+      activity.onBackPressedDispatcher.onBackPressed()
+      assertTrue(screen.waitFor { "Drama" in screen.texts() })
+      screen.tap("Drama")
+      assertTrue(screen.texts().toString(), screen.waitFor { "The Long Road" in screen.texts() })
+    }
+  }
+
+  @Test
   fun theSessionsAndTheServersUpdateEventsRefreshTheSessionAndAnExpiredOneReturnsToLogin() {
     MiddlewareServer().use { server ->
       val (controller, screen) = open(server)
