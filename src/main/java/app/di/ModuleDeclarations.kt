@@ -18,6 +18,7 @@ import app.repository.TimeshiftPlaybackService
 import app.login.ForgotPasswordStep2ViewModel
 import app.detail.DetailViewModel
 import app.devices.DevicesViewModel
+import app.ui.account.AccountViewModel
 import app.ui.browse.BrowseViewModel
 import app.ui.catchup.CatchupViewModel
 import app.ui.channelgroups.ChannelGroupViewModel
@@ -122,6 +123,8 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             // An item's detail (its id and type as the parameters) and the customer's devices.
             viewModel(definition = ViewModelDefinitions(3) as Definition<DetailViewModel>)
             viewModel(definition = ViewModelDefinitions(4) as Definition<DevicesViewModel>)
+            // The account's view model over the user store and the subscriptions.
+            viewModel(definition = DownloadDefinitions(3) as Definition<AccountViewModel>)
         }
     }
 }

@@ -8,7 +8,12 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import app.bralazo.BralaZoViewModel
+import app.detail.DetailViewModel
+import app.login.ForgotPasswordStep2ViewModel
+import app.model.ContentType
+import app.ui.catchup.CatchupViewModel
 import app.workers.WorkerModuleHolder
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -20,7 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.Kind
 import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.TypeQualifier
 import org.robolectric.RobolectricTestRunner
 
@@ -38,6 +45,26 @@ class KoinModulesTest {
       // Each one's own dependencies are registered too (app.di's definitions and the hand-written ones).
       for (definition in singles) {
         val built: Any = koin.get(definition.primaryType, definition.qualifier)
+        assertEquals(true, definition.primaryType.isInstance(built))
+      }
+    }
+  }
+
+  @Test
+  fun eachViewModelThatTheAppsDefinitionsDeclareIsGivenFromTheStart() {
+    MiddlewareServer().use { server ->
+      val koin = StandInStart.loggedIn(server)
+      // What a screen hands on: an item's id and type, the reset's login, the catch-up page's route arguments.
+      val parameters = mapOf(
+        DetailViewModel::class to parametersOf(501L, ContentType.VOD),
+        ForgotPasswordStep2ViewModel::class to parametersOf("anna"),
+        CatchupViewModel::class to parametersOf(SavedStateHandle(mapOf("channel_id" to 101L))),
+      )
+      // One or more from each definitions file that declares one (Cache, Core, Download, Media, Playback, Player, ViewModel).
+      val viewModels = KoinModules.module.mappings.values.map { it.beanDefinition }.distinct().filter { it.kind == Kind.Factory }
+      assertEquals(9, viewModels.size)
+      for (definition in viewModels) {
+        val built: Any = koin.get(definition.primaryType, null) { parameters[definition.primaryType] ?: parametersOf() }
         assertEquals(true, definition.primaryType.isInstance(built))
       }
     }
