@@ -7,7 +7,9 @@ import app.repository.ProfileRepository
 import app.session.Session
 import app.ui2.ScreenInMainActivity
 import eu.obvano.mobile.ScreenDriver
+import eu.obvano.mobile.R
 import eu.obvano.mobile.StandInStart
+import eu.obvano.mobile.logIn
 import kotlinx.coroutines.runBlocking
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
@@ -52,6 +54,41 @@ class AccountTest {
         results["logout_confirmation_result"] = true
         assertTrue(driver.waitFor { "logOut" in routed })
       }
+    }
+  }
+
+  @Test
+  fun theMenusHelpProfilesAndAccountEntriesOpenTheirPagesFromTheStart() {
+    MiddlewareServer().use { server ->
+      // Ben (one profile, his device place freed) at Home; a portal without a page of its own for the account.
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      server.data().registrationPage = false
+      val screen = StandInStart.screen(server)
+      val activity = screen.activity as androidx.activity.ComponentActivity
+      screen.logIn("ben", "secret2")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
+      val menu = { screen.waitFor { activity.getString(R.string.account_action_edit_profiles) in screen.texts() } }
+      screen.tap(activity.getString(R.string.saved_account))
+      assertTrue(screen.texts().toString(), menu())
+
+      // Help: the portal's pages.
+      screen.tap(activity.getString(R.string.account_action_help))
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("Terms of use", "Privacy policy")) })
+      activity.onBackPressedDispatcher.onBackPressed()
+      assertTrue(menu())
+      // Edit profiles: Ben's profiles, whose Add profile opens the profile form.
+      screen.tap(activity.getString(R.string.account_action_edit_profiles))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Add profile" in screen.texts() && "Ben" in screen.texts() })
+      screen.tap("Add profile")
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.tags("profile_form").isNotEmpty() })
+      activity.onBackPressedDispatcher.onBackPressed()
+      activity.onBackPressedDispatcher.onBackPressed()
+      assertTrue(menu())
+      // Edit account: the middleware's customer form.
+      screen.tap(activity.getString(R.string.account_action_edit_customer))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Repeat password" in screen.texts() })
+      activity.onBackPressedDispatcher.onBackPressed()
+      assertTrue(menu())
     }
   }
 }
