@@ -238,6 +238,8 @@ public final class MiddlewareData {
     public boolean registrationEnabled = true;
     /** Whether the portal registers through its own web page; without one the app's form registers. */
     public boolean registrationPage = true;
+    /** Whether the portal shows the recordings on its own web page (the app's Saved tab then shows that page). */
+    public boolean recordingsPage;
     /** How a new customer is verified: "email", "gsm" or "none". */
     public String registrationMethod = "email";
     /**

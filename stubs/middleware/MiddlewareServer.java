@@ -751,6 +751,7 @@ public final class MiddlewareServer implements Closeable {
                 "motv_portals_registration_method", data.registrationEnabled ? data.registrationMethod : "none", "oauth2", oAuthLogins(),
                 "motv_portals_custom_registration_open", data.registrationPage ? base + "account" : "", "motv_portals_custom_registration_close", base + "close",
                 "motv_portals_custom_purchase_open", base + "purchase", "motv_portals_custom_purchase_close", base + "close",
+                "motv_portals_section_recordings_url", data.recordingsPage ? base + "recordings" : null,
                 "motv_portals_sections_v2", sections(), "motv_portals_social_sites", List.of());
     }
 

@@ -3,12 +3,16 @@ package app.navigation
 import android.content.ComponentName
 import android.content.Context
 import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
 import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The scaffold's offline check from the app's start (the first commit's PortalDownloadsCheck). */
+/** The portal's say over the Saved tab from the app's start: the scaffold's offline check (the first commit's PortalDownloadsCheck) and its recordings page (PortalRoute). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -43,4 +47,30 @@ class PortalDownloadsTest {
       }
     }
   }
+
+  @Test
+  fun aPortalWithARecordingsPageShowsItInTheSavedTab() {
+    MiddlewareServer().use { server ->
+      server.data().recordingsPage = true
+      val app = StandInStart.start(server)
+      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+      try {
+        val screen = ScreenDriver(controller.get())
+        screen.settle()
+        server.data().customers.single { it.login == "ben" }.devices.clear()
+        screen.logIn("ben", "secret2")
+        assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
+        screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
+        val webView = { allViews(controller.get().window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        assertTrue(screen.texts().toString(), screen.waitFor { webView() != null })
+        assertEquals(server.baseUrl() + "portal/recordings", shadowOf(webView()).lastLoadedUrl)
+      } finally {
+        controller.pause().stop().destroy()
+      }
+    }
+  }
+
+  private fun allViews(view: View): List<View> =
+    listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 }
