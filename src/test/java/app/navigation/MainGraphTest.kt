@@ -450,11 +450,14 @@ class MainGraphTest {
     listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 
   @Test
-  fun aWrongPasswordStaysOnTheLoginScreen() {
+  fun emptyFieldsAndAWrongPasswordStayOnTheLoginScreen() {
     MiddlewareServer().use { server ->
       val (controller, screen) = open(server)
       val app = controller.get().application
 
+      // Empty fields are not sent: each shows its error.
+      screen.tap(app.getString(R.string.login_button))
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().count { it == "This field is required" } == 2 })
       screen.logIn("anna", "wrong")
 
       // The middleware's refusal shows on the form.
