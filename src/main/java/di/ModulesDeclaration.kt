@@ -266,6 +266,8 @@ class ModulesDeclaration(
         single<SessionApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(SessionApi::class.java) }
         // The Widevine lookup (app.di's WidevineApi) is the middleware's own: the same Retrofit.
         single<Retrofit>(named(QualifierNames.Widevine)) { get(named(NamedQualifiers.MAIN_API)) }
+        // So is the provider directory (app.di's ProviderApi, provider/getProvider).
+        single<Retrofit>(named(QualifierNames.Provider)) { get(named(NamedQualifiers.MAIN_API)) }
         // The edges' pings over the plain HTTP client, for PreferredEdgeWorker.
         single { RequestExecutor(get()) }
         single<ProfileApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ProfileApi::class.java) }

@@ -44,6 +44,7 @@ import app.repository.PlayerRepository
 import app.usecase.ErrorMapper
 import app.usecase.ProviderFactory
 import app.api.DeviceApi
+import app.recommendation.ProviderApi
 import app.recommendation.WidevineApi
 import app.usecase.ProviderBridge
 import okhttp3.OkHttpClient
@@ -111,6 +112,8 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             single(definition = ProviderServiceDefinitions(-1) as Definition<CacheCleaner>)
             single(definition = ProviderServiceDefinitions(0) as Definition<ProviderBridge>)
             single(definition = ProviderServiceDefinitions(2) as Definition<CastDataFactory>)
+            // The provider directory, which the login's provider screen looks a provider's name up in.
+            single(definition = ProviderServiceDefinitions(1) as Definition<ProviderApi>)
             // The screens' view models: browse, channel groups (the groups as the parameter), the
             // channel list, one channel's catch-up (its "channel_id" in the SavedStateHandle), home.
             viewModel(definition = PlaybackDefinitions(2) as Definition<BrowseViewModel>)

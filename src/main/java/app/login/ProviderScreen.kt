@@ -6,14 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.config.NamedQualifiers
 import app.recommendation.ProviderApi
 import app.scaffold.ScaffoldViewModel
 import eu.obvano.core.model.Provider
 import org.koin.compose.getKoin
-import org.koin.core.qualifier.named
 import providers.ProviderManager
-import retrofit2.Retrofit
 
 /**
  * The login graph's provider route (Route.ProviderRoute, which the login screen's provider button
@@ -28,8 +25,8 @@ fun providerDestination(
   onProviderSelected: ((Provider) -> Unit)?,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
   val koin = getKoin()
-  // The provider directory is reached through the middleware's client.
-  val viewModel = viewModel { ProviderViewModel(koin.get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ProviderApi::class.java)) }
+  // The provider directory from Koin (app.di's ProviderServiceDefinitions, over the middleware's client).
+  val viewModel = viewModel { ProviderViewModel(koin.get<ProviderApi>()) }
   ProviderPicker(
     { navController.navigateUp() },
     { provider: Provider -> onProviderSelected?.invoke(provider) ?: ProviderManager.instance?.select(provider) },
