@@ -45,14 +45,14 @@ fun AppScaffoldContent(
   onSignOut: Function0<*>?,
   onPortalSelect: Function1<*, *>?,
   onError: Function1<*, *>?,
-  insets: Modifier,
+  insets: Modifier?,
   downloadManager: UserSession?,
   downloadQueue: NetworkMonitor?,
   downloadTracker: DownloadTracker?,
 ) {
   val message by settings.message.collectAsState()
   LaunchedEffect(message) { message?.let { scaffoldState.snackbarHostState.showSnackbar(it) } }
-  androidx.compose.material3.Scaffold(insets, snackbarHost = { SnackbarHost(scaffoldState.snackbarHostState) }) { padding ->
+  androidx.compose.material3.Scaffold(insets ?: Modifier, snackbarHost = { SnackbarHost(scaffoldState.snackbarHostState) }) { padding ->
     NavigationSetup.AppNavHost(
       navigator as NavHostController, playerState, portal, null, onTabSelected, onSearch, onBack, onMenu, onItemClick,
       onLogin, null, onDownload, onPlay, onRefresh, onSettings, onSignOut, onPortalSelect, onError,

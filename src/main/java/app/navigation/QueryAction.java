@@ -6,9 +6,10 @@ import app.routes.QueryRouteFormatter;
 import app.scaffold.ScaffoldViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QueryAction implements Function1 {
+public final class QueryAction implements Function1, Function2 {
     public final ScaffoldViewModel tracker;
     public final NavController navController;
     public final MutableState currentRoute;
@@ -33,5 +34,14 @@ public final class QueryAction implements Function1 {
         queryRouteFormatter.getClass();
         this.navController.navigate(QueryRouteFormatter.format(route, str));
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The two-argument form that the player over the scaffold takes (PlayerScreenContent's onQuery):
+     * the query in the first, searched as above.
+     */
+    @Override
+    public final Object invoke(Object query, Object unused) {
+        return invoke(query);
     }
 }

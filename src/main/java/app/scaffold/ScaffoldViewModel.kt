@@ -21,6 +21,10 @@ class ScaffoldViewModel : ViewModel() {
   /** The mini player's sheet: dismissed until an item plays in it. */
   val sheetState = mutableStateOf(PlayerSheetState.Dismissed)
 
+  /** The controls of the player over the scaffold (PlayerScreenContent's overlay), kept while the sheet comes and goes. */
+  @JvmField
+  val state = mutableStateOf(playback.ControlsState())
+
   /** What the scaffold's bottom sheet shows (NavGraphContent kind 1), none until a screen sets it. */
   val sheetContent = mutableStateOf<SheetContent?>(null)
 

@@ -75,3 +75,14 @@ fun labelStyle(): TextStyle = MaterialTheme.typography.labelMedium
 /** [animation] repeated without end in [repeatMode], from its start (no offset). */
 fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
   infiniteRepeatable(animation, repeatMode, androidx.compose.animation.core.StartOffset(0))
+
+/**
+ * WindowInsets.only(sides) for sides given as WindowInsetsSides' bits (Left 12, Right 3, Top 16,
+ * Bottom 32), which Java can't build.
+ */
+fun only(insets: WindowInsets, sides: Int): WindowInsets =
+  listOf(WindowInsetsSides.Left to 12, WindowInsetsSides.Right to 3, WindowInsetsSides.Top to 16, WindowInsetsSides.Bottom to 32)
+    .filter { (_, bits) -> sides and bits == bits }
+    .map { it.first }
+    .reduce { all, side -> all + side }
+    .let { insets.only(it) }

@@ -42,6 +42,9 @@ import androidx.navigation.NavOptionsBuilder
 import app.navigation.RouteNode
 import app.navigation.ReviewPromptEffect
 import app.navigation.PortalDownloadsCheck
+import app.navigation.PlayerScreenContent
+import app.player.BrightnessManager
+import android.app.Activity
 import app.data.AccountService
 import eu.obvano.core.model.Portal
 import kotlinx.coroutines.CoroutineScope
@@ -175,9 +178,7 @@ fun AppScaffold(
     // Saved already shown (the user opened it first) stays as it is.
     if (selectedState.value.route != route) openSection(route)
   }, null) as suspend CoroutineScope.() -> Unit)
-  // Play (an item's id, type and date) on the player service that the activity binds.
   val activity = LocalContext.current as? MainActivity
-  val play: (Long, ContentType, Date?) -> Unit = remember(activity) { { id, type, date -> activity?.play(id, type, date) } }
   // The bound player service's events (an item to open, playing) open its page (MainNavScreenCollector).
   val playerService = activity?.playerService
   LaunchedEffect(playerService) { app.navigation.MainNavScreenCollector(navController, playerService) }
@@ -214,13 +215,15 @@ fun AppScaffold(
     val sheets = remember(navController) { navController.navigatorProvider.getNavigator(BottomSheetNavigator::class.java) }
     // The first commit's sheet (BottomSheetComposables.BottomSheet): its own shape, elevation and
     // colours (changed 0 leaves them to its defaults).
-    // The nav host in the scaffold (app.navigation.AppScaffold), whose snackbar shows that text.
+    // The nav host in the scaffold (app.navigation.AppScaffold), whose snackbar shows that text,
+    // with the player over it while the scaffold's sheet is not dismissed (PlayerScreenContent:
+    // playing from a screen plays on the bound service there; a link, in both, opens as a URL does).
+    val brightness = remember(context) { BrightnessManager(context as Activity, context.window.attributes.screenBrightness) }
     val navHost: @Composable () -> Unit = {
-      app.navigation.AppScaffold.Scaffold(
-        scaffoldState, navController, null, null, scaffoldViewModel, openUrl, share,
-        null, null, null, null, play, null, null, null, null, null, null,
-        Modifier, null, null, null, currentComposer, 0,
-      )
+      PlayerScreenContent(
+        playerService, scaffoldState, navController, null, scaffoldViewModel, openUrl, share,
+        null, null, null, null, null, null, openUrl, scaffoldViewModel.sheetState.value, false, brightness, selectedState,
+      ).invoke(currentComposer, 0)
     }
     BottomSheetComposables.BottomSheet(sheets, compose.bridge.sheetState(sheets), Modifier.padding(padding), null, 0f, 0L, 0L, true,
       ModalBottomSheetDefaults.scrimColor.value.toLong(), navHost as ComposableLambda, currentComposer, 0)
