@@ -270,6 +270,7 @@ class SavedScreenTest {
     }
   }
 
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
   @Test
   fun thePreferencesFromTheAccountMenuKeepTheDownloadQualityAndTheWifiSwitch() {
     MiddlewareServer().use { server ->
@@ -283,8 +284,13 @@ class SavedScreenTest {
         screen.tap(app.getString(R.string.account_action_preferences))
         val wifiOnly = app.getString(R.string.settings_downloads_wifi_only)
         assertTrue(screen.texts().toString(), screen.waitFor { wifiOnly in screen.texts() && "High" in screen.texts() })
+        // The switch's thumb (the first commit's drawing, restarted by SwitchContent as it slides) moves to the off end.
+        val thumb = { root(activity.window.decorView.rootView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner
+          .getAllSemanticsNodes(mergingEnabled = false).single { it.config.getOrNull(SemanticsProperties.TestTag) == "switch_thumb" }.boundsInRoot.left }
+        val on = thumb()
         screen.tap(wifiOnly)
         assertTrue(screen.waitFor { !prefs.getBoolean("downloads_wifi_only", true) })
+        assertTrue("$on ${thumb()}", screen.waitFor(10) { thumb() < on - 30 })
         screen.tap("Low")
         assertEquals("Low", prefs.getString("downloads_video_quality", null))
         // Close goes back to the account menu.
