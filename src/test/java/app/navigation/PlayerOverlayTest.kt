@@ -72,4 +72,29 @@ class PlayerOverlayTest {
       serviceController.destroy()
     }
   }
+
+  @Test
+  fun beforeThePlayerServiceRunsAChannelPickedPlaysOnceTheActivityCreatesAndBindsIt() {
+    MiddlewareServer().use { server ->
+      val app = StandInStart.start(server)
+      // MainActivity's own bind (flags 0) finds no service running.
+      val component = ComponentName(app, PlayerService::class.java)
+      shadowOf(app).setComponentNameAndServiceForBindService(component, android.os.Binder())
+      val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      screen.logIn("anna", "secret1")
+      screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
+      assertTrue(screen.waitFor { "2" in screen.texts() })
+      assertTrue(activity.playerService == null)
+      // The service exists once it is bound with BIND_AUTO_CREATE.
+      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+      val service = serviceController.get()
+      shadowOf(app).setComponentNameAndServiceForBindService(component, service.onBind(Intent(app, PlayerService::class.java)))
+      screen.tap("2")
+      assertTrue(screen.waitFor { activity.playerService === service && service.playbackStateFlow.value == PlaybackState.Ready })
+      assertTrue(service.playerAdapter.getStream()!!.itemId == 102L)
+      serviceController.destroy()
+    }
+  }
 }

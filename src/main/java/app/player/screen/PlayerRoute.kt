@@ -21,6 +21,7 @@ import app.util4.DefaultCustomerSource
 import navigation.AppNavigation
 import navigation.ProfileDaoFunction
 import eu.obvano.mobile.player.PlayerService
+import eu.obvano.mobile.ui.MainActivity
 import java.util.Date
 import org.koin.compose.getKoin
 import playback.ControlsState
@@ -35,11 +36,16 @@ import ui.animation.PlayerServiceConnection
 object PlayerRoute {
     const val ROUTE = "player"
 
-    /** Play from a screen: [play] on the player service, then the player. */
+    /**
+     * Play from a screen: [play] on the player service, then the player. Before the service runs,
+     * [play] (the scaffold's DownloadStartHandler) skips it: the activity then creates and binds the
+     * service and plays the item there (MainActivity.play).
+     */
     @JvmStatic
     fun play(navController: NavController, play: (Long, ContentType, Date?) -> Unit): (Long, ContentType, Date?) -> Unit =
         { id, type, date ->
             play(id, type, date)
+            (navController.context as? MainActivity)?.takeIf { it.playerService == null }?.play(id, type, date)
             navController.navigate(ROUTE)
         }
 
