@@ -155,9 +155,9 @@ class MainGraphTest {
       assertTrue(screen.waitFor { "Log out" !in screen.texts() && "Sport Live" in screen.texts() })
       screen.tap(tag(RouteNode.SavedRoute.INSTANCE))
 
-      // Search: the popular searches, then a channel found by name plays in the player; Back returns to the results.
+      // Search: the popular searches and the bottom slot's banner, then a channel found by name plays in the player; Back returns to the results.
       screen.tap(app.getString(R.string.saved_search))
-      assertTrue(screen.texts().toString(), screen.waitFor { "Popular searches" in screen.texts() })
+      assertTrue(screen.texts().toString(), screen.waitFor { "Popular searches" in screen.texts() && "search:ad_banner" in screen.tags("search:") })
       screen.type(0, "news")
       assertTrue(screen.waitFor { "News 24" in screen.texts() })
       screen.tap("News 24")
