@@ -14,6 +14,9 @@ import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.login.LoginDestinationHandler
@@ -28,9 +31,7 @@ import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
 import eu.obvano.mobile.player.PlayerService
-import eu.obvano.mobile.ui.AppViewModel
 import eu.obvano.mobile.ui.MainActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.scheduler.Requirements
@@ -117,7 +118,7 @@ class MainGraphTest {
   }
 
   @Test
-  fun aLoneProfileIsSelectedAtLoginAndLoggingOutReturnsToTheLoginScreen() {
+  fun aLoneProfileIsSelectedAtLoginAndTheMenusConfirmedLogOutReturnsToTheLoginScreen() {
     MiddlewareServer().use { server ->
       val (controller, screen) = open(server)
       val activity = controller.get()
@@ -128,7 +129,16 @@ class MainGraphTest {
       val session = GlobalContext.get().get<Session>()
       assertTrue(screen.waitFor { session.profileId == 31L })
 
-      ViewModelProvider(activity)[AppViewModel::class.java].logOut()
+      // The account menu's Log out, confirmed in its dialog.
+      screen.tap(app.getString(R.string.saved_account))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Log out" in screen.texts() })
+      screen.tap("Log out")
+      val confirm = {
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let { allViews(it) }?.filterIsInstance<ViewRootForTest>()?.firstOrNull()
+          ?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true)?.firstOrNull { it.text() == "Log out" && it.config.getOrNull(SemanticsActions.OnClick) != null }
+      }
+      assertTrue(screen.waitFor { confirm() != null })
+      confirm()!!.config[SemanticsActions.OnClick].action!!()
       assertTrue(screen.waitFor { app.getString(R.string.login_button) in screen.texts() })
       assertEquals(null, session.token)
       assertTrue(screen.texts().none { it == app.getString(R.string.nav_channels) })
