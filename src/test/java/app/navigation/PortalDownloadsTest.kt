@@ -28,22 +28,29 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class PortalDownloadsTest {
 
+  /** The app's start over [server] (no player service to bind), MainActivity opened; [test] before Ben logs in, the activity closed after. */
+  private fun beforeBensLogin(server: MiddlewareServer, test: (android.app.Application, ScreenDriver) -> Unit) {
+    val app = StandInStart.start(server)
+    shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+    val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
+    try {
+      val screen = ScreenDriver(controller.get())
+      screen.settle()
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      test(app, screen)
+    } finally {
+      controller.pause().stop().destroy()
+    }
+  }
+
   @Test
   fun withoutAConnectionThePortalsDownloadsOpenSavedAfterTheLogin() {
     MiddlewareServer().use { server ->
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
-      try {
-        val screen = ScreenDriver(controller.get())
-        screen.settle()
+      beforeBensLogin(server) { app, screen ->
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setDefaultNetworkActive(false)
-        server.data().customers.single { it.login == "ben" }.devices.clear()
         screen.logIn("ben", "secret2")
         val saved = "bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route
         assertTrue(screen.selected().toString(), screen.waitFor { screen.selected() == saved })
-      } finally {
-        controller.pause().stop().destroy()
       }
     }
   }
@@ -52,21 +59,13 @@ class PortalDownloadsTest {
   fun aPortalWithARecordingsPageShowsItInTheSavedTab() {
     MiddlewareServer().use { server ->
       server.data().recordingsPage = true
-      val app = StandInStart.start(server)
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
-      val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
-      try {
-        val screen = ScreenDriver(controller.get())
-        screen.settle()
-        server.data().customers.single { it.login == "ben" }.devices.clear()
+      beforeBensLogin(server) { _, screen ->
         screen.logIn("ben", "secret2")
         assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
         screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
-        val webView = { allViews(controller.get().window.decorView).filterIsInstance<WebView>().firstOrNull() }
+        val webView = { allViews(screen.activity.window.decorView).filterIsInstance<WebView>().firstOrNull() }
         assertTrue(screen.texts().toString(), screen.waitFor { webView() != null })
         assertEquals(server.baseUrl() + "portal/recordings", shadowOf(webView()).lastLoadedUrl)
-      } finally {
-        controller.pause().stop().destroy()
       }
     }
   }
