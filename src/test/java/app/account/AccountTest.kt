@@ -58,7 +58,7 @@ class AccountTest {
   }
 
   @Test
-  fun theMenusHelpProfilesAndAccountEntriesOpenTheirPagesFromTheStart() {
+  fun theMenusProfileHelpAndAccountEntriesOpenTheirPagesFromTheStart() {
     MiddlewareServer().use { server ->
       // Ben (one profile, his device place freed) at Home; a portal without a page of its own for the account.
       server.data().customers.single { it.login == "ben" }.devices.clear()
@@ -71,6 +71,11 @@ class AccountTest {
       screen.tap(activity.getString(R.string.saved_account))
       assertTrue(screen.texts().toString(), menu())
 
+      // Change profile: the pick of Ben's profiles.
+      screen.tap(activity.getString(R.string.account_action_change_profile))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Who is watching?" in screen.texts() && "Ben" in screen.texts() })
+      activity.onBackPressedDispatcher.onBackPressed()
+      assertTrue(menu())
       // Help: the portal's pages.
       screen.tap(activity.getString(R.string.account_action_help))
       assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("Terms of use", "Privacy policy")) })
