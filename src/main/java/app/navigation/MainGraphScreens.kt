@@ -113,15 +113,15 @@ object MainGraphScreens {
     @JvmStatic
     fun account(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val appViewModel = appViewModel()
-        // The other pages (QR login, channel order,
+        // The other pages (QR login,
         // subscriptions) wait for their screens (issue 17).
         val pending: () -> Unit = { }
-        // w11: the devices, customer edit, help, profiles list (Edit profiles) and profile pick (Change profile) routes.
+        // w11: the devices, customer edit, help, profiles list (Edit profiles) and profile pick (Change profile) routes; the channel sort.
         val open: (String) -> () -> Unit = { route -> { navController.navigate(route) } }
         AccountScreenKt.AccountScreen(
             entry.savedStateHandle, appViewModel::logOut, navigateUp(navController),
             navigation.NavigateToRouteAction(navController as NavHostController, Navigation.Settings.INSTANCE), open(devices.DEVICES_ROUTE), open(profile.ui.CUSTOMER_EDIT_ROUTE), open(profile.ui.PROFILES_ROUTE), open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
-            open(profile.ui.PROFILE_PICK_ROUTE), pending, pending,
+            open(profile.ui.PROFILE_PICK_ROUTE), pending, open(app.bralazo.BRALAZO_ROUTE),
             pending, navigation.NavigateWithUrlAction(navController, Navigation.Settings.INSTANCE), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,
         )

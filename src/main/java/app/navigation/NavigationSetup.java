@@ -221,6 +221,10 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(main, devices.DevicesScreenKt.DEVICES_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new NavGraphContent(navController,
                             message -> app.scaffold.ScaffoldViewModel.handleText(graph.scaffoldViewModel, message)));
+            // The channel sort (the account menu's Channel order); its messages go to the scaffold's snackbar.
+            NavGraphBuilderKt.composable(main, app.bralazo.BralaZoScreenKt.BRALAZO_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, app.bralazo.BralaZoScreenKt.bralaZoDestination(navController,
+                            message -> app.scaffold.ScaffoldViewModel.handleText(graph.scaffoldViewModel, message)));
             NavGraphBuilderKt.composable(main, app.help.HelpScreenKt.HELP_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.help.HelpScreenKt.helpDestination(navController));
             // The info page (the first commit's UpNavigationRoute): nothing in the app opens it yet.
