@@ -16,12 +16,10 @@ import navigation.AppNavigation;
 public final class ItemDetailAction implements Function1 {
     public final ScaffoldViewModel tracker;
     public final NavController navController;
-    public final MutableState currentRoute;
 
     public ItemDetailAction(NavController navController, MutableState currentRoute, ScaffoldViewModel holder) {
         this.tracker = holder;
         this.navController = navController;
-        this.currentRoute = currentRoute;
     }
 
     @Override

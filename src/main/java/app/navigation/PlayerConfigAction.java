@@ -8,17 +8,10 @@ import navigation.PlayerConfig;
 /**
  * The scaffold's two-argument callback over the player service and the selected player
  * (PlayerScreenContent's onConfig). The nav host takes it but no screen calls it, and its callers
- * say nothing of what it does: it holds its inputs and does nothing.
+ * say nothing of what it does: it takes its inputs and does nothing.
  */
 public final class PlayerConfigAction implements Function2 {
-    public final int kind;
-    public final PlayerService playerService;
-    public final PlayerConfig config;
-
     public PlayerConfigAction(int kind, PlayerService playerService, PlayerConfig config) {
-        this.kind = kind;
-        this.playerService = playerService;
-        this.config = config;
     }
 
     @Override
