@@ -1005,8 +1005,15 @@ public final class MiddlewareServer implements Closeable {
     private Object vodStream(MiddlewareData.Customer customer, Map<String, Object> a) {
         MiddlewareData.Vod v = knownVod(number(a, "vods_id"));
         if (v.locked && !v.boughtBy.contains(customer.id)) throw new Failure(403, 1001, "VOD " + v.id + " is not bought");
-        return stream("vod", "vod", v.id, false, 0, v.locked ? "vod-" + v.id : null, customer);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> stream = (Map<String, Object>) stream("vod", "vod", v.id, false, 0, v.locked ? "vod-" + v.id : null, customer);
+        // How long a download of the item may play (hours).
+        stream.put("downloadExpiration", VOD_DOWNLOAD_HOURS);
+        return stream;
     }
+
+    /** The hours a VOD item's download stays valid. */
+    private static final int VOD_DOWNLOAD_HOURS = 48;
 
     private Object timeshiftStream(MiddlewareData.Customer customer, Map<String, Object> a) {
         MiddlewareData.Channel c = subscribedChannel(customer, number(a, "channels_id"));

@@ -1,6 +1,7 @@
 package app.detail
 
 import app.model.ContentType
+import app.model.DownloadInfoEntity
 import app.model.LikeValue
 import app.ui3.HomeCardModel
 import eu.obvano.core.model.Stream
@@ -39,8 +40,8 @@ data class DetailState(
     /** The id the item's download is kept under, null when the item can't be downloaded. */
     @JvmField val downloadId: String?,
     @JvmField val stream: Stream?,
-    /** The download's data: the title shown in the downloads list. */
-    @JvmField val downloadParams: String,
+    /** The item a download of [stream] keeps beside it (the downloads page's card), null without a stream. */
+    @JvmField val downloadParams: DownloadInfoEntity?,
     /** A series' episodes. */
     @JvmField val items: List<HomeCardModel>,
     @JvmField val like: LikeValue?,

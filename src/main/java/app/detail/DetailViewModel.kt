@@ -6,12 +6,15 @@ import androidx.lifecycle.viewModelScope
 import app.api.mwBody
 import app.data.CategoryRecommendationCache
 import app.model.ContentType
+import app.model.DownloadInfoEntity
 import app.model.LikeValue
 import app.recommendation.RecommendationApi
 import app.repository.EpgRepository
+import app.repository.PlayerRepository
 import app.repository.RecordingRepository
 import app.repository.VodRepository
 import app.state.DevicesState
+import eu.obvano.core.model.Stream
 import eu.obvano.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +40,7 @@ class DetailViewModel(
     private val recordings: RecordingRepository,
     private val recommendations: RecommendationApi,
     private val cache: CategoryRecommendationCache,
+    private val player: PlayerRepository,
 ) : ViewModel() {
     @JvmField val ioContext: CoroutineContext = Dispatchers.IO
     /** The detail's state; the record button (ResultOrRecordAction) reads the loaded item from it. */
@@ -71,8 +75,13 @@ class DetailViewModel(
         val like = recommendations.getLikes().firstOrNull { it.id == itemId && it.type == itemType }?.value
         return when (itemType) {
             ContentType.VOD -> vods.vod(itemId).let {
+                // The stream a download fetches; a VOD item the customer may not play has none.
+                val stream = runCatching { player.vodStream(itemId) }.getOrNull()
                 state(it.name, it.description, it.image, null, null, it.duration * 60_000L, it.categoryName, null,
-                    context.getString(R.string.detail_play), false, listed, it.isLocked, it.id.toString())
+                    context.getString(R.string.detail_play), false, listed, it.isLocked, it.id.toString()).copy(
+                    stream = stream,
+                    downloadParams = stream?.let { s -> download(s, it.name, it.image, it.duration * 60L) },
+                )
             }
             ContentType.Recording -> recordings.recordings().first { it.id == itemId }.let {
                 state(it.title, null, null, Date(it.start), Date(it.end), it.end - it.start, null, it.channelId,
@@ -91,7 +100,12 @@ class DetailViewModel(
         channelId: Long?, play: String, recordable: Boolean, listed: Boolean, locked: Boolean, downloadId: String?) =
         DetailState(itemId, itemType, title, description, image, null, image, start, end, duration, note, channelId, play, recordable,
             context.getString(R.string.recording_state_record), null, context.getString(R.string.action_continue), false, downloadId,
-            null, title, emptyList(), null, listed, locked)
+            null, null, emptyList(), null, listed, locked)
+
+    /** The item kept beside a download of [stream]: valid for the stream's downloadExpiration (hours) from now. */
+    private fun download(stream: Stream, title: String, image: String?, seconds: Long) =
+        DownloadInfoEntity(null, null, null, seconds, Date(System.currentTimeMillis() + stream.downloadValidity * 3_600_000L),
+            itemId.toString(), image, null, stream, title)
 
     /** Adds the item to the viewer's my list, or takes it off; the cached my list follows. */
     fun toggleMyList() {

@@ -5,15 +5,27 @@ import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadIndex
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
+import app.data.dao.DownloadInfoDao
+import app.model.DownloadInfoEntity
 import eu.obvano.core.model.Stream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The downloads kept on the device, read from media3's download index. A download's id is the id
  * of the item it holds; only a completed download plays from the device. With media3's download
  * manager (the item detail's download button) it starts and removes downloads and tells its
- * listeners of each change.
+ * listeners of each change; the item of each download it starts is kept beside it (its DownloadInfo
+ * row, which the downloads page shows and offline playback plays).
  */
-class DownloadTracker(private val downloadIndex: DownloadIndex, private val downloadManager: Lazy<DownloadManager>? = null) {
+class DownloadTracker(
+    private val downloadIndex: DownloadIndex,
+    private val downloadManager: Lazy<DownloadManager>? = null,
+    private val infoDao: Lazy<DownloadInfoDao>? = null,
+) {
     /** Hears each change of a download, and a download that fails. */
     interface Listener {
         fun onDownloadsChanged()
@@ -37,10 +49,24 @@ class DownloadTracker(private val downloadIndex: DownloadIndex, private val down
     /** Whether the download manager is working on [id]. */
     fun isDownloading(id: String): Boolean = downloadManager?.value?.currentDownloads?.any { it.request.id == id } == true
 
-    /** Starts downloading [stream] under its item's id, [title] kept as the download's data. */
-    fun startDownload(stream: Stream, title: String) {
+    /**
+     * Starts downloading [stream] under its item's id: [item] is kept first (its DownloadInfo row),
+     * then the download is added with the item's title as its data.
+     */
+    fun startDownload(stream: Stream, item: DownloadInfoEntity) {
         val url = stream.url ?: return
-        downloadManager?.value?.addDownload(DownloadRequest.Builder(stream.itemId.toString(), Uri.parse(url)).setData(title.toByteArray()).build())
+        val manager = downloadManager?.value ?: return
+        val request = DownloadRequest.Builder(stream.itemId.toString(), Uri.parse(url)).setData(item.title.toByteArray()).build()
+        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+            infoDao?.value?.insert(item)
+            withContext(Dispatchers.Main) { manager.addDownload(request) }
+        }
+    }
+
+    /** The stream of the completed download [id] as its item was kept, null when there is none. */
+    suspend fun keptStream(id: String): Stream? {
+        if (getDownload(id) == null) return null
+        return (infoDao?.value?.findById(id) as DownloadInfoEntity?)?.stream
     }
 
     fun removeDownload(id: String) {

@@ -128,11 +128,14 @@ class PlayerController(
                 throw e
             } catch (e: Exception) {
                 Timber.d(e, "no stream for %s %s", type, id)
-                if (!automatic) {
-                    playerAdapter.stop()
-                    setState(PlaybackState.Error(e))
+                // Without the middleware (offline), a completed download plays as its item was kept.
+                downloadTracker.keptStream(downloadId ?: id.toString()) ?: run {
+                    if (!automatic) {
+                        playerAdapter.stop()
+                        setState(PlaybackState.Error(e))
+                    }
+                    return@launch
                 }
-                return@launch
             }
             _streamFlow.value = stream
             playerAdapter.loadStream(stream)

@@ -2,6 +2,7 @@ package app.video
 
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.exoplayer.offline.DownloadManager
+import app.di.CacheDefinitions
 import app.di.DownloadDefinitions
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.drm.DrmSessionManagerProvider
@@ -9,6 +10,7 @@ import androidx.media3.exoplayer.offline.DefaultDownloadIndex
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import app.di.MediaDefinitions
 import app.offline.DownloadTracker
+import eu.obvano.core.database.AppDatabase
 import app.player2.BitrateController
 import app.player3.BitrateLimiter
 import app.player3.DrmSessionProvider
@@ -38,11 +40,12 @@ object VideoModuleHolder {
             @Suppress("UNCHECKED_CAST")
             onClose(MultiLambda(0) as (BitrateLimiter?) -> Unit)
         }
-        single { DownloadTracker(DefaultDownloadIndex(get<StandaloneDatabaseProvider>()), lazy { get<DownloadManager>() }) }
-        // app.di's MediaDefinitions (kind 2): OkHttp behind media3's default source, for the player
-        // and, as "upstream", for the downloads.
+        single { DownloadTracker(DefaultDownloadIndex(get<StandaloneDatabaseProvider>()), lazy { get<DownloadManager>() }, lazy { get<AppDatabase>().downloadInfoDao() }) }
+        // The player's source: app.di's CacheDefinitions (kind 2), the downloads' cache read first
+        // (a download plays from the device), over "upstream": app.di's MediaDefinitions (kind 2),
+        // OkHttp behind media3's default source, which the downloads also fetch through.
         @Suppress("UNCHECKED_CAST")
-        single(definition = MediaDefinitions(2) as Definition<DataSource.Factory>)
+        single(definition = CacheDefinitions(2) as Definition<DataSource.Factory>)
         @Suppress("UNCHECKED_CAST")
         single(named("upstream"), definition = MediaDefinitions(2) as Definition<DataSource.Factory>)
         // The downloads' cache: app.di's DataSourceDefinitions (kind 3).

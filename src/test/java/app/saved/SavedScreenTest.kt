@@ -13,6 +13,7 @@ import androidx.media3.exoplayer.offline.Download
 import androidx.media3.exoplayer.offline.DownloadProgress
 import androidx.media3.exoplayer.offline.DownloadRequest
 import app.model.DownloadInfoEntity
+import app.util4.PlaybackState
 import app.repository.PlayerRepository
 import eu.obvano.core.database.AppDatabase
 import java.util.Date
@@ -215,6 +216,37 @@ class SavedScreenTest {
         delete.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
         assertTrue(screen.texts().toString(), screen.waitFor { "Film 501" !in screen.texts() })
         assertEquals(null, DefaultDownloadIndex(koin.get<StandaloneDatabaseProvider>()).getDownload("501"))
+      }
+    }
+  }
+
+  @Test
+  fun aVodItemDownloadedFromItsDetailIsListedAndPlaysFromTheDeviceOffline() {
+    MiddlewareServer().use { server ->
+      openSaved(server, offline = false, player = true) { screen, activity, service ->
+        val app = activity.application
+        // The download manager runs as PlayerDownloadService runs it, on any network.
+        val manager = GlobalContext.get().get<androidx.media3.exoplayer.offline.DownloadManager>()
+        manager.requirements = androidx.media3.exoplayer.scheduler.Requirements(0)
+        manager.resumeDownloads()
+        // The detail's download button (StreamToggleAction over the item's stream) downloads Space Cats.
+        screen.tap(app.getString(R.string.saved_search))
+        screen.type(0, "space")
+        assertTrue(screen.waitFor { "Space Cats" in screen.texts() })
+        screen.tap("Space Cats")
+        assertTrue(screen.texts().toString(), screen.waitFor { app.getString(R.string.detail_download) in screen.texts() })
+        screen.tap(app.getString(R.string.detail_download))
+        assertTrue(screen.texts().toString(), screen.waitFor { app.getString(R.string.detail_downloaded) in screen.texts() })
+        assertEquals(Download.STATE_COMPLETED, manager.downloadIndex.getDownload("502")?.state)
+
+        // Listed on the downloads page; offline (no middleware), its card plays it from the device.
+        screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
+        assertTrue(screen.waitFor { runCatching { screen.tap(app.getString(R.string.downloaded)) }.isSuccess })
+        assertTrue(screen.texts().toString(), screen.waitFor { "Space Cats" in screen.texts() })
+        server.close()
+        screen.tap("downloads:card")
+        assertTrue(screen.waitFor { service!!.playbackStateFlow.value == PlaybackState.Ready })
+        assertTrue(service!!.playerAdapter.getStream()?.url.orEmpty().endsWith("streams/vod/502/media.wav"))
       }
     }
   }
