@@ -9,14 +9,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Home's top carousel from the app's start: anna's featured row, its previews asked of the middleware. */
+/** Home's top carousel from the app's start: anna's featured row, its previews asked of the middleware and played muted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class TopCarouselTest {
 
   @Test
   @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-  fun theFeaturedRowShowsFromTheStartAndARefusedPreviewMovesOnAfterFiveSeconds() {
+  fun theFeaturedRowShowsFromTheStartAndMovesOnFiveSecondsAfterARefusedPreviewAndAMomentAfterOneEnds() {
     MiddlewareServer().use { server ->
       val screen = StandInStart.screen(server)
       val activity = screen.activity
@@ -34,6 +34,15 @@ class TopCarouselTest {
       assertTrue(shows("Night Train"))
       val refusedFor = System.currentTimeMillis() - shown
       assertTrue("moved on after $refusedFor ms", refusedFor in 5_000..9_000)
+      // Night Train: anna bought it, so its preview plays (the screen kept on meanwhile) to its end,
+      // and 1.4 s later the carousel moves on to Space Cats.
+      val view = screen.root.view
+      assertTrue(screen.waitFor { view.keepScreenOn })
+      assertTrue(screen.waitFor { !view.keepScreenOn })
+      val ended = System.currentTimeMillis()
+      assertTrue(shows("Space Cats"))
+      val endedFor = System.currentTimeMillis() - ended
+      assertTrue("moved on $endedFor ms after the preview ended", endedFor in 1_300..4_000)
 
       activity.finish()
     }
