@@ -238,6 +238,11 @@ class SavedScreenTest {
         screen.tap(app.getString(R.string.detail_download))
         assertTrue(screen.texts().toString(), screen.waitFor { app.getString(R.string.detail_downloaded) in screen.texts() })
         assertEquals(Download.STATE_COMPLETED, manager.downloadIndex.getDownload("502")?.state)
+        // The toggle takes a download off the device, and starts it again.
+        screen.tap(app.getString(R.string.detail_downloaded))
+        assertTrue(screen.waitFor { manager.downloadIndex.getDownload("502") == null && app.getString(R.string.detail_download) in screen.texts() })
+        screen.tap(app.getString(R.string.detail_download))
+        assertTrue(screen.texts().toString(), screen.waitFor { app.getString(R.string.detail_downloaded) in screen.texts() })
 
         // Listed on the downloads page; offline (no middleware), its card plays it from the device.
         screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
