@@ -108,9 +108,11 @@ import ui.animation.OrientationTracker
  * the status line (the customer's id or the operator's message pushed to the app).
  *
  * The parameters are in the order that PlayerScreenContent (the restart lambda) repeats them.
- * [onNavigate] opens a route (the channel's guide). The locked placeholder (a channel outside the
- * subscription) hands a tap on it to [onPinRequest] (id and url) when it names where a tap leads;
- * the other callbacks are taken by parts that are not in the build yet.
+ * [onNavigate] opens a route (the channel's guide). [onOpen] opens an item by id and type (the
+ * scaffold's PlayerScreenContent fills it with the first commit's OpenItemAction). The locked
+ * placeholder (a channel outside the subscription) hands a tap on it on only when it names where a
+ * tap leads (an id), which no placeholder here does; the other callbacks are taken by parts that
+ * are not in the build yet.
  */
 object PlayerScreen {
     @JvmStatic
@@ -120,7 +122,7 @@ object PlayerScreen {
         playerService: PlayerService?,
         controls: ControlsState,
         onBack: () -> Unit,
-        onPinRequest: (String, String?) -> Unit,
+        onOpen: (Long, ContentType) -> Unit,
         onSecondaryClick: (Any?, Any?) -> Unit,
         onSwipe: (Any?) -> Unit,
         onNavigate: (String) -> Unit,
@@ -193,7 +195,7 @@ object PlayerScreen {
                 is PlaybackState.Error -> if (current.cause is MwException.ChannelUnauthorized) {
                     CompositionLocalProvider(LocalContentColor provides Color.White) {
                         LockedAssetPlaceholderView.showPlaceholder(LockedAssetPlaceholder(null, null, null, null, LockedAssetPlaceholder.Type.Text),
-                            Modifier.align(Alignment.Center).testTag("player_locked"), onPinRequest, currentComposer, 0)
+                            Modifier.align(Alignment.Center).testTag("player_locked"), { _: String, _: String? -> }, currentComposer, 0)
                     }
                 } else Text(
                     current.cause.getErrorMessage(context, true) ?: stringResource(R.string.mw_error_channel_stream_unavailable),
