@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -65,6 +67,20 @@ class PlayerRouteTest {
     val box = screen.root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).single { it.config.getOrNull(SemanticsProperties.TestTag) == "player_cast" }
     box.children.single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     screen.settle()
+  }
+
+  /** Drags the panel tagged [tag] with touch events, from its middle up past its top, and lets go. */
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+  private fun dragUp(screen: ScreenDriver, tag: String) {
+    screen.root.measureAndLayoutForTest()
+    val bounds = screen.root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).single { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInWindow
+    val down = SystemClock.uptimeMillis()
+    val moves = listOf(MotionEvent.ACTION_DOWN to bounds.center.y) + (1..6).map { MotionEvent.ACTION_MOVE to bounds.center.y - it * 10 } +
+      listOf(MotionEvent.ACTION_MOVE to bounds.top - 300f, MotionEvent.ACTION_UP to bounds.top - 300f)
+    moves.forEach { (action, y) ->
+      screen.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, bounds.center.x, y, 0))
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
   }
 
   /** The start over [server], PlayerService bound as MainActivity binds it, MainActivity shown. */
@@ -138,6 +154,13 @@ class PlayerRouteTest {
       screen.tap(app.getString(R.string.player_fullscreen_exit))
       assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.requestedOrientation)
 
+      // Drags up the brightness panel (BrightnessPanel) brighten the window, up to full.
+      dragUp(screen, "player_brightness")
+      val brighter = activity.window.attributes.screenBrightness
+      assertTrue("$brighter", brighter > 0f)
+      dragUp(screen, "player_brightness")
+      assertEquals(1f, activity.window.attributes.screenBrightness, 0f)
+
       // Leaving the app while it plays goes into picture-in-picture.
       shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
       assertTrue("player_brightness" in screen.tags(""))
@@ -160,8 +183,8 @@ class PlayerRouteTest {
     }
   }
 
-  /** ben logs in and plays Space Cats, found by the search, from its detail; then [check]. */
-  private fun playSpaceCatsAsBen(check: (ScreenDriver, PlayerService) -> Unit) {
+  /** ben logs in and plays [title], found by the search for [query], from its detail; then [check]. */
+  private fun playAsBen(query: String, title: String, check: (ScreenDriver, PlayerService) -> Unit) {
     MiddlewareServer().use { server ->
       val (app, serviceController, activityController) = startWithPlayer(server)
       val service = serviceController.get()
@@ -172,9 +195,9 @@ class PlayerRouteTest {
       screen.logIn("ben", "secret2")
       screen.tap(app.getString(R.string.saved_search))
       assertTrue(screen.waitFor { "Popular searches" in screen.texts() })
-      screen.type(0, "space")
-      assertTrue(screen.waitFor { "Space Cats" in screen.texts() })
-      screen.tap("Space Cats")
+      screen.type(0, query)
+      assertTrue(screen.waitFor { title in screen.texts() })
+      screen.tap(title)
       assertTrue(screen.waitFor { "Play" in screen.texts() })
       screen.tap("Play")
       check(screen, service)
@@ -183,7 +206,7 @@ class PlayerRouteTest {
   }
 
   @Test
-  fun aVodItemSeeksThroughTheControlsSeekBar() = playSpaceCatsAsBen { screen, service ->
+  fun aVodItemSeeksThroughTheControlsSeekBar() = playAsBen("space", "Space Cats") { screen, service ->
     val player = service.playerAdapter
     assertTrue(screen.waitFor { player.getStream()?.itemId == 502L && player.isEnded() })
 
@@ -203,7 +226,15 @@ class PlayerRouteTest {
   }
 
   @Test
-  fun aVodItemThatEndsCountsDownToTheNextItemThenPlaysIt() = playSpaceCatsAsBen { screen, service ->
+  fun aFilmNotBoughtShowsUnavailableWithTheMiddlewaresRefusal() = playAsBen("cup", "Road to the Cup") { screen, _ ->
+    // The middleware refuses the locked film's stream: the player says why (not the locked placeholder, which is a channel's).
+    assertTrue(screen.tags("").toString(), screen.waitFor { "player_unavailable" in screen.tags("") })
+    assertTrue(screen.texts().toString(), screen.activity.getString(R.string.mw_error_vod_unauthorized) in screen.texts())
+    assertTrue("player_locked" !in screen.tags(""))
+  }
+
+  @Test
+  fun aVodItemThatEndsCountsDownToTheNextItemThenPlaysIt() = playAsBen("space", "Space Cats") { screen, service ->
     // Space Cats ends: the countdown to the middleware's next item shows (the locked films that
     // ben has not bought are passed over), and at its end The Long Road plays.
     assertTrue(screen.waitFor { screen.texts().any { it.startsWith("Next starts in ") } })
@@ -214,7 +245,7 @@ class PlayerRouteTest {
   }
 
   @Test
-  fun theCountdownsCancelButtonStopsItAndTheEndedItemStays() = playSpaceCatsAsBen { screen, service ->
+  fun theCountdownsCancelButtonStopsItAndTheEndedItemStays() = playAsBen("space", "Space Cats") { screen, service ->
     assertTrue(screen.waitFor { screen.texts().any { it.startsWith("Next starts in ") } })
     screen.tap(screen.activity.getString(R.string.player_dialog_cancel))
     assertTrue(screen.waitFor { "player_next_countdown" !in screen.tags("") })
