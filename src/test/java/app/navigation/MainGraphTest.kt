@@ -1,5 +1,6 @@
 package app.navigation
 
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
@@ -32,6 +33,8 @@ import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
 import eu.obvano.mobile.player.PlayerService
 import eu.obvano.mobile.ui.MainActivity
+import eu.obvano.mobile.utils.FcmService
+import com.google.firebase.messaging.FirebaseMessagingService
 import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.DownloadRequest
 import androidx.media3.exoplayer.scheduler.Requirements
@@ -248,9 +251,14 @@ class MainGraphTest {
       // Once a profile is picked, the TV guide opens on the link's channel, its tab selected.
       assertTrue(rows().toString(), screen.waitFor { rows() == listOf("tv_guide:row:102") })
       assertEquals(tag(RouteNode.NavigationRoute.INSTANCE), screen.selected())
-      // A notification's link, handed to the running activity, opens its channel.
+      // A notification's link: FcmService shows the push, whose tap hands the link to the running activity.
       screen.tap(tag(RouteNode.HomeRoute.INSTANCE))
-      controller.newIntent(Intent(Intent.ACTION_VIEW, link(101L), app, MainActivity::class.java))
+      val push = Intent(FirebaseMessagingService.ACTION_RECEIVE).putExtra("type", "1").putExtra("notificationId", "7")
+        .putExtra("link", link(101L).toString()).putExtra("message", "On One now")
+      val fcm = Robolectric.buildService(FcmService::class.java, push).create().startCommand(0, 1).get()
+      assertTrue(screen.waitFor { shadowOf(fcm).isStoppedBySelf })
+      val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+      controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
       assertTrue(rows().toString(), screen.waitFor { rows() == listOf("tv_guide:row:101") })
     }
   }
