@@ -257,7 +257,7 @@ class MainGraphTest {
         .putExtra("link", link(101L).toString()).putExtra("message", "On One now")
       val fcm = Robolectric.buildService(FcmService::class.java, push).create().startCommand(0, 1).get()
       assertTrue(screen.waitFor { shadowOf(fcm).isStoppedBySelf })
-      val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+      val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.channelId == "777" }
       controller.newIntent(shadowOf(notification.contentIntent).savedIntent)
       assertTrue(rows().toString(), screen.waitFor { rows() == listOf("tv_guide:row:101") })
     }
