@@ -38,6 +38,9 @@ class DownloadTracker(
 
     private val listeners = mutableMapOf<Listener, DownloadManager.Listener>()
 
+    /** Where a started download's item is kept (Room, off the main thread). */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     fun getDownload(id: String): Download? =
         downloadIndex.getDownload(id)?.takeIf { it.state == Download.STATE_COMPLETED }
 
@@ -57,7 +60,7 @@ class DownloadTracker(
         val url = stream.url ?: return
         val manager = downloadManager?.value ?: return
         val request = DownloadRequest.Builder(stream.itemId.toString(), Uri.parse(url)).setData(item.title.toByteArray()).build()
-        CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+        scope.launch {
             infoDao?.value?.insert(item)
             withContext(Dispatchers.Main) { manager.addDownload(request) }
         }
