@@ -22,6 +22,7 @@ import app.player3.PlaybackItem
 import app.util4.PlaybackState
 import com.google.android.gms.cast.framework.CastContext
 import com.google.firebase.messaging.FirebaseMessagingService
+import eu.obvano.core.model.ChannelSourceType
 import eu.obvano.mobile.R
 import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
@@ -179,6 +180,34 @@ class PlayerRouteTest {
       assertTrue(app.getString(R.string.mw_error_channel_unauthorized) in screen.texts())
       screen.tap("player_guide")
       assertTrue(screen.tags("").toString(), screen.waitFor { "tv_guide:screen" in screen.tags("") && "player_screen" !in screen.tags("") })
+      serviceController.destroy()
+    }
+  }
+
+  @Test
+  fun aPastProgrammeOnTheLibraryTabPlaysItsChannelFromThatMoment() {
+    MiddlewareServer().use { server ->
+      val (_, serviceController, activityController) = startWithPlayer(server)
+      val service = serviceController.get()
+      val screen = ScreenDriver(activityController.get())
+      screen.settle()
+      screen.logIn("anna", "secret1")
+      assertTrue(screen.waitFor { "Anna" in screen.texts() })
+      screen.tap("Anna")
+      // Library: the channels with catch-up; the second (News 24) lists its past programmes.
+      screen.tap("bottom_navigation_item:" + RouteNode.LibraryRoute.INSTANCE.route)
+      assertTrue(screen.waitFor { screen.untitledClickables().size == 3 })
+      screen.untitledClickables()[1].config[SemanticsActions.OnClick].action!!()
+      val programme = Regex("""^\d\d:\d\d""")
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { it.matches(programme) } })
+      screen.tap(screen.texts().first { it.matches(programme) })
+
+      // The service plays the channel's catch-up stream from the programme's start (id, type and date).
+      assertTrue(screen.waitFor { service.playerAdapter.getStream()?.sourceType == ChannelSourceType.Catchup })
+      val stream = service.playerAdapter.getStream()!!
+      assertEquals(102L, stream.itemId)
+      assertTrue("${stream.offset}", (stream.offset ?: 0) > 0)
+      assertTrue(screen.waitFor { "player_screen" in screen.tags("") })
       serviceController.destroy()
     }
   }
