@@ -10,11 +10,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.R
+import app.ui3.ProgressBarKt
 import coil.compose.AsyncImage
 
 /**
@@ -58,7 +59,9 @@ fun ChannelCard(
             Text(item.number.toString(), style = MaterialTheme.typography.labelMedium, color = colors.onSurfaceVariant)
             Text(item.title.orEmpty(), maxLines = 1, overflow = TextOverflow.Ellipsis, color = colors.onSurfaceVariant)
             if (item.title != null) {
-                LinearProgressIndicator(progress = { item.progress }, modifier = Modifier.fillMaxWidth().padding(top = 4.dp))
+                // The first commit's rounded bar: the progress colour over the track colour.
+                ProgressBarKt.ProgressBar(item.progress, Modifier.fillMaxWidth().padding(top = 4.dp),
+                    colors.primary.value.toLong(), colors.surface.value.toLong(), currentComposer, 0)
             }
         }
         if (item.isFavorite) {

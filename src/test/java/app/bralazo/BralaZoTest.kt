@@ -132,6 +132,10 @@ class BralaZoTest {
       screen.tap("Save")
       val anna = server.data().customers.single { it.login == "anna" }
       assertTrue(anna.channelOrder.toString(), screen.waitFor { anna.channelOrder == listOf(103L, 101L, 102L) })
+      // Restore default order puts back the provider's order, at the middleware and on screen.
+      screen.tap("Restore default order")
+      assertTrue(rows().toString(), screen.waitFor { rows() == listOf("channel_sort_101", "channel_sort_102", "channel_sort_103") })
+      assertTrue(anna.channelOrder.toString(), screen.waitFor { anna.channelOrder.isEmpty() })
     }
   }
 }

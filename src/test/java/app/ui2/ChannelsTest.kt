@@ -1,6 +1,11 @@
 package app.ui2
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.data.SessionManager
+import app.navigation.RouteNode
+import eu.obvano.mobile.logIn
 import app.model.ChannelFilter
 import app.state.DevicesState
 import eu.obvano.mobile.StandInStart
@@ -12,7 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The Channels tab's view model from the app's start, over the stand-in middleware. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +48,38 @@ class ChannelsTest {
       viewModel.loaded { !it[1].isFavorite }
       // The middleware has both changes.
       runBlocking { withTimeout(10_000) { while (koin.get<SessionManager>().fetchFavorites().map { it.id } != listOf(101L)) Thread.sleep(50) } }
+    }
+  }
+
+  @Test
+  @Config(qualifiers = "w360dp-h740dp-xhdpi")
+  fun theTabsCardsShowTheProgrammesProgressAndAFavouriteAndAFilterChange() {
+    MiddlewareServer().use { server ->
+      val screen = StandInStart.screen(server)
+      screen.logIn("anna", "secret1")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Anna" in screen.texts() })
+      screen.tap("Anna")
+      screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
+      val adds = { screen.texts().count { it == "Add to favourites" } }
+      assertTrue(screen.texts().toString(), screen.waitFor { adds() == 3 })
+
+      // The first card's bar (the first commit's ProgressBar) shows how far its programme has run.
+      val now = System.currentTimeMillis()
+      val first = GlobalContext.get().get<ChannelsViewModel>().apply { setFilter(ChannelFilter.All) }.loaded()[0]
+      val shown = screen.root.semanticsOwner.getAllSemanticsNodes(false)
+        .firstNotNullOf { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }.current
+      assertEquals((now - first.start!!.time).toFloat() / (first.end!!.time - first.start!!.time), shown, 0.01f)
+
+      // A favourite shows at once and reaches the middleware, and so does its removal.
+      val favourites = server.data().customers.single { it.login == "anna" }.favoriteChannelIds
+      screen.tap("Add to favourites")
+      assertTrue(screen.waitFor { "Remove from favourites" in screen.texts() && favourites.toList() == listOf(101L) })
+      screen.tap("Remove from favourites")
+      assertTrue(screen.waitFor { adds() == 3 && favourites.isEmpty() })
+
+      // The News filter keeps News 24 alone.
+      screen.tap("News")
+      assertTrue(screen.texts().toString(), screen.waitFor { adds() == 1 && "2" in screen.texts() && "1" !in screen.texts() })
     }
   }
 }
