@@ -146,7 +146,7 @@ class MainGraphTest {
   }
 
   @Test
-  fun homeOpensTheAccountMenuAndSavedTheSearchWhoseChannelPlays() {
+  fun homesChannelCardPlaysAndHomeOpensTheAccountMenuAndSavedTheSearchWhoseChannelPlays() {
     MiddlewareServer().use { server ->
       val app = StandInStart.start(server)
       // The player service as the player binds it once an item is picked.
@@ -157,6 +157,12 @@ class MainGraphTest {
       val screen = ScreenDriver(activity)
       screen.settle()
       benAtHome(server, screen)
+
+      // A channel card on Home plays its channel (the first commit's CardNavigation); Back returns to Home.
+      screen.tap("Sport Live")
+      assertTrue(screen.waitFor { service.playerAdapter.getStream()?.itemId == 104L })
+      activity.onBackPressedDispatcher.onBackPressed()
+      assertTrue(screen.waitFor { "player_screen" !in screen.tags("") && "Sport Live" in screen.texts() })
 
       // Home's account button: Ben's header and his entries; Back returns to Home.
       screen.tap(app.getString(R.string.saved_account))
