@@ -5,7 +5,11 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.data.SessionManager
 import app.navigation.RouteNode
+import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.logIn
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import app.model.ChannelFilter
 import app.state.DevicesState
 import eu.obvano.mobile.StandInStart
@@ -66,9 +70,7 @@ class ChannelsTest {
       // The first card's bar (the first commit's ProgressBar) shows how far its programme has run.
       val now = System.currentTimeMillis()
       val first = GlobalContext.get().get<ChannelsViewModel>().apply { setFilter(ChannelFilter.All) }.loaded()[0]
-      val shown = screen.root.semanticsOwner.getAllSemanticsNodes(false)
-        .firstNotNullOf { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }.current
-      assertEquals((now - first.start!!.time).toFloat() / (first.end!!.time - first.start!!.time), shown, 0.01f)
+      assertEquals((now - first.start!!.time).toFloat() / (first.end!!.time - first.start!!.time), screen.firstBar(), 0.01f)
 
       // A favourite shows at once and reaches the middleware, and so does its removal.
       val favourites = server.data().customers.single { it.login == "anna" }.favoriteChannelIds
@@ -80,6 +82,18 @@ class ChannelsTest {
       // The News filter keeps News 24 alone.
       screen.tap("News")
       assertTrue(screen.texts().toString(), screen.waitFor { adds() == 1 && "2" in screen.texts() && "1" !in screen.texts() })
+
+      // A minute on, the list loads again (the first commit's ViewModelHandler): the bar has moved with the clock.
+      val before = screen.firstBar()
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+      assertTrue(screen.waitFor { screen.firstBar() != before })
     }
+  }
+
+  /** The first programme bar's progress on screen, after the pending measure and layout. */
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+  private fun ScreenDriver.firstBar() = root.let { root ->
+    root.measureAndLayoutForTest()
+    root.semanticsOwner.getAllSemanticsNodes(false).firstNotNullOf { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) }.current
   }
 }
