@@ -2,23 +2,21 @@ package playback
 
 import androidx.media3.cast.MediaItemConverter
 import androidx.media3.common.MediaItem
-import app.session.Session
+import app.player3.CastDataFactory
+import eu.obvano.core.model.Stream
 import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaQueueItem
 import org.json.JSONObject
 
 /**
  * The media items the player plays as a cast receiver's queue items: the stream's url and mime
- * type, and in the custom data the item's id, its Widevine licence url and the session's token
- * for the receiver's own licence and stream requests.
+ * type, and as the custom data what Koin's [CastDataFactory] makes of the item's stream (its tag).
  */
-class CastMediaItemConverter(private val session: Session) : MediaItemConverter {
+class CastMediaItemConverter(private val castData: CastDataFactory) : MediaItemConverter {
     override fun toMediaQueueItem(mediaItem: MediaItem): MediaQueueItem {
         val configuration = requireNotNull(mediaItem.localConfiguration) { "a media item without a uri cannot be cast" }
-        val customData = JSONObject()
-            .put(KEY_MEDIA_ID, mediaItem.mediaId)
-            .put(KEY_LICENSE_URI, configuration.drmConfiguration?.licenseUri?.toString())
-            .put(KEY_TOKEN, session.token)
+        val stream = requireNotNull(configuration.tag as? Stream) { "a media item without its stream cannot be cast" }
+        val customData = castData.customData(stream)
         val info = MediaInfo.Builder(configuration.uri.toString())
             .setContentType(configuration.mimeType)
             .setCustomData(customData)
@@ -32,13 +30,12 @@ class CastMediaItemConverter(private val session: Session) : MediaItemConverter 
         return MediaItem.Builder()
             .setUri(info.contentId)
             .setMimeType(info.contentType)
-            .setMediaId(customData.optString(KEY_MEDIA_ID, MediaItem.DEFAULT_MEDIA_ID))
+            .setMediaId(customData.optJSONObject(KEY_STREAM)?.optString(KEY_ID) ?: MediaItem.DEFAULT_MEDIA_ID)
             .build()
     }
 
     private companion object {
-        const val KEY_MEDIA_ID = "mediaId"
-        const val KEY_LICENSE_URI = "licenseUri"
-        const val KEY_TOKEN = "token"
+        const val KEY_STREAM = "stream"
+        const val KEY_ID = "id"
     }
 }

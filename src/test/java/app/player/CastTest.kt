@@ -15,7 +15,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.mediarouter.app.MediaRouteChooserDialog
+import app.model.ContentType
+import app.player3.StreamPredicates
+import app.session.Session
 import com.google.android.gms.cast.framework.CastContext
+import playback.CastMediaItemConverter
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.player.PlayerService
 import java.time.Duration
@@ -80,7 +84,7 @@ class CastTest {
   @Test
   fun thePlayerServiceCastsWhileASessionIsThere() {
     MiddlewareServer().use { server ->
-      StandInStart.loggedIn(server)
+      val koin = StandInStart.loggedIn(server)
       val sessions = castContext().sessionManager
       val controller = Robolectric.buildService(PlayerService::class.java).create()
       val service = controller.get()
@@ -88,6 +92,19 @@ class CastTest {
       try {
         sessions.startSession(Intent())
         assertTrue(service.playerAdapter.isCasting())
+        // A channel played while casting goes to the receiver's queue; what the receiver gets with
+        // it is the first commit's CastCustomData, as Koin's CastDataFactory makes it.
+        service.play(101L, ContentType.TV)
+        val until = System.currentTimeMillis() + 10_000
+        while (service.playerAdapter.getStream() == null && System.currentTimeMillis() < until) {
+          shadowOf(Looper.getMainLooper()).idle()
+          Thread.sleep(10)
+        }
+        val stream = service.playerAdapter.getStream()!!
+        val sent = CastMediaItemConverter(koin.get()).toMediaQueueItem(StreamPredicates.buildMediaSource(stream, null)).media.customData
+        assertEquals(listOf(101L, koin.get<Session>().token, "Stand-in middleware", 101L),
+          listOf(sent.getLong("channelsId"), sent.getString("customersToken"), sent.getString("mwUrl"), sent.getJSONObject("stream").getLong("id")))
+        assertTrue(sent.isNull("vodsId") && sent.isNull("eventsId"))
       } finally {
         sessions.endCurrentSession(true)
       }
