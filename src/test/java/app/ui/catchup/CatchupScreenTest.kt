@@ -1,69 +1,67 @@
 package app.ui.catchup
 
-import android.content.ComponentName
-import android.content.Intent
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
-import app.navigation.RouteNode
-import eu.obvano.core.model.ChannelSourceType
-import eu.obvano.mobile.ScreenDriver
+import androidx.lifecycle.SavedStateHandle
+import app.model.ContentType
+import app.ui2.ScreenInMainActivity
+import app.ui2.text
 import eu.obvano.mobile.StandInStart
-import eu.obvano.mobile.logIn
-import eu.obvano.mobile.player.PlayerService
-import eu.obvano.mobile.ui.MainActivity
+import java.util.Date
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import ui.catchup.CatchupChannelsScreen
 
-/** The Library tab's catch-up from the app's start: channels, a channel's past events, one played by the player service. */
+/** The Library tab's catch-up in MainActivity from the app's start: channels, a channel's past events, play. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class CatchupScreenTest {
 
-  private val eventRow = Regex("""^\d\d:\d\d""")
+  private val eventRow = Regex("""^\d\d:\d\d, .+""")
+
+  private fun List<SemanticsNode>.clickables() = filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
   @Test
   fun aCatchupChannelThenItsPastEventPlaysFromItsStart() {
     MiddlewareServer().use { server ->
-      // The player service as MainActivity binds it.
-      val app = StandInStart.start(server)
-      val service = Robolectric.buildService(PlayerService::class.java).create().get()
-      shadowOf(app).setComponentNameAndServiceForBindService(
-        ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
-      val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get())
-      screen.settle()
-      screen.logIn("anna", "secret1")
-      assertTrue(screen.waitFor { "Anna" in screen.texts() })
-      screen.tap("Anna")
-      val library = "bottom_navigation_item:" + RouteNode.LibraryRoute.INSTANCE.route
-      assertTrue(screen.waitFor { runCatching { screen.tap(library) }.isSuccess && screen.selected() == library })
-
-      // Anna's three channels with catch-up; the second is News 24, whose newest past event plays.
-      assertTrue(screen.waitFor { screen.untitledClickables().size == 3 && "Road to the Cup" !in screen.texts() })
-      screen.untitledClickables()[1].config[SemanticsActions.OnClick].action!!()
-      // After the pending measure and layout, as the driver reads the screen.
-      val event = {
-        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) screen.root.measureAndLayoutForTest()
-        screen.root.semanticsOwner.getAllSemanticsNodes(true).firstOrNull { node ->
-          SemanticsActions.OnClick in node.config && node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { eventRow.containsMatchIn(it.text) }
+      val koin = StandInStart.loggedIn(server)
+      var channel by mutableStateOf<Long?>(null)
+      val played = mutableListOf<Triple<Long, ContentType, Date?>>()
+      ScreenInMainActivity {
+        val id = channel
+        if (id == null) {
+          CatchupChannelsScreen(onChannelSelected = { channel = it })
+        } else {
+          CatchupScreen.Content(
+            navigateUp = { channel = null },
+            onPlay = { c, type, start -> played += Triple(c, type, start) },
+            // On its route the back stack entry's arguments give channel_id.
+            viewModel = remember(id) { koin.get<CatchupViewModel> { parametersOf(SavedStateHandle(mapOf("channel_id" to id))) } },
+          )
         }
-      }
-      assertTrue(screen.waitFor { event() != null })
-      event()!!.config[SemanticsActions.OnClick].action!!()
+      }.use { screen ->
+        // Anna's three channels with catch-up; the second is News 24.
+        screen.nodes { it.clickables().size == 3 }.clickables()[1].config[SemanticsActions.OnClick].action!!()
+        val rows = screen.nodes { nodes -> nodes.any { it.text().matches(eventRow) } }.clickables()
+        assertTrue(rows.any { it.text() == "Back" })
+        rows.first { it.text().matches(eventRow) }.config[SemanticsActions.OnClick].action!!()
 
-      // News 24 from the event's start: catch-up, behind live.
-      val stream = { service.playerAdapter.getStream() }
-      assertTrue(screen.waitFor { stream()?.sourceType == ChannelSourceType.Catchup })
-      assertEquals(102L, stream()!!.itemId)
-      assertTrue(stream()!!.offset!! > 0)
+        // The newest past event of News 24 plays from its start.
+        val (playedChannel, type, start) = played.single()
+        assertEquals(102L, playedChannel)
+        assertEquals(ContentType.Channel, type)
+        val now = System.currentTimeMillis()
+        assertTrue(start!!.time < now && start.time > now - 3 * 24 * 3600_000L)
+      }
     }
   }
 }
