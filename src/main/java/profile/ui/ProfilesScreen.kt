@@ -42,7 +42,8 @@ const val PROFILES_ROUTE = "profiles"
  * session's) marked. Adding or editing a profile under a current profile with a PIN asks for that
  * PIN first ([onPinCheck] with its PIN, image and name; the row's profile_id and profile_name stay
  * in [savedStateHandle]), else goes to [onAddProfile] or [onProfileSelected] with the row's id and
- * name. A failed load shows its error, whose button goes up.
+ * name; the PIN route's "pin_result" then goes on with the row kept (a profile_id of -1 adds one).
+ * A failed load shows its error, whose button goes up.
  */
 @Composable
 fun ProfilesScreen(
@@ -56,6 +57,14 @@ fun ProfilesScreen(
 ) {
   LaunchedEffect(viewModel) { ProfileRefreshAction(0, viewModel, ProfileEditViewModel::class.java, "load", "load()V", 0).invoke() }
   val loaded by viewModel.uiState.collectAsState()
+  val pinOk by savedStateHandle.getStateFlow("pin_result", false).collectAsState()
+  LaunchedEffect(pinOk) {
+    val id = savedStateHandle.get<Long>("profile_id")
+    if (pinOk && id != null) {
+      savedStateHandle["pin_result"] = false
+      if (id == -1L) onAddProfile() else onProfileSelected(id, savedStateHandle.get<String>("profile_name").orEmpty())
+    }
+  }
   val current: Profile? = session.profile
   val state: DevicesState<ProfileState> = when (val shown = loaded) {
     is ScreenState.Success -> DevicesState.Loaded(ProfileState(current,

@@ -1,6 +1,7 @@
 package profile.ui
 
 import app.session.Session
+import eu.obvano.mobile.R
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
 import middleware.MiddlewareServer
@@ -21,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 class ProfilePickTest {
 
   @Test
-  fun annaPicksKidsWhoseLoginAsksForItsPin() {
+  fun annaPicksKidsWhoseLoginAndProfileEditsAskForItsPin() {
     MiddlewareServer().use { server ->
       val screen = StandInStart.screen(server)
       screen.logIn("anna", "secret1")
@@ -39,6 +40,17 @@ class ProfilePickTest {
       assertTrue(screen.texts().toString(), screen.waitFor { session.profileId == 12L })
       assertTrue(screen.texts().toString(), screen.waitFor { "Who is watching?" !in screen.texts() && "PIN of Kids" !in screen.texts() })
       assertEquals("Kids", session.profile!!.name)
+
+      // Under Kids, Edit profiles asks for its PIN before a row's form: the right one opens Anna's.
+      val activity = screen.activity
+      assertTrue(screen.texts().toString(), screen.waitFor { "Channels" in screen.texts() })
+      screen.tap(activity.getString(R.string.saved_account))
+      screen.tap(activity.getString(R.string.account_action_edit_profiles))
+      assertTrue(screen.texts().toString(), screen.waitFor { "Add profile" in screen.texts() && "Anna" in screen.texts() })
+      screen.tap("Anna")
+      assertTrue(screen.texts().toString(), screen.waitFor { "PIN of Kids" in screen.texts() })
+      screen.type(0, "1234")
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.tags("profile_form").isNotEmpty() && "Anna" in screen.texts() })
     }
   }
 }
