@@ -17,6 +17,8 @@ import app.state.DevicesState
 import eu.obvano.core.model.Stream
 import eu.obvano.mobile.R
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,8 +42,9 @@ class DetailViewModel(
     private val recordings: RecordingRepository,
     private val recommendations: RecommendationApi,
     private val cache: CategoryRecommendationCache,
-    private val player: PlayerRepository,
-) : ViewModel() {
+) : ViewModel(), KoinComponent {
+    /** A VOD item's stream, which its download fetches. */
+    private val player: PlayerRepository by inject()
     @JvmField val ioContext: CoroutineContext = Dispatchers.IO
     /** The detail's state; the record button (ResultOrRecordAction) reads the loaded item from it. */
     @JvmField val _isRecordable = MutableStateFlow<DevicesState<DetailState>>(DevicesState.LoadingState)

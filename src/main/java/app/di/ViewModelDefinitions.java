@@ -23,7 +23,6 @@ import app.devices.DevicesViewModel;
 import app.model.ContentType;
 import app.recommendation.RecommendationApi;
 import app.repository.EpgRepository;
-import app.repository.PlayerRepository;
 import app.repository.RecordingRepository;
 import app.repository.VodRepository;
 
@@ -86,7 +85,7 @@ public final class ViewModelDefinitions implements Function2 {
                 // Cases 3 and 4 are view model definitions too. An item's detail: its id and type
                 // are the parameters.
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
-                return new DetailViewModel((Long) holder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class)), (ContentType) holder.elementAt(1, Reflection.getOrCreateKotlinClass(ContentType.class)), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (VodRepository) scope.get(Reflection.getOrCreateKotlinClass(VodRepository.class), null, null), (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null, null), (RecordingRepository) scope.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null), (RecommendationApi) scope.get(Reflection.getOrCreateKotlinClass(RecommendationApi.class), null, null), (CategoryRecommendationCache) scope.get(Reflection.getOrCreateKotlinClass(CategoryRecommendationCache.class), null, null), (PlayerRepository) scope.get(Reflection.getOrCreateKotlinClass(PlayerRepository.class), null, null));
+                return new DetailViewModel((Long) holder.elementAt(0, Reflection.getOrCreateKotlinClass(Long.class)), (ContentType) holder.elementAt(1, Reflection.getOrCreateKotlinClass(ContentType.class)), (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (VodRepository) scope.get(Reflection.getOrCreateKotlinClass(VodRepository.class), null, null), (EpgRepository) scope.get(Reflection.getOrCreateKotlinClass(EpgRepository.class), null, null), (RecordingRepository) scope.get(Reflection.getOrCreateKotlinClass(RecordingRepository.class), null, null), (RecommendationApi) scope.get(Reflection.getOrCreateKotlinClass(RecommendationApi.class), null, null), (CategoryRecommendationCache) scope.get(Reflection.getOrCreateKotlinClass(CategoryRecommendationCache.class), null, null));
             case 4:
                 // The customer's devices over the middleware's device calls.
                 Intrinsics.checkNotNullParameter(scope, "$this$viewModel");

@@ -25,7 +25,7 @@ class DetailTest {
     MiddlewareServer().use { server ->
       val koin = StandInStart.loggedIn(server)
       val played = mutableListOf<String>()
-      val viewModel = DetailViewModel(502, ContentType.VOD, RuntimeEnvironment.getApplication(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+      val viewModel = DetailViewModel(502, ContentType.VOD, RuntimeEnvironment.getApplication(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
       ScreenInMainActivity {
         DetailRoute(viewModel, koin.get(), { played += "back" }, { id, type -> played += "detail $type $id" }, { id, type, date -> played += "play $type $id $date" })
       }.use { screen ->
@@ -63,7 +63,7 @@ class DetailTest {
     MiddlewareServer().use { server ->
       val koin = StandInStart.loggedIn(server)
       val vod = synchronized(server) { server.data().vods.first { it.id == 502L }.also { server.data().vods.remove(it) } }
-      val viewModel = DetailViewModel(502, ContentType.VOD, RuntimeEnvironment.getApplication(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+      val viewModel = DetailViewModel(502, ContentType.VOD, RuntimeEnvironment.getApplication(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
       ScreenInMainActivity { DetailRoute(viewModel, koin.get(), {}, { _, _ -> }, { _, _, _ -> }) }.use { screen ->
         val driver = ScreenDriver(screen.activity)
         assertTrue(driver.waitFor { "Retry" in driver.texts() })
@@ -81,7 +81,7 @@ class DetailTest {
       val now = System.currentTimeMillis()
       val onAir = runBlocking { koin.get<EpgRepository>().events(listOf(102L), now, now + 1) }.getValue(102L).single()
       val played = mutableListOf<String>()
-      val viewModel = DetailViewModel(onAir.id, ContentType.TV, RuntimeEnvironment.getApplication(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
+      val viewModel = DetailViewModel(onAir.id, ContentType.TV, RuntimeEnvironment.getApplication(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
       ScreenInMainActivity {
         DetailRoute(viewModel, koin.get(), {}, { _, _ -> }, { id, type, date -> played += "play $type $id $date" })
       }.use { screen ->
