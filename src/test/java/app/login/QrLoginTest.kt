@@ -48,14 +48,21 @@ class QrLoginTest {
   fun aLoginQrLinkReachingTheLoginScreenLogsIn() {
     MiddlewareServer().use { server ->
       val screen = StandInStart.screen(server)
-      // The portal loaded (its forgot-password link shows): the code login takes codes from then on.
+      // The login screen is up (its forgot-password link shows).
       assertTrue(screen.texts().toString(), screen.waitFor { "Forgot password?" in screen.texts() })
       val annaToken = field(server.handle("POST", "/public/session/login", null, """{"data":{"login":"anna","password":"secret1"}}""").body, "token")
       val qrToken = field(server.handle("POST", "/public/customer/getLoginQrToken", "Bearer $annaToken", "").body, "login_qr_token")
-      // The phone's camera opens the code's link in the running app.
-      InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen.activity,
-        Intent(Intent.ACTION_VIEW, Uri.parse("eu.obvano.mobile://login?login_qr_token=$qrToken")))
-      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("Who is watching?", "Anna")) })
+      // The phone's camera opens the code's link in the running app. The code login loads the portal
+      // on its own and drops a code that comes before: the link is opened again every few seconds.
+      val link = Intent(Intent.ACTION_VIEW, Uri.parse("eu.obvano.mobile://login?login_qr_token=$qrToken"))
+      var opened = 0L
+      assertTrue(screen.texts().toString(), screen.waitFor {
+        if (System.currentTimeMillis() - opened > 3_000) {
+          opened = System.currentTimeMillis()
+          InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen.activity, link)
+        }
+        screen.texts().containsAll(listOf("Who is watching?", "Anna"))
+      })
     }
   }
 
