@@ -11,11 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewModelAction implements Function1 {
     public final ScaffoldViewModel viewModel;
-    public final int kind;
 
     public ViewModelAction(ScaffoldViewModel viewModel, int kind) {
         this.viewModel = viewModel;
-        this.kind = kind;
     }
 
     @Override
