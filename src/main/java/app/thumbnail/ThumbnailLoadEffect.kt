@@ -2,11 +2,21 @@ package app.thumbnail
 
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.size.Size
@@ -18,6 +28,21 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.flowOn
+
+/**
+ * The seek preview: the thumbnail of the place [positionMs] that the seek bar is dragged to, one a
+ * second of the media (the manifest gives no other step), loaded by ThumbnailLoadEffect; the last
+ * tile stays until the next one is loaded.
+ */
+@Composable
+fun SeekThumbnail(manifest: ThumbnailsManifest, positionMs: Long, modifier: Modifier) {
+    val context = LocalContext.current
+    val position = remember(manifest) { mutableStateOf((positionMs / 1000).toInt()) }
+    SideEffect { position.value = (positionMs / 1000).toInt() }
+    val image = remember(manifest) { mutableStateOf<Painter>(ColorPainter(Color.Transparent)) }
+    LaunchedEffect(manifest) { with(ThumbnailLoadEffect(position, manifest, context, image)) { invoke() } }
+    Image(image.value, null, modifier)
+}
 
 private class ThumbnailLoadEffect(
     private val placeholderState: MutableState<Int>,

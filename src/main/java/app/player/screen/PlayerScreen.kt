@@ -59,6 +59,11 @@ import app.data.VendorCache
 import app.model.ContentType
 import app.navigation.RouteNode
 import app.player.ActionButtonKt
+import app.player.GraphicsLayerBlock
+import app.thumbnail.SeekThumbnail
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
 import app.player.BrightnessManager
 import app.player.PlayerControlsOverlay
 import app.player.PlayerControls as ControlsContent
@@ -229,9 +234,19 @@ object PlayerScreen {
                     }
                 }
                 Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(8.dp)) {
+                    // While the seek bar is dragged, the place it is dragged to shows its thumbnail
+                    // above the bar, and the buttons below fade (the first commit's GraphicsLayerBlock kind 0).
+                    val seekPositionState = ControlsContent.rememberSeekPositionState(currentComposer)
+                    val seekPreview = seekPositionState.position.value as Long?
+                    val thumbnails = stream?.thumbnails
+                    if (seekPreview != null && thumbnails != null) {
+                        SeekThumbnail(thumbnails, seekPreview, Modifier.align(Alignment.CenterHorizontally).size(160.dp, 96.dp).testTag("player_seek_thumbnail"))
+                    }
                     ControlsContent.content(false, false, fullscreen, seekState, {}, { controls.fullscreen.value = true }, Modifier.fillMaxWidth(),
-                        ControlsContent.rememberSeekPositionState(currentComposer), currentComposer, 0)
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        seekPositionState, currentComposer, 0)
+                    @Suppress("UNCHECKED_CAST")
+                    val fade = GraphicsLayerBlock(seekPositionState, 0) as GraphicsLayerScope.() -> Unit
+                    Row(Modifier.fillMaxWidth().graphicsLayer(fade), verticalAlignment = Alignment.CenterVertically) {
                         TextButton(onClick = onBack) { Text(stringResource(R.string.player_back), color = Color.White) }
                         FindAllDownloadInfoCallable.PlayerControlsOverlay(state, Modifier.testTag("player_play_pause"), currentComposer, 0)
                         val muted = volume.floatValue == 0f

@@ -5,6 +5,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import java.time.Duration
+import kotlin.math.abs
 
 /** Play from a screen opens the player over PlayerService, from the start, after anna's login. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +85,30 @@ class PlayerRouteTest {
       screen.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, bounds.center.x, y, 0))
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
     }
+  }
+
+  /** Touches the seek bar at [fraction] of its width: each call sends one event, [dx] px to the right of that place. */
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+  private fun seekBarTouch(screen: ScreenDriver, fraction: Float): (Int, Float) -> Unit {
+    screen.root.measureAndLayoutForTest()
+    val bounds = screen.root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).single { it.config.getOrNull(SemanticsProperties.TestTag) == "player_seek_bar" }.boundsInWindow
+    val down = SystemClock.uptimeMillis()
+    return { action, dx ->
+      val x = bounds.left + bounds.width * fraction + dx
+      screen.activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, bounds.center.y, 0))
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+    }
+  }
+
+  /** The colour drawn at the middle of the seek thumbnail (0 while it shows nothing). */
+  @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+  private fun tileColour(screen: ScreenDriver): Int {
+    screen.root.measureAndLayoutForTest()
+    val bounds = screen.root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).singleOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "player_seek_thumbnail" }?.boundsInWindow ?: return 0
+    val view = screen.activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    return bitmap.getPixel(bounds.center.x.toInt(), bounds.center.y.toInt()) and 0xFFFFFF
   }
 
   /** The start over [server], PlayerService bound as MainActivity binds it, MainActivity shown. */
@@ -246,6 +273,18 @@ class PlayerRouteTest {
     assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { it.endsWith(" / 00:10") } })
     // Paused, so that the readout still shows the place sought when it is read on a slow machine.
     player.pause()
+    // Held at 7.5 s of the bar, the place shows its thumbnail (the seventh of the sprite sheets).
+    val touch = seekBarTouch(screen, 0.75f)
+    touch(MotionEvent.ACTION_DOWN, 0f)
+    (1..6).forEach { touch(MotionEvent.ACTION_MOVE, it * 10f) }
+    touch(MotionEvent.ACTION_MOVE, 0f)
+    assertTrue(screen.tags("").toString(), screen.waitFor { "player_seek_thumbnail" in screen.tags("") && tileColour(screen) != 0 })
+    val expected = MiddlewareServer.thumbnailColour(7)
+    val actual = tileColour(screen)
+    assertTrue("tile ${Integer.toHexString(actual)} for ${Integer.toHexString(expected)}",
+      listOf(16, 8, 0).all { abs((actual shr it and 0xFF) - (expected shr it and 0xFF)) < 24 })
+    touch(MotionEvent.ACTION_UP, 0f)
+    assertTrue(screen.waitFor { "player_seek_thumbnail" !in screen.tags("") })
     screen.slide("player_seek_bar", 3000f)
     assertTrue(player.getPosition().toString(), player.getPosition() in 3000L until 10000L)
     assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().any { Regex("00:0[3-9] / 00:10").matches(it) } })
