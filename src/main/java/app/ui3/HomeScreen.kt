@@ -18,6 +18,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.saved.CardModelContent
 import app.ui.nav.HeaderLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,14 +77,10 @@ fun HomeScreen(
         RecommendationLayouts.RecommendationRow(title, Modifier, navigationIcon as ComposableLambda, barColor, WindowInsets(0),
             actions as ComposableLambda, barState, currentComposer, 0, 0)
     }
-    val bannerItem: @Composable (RecommendationModel) -> Unit = { model ->
-        RecommendationContent.RecommendationItem(model, Modifier, {
-            HomeCardActions.dispatchCardAction(analytics, model, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
-        }, currentComposer, 0, 0)
-    }
+    val bannerItem = composableLambdaInstance(1097183211, true, CardModelContent(analytics, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play, 0))
     // The banner's slot shows it through the first commit's HeaderLambda.
     val bottomBanner: @Composable () -> Unit = {
-        if (bannerModel != null) HeaderLambda(bannerItem as ComposableLambda, bannerModel).invoke(currentComposer, 0)
+        if (bannerModel != null) HeaderLambda(bannerItem, bannerModel).invoke(currentComposer, 0)
     }
     val content: @Composable (BoxDimensions) -> Unit = { box ->
         val sections = state.value

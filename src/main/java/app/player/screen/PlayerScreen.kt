@@ -144,6 +144,8 @@ object PlayerScreen {
     ) {
         val context = LocalContext.current
         Box(modifier.fillMaxSize().background(Color.Black).testTag("player_screen")) {
+            // Leaving the player gives up the brightness that its panel set (the first commit's BrightnessResetCallback).
+            DisposableEffect(brightnessManager) { BrightnessResetCallback(brightnessManager) }
             if (playerService == null) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
                 return@Box

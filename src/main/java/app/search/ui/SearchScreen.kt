@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.search.ui
 
 import androidx.compose.foundation.layout.Box
@@ -8,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -81,10 +84,14 @@ object SearchScreen {
                 val onBannerClick: (RecommendationModel) -> Unit = {
                     HomeCardActions.dispatchCardAction(analytics, it, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
                 }
-                AdBannerContent(onBannerClick).invoke(bannerModel, currentComposer, 0)
+                // The bottom slot runs the banner with its model (the first commit's ContentInvoker).
+                val bannerContent = composableLambdaInstance(BANNER_KEY, true, AdBannerContent(onBannerClick)) as ComposableLambdaImpl
+                ContentInvoker(bannerContent, bannerModel).invoke(currentComposer, 0)
             }
         }
     }
+
+    private const val BANNER_KEY = 1399677362
 
     /** The content's box: the rest of the screen, no padding of its own. */
     private object FullBox : BoxDimensions {

@@ -198,6 +198,8 @@ class PlayerRouteTest {
       // Back leaves the player for the channels.
       screen.tap(app.getString(R.string.player_back))
       assertTrue(screen.waitFor { "player_screen" !in screen.tags("") && screen.texts().containsAll(listOf("1", "2", "3")) })
+      // and gives up the full brightness that the panel set (BrightnessResetCallback).
+      assertTrue(activity.window.attributes.screenBrightness < 1f)
 
       // A channel outside the subscription now shows the locked placeholder with the refusal, and
       // links to its programmes in the TV guide (which, the channel gone, has none of them to show).

@@ -31,8 +31,8 @@ import app.navigation.BottomBarVisibilityListener
 import app.navigation.BottomNavItem
 import app.player.ScreenLambda
 import app.navigation.StateChangeHandler
-import app.navigation.DestinationTracker
-import app.navigation.ObserverDisposer
+import app.player.PlayerEffectLambda
+import androidx.compose.runtime.DisposableEffectResult
 import app.navigation.Navigation
 import app.navigation.NavigationBarKt
 import app.navigation.NavigationSetup
@@ -107,17 +107,12 @@ fun AppScaffold(
   // one) and whether the bar shows: not on the login graph (BottomBarVisibilityListener).
   val section = remember { mutableStateOf<RouteNode?>(null) }
   val barVisible = remember { mutableStateOf(false) }
+  // The section's tracker through the first commit's PlayerEffectLambda (kind 1).
+  DisposableEffect(navController) { PlayerEffectLambda(1, navController, section).invoke(this) as DisposableEffectResult }
   DisposableEffect(navController) {
-    val tracker = DestinationTracker(section)
     val visibility = BottomBarVisibilityListener(barVisible, listOf(NavigationSetup.LOGIN_GRAPH))
-    navController.addOnDestinationChangedListener(tracker)
     navController.addOnDestinationChangedListener(visibility)
-    val untrack = ObserverDisposer(navController, tracker)
-    val hide = ListenerRemover(1, navController, visibility)
-    onDispose {
-      untrack.dispose()
-      hide.dispose()
-    }
+    ListenerRemover(1, navController, visibility)
   }
   section.value?.let { if (it != selected) selected = it }
   val koin = getKoin()
