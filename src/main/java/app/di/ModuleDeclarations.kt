@@ -35,6 +35,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onClose
+import app.workers.CacheReleaser
 import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.bind
 import androidx.media3.datasource.cache.Cache
@@ -96,7 +97,7 @@ class ModuleDeclarations(val kind: Int) : (Module) -> Unit {
             // The downloads' cache in the "media" folder of the app's cache, released when Koin
             // closes (one cache a folder).
             single(definition = DataSourceDefinitions(3, 0) as Definition<Cache>) withOptions {
-                onClose { it?.release() }
+                onClose(CacheReleaser() as (Cache?) -> Unit)
             }
             // The app's plain HTTP client, the live streams (the provider's customer id) and the
             // recordings' playback as the recent searches take it.

@@ -54,7 +54,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.view.WindowCompat
-import androidx.core.view.WindowInsetsCompat
 import app.data.VendorCache
 import app.model.ContentType
 import app.navigation.RouteNode
@@ -301,12 +300,10 @@ object PlayerScreen {
             OrientationSyncCoroutine(fullscreen, tracker, autoRotate, null).invoke(this, null)
         }
         LaunchedEffect(fullscreen, isLandscape) { ControlsVisibilityCoroutine(true, fullscreen, isLandscape, insets, null).invoke(this, null) }
-        DisposableEffect(tracker) {
-            onDispose {
-                OrientationSyncCoroutine(false, tracker, autoRotate, null).invokeSuspend(Unit)
-                insets.show(WindowInsetsCompat.Type.systemBars())
-            }
-        }
+        DisposableEffect(tracker) { onDispose { OrientationSyncCoroutine(false, tracker, autoRotate, null).invokeSuspend(Unit) } }
+        // The system bars hide in landscape fullscreen and show again when it ends or the player leaves
+        // (the first commit's PlayerLifecycleEffect and its ReleaseCallback).
+        DisposableEffect(fullscreen, isLandscape) { PlayerLifecycleEffect(fullscreen, isLandscape, insets).invoke(this) as DisposableEffectResult }
     }
 
     /**
