@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** The guide's programme cell (ProgramItem at the time [now] holds); a tap hands its id on. */
+/** The guide's programme cell (ProgramItem at the time [now] holds); a tap hands its id on (the first commit's ChannelSelectAction). */
 public final class ProgramCellContent implements Function3 {
     public final Function1 onProgramClick;
     public final State now;
@@ -27,7 +27,7 @@ public final class ProgramCellContent implements Function3 {
     public final Object invoke(Object item, Object composer, Object changed) {
         Program program = (Program) item;
         Modifier tag = TestTagKt.testTag(Modifier.Companion, "tv_guide:program:" + program.id);
-        ProgramItemKt.ProgramItem(program, (Date) now.getValue(), () -> { onProgramClick.invoke(Long.valueOf(program.id)); return Unit.INSTANCE; }, tag, (Composer) composer, 0);
+        ProgramItemKt.ProgramItem(program, (Date) now.getValue(), new ChannelSelectAction(onProgramClick, program), tag, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }
