@@ -18,6 +18,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.internal.ComposableLambda
+import app.ui.catchup.EpgModelContent
 import app.ui.nav.HeaderLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,10 +76,10 @@ fun HomeScreen(
         RecommendationLayouts.RecommendationRow(title, Modifier, navigationIcon as ComposableLambda, barColor, WindowInsets(0),
             actions as ComposableLambda, barState, currentComposer, 0, 0)
     }
+    // A banner's click goes through the first commit's EpgModelContent (HomeCardActions' routing).
+    val onBannerClick = EpgModelContent(analytics, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
     val bannerItem: @Composable (RecommendationModel) -> Unit = { model ->
-        RecommendationContent.RecommendationItem(model, Modifier, {
-            HomeCardActions.dispatchCardAction(analytics, model, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
-        }, currentComposer, 0, 0)
+        RecommendationContent.RecommendationItem(model, Modifier, { onBannerClick(model) }, currentComposer, 0, 0)
     }
     // The banner's slot shows it through the first commit's HeaderLambda.
     val bottomBanner: @Composable () -> Unit = {

@@ -19,7 +19,7 @@ import app.model.ContentType
 import app.ui3.AdBannersViewModel
 import app.ui3.BoxDimensions
 import app.ui3.CardNavigation
-import app.ui3.HomeCardActions
+import app.ui.catchup.EpgModelContent
 import app.ui3.HomeCardModel
 import app.ui3.RecommendationModel
 import eu.obvano.core.model.RowSource
@@ -78,9 +78,8 @@ object SearchScreen {
             // banner opening its action as on Home.
             val bannerModel = banner.value
             if (bannerModel != null) {
-                val onBannerClick: (RecommendationModel) -> Unit = {
-                    HomeCardActions.dispatchCardAction(analytics, it, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play)
-                }
+                @Suppress("UNCHECKED_CAST")
+                val onBannerClick = EpgModelContent(analytics, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play) as (RecommendationModel) -> Unit
                 AdBannerContent(onBannerClick).invoke(bannerModel, currentComposer, 0)
             }
         }
