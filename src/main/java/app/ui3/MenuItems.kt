@@ -10,9 +10,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
@@ -36,7 +36,8 @@ fun textItem(
     ) {
         icon?.invoke()
         Column(Modifier.weight(1f)) {
-            Text(text, color = Color(color.toULong()))
+            // The text in the entry's colour (the first commit's TextLabel, the theme's body1).
+            TextLabel(color, text).invoke(currentComposer, 0)
             if (description != null) Text(description)
         }
         trailing?.invoke()
