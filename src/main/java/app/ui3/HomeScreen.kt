@@ -77,6 +77,7 @@ fun HomeScreen(
         RecommendationLayouts.RecommendationRow(title, Modifier, navigationIcon as ComposableLambda, barColor, WindowInsets(0),
             actions as ComposableLambda, barState, currentComposer, 0, 0)
     }
+    // The banner's card and its click (HomeCardActions' routing) through the first commit's CardModelContent.
     val bannerItem = composableLambdaInstance(1097183211, true, CardModelContent(analytics, navigateToImageDetail, navigateToWebView, navigateViaDeepLink, play, 0))
     // The banner's slot shows it through the first commit's HeaderLambda.
     val bottomBanner: @Composable () -> Unit = {
