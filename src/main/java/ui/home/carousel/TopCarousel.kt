@@ -39,7 +39,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.media3.ui.PlayerView
+import androidx.media3.ui.AspectRatioFrameLayout
+import android.content.Context
+import android.view.SurfaceView
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.mutableFloatStateOf
+import app.player.PlayerEffectLambda
+import app.player.PlayerViewLambda
 import app.model.Channel
 import app.player3.Heartbeater
 import app.ui3.HomeCardModel
@@ -124,7 +130,13 @@ fun TopCarouselItem(
         }.drawWithContent(GradientOverlayDraw(background) as ContentDrawScope.() -> Unit),
     ) {
         if (isCurrent && ready.value) {
-            AndroidView({ PlayerView(it).apply { useController = false; player = holder.previewPlayer } }, Modifier.fillMaxSize())
+            // The first commit's preview view (PlayerViewLambda kind 0: a secure surface that the preview
+            // player draws on) keeps the video's shape, which PlayerEffectLambda kind 0 follows.
+            val aspectRatio = remember(holder) { mutableFloatStateOf(16f / 9f) }
+            DisposableEffect(holder) { PlayerEffectLambda(0, holder.previewPlayer, aspectRatio).invoke(this) as DisposableEffectResult }
+            @Suppress("UNCHECKED_CAST")
+            val factory = remember(holder) { PlayerViewLambda({ surface: SurfaceView -> holder.previewPlayer.setVideoSurfaceView(surface) }, 0) as (Context) -> View }
+            AndroidView(factory, Modifier.fillMaxSize(), { (it as AspectRatioFrameLayout).setAspectRatio(aspectRatio.floatValue) })
         }
         AnimatedVisibility(!(isCurrent && ready.value), Modifier.fillMaxSize(), fadeIn(), fadeOut()) {
             PosterImageContent(item, channel, true).invoke(this, currentComposer, 0)
