@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KFunction;
 
+import app.navigation.FalseStateProvider;
 import navigation.Screen;
 
 import org.koin.androidx.compose.ViewModelInternalsKt;
@@ -142,7 +143,7 @@ public final class AccountScreenKt {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new RememberedStateFactory();
+                remembered = new FalseStateProvider(0);
                 composerImpl.updateRememberedValue(remembered);
             }
             // The factory is remembered once, so the same instance is passed on every

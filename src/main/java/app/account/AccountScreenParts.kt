@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -30,11 +29,6 @@ import components.ErrorView
 import eu.obvano.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-
-/** Whether the last web page the account menu opened was the account creation (saved with the screen). */
-class RememberedStateFactory : () -> MutableState<Boolean> {
-    override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
-}
 
 /**
  * The customer edit form's result (`customer_edited`): an edit, or an account created in the

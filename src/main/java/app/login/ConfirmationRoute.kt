@@ -2,6 +2,7 @@
 
 package app.login
 
+import app.navigation.NavigateUpAdapter
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
@@ -35,7 +36,7 @@ fun confirmationRoute(type: ContactType, login: String): String =
  * asks Koin for its view model, which reads the route's login.
  */
 fun confirmationDestination(navController: NavHostController, scaffold: ScaffoldViewModel): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
-  val up = { navController.navigateUp(); Unit }
+  val up = NavigateUpAdapter(0, navController, NavHostController::class.java, "navigateUp", "navigateUp()Z", 8) as () -> Unit
   return { entry ->
     val koin = getKoin()
     val screen = ConfirmationScreen(NameStringAction(1, scaffold, ScaffoldViewModel::class.java, "handleText", "handleText(Ljava/lang/String;)V", 0, 0),

@@ -1,5 +1,6 @@
 package app.login
 
+import app.navigation.NavigateUpOrBackAction
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -136,7 +137,7 @@ fun ForgotPasswordStep2Content(
       choosingCountry,
       shownProvider,
       state,
-      { focus.clearFocus(false) },
+      NavigateUpOrBackAction(0, focus, FocusManager::class.java, "clearFocus", "clearFocus(Z)V", 0, 1) as () -> Unit,
       loginViewModel::onPasswordChange,
       loginViewModel::onLoginChange,
       onChangeProvider,

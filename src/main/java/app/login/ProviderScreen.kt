@@ -1,5 +1,6 @@
 package app.login
 
+import app.navigation.NavigateUpOrBackAction
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -28,7 +29,7 @@ fun providerDestination(
   // The provider directory from Koin (app.di's ProviderServiceDefinitions, over the middleware's client).
   val viewModel = viewModel { ProviderViewModel(koin.get<ProviderApi>()) }
   ProviderPicker(
-    { navController.navigateUp() },
+    NavigateUpOrBackAction(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 0, 0) as () -> Unit,
     { provider: Provider -> onProviderSelected?.invoke(provider) ?: ProviderManager.instance?.select(provider) },
     scaffold,
     Modifier,

@@ -1,5 +1,6 @@
 package app.login
 
+import navigation.NavigateUpWithKind
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
@@ -56,8 +57,8 @@ fun registrationDestination(navController: NavHostController): @Composable Anima
       koin.get<Session>().token = token
       NavStringCallbacks(navController, 0).invoke(token)
     },
-    { navController.navigateUp() },
-    { navController.navigateUp() },
+    NavigateUpWithKind(0, navController, NavHostController::class.java, "navigateUp", "navigateUp()Z", 8, 0) as () -> Unit,
+    NavigateUpWithKind(0, navController, NavHostController::class.java, "navigateUp", "navigateUp()Z", 8, 1) as () -> Unit,
     { method, login, _ -> navController.navigate(confirmationRoute(method, login.orEmpty())) },
     formState,
     Modifier,

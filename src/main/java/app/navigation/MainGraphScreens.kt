@@ -153,8 +153,13 @@ object MainGraphScreens {
 
     @JvmStatic
     fun logoutConfirmation(navController: NavController): @Composable (NavBackStackEntry) -> Unit = {
+        // The first commit's SetBackStackResult (NavController.setBackStackResult) hands the answer back.
+        val handBack = remember(navController) {
+            SetBackStackResult(2, navController, NavController::class.java, "setBackStackResult",
+                "setBackStackResult(Landroidx/navigation/NavController;Ljava/lang/String;Z)V", 1) as (String, Boolean) -> Unit
+        }
         val answer = { confirmed: Boolean ->
-            navController.previousBackStackEntry?.savedStateHandle?.set("logout_confirmation_result", confirmed)
+            handBack("logout_confirmation_result", confirmed)
             navController.popBackStack()
             Unit
         }
@@ -170,13 +175,13 @@ object MainGraphScreens {
     @JvmStatic
     fun detail(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         // Another item of the detail (an episode, a related item) opens through ItemRouteAction kind 1.
-        DetailDestination.Content(entry, { navController.navigateUp() }, ItemRouteAction(navController, RouteNode.HomeRoute.INSTANCE, 1) as (Long, ContentType) -> Unit, play)
+        DetailDestination.Content(entry, PopBackAction2(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 0, 0) as () -> Unit, ItemRouteAction(navController, RouteNode.HomeRoute.INSTANCE, 1) as (Long, ContentType) -> Unit, play)
     }
 
     @JvmStatic
     fun vod(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         // A card opens its detail through the first commit's NavigateToDetailAction (the catalogue's root, Navigation.Library).
-        VodPageComposables.Content(entry, { navController.navigateUp() }, navigation.NavigateToDetailAction(navController as NavHostController, Navigation.Library.INSTANCE),
+        VodPageComposables.Content(entry, PopBackAction2(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 0, 1) as () -> Unit, navigation.NavigateToDetailAction(navController as NavHostController, Navigation.Library.INSTANCE),
             { id, _ -> navController.navigate(VodPageComposables.route(id)) }, play)
     }
 

@@ -171,10 +171,9 @@ public final class NavigationSetup {
                             navController, Navigation.Start.INSTANCE, link -> {
                                 navigateViaDeepLinkInCurrentTab(navController, link);
                                 return Unit.INSTANCE;
-                            }, play, new ItemNavigation(navController, Navigation.Start.INSTANCE), message -> {
-                                ScaffoldViewModel.handleText(graph.scaffoldViewModel, message);
-                                return Unit.INSTANCE;
-                            }));
+                            }, play, new ItemNavigation(navController, Navigation.Start.INSTANCE),
+                            new EmailStringAction(1, graph.scaffoldViewModel, ScaffoldViewModel.class,
+                                    "handleText", "handleText(Ljava/lang/String;)V", 0)));
             NavGraphBuilderKt.composable(main, RouteNode.ChannelsRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new GenreScreenRoute(null, navController, Navigation.GenreRoute.INSTANCE, play,
                             new SearchQueryForwarder(1, graph.scaffoldViewModel, ScaffoldViewModel.class, "search", "search(Ljava/lang/String;)V", 0)));

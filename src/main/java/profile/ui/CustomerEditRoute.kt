@@ -2,6 +2,7 @@
 
 package profile.ui
 
+import app.navigation.BottomSheetNavigateUp
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -18,7 +19,7 @@ const val CUSTOMER_EDIT_ROUTE = "customerEdit"
  * changed customer hands `customer_edited` back to the account menu, which refreshes the session.
  */
 fun customerEditDestination(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-  CustomerEditScreenKt.CustomerEditScreen({ navController.navigateUp() },
+  CustomerEditScreenKt.CustomerEditScreen(BottomSheetNavigateUp(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 0) as () -> Unit,
     ActionDispatcher(navController, 0),
     null, Modifier, null, currentComposer, 0)
 }
