@@ -23,9 +23,10 @@ import eu.obvano.mobile.R
 
 /**
  * The provider screen (LoginScreenContent restarts it): the first commit's provider form
- * (ForgotPasswordScaffoldContent: the name field, the lookup's button, the back button) over
- * [viewModel]. The provider found goes to [onProviderSelected], then [onBack]; a failed lookup's
- * text goes to [messageHost]; the back button only calls [onBack]. [selectedProvider], the provider
+ * (ForgotPasswordScaffoldContent: the name field, the lookup's button, the back button) under
+ * the first commit's title bar (ErrorTextContent) over [viewModel]. The provider found goes to
+ * [onProviderSelected], then [onBack]; a failed lookup's text goes to [messageHost]; the back
+ * button and the bar's back arrow only call [onBack]. [selectedProvider], the provider
  * in use, is not shown: nothing the screen draws reads it.
  */
 @Composable
@@ -57,7 +58,8 @@ fun ProviderPicker(
   }
   val scrollState = rememberScrollState()
   val title = stringResource(R.string.provider_title)
-  ScreenScaffold(modifier) { padding ->
+  // The bar over the form is the first commit's ErrorTextContent: the title and a back arrow to [onBack], its style following the form's scroll.
+  ScreenScaffold(modifier, topBar = { ErrorTextContent(scrollState, title, onBack).invoke(currentComposer, 0) }) { padding ->
     ForgotPasswordScaffoldContent(scrollState, title, focusManager, viewModel, formState, onProviderChanged)
       .invoke(PaddedBoxDimensions(0f, 0f, padding), currentComposer, 0)
   }

@@ -1,6 +1,7 @@
 package app.login
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
 import app.session.ProviderStoreImpl
 import eu.obvano.mobile.StandInStart
 import middleware.MiddlewareData
@@ -22,6 +23,11 @@ class ProviderChoiceTest {
       val screen = StandInStart.screen(server)
       val app = RuntimeEnvironment.getApplication()
       assertTrue(screen.texts().toString(), screen.waitFor { "Log in with your provider" in screen.texts() })
+      screen.tap("Log in with your provider")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Your provider" in screen.texts() })
+      // The title bar's back arrow (the first commit's ErrorTextContent) goes back to the login form.
+      screen.untitledClickables().first().config[SemanticsActions.OnClick].action!!()
+      assertTrue(screen.texts().toString(), screen.waitFor { "Your provider" !in screen.texts() && "Log in with your provider" in screen.texts() })
       screen.tap("Log in with your provider")
       assertTrue(screen.texts().toString(), screen.waitFor { "Your provider" in screen.texts() })
 
