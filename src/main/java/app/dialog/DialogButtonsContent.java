@@ -1,12 +1,18 @@
 package app.dialog;
 
 import androidx.compose.runtime.Composer;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.account.SubmenuSectionContent;
+import app.ui3.SectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The confirmation dialog's buttons slot (DialogButtons); the flags given are the caller's, not needed. */
+/**
+ * The log-out confirmation's buttons slot: one section holding the first commit's
+ * SubmenuSectionContent (Log out in the error colour: [confirm], then [dismiss]), as the profile's
+ * confirmation holds ConfirmSectionContent; the flags given are the caller's, not needed.
+ */
 public final class DialogButtonsContent implements Function2<Composer, Integer, Unit> {
     public final Function0<Unit> confirm;
     public final Function0<Unit> dismiss;
@@ -22,7 +28,8 @@ public final class DialogButtonsContent implements Function2<Composer, Integer, 
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DialogButtonsKt.DialogButtons(confirm, dismiss, composer, 0);
+            SectionsKt.SectionRow(null, null, null, ComposableLambdaKt.rememberComposableLambda(-946057600, true,
+                    new SubmenuSectionContent(confirm, dismiss), composer, 0), composer, 3072, 7);
         }
         return Unit.INSTANCE;
     }

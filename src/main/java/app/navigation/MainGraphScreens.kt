@@ -148,22 +148,20 @@ object MainGraphScreens {
         })
     }
 
-    /** The log-out confirmation: its answer goes back to the account menu as "logout_confirmation_result". */
+    /**
+     * The log-out confirmation: its Log out hands "logout_confirmation_result" back to the account
+     * menu (the first commit's SetBackStackResult), then goes up; a dismissal only goes up.
+     */
     const val LOGOUT_CONFIRMATION_ROUTE = "logoutConfirmation"
 
     @JvmStatic
     fun logoutConfirmation(navController: NavController): @Composable (NavBackStackEntry) -> Unit = {
-        // The first commit's SetBackStackResult (NavController.setBackStackResult) hands the answer back.
         val handBack = remember(navController) {
             SetBackStackResult(2, navController, NavController::class.java, "setBackStackResult",
                 "setBackStackResult(Landroidx/navigation/NavController;Ljava/lang/String;Z)V", 1) as (String, Boolean) -> Unit
         }
-        val answer = { confirmed: Boolean ->
-            handBack("logout_confirmation_result", confirmed)
-            navController.popBackStack()
-            Unit
-        }
-        app.account.ConfirmDialog.showConfirmDialog({ answer(true) }, { answer(false) }, Modifier, androidx.compose.runtime.currentComposer, 0)
+        app.account.ConfirmDialog.showConfirmDialog({ handBack("logout_confirmation_result", true) }, navigateUp(navController),
+            Modifier, androidx.compose.runtime.currentComposer, 0)
     }
 
     /** Opens the item detail of a VOD item, programme or recording (other types have pages of their own). */
