@@ -81,7 +81,7 @@ fun profilePickDestination(navController: NavHostController): @Composable Animat
   val loginProfiles = (uiState as? UiState.Success)?.profiles
   val loaded = remember { mutableStateOf<List<Profile>>(emptyList()) }
   LaunchedEffect(loginProfiles == null) {
-    if (loginProfiles == null) ProfileRefreshAction(0, selection, ProfileEditViewModel::class.java, "load", "load()V", 0).invoke()
+    if (loginProfiles == null) ProfileReloadAction(0, selection, ProfileEditViewModel::class.java, "load", "load()V", 0).invoke()
   }
   ((selected as? ScreenState.Success)?.value as? List<*>)?.let { list -> loaded.value = list.filterIsInstance<Profile>() }
   val profiles = loginProfiles ?: loaded.value
