@@ -148,17 +148,20 @@ object MainGraphScreens {
         })
     }
 
-    /** The log-out confirmation: its answer goes back to the account menu as "logout_confirmation_result". */
+    /**
+     * The log-out confirmation: its Log out hands "logout_confirmation_result" back to the account
+     * menu (the first commit's SetBackStackResult), then goes up; a dismissal only goes up.
+     */
     const val LOGOUT_CONFIRMATION_ROUTE = "logoutConfirmation"
 
     @JvmStatic
     fun logoutConfirmation(navController: NavController): @Composable (NavBackStackEntry) -> Unit = {
-        val answer = { confirmed: Boolean ->
-            navController.previousBackStackEntry?.savedStateHandle?.set("logout_confirmation_result", confirmed)
-            navController.popBackStack()
-            Unit
+        val handBack = remember(navController) {
+            SetBackStackResult(2, navController, NavController::class.java, "setBackStackResult",
+                "setBackStackResult(Landroidx/navigation/NavController;Ljava/lang/String;Z)V", 1) as (String, Boolean) -> Unit
         }
-        app.account.ConfirmDialog.showConfirmDialog({ answer(true) }, { answer(false) }, Modifier, androidx.compose.runtime.currentComposer, 0)
+        app.account.ConfirmDialog.showConfirmDialog({ handBack("logout_confirmation_result", true) }, navigateUp(navController),
+            Modifier, androidx.compose.runtime.currentComposer, 0)
     }
 
     /** Opens the item detail of a VOD item, programme or recording (other types have pages of their own). */
@@ -170,13 +173,13 @@ object MainGraphScreens {
     @JvmStatic
     fun detail(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         // Another item of the detail (an episode, a related item) opens through ItemRouteAction kind 1.
-        DetailDestination.Content(entry, { navController.navigateUp() }, ItemRouteAction(navController, RouteNode.HomeRoute.INSTANCE, 1) as (Long, ContentType) -> Unit, play)
+        DetailDestination.Content(entry, PopBackAction2(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 0, 0) as () -> Unit, ItemRouteAction(navController, RouteNode.HomeRoute.INSTANCE, 1) as (Long, ContentType) -> Unit, play)
     }
 
     @JvmStatic
     fun vod(navController: NavController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         // A card opens its detail through the first commit's NavigateToDetailAction (the catalogue's root, Navigation.Library).
-        VodPageComposables.Content(entry, { navController.navigateUp() }, navigation.NavigateToDetailAction(navController as NavHostController, Navigation.Library.INSTANCE),
+        VodPageComposables.Content(entry, PopBackAction2(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 0, 1) as () -> Unit, navigation.NavigateToDetailAction(navController as NavHostController, Navigation.Library.INSTANCE),
             { id, _ -> navController.navigate(VodPageComposables.route(id)) }, play)
     }
 
