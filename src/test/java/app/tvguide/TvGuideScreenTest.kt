@@ -1,6 +1,7 @@
 package app.tvguide
 
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import eu.obvano.core.model.ChannelSourceType
 import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
@@ -24,6 +26,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import middleware.MiddlewareData
 import middleware.MiddlewareServer
+import middleware.Schedule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,9 +47,15 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class TvGuideScreenTest {
 
-  private class Guide(server: MiddlewareServer) : AutoCloseable {
+  /** The guide's tab after a login; with [withPlayer], MainActivity binds [service] (else it stays unbound). */
+  private class Guide(server: MiddlewareServer, withPlayer: Boolean = false) : AutoCloseable {
+    var service: PlayerService? = null
     private val activity = StandInStart.start(server).let { app ->
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      val name = ComponentName(app, PlayerService::class.java)
+      if (!withPlayer) shadowOf(app).declareComponentUnbindable(name)
+      else service = Robolectric.buildService(PlayerService::class.java).create().get().also {
+        shadowOf(app).setComponentNameAndServiceForBindService(name, it.onBind(Intent(app, PlayerService::class.java)))
+      }
       Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible()
     }
     val screen = ScreenDriver(activity.get())
@@ -153,6 +162,27 @@ class TvGuideScreenTest {
         val today = guide.screen.texts()
         guide.screen.tap("tv_guide:next_day")
         assertTrue(guide.screen.waitFor { guide.screen.texts() != today && guide.tags("tv_guide:row:").size == 2 })
+      }
+    }
+  }
+
+  @Test
+  fun aProgrammeTappedInTheGuidePlaysItsChannelFromItsStart() {
+    MiddlewareServer().use { server ->
+      server.data().customers[0].favoriteChannelIds.add(101L)
+      Guide(server, withPlayer = true).use { guide ->
+        val service = guide.service!!
+        guide.rows { it == listOf(101L) }
+        // The programme on air (the guide opens on its start) plays its channel's catch-up from that start.
+        val event = { tag: String -> Schedule.byId(server.data(), tag.removePrefix("tv_guide:program:").toLong())!! }
+        val onAir = { guide.tags("tv_guide:program:").firstOrNull { System.currentTimeMillis() in event(it).start until event(it).end } }
+        assertTrue(guide.screen.waitFor { onAir() != null })
+        val start = event(onAir()!!).start
+        guide.screen.tap(onAir()!!)
+        assertTrue(guide.screen.waitFor { service.playerAdapter.getStream()?.sourceType == ChannelSourceType.Catchup })
+        assertEquals(101L, service.playerAdapter.getStream()!!.itemId)
+        assertEquals(start, service.playerController.date?.time)
+        service.onDestroy()
       }
     }
   }
