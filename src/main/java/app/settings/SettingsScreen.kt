@@ -29,6 +29,8 @@ import androidx.compose.ui.unit.dp
 import app.saved.SwitchItem
 import app.ui.AppBars
 import app.ui.ModelOption
+import app.navigation.CommonLambdas
+import androidx.compose.foundation.lazy.items
 import eu.obvano.mobile.R
 import org.koin.compose.koinInject
 import video.VideoQuality
@@ -75,8 +77,9 @@ object SettingsScreen {
                         }
                     }
                 }
-                options.forEachIndexed { index, option ->
-                    item { (SwitchItem(option, checked[index]) as Function3<LazyItemScope, Composer, Int, Unit>)(this, currentComposer, 0) }
+                // The switches' rows are keyed by their preference (the first commit's CommonLambdas kind 1).
+                items(options, CommonLambdas(1) as (ModelOption) -> Any) { option ->
+                    (SwitchItem(option, checked[options.indexOf(option)]) as Function3<LazyItemScope, Composer, Int, Unit>)(this, currentComposer, 0)
                 }
             }
         }
