@@ -117,6 +117,8 @@ public final class MiddlewareData {
         public final String[] titles;
         /** A radio station rather than a TV channel. */
         public boolean radio;
+        /** Streamed live as a DASH window rather than as the WAV tone. */
+        public boolean dash;
 
         public Channel(long id, String name, int number, List<Long> categoryIds, int catchupMinutes, boolean recordingAllowed,
                 boolean ipStream, Integer rating, int[] slotMinutes, String[] titles) {
@@ -302,8 +304,10 @@ public final class MiddlewareData {
                 new int[] {30}, new String[] {"Headlines", "World Report", "Business Today", "Weather"}));
         d.channels.add(new Channel(103, "Kids Club", 3, List.of(3L), 24 * 60, false, true, 6,
                 new int[] {25, 20}, new String[] {"Cartoon Time", "Little Explorers", "Story Box"}));
-        d.channels.add(new Channel(104, "Sport Live", 4, List.of(4L), 0, true, true, null,
-                new int[] {120, 60}, new String[] {"Match Day", "Highlights", "Studio"}));
+        Channel sport = new Channel(104, "Sport Live", 4, List.of(4L), 0, true, true, null,
+                new int[] {120, 60}, new String[] {"Match Day", "Highlights", "Studio"});
+        sport.dash = true;
+        d.channels.add(sport);
         d.channels.add(new Channel(105, "Regional", 5, List.of(1L), 0, false, false, null,
                 new int[] {60}, new String[] {"Local News", "Regional Magazine"}));
 

@@ -13,9 +13,11 @@ import com.squareup.moshi.Moshi;
 import java.io.Closeable;
 import java.io.IOException;
 import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Comparator;
@@ -122,8 +124,14 @@ public final class MiddlewareServer implements Closeable {
         }
         String path = exchange.getRequestURI().getPath();
         byte[] media = "GET".equals(exchange.getRequestMethod()) ? media(path) : null;
-        if (media != null) {
+        byte[] live = media == null && "GET".equals(exchange.getRequestMethod()) ? liveMedia(path) : null;
+        if (live != null) {
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".mpd") ? "application/dash+xml" : "audio/mp4");
+            media = live;
+        } else if (media != null) {
             exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        }
+        if (media != null) {
             exchange.sendResponseHeaders(200, media.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(media);
@@ -224,6 +232,92 @@ public final class MiddlewareServer implements Closeable {
         double hertz = 220 + (id % 12) * 20;
         for (int i = 0; i < samples; i++) wav.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * i / rate)));
         return wav.array();
+    }
+
+    /** The length of one live segment, in samples of the 8 kHz tone. */
+    private static final int SEGMENT_SAMPLES = 16000, SAMPLE_FRAMES = 1000;
+
+    /**
+     * A channel marked dash streams live as a DASH window (streams/channel/<id>/live.mpd): a dynamic
+     * manifest whose segments count from the epoch, each two seconds of the channel's tone as 16-bit
+     * PCM in fragmented MP4 (init.mp4, then <n>.m4s), the window as deep as the stream's
+     * liveWindowDuration, the server's time in its UTCTiming. Null for any other path.
+     */
+    private byte[] liveMedia(String path) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/streams/channel/(\\d+)/(live\\.mpd|init\\.mp4|(\\d+)\\.m4s)").matcher(path);
+        if (!m.matches()) return null;
+        MiddlewareData.Channel c = data.channel(Long.parseLong(m.group(1)));
+        if (c == null || !c.dash) return null;
+        if (m.group(3) != null) return segment(c.id, Long.parseLong(m.group(3)));
+        if (m.group(2).equals("init.mp4")) return initSegment();
+        String now = Instant.ofEpochMilli(now()).toString();
+        return ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                + "<MPD xmlns=\"urn:mpeg:dash:schema:mpd:2011\" profiles=\"urn:mpeg:dash:profile:isoff-live:2011\" type=\"dynamic\""
+                + " availabilityStartTime=\"1970-01-01T00:00:00Z\" publishTime=\"" + now + "\" minimumUpdatePeriod=\"PT60S\""
+                + " timeShiftBufferDepth=\"PT7200S\" suggestedPresentationDelay=\"PT6S\" minBufferTime=\"PT2S\">\n"
+                + "<Period id=\"1\" start=\"PT0S\"><AdaptationSet contentType=\"audio\" mimeType=\"audio/mp4\" segmentAlignment=\"true\">"
+                + "<Representation id=\"tone\" bandwidth=\"128000\" audioSamplingRate=\"8000\">"
+                + "<SegmentTemplate timescale=\"8000\" duration=\"" + SEGMENT_SAMPLES + "\" startNumber=\"0\" initialization=\"init.mp4\" media=\"$Number$.m4s\"/>"
+                + "</Representation></AdaptationSet></Period>\n"
+                + "<UTCTiming schemeIdUri=\"urn:mpeg:dash:utc:direct:2014\" value=\"" + now + "\"/>\n</MPD>\n").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** An ISO box: its size, its type, then the parts. */
+    private static byte[] box(String type, byte[]... parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        int size = 8;
+        for (byte[] part : parts) size += part.length;
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(size).array());
+        out.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
+        for (byte[] part : parts) out.writeBytes(part);
+        return out.toByteArray();
+    }
+
+    /** Big-endian fields: ints, or a long where a value is wrapped in a Long. */
+    private static byte[] fields(Object... values) {
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(values.length * 8);
+        for (Object v : values) {
+            if (v instanceof Long) b.putLong((Long) v);
+            else if (v instanceof String) b.put(((String) v).getBytes(StandardCharsets.US_ASCII));
+            else b.putInt((Integer) v);
+        }
+        return Arrays.copyOf(b.array(), b.position());
+    }
+
+    /** The live stream's initialization segment: one 8 kHz mono 16-bit little-endian PCM track ('sowt'). */
+    private static byte[] initSegment() {
+        int[] matrix = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+        Object[] unity = Arrays.stream(matrix).boxed().toArray();
+        byte[] sampleEntry = box("sowt", fields(0, 1, 0, 0, 0x00010010, 0, 8000 << 16));
+        byte[] stbl = box("stbl", box("stsd", fields(0, 1), sampleEntry), box("stts", fields(0, 0)),
+                box("stsc", fields(0, 0)), box("stsz", fields(0, 0, 0)), box("stco", fields(0, 0)));
+        byte[] minf = box("minf", box("smhd", fields(0, 0)), box("dinf", box("dref", fields(0, 1), box("url ", fields(1)))), stbl);
+        byte[] mdia = box("mdia", box("mdhd", fields(0, 0, 0, 8000, 0, 0x55c40000)),
+                box("hdlr", fields(0, 0, "soun", 0, 0, 0), new byte[1]), minf);
+        byte[] tkhd = box("tkhd", fields(7, 0, 0, 1, 0, 0, 0, 0, 0, 0x01000000), fields(unity), fields(0, 0));
+        byte[] mvhd = box("mvhd", fields(0, 0, 0, 1000, 0, 0x10000, 0x01000000, 0, 0), fields(unity), new byte[24], fields(2));
+        byte[] mvex = box("mvex", box("trex", fields(0, 1, 1, 0, 0, 0)));
+        return concat(box("ftyp", fields("iso6", 0, "iso6", "dash")), box("moov", mvhd, box("trak", tkhd, mdia), mvex));
+    }
+
+    /** Live segment n: the tone from n * 2 s, in samples of SAMPLE_FRAMES frames. */
+    private static byte[] segment(long id, long n) {
+        byte[] traf = box("traf", box("tfhd", fields(0x020038, 1, SAMPLE_FRAMES, SAMPLE_FRAMES * 2, 0)),
+                box("tfdt", fields(0x01000000, n * SEGMENT_SAMPLES)),
+                box("trun", fields(1, SEGMENT_SAMPLES / SAMPLE_FRAMES, 100 + 8)));
+        byte[] moof = box("moof", box("mfhd", fields(0, (int) n)), traf);
+        java.nio.ByteBuffer pcm = java.nio.ByteBuffer.allocate(SEGMENT_SAMPLES * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        double hertz = 220 + (id % 12) * 20;
+        for (long i = n * SEGMENT_SAMPLES; i < (n + 1) * SEGMENT_SAMPLES; i++) {
+            pcm.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * (i % 8000) / 8000)));
+        }
+        return concat(moof, box("mdat", pcm.array()));
+    }
+
+    private static byte[] concat(byte[] a, byte[] b) {
+        byte[] both = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, both, a.length, b.length);
+        return both;
     }
 
     /** Whether the data has item id of kind (channel, event, recording, vod). */
@@ -969,7 +1063,7 @@ public final class MiddlewareServer implements Closeable {
     /**
      * A stream in the fields the app's StreamJsonAdapter reads. kind is the StreamKind name
      * (channel, event, recording, vod), source the ChannelSourceType name; offset is how many
-     * seconds behind live the stream starts.
+     * seconds behind live the stream starts (none for one that starts at live).
      */
     private Object stream(String kind, String source, long id, boolean live, long offsetSeconds, String licenseSubject,
             MiddlewareData.Customer customer) {
@@ -980,7 +1074,7 @@ public final class MiddlewareServer implements Closeable {
         }
         return map("id", id, "url", baseUrl() + "streams/" + kind + "/" + id + "/media.wav", "type", kind,
                 "sourceType", source, "streamType", "unicast", "live", live,
-                "allowSeek", !live || offsetSeconds > 0, "offset", live ? (Object) offsetSeconds : null,
+                "allowSeek", !live || offsetSeconds > 0, "offset", live && offsetSeconds > 0 ? (Object) offsetSeconds : null,
                 "liveWindowDuration", live ? 7200 : null, "drms", drms,
                 "thumbnails", live ? null : map("url", baseUrl() + "thumbnails/" + kind + "/" + id,
                         "thumbnailsZoom", map("rows", THUMBNAIL_ROWS, "columns", THUMBNAIL_COLUMNS)),
@@ -999,7 +1093,13 @@ public final class MiddlewareServer implements Closeable {
 
     private Object liveStream(MiddlewareData.Customer customer, Map<String, Object> a) {
         MiddlewareData.Channel c = subscribedChannel(customer, number(a, "channels_id"));
-        return stream("channel", "live", c.id, true, 0, null, customer);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> stream = (Map<String, Object>) stream("channel", "live", c.id, true, 0, null, customer);
+        if (c.dash) {
+            stream.put("url", baseUrl() + "streams/channel/" + c.id + "/live.mpd");
+            stream.put("manifestType", "dash");
+        }
+        return stream;
     }
 
     private Object vodStream(MiddlewareData.Customer customer, Map<String, Object> a) {

@@ -148,11 +148,12 @@ class PlayerController(
     }
 
     /**
-     * Where playback stands: a live stream behind its live edge, a VOD item into it (once its
-     * length is known), else (catch-up, a recording) the moment shown.
+     * Where playback stands: a live stream behind its live edge (now less the moment shown, which
+     * getLiveEdgeTime gives; none while that is unknown), a VOD item into it (once its length is
+     * known), else (catch-up, a recording) the moment shown.
      */
     fun position(): PlayerState = when {
-        playerAdapter.isLive() -> PlayerState.Timeshift(maxOf(0L, playerAdapter.getLiveEdgeTime() - playerAdapter.getAbsolutePosition()))
+        playerAdapter.isLive() -> PlayerState.Timeshift(playerAdapter.getLiveEdgeTime().let { shown -> if (shown > 0) maxOf(0L, System.currentTimeMillis() - shown) else 0L })
         contentType == ContentType.VOD -> PlayerState.Duration(playerAdapter.getPosition().takeIf { playerAdapter.getDuration() > 0 })
         else -> PlayerState.Seek(playerAdapter.getAbsolutePosition())
     }

@@ -45,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import player.PlayerState
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import java.time.Duration
@@ -242,6 +243,35 @@ class PlayerRouteTest {
   }
 
   /** ben logs in and plays [title], found by the search for [query], from its detail; then [check]. */
+  @Test
+  fun aLiveChannelPlaysAtItsLiveEdgeAndSharesThatMoment() {
+    MiddlewareServer().use { server ->
+      val (_, serviceController, activityController) = startWithPlayer(server)
+      val service = serviceController.get()
+      val player = service.playerAdapter
+      val activity = activityController.get()
+      val screen = ScreenDriver(activity)
+      screen.settle()
+      server.data().customers.single { it.login == "ben" }.devices.clear()
+      screen.logIn("ben", "secret2")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
+      // Sport Live streams a two-hour DASH window: it plays near its live edge, not from the window's start.
+      screen.tap("Sport Live")
+      assertTrue(screen.waitFor { player.getStream()?.itemId == 104L && player.isLive() && service.queueFlow.value is PlayerState.Timeshift })
+      assertTrue("${service.queueFlow.value}", (service.queueFlow.value as PlayerState.Timeshift).offset in 0..30_000)
+
+      // Share gives the moment shown.
+      assertTrue(screen.waitFor { "player_share" in screen.tags("") })
+      screen.tap("player_share")
+      var shared: Intent? = null
+      assertTrue(screen.waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { shared = it } != null })
+      val text = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+      val moment = text.substringAfter(server.baseUrl() + "portal/?t=").toLong() * 1000
+      assertTrue("$moment", abs(moment - player.getLiveEdgeTime()) < 5_000 && System.currentTimeMillis() - moment in 0..35_000)
+      serviceController.destroy()
+    }
+  }
+
   private fun playAsBen(query: String, title: String, check: (ScreenDriver, PlayerService) -> Unit) {
     MiddlewareServer().use { server ->
       val (app, serviceController, activityController) = startWithPlayer(server)
