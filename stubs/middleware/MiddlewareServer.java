@@ -981,10 +981,6 @@ public final class MiddlewareServer implements Closeable {
     }
 
     private Object subscribedChannels(MiddlewareData.Customer customer, Map<String, Object> a) {
-        Object customerId = a.get("customers_id");
-        if (customerId != null && ((Number) customerId).longValue() != customer.id) {
-            throw new Failure(401, 103, "The token belongs to another customer");
-        }
         boolean dvb = Boolean.TRUE.equals(a.get("dvb"));
         String locale = text(a, "locale");
         List<MiddlewareData.Channel> ordered = new ArrayList<>();

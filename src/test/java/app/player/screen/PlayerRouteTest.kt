@@ -254,9 +254,12 @@ class PlayerRouteTest {
       screen.settle()
       server.data().customers.single { it.login == "ben" }.devices.clear()
       screen.logIn("ben", "secret2")
+      // Ben's channels (the app names its provider's customer id, not Ben's, in the request); Sport Live
+      // streams a two-hour DASH window: it plays near its live edge, not from the window's start.
       assertTrue(screen.texts().toString(), screen.waitFor { "Sport Live" in screen.texts() })
-      // Sport Live streams a two-hour DASH window: it plays near its live edge, not from the window's start.
-      screen.tap("Sport Live")
+      screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("1", "2", "4")) })
+      screen.tap("4")
       assertTrue(screen.waitFor { player.getStream()?.itemId == 104L && player.isLive() && player.getLiveEdgeTime() > 0 && service.queueFlow.value is PlayerState.Timeshift })
       assertTrue("${service.queueFlow.value}", (service.queueFlow.value as PlayerState.Timeshift).offset in 0..30_000)
 
