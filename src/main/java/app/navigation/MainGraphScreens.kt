@@ -38,6 +38,10 @@ object MainGraphScreens {
     @JvmField
     val CATCHUP_ARGUMENTS = listOf(navArgument("channel_id") { type = NavType.LongType })
 
+    /** The search among the catch-up channels, inside the Library section. */
+    @JvmField
+    val CHANNEL_SEARCH_ROUTE = RouteNode.LibraryRoute.INSTANCE.route + "/search"
+
     /** The content search, opened from Home's top bar and the Saved header. */
     @JvmField
     val SEARCH_ROUTE = Navigation.Start.INSTANCE.route + "/search"
@@ -191,6 +195,13 @@ object MainGraphScreens {
 
     @JvmStatic
     fun library(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        CatchupChannelsScreen(onChannelSelected = { navController.navigate(CATCHUP_ROUTE.replace("{channel_id}", it.toString())) })
+        CatchupChannelsScreen(onChannelSelected = { navController.navigate(CATCHUP_ROUTE.replace("{channel_id}", it.toString())) },
+            onSearch = { navController.navigate(CHANNEL_SEARCH_ROUTE) })
+    }
+
+    /** The channel search: a channel found opens its catch-up page. */
+    @JvmStatic
+    fun channelSearch(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        mimedex.MimeDexScreen({ navController.navigate(CATCHUP_ROUTE.replace("{channel_id}", it.toString())) }, { navController.navigateUp() })
     }
 }

@@ -192,6 +192,8 @@ public final class NavigationSetup {
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.library(navController));
             NavGraphBuilderKt.composable(main, MainGraphScreens.CATCHUP_ROUTE, MainGraphScreens.CATCHUP_ARGUMENTS,
                     Collections.emptyList(), null, null, null, null, null, new ComposableRouteBuilder(navController, RouteNode.LibraryRoute.INSTANCE, play));
+            NavGraphBuilderKt.composable(main, MainGraphScreens.CHANNEL_SEARCH_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, MainGraphScreens.channelSearch(navController));
             // Saved (w15): the first commit's PortalRoute, the portal's recordings page or the saved screen.
             NavGraphBuilderKt.composable(main, RouteNode.SavedRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, MainGraphScreens.saved(navController, play));
