@@ -284,6 +284,9 @@ public final class MiddlewareData {
     /** The ad unit placed in each banner slot (BannerSlot names); a slot left out has no banner. */
     public final Map<String, String> bannerAdUnits = new LinkedHashMap<>(Map.of("BannerBottom", "stand-in/banner-bottom"));
 
+    /** A slot's banner as a picture that opens this address, in place of its ad unit; none in the sample. */
+    public final Map<String, String> bannerLinks = new LinkedHashMap<>();
+
     public MiddlewareData(String providerName) {
         this.providerName = providerName;
     }

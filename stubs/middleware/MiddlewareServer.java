@@ -181,15 +181,19 @@ public final class MiddlewareServer implements Closeable {
 
     /**
      * The pictures the answers link to (logos/<channel>.png, vod/<item>.png, profiles/<id>.png,
-     * each also at a size asked for after it, such as logos/1.png/160): a small solid square whose
-     * colour comes from the id, or null for any other path or an id the data does not know.
+     * banners/<slot>.png, each also at a size asked for after it, such as logos/1.png/160): a small
+     * solid square whose colour comes from the id (a banner's from its slot), or null for any other
+     * path or an id the data does not know.
      */
     private synchronized byte[] image(String path) throws IOException {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/(logos|vod|profiles)/(\\d+)\\.png(?:/\\d+)?").matcher(path);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/(logos|vod|profiles|banners)/(\\w+)\\.png(?:/\\d+)?").matcher(path);
         if (!m.matches()) return null;
-        long id = Long.parseLong(m.group(2));
+        boolean banner = m.group(1).equals("banners");
+        if (banner ? !data.bannerLinks.containsKey(m.group(2)) : !m.group(2).matches("\\d+")) return null;
+        long id = banner ? m.group(2).hashCode() : Long.parseLong(m.group(2));
         boolean known;
         switch (m.group(1)) {
+            case "banners": known = true; break;
             case "logos": known = data.channel(id) != null; break;
             case "vod": known = data.vod(id) != null; break;
             default: {
@@ -650,6 +654,11 @@ public final class MiddlewareServer implements Closeable {
             case "recommendationEngine/getNextPlaybackItems": return nextPlaybackItems(customer, a);
             case "recommendationEngine/getPreviewUrl": return preview(customer, a);
             case "recommendationEngine/getBanners": {
+                String link = data.bannerLinks.get(text(a, "slot"));
+                if (link != null) {
+                    return List.of(map("id", (long) link.hashCode(), "type", "Image", "image", baseUrl() + "banners/" + text(a, "slot") + ".png",
+                            "action", link, "actionType", "Url"));
+                }
                 String adUnitId = data.bannerAdUnits.get(text(a, "slot"));
                 if (adUnitId == null) return List.of();
                 return List.of(map("id", (long) adUnitId.hashCode(), "type", "Admob", "adUnitId", adUnitId));

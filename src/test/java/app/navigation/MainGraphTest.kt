@@ -13,6 +13,7 @@ import events.PushNotificationEvents
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.platform.ViewRootForTest
@@ -280,6 +281,24 @@ class MainGraphTest {
       // The genre's page: its films only (Drama).
       assertTrue(screen.texts().toString(), screen.waitFor { "The Long Road" in screen.texts() })
       assertTrue(screen.texts().none { it == "Space Cats" })
+    }
+  }
+
+  @Test
+  fun aHomeBannerThatLinksToAPageOpensItInTheWebView() {
+    MiddlewareServer().use { server ->
+      val (controller, screen) = open(server)
+      // The operator's bottom banner is a picture linking to a page (not a player, detail or genre link).
+      server.data().bannerLinks["BannerBottom"] = server.baseUrl() + "portal/offers"
+      benAtHome(server, screen)
+      // The banner: the picture under the feed, with no text or description of its own.
+      val banner = { screen.untitledClickables().singleOrNull { SemanticsProperties.ContentDescription !in it.config } }
+      assertTrue(screen.waitFor { banner() != null })
+      banner()!!.config[SemanticsActions.OnClick].action!!()
+      val webView = { allViews(controller.get().window.decorView).filterIsInstance<WebView>().firstOrNull() }
+      // The page's tag read first: reading the screen lays it out, which puts its WebView in place.
+      assertTrue(screen.texts().toString(), screen.waitFor { "web_view" in screen.tags("") && webView() != null })
+      assertEquals(server.baseUrl() + "portal/offers", shadowOf(webView()).lastLoadedUrl)
     }
   }
 
