@@ -54,6 +54,9 @@ class AppStartTest {
         screen.logIn(login, System.getProperty("start.password").orEmpty())
       }
       taps.forEach { screen.tap(it) }
+      // The last screen's answers from the stand-in come in and are laid out before it is written
+      // (reading the screen lays it out: Robolectric draws no invalidated view).
+      repeat(20) { screen.texts(); screen.settle(5) }
 
       val root = activity.window.decorView.rootView
       val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
