@@ -199,9 +199,9 @@ object MainGraphScreens {
             onSearch = { navController.navigate(CHANNEL_SEARCH_ROUTE) })
     }
 
-    /** The channel search: a channel found opens its catch-up page. */
+    /** The channel search: a channel found opens its catch-up page; its back arrow goes up through the first commit's PopBackAction. */
     @JvmStatic
     fun channelSearch(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-        mimedex.MimeDexScreen({ navController.navigate(CATCHUP_ROUTE.replace("{channel_id}", it.toString())) }, { navController.navigateUp() })
+        mimedex.MimeDexScreen({ navController.navigate(CATCHUP_ROUTE.replace("{channel_id}", it.toString())) }, navigateUp(navController))
     }
 }
