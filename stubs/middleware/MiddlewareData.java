@@ -171,6 +171,8 @@ public final class MiddlewareData {
         public final List<Long> boughtBy;
         /** A series rather than a film (the app's Series tab). */
         public boolean series;
+        /** Streamed as an HLS playlist of WAV segments rather than as one WAV file. */
+        public boolean hls;
 
         Vod(long id, String name, String description, long categoryId, String categoryName, int durationMinutes,
                 boolean locked, List<Long> boughtBy) {
@@ -323,6 +325,7 @@ public final class MiddlewareData {
         d.vods.add(new Vod(503, "Night Train", "A thriller on rails.", 12, "Thriller", 97, true, List.of(1L)));
         d.vods.add(new Vod(504, "Road to the Cup", "A season with a small club.", 13, "Documentary", 88, true, List.of()));
         d.vods.get(1).series = true;
+        d.vods.get(1).hls = true;
 
         Customer anna = new Customer(1, "anna", "secret1", "Anna Novak", "en", 3, 240);
         anna.profiles.add(new Profile(11, "Anna", null, false, null));

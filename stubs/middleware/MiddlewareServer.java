@@ -125,9 +125,13 @@ public final class MiddlewareServer implements Closeable {
         String path = exchange.getRequestURI().getPath();
         byte[] media = "GET".equals(exchange.getRequestMethod()) ? media(path) : null;
         byte[] live = media == null && "GET".equals(exchange.getRequestMethod()) ? liveMedia(path) : null;
+        byte[] hls = media == null && live == null && "GET".equals(exchange.getRequestMethod()) ? hlsMedia(path) : null;
         if (live != null) {
             exchange.getResponseHeaders().set("Content-Type", path.endsWith(".mpd") ? "application/dash+xml" : "audio/mp4");
             media = live;
+        } else if (hls != null) {
+            exchange.getResponseHeaders().set("Content-Type", path.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : "audio/wav");
+            media = hls;
         } else if (media != null) {
             exchange.getResponseHeaders().set("Content-Type", "audio/wav");
         }
@@ -225,17 +229,43 @@ public final class MiddlewareServer implements Closeable {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("/streams/(channel|event|recording|vod)/(\\d+)/(media|preview)\\.wav").matcher(path);
         if (!m.matches()) return null;
         if (!known(m.group(1), Long.parseLong(m.group(2)))) return null;
-        long id = Long.parseLong(m.group(2));
+        return wav(Long.parseLong(m.group(2)), 0, 8000 * (m.group(3).equals("preview") ? PREVIEW_SECONDS : 10));
+    }
+
+    /** The item's tone from sample [from], [samples] long, as 8 kHz 16-bit mono PCM in a WAV file. */
+    private static byte[] wav(long id, int from, int samples) {
         int rate = 8000;
-        int samples = rate * (m.group(3).equals("preview") ? PREVIEW_SECONDS : 10);
         java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
         wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
         wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
         double hertz = 220 + (id % 12) * 20;
-        for (int i = 0; i < samples; i++) wav.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * i / rate)));
+        for (int i = from; i < from + samples; i++) wav.putShort((short) (8000 * Math.sin(2 * Math.PI * hertz * i / rate)));
         return wav.array();
+    }
+
+    /** An HLS item's segments: HLS_SEGMENTS of HLS_SEGMENT_SECONDS each, the item's MEDIA_SECONDS of tone. */
+    private static final int HLS_SEGMENTS = 5, HLS_SEGMENT_SECONDS = MiddlewareServer.MEDIA_SECONDS / HLS_SEGMENTS;
+
+    /**
+     * A VOD item marked hls streams as an HLS media playlist (streams/vod/<id>/index.m3u8) of WAV
+     * segments (streams/vod/<id>/<n>.wav); null for any other path or item.
+     */
+    private byte[] hlsMedia(String path) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/streams/vod/(\\d+)/(index\\.m3u8|(\\d+)\\.wav)").matcher(path);
+        if (!m.matches()) return null;
+        long id = Long.parseLong(m.group(1));
+        MiddlewareData.Vod v = data.vod(id);
+        if (v == null || !v.hls) return null;
+        if (m.group(3) != null) {
+            int n = Integer.parseInt(m.group(3));
+            return n < HLS_SEGMENTS ? wav(id, n * HLS_SEGMENT_SECONDS * 8000, HLS_SEGMENT_SECONDS * 8000) : null;
+        }
+        StringBuilder playlist = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + HLS_SEGMENT_SECONDS
+                + "\n#EXT-X-PLAYLIST-TYPE:VOD\n");
+        for (int n = 0; n < HLS_SEGMENTS; n++) playlist.append("#EXTINF:").append(HLS_SEGMENT_SECONDS).append(".0,\n").append(n).append(".wav\n");
+        return playlist.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /** The length of one live segment, in samples of the 8 kHz tone. */
@@ -1112,6 +1142,10 @@ public final class MiddlewareServer implements Closeable {
         if (v.locked && !v.boughtBy.contains(customer.id)) throw new Failure(403, 1001, "VOD " + v.id + " is not bought");
         @SuppressWarnings("unchecked")
         Map<String, Object> stream = (Map<String, Object>) stream("vod", "vod", v.id, false, 0, v.locked ? "vod-" + v.id : null, customer);
+        if (v.hls) {
+            stream.put("url", baseUrl() + "streams/vod/" + v.id + "/index.m3u8");
+            stream.put("manifestType", "hls");
+        }
         // How long a download of the item may play (hours).
         stream.put("downloadExpiration", VOD_DOWNLOAD_HOURS);
         return stream;

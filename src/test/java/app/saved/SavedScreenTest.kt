@@ -238,6 +238,9 @@ class SavedScreenTest {
         screen.tap(app.getString(R.string.detail_download))
         assertTrue(screen.texts().toString(), screen.waitFor { app.getString(R.string.detail_downloaded) in screen.texts() })
         assertEquals(Download.STATE_COMPLETED, manager.downloadIndex.getDownload("502")?.state)
+        // Space Cats streams as HLS: its playlist and each of its five segments are kept.
+        val kept = GlobalContext.get().get<androidx.media3.datasource.cache.Cache>().keys
+        assertEquals(listOf("0.wav", "1.wav", "2.wav", "3.wav", "4.wav", "index.m3u8"), kept.map { it.substringAfterLast('/') }.sorted())
         // The toggle takes a download off the device, and starts it again.
         screen.tap(app.getString(R.string.detail_downloaded))
         assertTrue(screen.waitFor { manager.downloadIndex.getDownload("502") == null && app.getString(R.string.detail_download) in screen.texts() })
@@ -251,7 +254,7 @@ class SavedScreenTest {
         server.close()
         screen.tap("downloads:card")
         assertTrue(screen.waitFor { service!!.playbackStateFlow.value == PlaybackState.Ready })
-        assertTrue(service!!.playerAdapter.getStream()?.url.orEmpty().endsWith("streams/vod/502/media.wav"))
+        assertTrue(service!!.playerAdapter.getStream()?.url.orEmpty().endsWith("streams/vod/502/index.m3u8"))
       }
     }
   }

@@ -140,7 +140,7 @@ class PlayerScreenControlsTest {
       idle(2_600)
       awaitReady(service)
       assertEquals(0L, remaining.longValue)
-      assertEquals("${server.baseUrl()}streams/vod/502/media.wav", service.playerAdapter.getStream()!!.url)
+      assertEquals("${server.baseUrl()}streams/vod/502/index.m3u8", service.playerAdapter.getStream()!!.url)
       serviceController.destroy()
     }
   }
