@@ -42,8 +42,11 @@ class AppStartTest {
     val taps = System.getProperty("start.tap")?.split('|').orEmpty().filter { it.isNotEmpty() }
     MiddlewareServer().use { server ->
       val app = StandInStart.start(server)
-      // PlayerService is not running: with flags 0 the bind never connects, as on a device.
-      shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
+      // PlayerService, which a device creates on the first Play (MainActivity.play binds it with
+      // BIND_AUTO_CREATE), is made here at once: Robolectric connects every bind, whatever its flags.
+      val service = Robolectric.buildService(PlayerService::class.java).create()
+      shadowOf(app).setComponentNameAndServiceForBindService(
+        ComponentName(app, PlayerService::class.java), service.get().onBind(Intent(app, PlayerService::class.java)))
 
       val intent = Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java)
       if (link != null) intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(link)
@@ -53,7 +56,8 @@ class AppStartTest {
       if (login != null) {
         screen.logIn(login, System.getProperty("start.password").orEmpty())
       }
-      taps.forEach { screen.tap(it) }
+      // Each text is tapped once it shows, as a user waits for it (a page may still be loading).
+      taps.forEach { text -> if (!screen.waitFor { runCatching { screen.tap(text) }.isSuccess }) screen.tap(text) }
       // The last screen's answers from the stand-in come in and are laid out before it is written
       // (reading the screen lays it out: Robolectric draws no invalidated view).
       repeat(20) { screen.texts(); screen.settle(5) }
@@ -73,6 +77,7 @@ class AppStartTest {
       for (name in listOf("delete_realm_files", "delete_old_database_items")) {
         assertEquals(name, 1, workManager.getWorkInfosForUniqueWork(name).get(10, TimeUnit.SECONDS).size)
       }
+      service.destroy()
     }
   }
 }
