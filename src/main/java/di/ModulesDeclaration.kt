@@ -83,6 +83,7 @@ import app.usecase.FilterRepository
 import app.usecase.LocalStore
 import app.util4.PlayerModel
 import app.util4.ReviewHelper
+import app.tvguide.TvGuideMappingAction
 import com.google.android.play.core.review.ReviewManagerFactory
 import app.workers.FallbackPreferencesProvider
 import app.workers.PreferencesProvider
@@ -123,6 +124,7 @@ import org.koin.core.definition.Definition
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.dsl.onClose
 import retrofit2.Retrofit
 import vod.VodViewModel
 import La.Analytics
@@ -230,8 +232,10 @@ class ModulesDeclaration(
         }
         single<UserSession> { UserSessionImpl(get()) }
         single { PlayerModel() }
-        // The review prompt: the vendor's settings, Play's review manager and the app's preferences.
-        single { ReviewHelper(get(), ReviewManagerFactory.create(androidContext()), get()) }
+        // The review prompt: the vendor's settings, Play's review manager and the app's preferences;
+        // its job is cancelled as Koin closes it (the first commit's TvGuideMappingAction kind 1).
+        single { ReviewHelper(get(), ReviewManagerFactory.create(androidContext()), get()) } onClose
+            (TvGuideMappingAction(1) as (ReviewHelper?) -> Unit)
         single<NetworkMonitor> {
             AndroidNetworkMonitor(
                 androidContext().getSystemService(ConnectivityManager::class.java),

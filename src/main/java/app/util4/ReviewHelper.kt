@@ -17,6 +17,6 @@ class ReviewHelper(
 	/** The same preferences, as the prompt's effect reads them. */
 	val prefs: SharedPreferences get() = preferences
 
-	/** The prompt's job; app.tvguide's TvGuideMappingAction (kind 1, not built yet) cancels it as Koin closes the helper. */
+	/** The prompt's job; app.tvguide's TvGuideMappingAction (kind 1) cancels it as Koin closes the helper. */
 	val job: Job = Job()
 }
