@@ -1393,7 +1393,9 @@ public final class MiddlewareServer implements Closeable {
         } else {
             throw new Failure(404, 26, "No preview for " + item.type);
         }
-        stream.put("url", ((String) stream.get("url")).replace("/media.wav", "/preview.wav"));
+        // A preview is PREVIEW_SECONDS of the item's tone, whether the item streams as one file or as HLS.
+        stream.put("url", ((String) stream.get("url")).replaceFirst("/(media\\.wav|index\\.m3u8)$", "/preview.wav"));
+        if ("hls".equals(stream.get("manifestType"))) stream.remove("manifestType");
         stream.put("previewDuration", PREVIEW_SECONDS);
         return stream;
     }
