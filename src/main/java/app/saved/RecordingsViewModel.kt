@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,8 +46,13 @@ class RecordingsViewModel(
     @JvmField
     val uiState = MutableStateFlow<DevicesState<RecordingsScreenState>>(DevicesState.LoadingState)
 
+    /** The load under way: a newer one cancels it, so an answer from before a removal never overwrites the newer page. */
+    private var loading: Job? = null
+
+    @Synchronized
     fun load() {
-        viewModelScope.launch(dispatcher) {
+        loading?.cancel()
+        loading = viewModelScope.launch(dispatcher) {
             uiState.value = DevicesState.EmptyState(uiState.value.value)
             try {
                 val loaded = coroutineScope {
