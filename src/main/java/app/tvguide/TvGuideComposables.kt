@@ -284,13 +284,20 @@ fun contentWrapper(
     val items = remember(data) { data.items.map { it.toList() } }
     // Where the guide opens: the programme on air now (another day: the first) on the chosen
     // channel's row where it is loaded, else the first (ScrollOffsetCalculator reads the programmes
-    // of a loaded row: the channels may not hold it yet, or not at all).
+    // of a loaded row: the channels may not hold it yet, or not at all). It is worked out at the
+    // grid's first measure from the rows laid out then, which may differ from those at this state's
+    // making (the rows can change before the grid is first measured).
     // Kept while the guide's screen is away (ViewportConverter saves where the grid was and opens
     // it there again on its return).
+    val laidOut = rememberUpdatedState(shownData to items)
     @Suppress("UNCHECKED_CAST")
     val layoutState = rememberSaveable(date, channelId, saver = ViewportConverter.INSTANCE as Saver<TvGuideLayoutState, Any>) {
-        val shown = channelId?.takeIf { id -> rows.any { it.id == id } }
-        TvGuideStateFactory(ScrollOffsetCalculator(shown, shownData, date, items, now), 0).invoke() as TvGuideLayoutState
+        val opening = { scope: TvGuideScope ->
+            val (rowsData, rowsItems) = laidOut.value
+            val shown = channelId?.takeIf { id -> rowsData.channels.any { it.id == id } }
+            ScrollOffsetCalculator(shown, rowsData, date, rowsItems, now).invoke(scope)
+        }
+        TvGuideStateFactory(opening, 0).invoke() as TvGuideLayoutState
     }
     val scope = rememberCoroutineScope()
     // Until the rows are laid out, the channel in view is the one the day opens on.

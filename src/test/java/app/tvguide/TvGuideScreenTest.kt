@@ -7,6 +7,15 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+import app.model.Channel
+import app.model.ChannelType
+import app.model.Program
+import app.ui2.ScreenInMainActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -255,6 +264,35 @@ class TvGuideScreenTest {
         guide.screen.tap("tv_guide:next_day")
         assertTrue(guide.screen.waitFor { tomorrow in guide.screen.texts() })
         assertEquals(inView, guide.rows { it.firstOrNull() == inView }.first())
+      }
+    }
+  }
+
+  @Test
+  fun theGridOpensOnTheChannelInTheRowsOfItsFirstMeasureWhenTheRowsChangeBeforeIt() {
+    MiddlewareServer().use { server ->
+      StandInStart.loggedIn(server)
+      val today = LocalDate.now()
+      val dayStart = java.util.Date.from(today.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant())
+      val channel = { id: Long -> Channel(id, ChannelType.Channel, emptyList(), "logo", 0, id.toInt(), false) }
+      val programme = { id: Long -> Program(id, id, "P$id", dayStart, java.util.Date(dayStart.time + 24 * 3600_000L - 1)) }
+      val guideOf = { ids: List<Long> -> TvGuideData(ids.map(channel), ids.map { listOf(programme(it)) }, null, today..today, emptyList()) }
+      // A link's channel while all three rows show; the rows are then kept to that channel (its
+      // selection loaded) before the grid is first measured, as a parent that measures later has it.
+      var data by mutableStateOf(guideOf(listOf(101L, 102L, 103L)))
+      var measured by mutableStateOf(false)
+      val rowTags = { nodes: List<SemanticsNode> -> nodes.mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith("tv_guide:row:") } }
+      ScreenInMainActivity {
+        Layout({ contentWrapper(today, 103L, data, {}, {}, {}, {}, Modifier) }) { grid, constraints ->
+          val placeables = if (measured) grid.map { it.measure(constraints) } else emptyList()
+          layout(constraints.maxWidth, constraints.maxHeight) { placeables.forEach { it.place(0, 0) } }
+        }
+      }.use { screen ->
+        screen.nodes()
+        data = guideOf(listOf(103L))
+        screen.nodes()
+        measured = true
+        assertEquals(listOf("tv_guide:row:103"), rowTags(screen.nodes { rowTags(it).isNotEmpty() }))
       }
     }
   }
