@@ -117,8 +117,8 @@ object MainGraphScreens {
     @JvmStatic
     fun account(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val appViewModel = appViewModel()
-        // The other pages (QR login,
-        // subscriptions) wait for their screens (issue 17).
+        // The QR login (letting another device log in) and Subscriptions have no screen, and the app
+        // no middleware call for them: their entries open nothing.
         val pending: () -> Unit = { }
         // w11: the devices, customer edit, help, profiles list (Edit profiles) and profile pick (Change profile) routes; the channel sort.
         val open: (String) -> () -> Unit = { route -> { navController.navigate(route) } }
