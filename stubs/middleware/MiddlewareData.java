@@ -173,6 +173,8 @@ public final class MiddlewareData {
         public boolean series;
         /** Streamed as an HLS playlist of WAV segments rather than as one WAV file. */
         public boolean hls;
+        /** The live chat room of the item's stream (its chatRoomName), if it has one. */
+        public String chatRoom;
 
         Vod(long id, String name, String description, long categoryId, String categoryName, int durationMinutes,
                 boolean locked, List<Long> boughtBy) {
@@ -326,6 +328,7 @@ public final class MiddlewareData {
         d.vods.add(new Vod(504, "Road to the Cup", "A season with a small club.", 13, "Documentary", 88, true, List.of()));
         d.vods.get(1).series = true;
         d.vods.get(1).hls = true;
+        d.vods.get(1).chatRoom = "space-cats";
 
         Customer anna = new Customer(1, "anna", "secret1", "Anna Novak", "en", 3, 240);
         anna.profiles.add(new Profile(11, "Anna", null, false, null));

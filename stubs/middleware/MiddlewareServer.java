@@ -77,6 +77,10 @@ public final class MiddlewareServer implements Closeable {
     private final Map<String, Session> loginQrTokens = new HashMap<>();
     private long clockOffset;
     private long nextId = 1000;
+    /** The realtime stand-in (stubs/realtime) that each chat message accepted goes out on. */
+    private final realtime.RealtimeServer realtime = new realtime.RealtimeServer();
+    /** When each profile's last chat message was accepted (server time). */
+    private final Map<Long, Long> lastChatMessages = new HashMap<>();
 
     public MiddlewareServer() {
         this(MiddlewareData.sample());
@@ -91,7 +95,13 @@ public final class MiddlewareServer implements Closeable {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", this::serve);
         server.start();
+        realtime.listen();
         return baseUrl();
+    }
+
+    /** The realtime stand-in, listening once start has run: its key, address and port are the app's realtime setting. */
+    public realtime.RealtimeServer realtime() {
+        return realtime;
     }
 
     public String baseUrl() {
@@ -115,6 +125,7 @@ public final class MiddlewareServer implements Closeable {
     @Override
     public void close() {
         if (server != null) server.stop(0);
+        if (server != null) realtime.shutdown();
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -563,6 +574,7 @@ public final class MiddlewareServer implements Closeable {
             case "vod/getVod": return vod(knownVod(number(a, "vods_id")));
             case "player/getLiveStream": return liveStream(customer, a);
             case "player/getVodStream": return vodStream(customer, a);
+            case "chat/sendMessage": return chatMessage(customer, a);
             case "timeshift/getStream": return timeshiftStream(customer, a);
             case "pvr/getRecordingStream": return recordingStream(customer, a);
             case "recording/getRecordings": return recordings(customer);
@@ -1148,7 +1160,28 @@ public final class MiddlewareServer implements Closeable {
         }
         // How long a download of the item may play (hours).
         stream.put("downloadExpiration", VOD_DOWNLOAD_HOURS);
+        if (v.chatRoom != null) stream.put("chatRoomName", v.chatRoom);
         return stream;
+    }
+
+    /**
+     * A chat message (message) from one of the customer's profiles (profiles_id) to a VOD item's
+     * chat room (chatRoomName): refused with 5602 within three seconds of that profile's last one,
+     * else sent to the room's subscribers on the realtime stand-in as event "message" (its id, the
+     * profile's id and name, the text).
+     */
+    private Object chatMessage(MiddlewareData.Customer customer, Map<String, Object> a) {
+        String room = text(a, "chatRoomName");
+        if (room == null || data.vods.stream().noneMatch(v -> room.equals(v.chatRoom))) throw new Failure(404, 26, "Unknown chat room " + room);
+        long profileId = number(a, "profiles_id");
+        MiddlewareData.Profile profile = customer.profiles.stream().filter(p -> p.id == profileId).findFirst()
+                .orElseThrow(() -> new Failure(404, 26, "Unknown profile " + profileId));
+        Long last = lastChatMessages.get(profileId);
+        if (last != null && now() - last < 3000) throw new Failure(429, 5602, "Wait before sending another message");
+        lastChatMessages.put(profileId, now());
+        realtime.publish(room, "message", json.toJson(map("id", String.valueOf(nextId++), "profileId", profileId,
+                "name", profile.name, "text", text(a, "message"))));
+        return null;
     }
 
     /** The hours a VOD item's download stays valid. */

@@ -137,6 +137,12 @@ import ui.catchup.CatchupViewModel as CatchupListViewModel
 import app.usecase.DeviceUseCase
 import app.usecase.BannerUseCase
 import app.repository.ContentRepository
+import app.api.ChatApi
+import app.api.authorized
+import app.api.mwBody
+import app.draft.DraftViewModel
+import com.pusher.client.Pusher
+import com.pusher.client.PusherOptions
 
 /**
  * The app's Koin start: gives Koin the application as its Android context and loads the app's
@@ -387,6 +393,20 @@ class ModulesDeclaration(
         viewModel { params -> VodViewModel(params.getOrNull(), get(), get()) }
         // The help screen: the customer, the portal's pages (AccountService) and the vendor.
         viewModel { HelpViewModel(get(), get(), get(), get()) }
+        // The live chat of a room (DraftRoute's argument) for the session's profile: its messages
+        // from the realtime server that the "realtime" setting names (key, host and port), each
+        // message sent through the middleware (chat/sendMessage).
+        single<ChatApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ChatApi::class.java) }
+        viewModel { params ->
+            val realtime = androidContext().getSharedPreferences("realtime", Context.MODE_PRIVATE)
+            val options = PusherOptions().setHost(realtime.getString("host", null)).setWsPort(realtime.getInt("port", 0)).setUseTLS(false)
+            val profile = get<Session>().profile!!
+            val chat = get<ChatApi>()
+            val sessionStore = get<SessionStore>()
+            DraftViewModel(params.get(), profile, Pusher(realtime.getString("key", null), options), { room, text ->
+                sessionStore.authorized { chat.sendMessage(mwBody("chatRoomName" to room, "profiles_id" to profile.id, "message" to text)) }
+            })
+        }
         // The account screen: the customer, the session's profile, the portal (AccountService)
         // and the vendor.
         viewModel { AccountViewModel(get(), get(), get(), get()) }

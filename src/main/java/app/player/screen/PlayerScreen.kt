@@ -7,6 +7,16 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.createGraph
+import app.draft.DraftScreenKt
 import app.api.authorized
 import app.api.mwBody
 import app.player.AnimatedVisibilityContent
@@ -108,7 +118,7 @@ import ui.animation.OrientationTracker
  * The player screen over the service that plays: the video, the play and pause button and the
  * controls that the timer hides while playing (brightness, mute, the first commit's time readout,
  * fullscreen button and seek bar, sharing the position through [onShare], a channel's link to the
- * TV guide), the loading and "unavailable" states, and
+ * TV guide, the live chat's button while the stream has a chat room), the loading and "unavailable" states, the chat, and
  * the status line (the customer's id or the operator's message pushed to the app).
  *
  * The parameters are in the order that PlayerScreenContent (the restart lambda) repeats them.
@@ -168,6 +178,12 @@ object PlayerScreen {
             val stream by playerService.playerController.streamFlow.collectAsState()
             val available = remember(playerService) { mutableStateOf(true) }
             LaunchedEffect(stream) { StreamAvailabilityUpdater(stream, available).invoke() }
+            // The live chat of what plays: its button shows while the stream has a room, a tap
+            // toggles the chat flag, and a stream that opens its chat by itself sets it as it starts.
+            val chatRoom = rememberUpdatedState(stream?.chatRoomName)
+            val chat = remember(playerService) { mutableStateOf(false) }
+            LaunchedEffect(stream) { chat.value = chatRoom.value != null && stream?.chatAutoOpen == true }
+            val toggleChat = remember(chat) { { chat.value = !chat.value } }
             // What the service has loaded plays once it is ready (PlayPauseCoroutine, not paused).
             val ready = playback == PlaybackState.Ready
             LaunchedEffect(ready) { if (ready) PlayPauseCoroutine(null, player, controls.handler, null).invoke(this, null) }
@@ -243,7 +259,7 @@ object PlayerScreen {
                     if (seekPreview != null && thumbnails != null) {
                         SeekThumbnail(thumbnails, seekPreview, Modifier.align(Alignment.CenterHorizontally).size(160.dp, 96.dp).testTag("player_seek_thumbnail"))
                     }
-                    ControlsContent.content(false, false, fullscreen, seekState, {}, { controls.fullscreen.value = true }, Modifier.fillMaxWidth(),
+                    ControlsContent.content(chatRoom.value != null, false, fullscreen, seekState, toggleChat, { controls.fullscreen.value = true }, Modifier.fillMaxWidth(),
                         seekPositionState, currentComposer, 0)
                     @Suppress("UNCHECKED_CAST")
                     val fade = GraphicsLayerBlock(seekPositionState, 0) as GraphicsLayerScope.() -> Unit
@@ -255,7 +271,7 @@ object PlayerScreen {
                         // The first commit's overlay row: in fullscreen, where the controls hide their fullscreen
                         // button, the way out of it; the player's options (the track kinds, then a kind's tracks to pick).
                         val optionsTarget = remember(options) { { shown: Any? -> if (shown == PlayerScreenOptions.PlayerOptions) options.visible.value = true } }
-                        PlayerControlsOverlay.content(playing, false, fullscreen, player.isLive(), false, {}, { controls.fullscreen.value = false },
+                        PlayerControlsOverlay.content(playing, false, fullscreen, player.isLive(), chatRoom.value != null, toggleChat, { controls.fullscreen.value = false },
                             OptionsAction(optionsTarget, 0) as () -> Unit, { position: Long -> player.seekTo(position) }, Modifier, currentComposer, 0)
                         // Sharing the place in what plays (ShareTextFetcher: the operator's portal at that time).
                         val scope = rememberCoroutineScope()
@@ -275,7 +291,31 @@ object PlayerScreen {
                     }
                 }
             }
+            ChatPanel(chat, chatRoom, Modifier.align(Alignment.BottomCenter).fillMaxWidth())
         }
+    }
+
+    /**
+     * The player's own nav controller: the first commit's ChatPanelCoroutine moves it to `chat`
+     * while the chat flag is set (once its graph is in) and back when it is cleared; the `chat`
+     * route is the first commit's DraftRoute over the room's view model (from Koin), in the lower
+     * half of the screen, whose close clears the flag.
+     */
+    @Composable
+    private fun ChatPanel(chat: MutableState<Boolean>, room: State<String?>, modifier: Modifier) {
+        val navController = rememberNavController()
+        val graph = remember(navController) {
+            navController.createGraph("none") {
+                composable("none") {}
+                composable("chat") {
+                    room.value?.let { DraftScreenKt.DraftRoute(it, { chat.value = false }, Modifier.fillMaxHeight(0.5f), null, currentComposer, 0, 8) }
+                }
+            }
+        }
+        val entry = remember(navController) { mutableStateOf<NavBackStackEntry?>(null) }
+        LaunchedEffect(navController) { navController.currentBackStackEntryFlow.collect { entry.value = it } }
+        LaunchedEffect(chat.value, entry.value == null) { ChatPanelCoroutine(navController, chat, entry, null).invoke(this, null) }
+        NavHost(navController, graph, modifier)
     }
 
     /**

@@ -330,6 +330,28 @@ class PlayerRouteTest {
   }
 
   @Test
+  fun aVodItemsChatListsTheMessageSentAndShowsTheRateLimitOnASecondAtOnce() = playAsBen("space", "Space Cats") { screen, service ->
+    // Space Cats' stream has a chat room: the controls' chat button opens the room's chat.
+    val activity = screen.activity
+    assertTrue(screen.waitFor { service.playerAdapter.getStream()?.chatRoomName == "space-cats" })
+    if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
+    screen.tap(activity.getString(R.string.player_chat))
+    assertTrue(screen.tags("").toString(), screen.waitFor { "chat_draft" in screen.tags("") })
+    // A message goes through the middleware and comes back from the realtime server, listed under ben's name.
+    screen.type(0, "Hello cats")
+    screen.tap("chat_send")
+    assertTrue(screen.texts().toString(), screen.waitFor { "chat_message" in screen.tags("") })
+    assertTrue(screen.texts().containsAll(listOf("Ben", "Hello cats")))
+    // A second one at once is refused: the rate limit's text under the field, nothing more listed.
+    screen.type(0, "Again")
+    screen.tap("chat_send")
+    assertTrue(screen.texts().toString(), screen.waitFor { activity.getString(R.string.chat_rate_limit_exceeded) in screen.texts() })
+    assertEquals(1, screen.tags("chat_message").size)
+    screen.tap(activity.getString(R.string.settings_close))
+    assertTrue(screen.waitFor { "chat_draft" !in screen.tags("") })
+  }
+
+  @Test
   fun aFilmNotBoughtShowsUnavailableWithTheMiddlewaresRefusal() = playAsBen("cup", "Road to the Cup") { screen, _ ->
     // The middleware refuses the locked film's stream: the player says why (not the locked placeholder, which is a channel's).
     assertTrue(screen.tags("").toString(), screen.waitFor { "player_unavailable" in screen.tags("") })

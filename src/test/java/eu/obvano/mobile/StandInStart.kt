@@ -17,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The app started over the stand-in middleware as a user would have it: the provider setting (the
- * provider store) holds the stand-in's base URL, and MotvApp starts again over that storage.
+ * provider store) holds the stand-in's base URL, the realtime setting its realtime stand-in, and
+ * MotvApp starts again over that storage.
  */
 object StandInStart {
   fun start(server: MiddlewareServer): MotvApp {
@@ -25,6 +26,10 @@ object StandInStart {
     val app = RuntimeEnvironment.getApplication() as MotvApp
     ProviderStoreImpl(app.getSharedPreferences("provider", 0))
       .setProvider(Provider(1L, 1L, "Stand-in middleware", baseUrl))
+    // The realtime setting (the live chat's server): the middleware stand-in's realtime stand-in.
+    val realtime = server.realtime()
+    app.getSharedPreferences("realtime", 0).edit().putString("key", realtime.key)
+      .putString("host", realtime.address.hostString).putInt("port", realtime.port).commit()
     AppStartReset.endStart()
     AppStartReset.finishEarlierCompositions()
     app.onCreate()
