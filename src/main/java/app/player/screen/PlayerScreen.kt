@@ -7,6 +7,7 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -299,7 +300,7 @@ object PlayerScreen {
      * The player's own nav controller: the first commit's ChatPanelCoroutine moves it to `chat`
      * while the chat flag is set (once its graph is in) and back when it is cleared; the `chat`
      * route is the first commit's DraftRoute over the room's view model (from Koin), in the lower
-     * half of the screen, whose close clears the flag.
+     * half of the screen, whose close (or Back) clears the flag.
      */
     @Composable
     private fun ChatPanel(chat: MutableState<Boolean>, room: State<String?>, modifier: Modifier) {
@@ -308,6 +309,8 @@ object PlayerScreen {
             navController.createGraph("none") {
                 composable("none") {}
                 composable("chat") {
+                    // Back closes the chat as its close button does: the flag is cleared.
+                    BackHandler { chat.value = false }
                     room.value?.let { DraftScreenKt.DraftRoute(it, { chat.value = false }, Modifier.fillMaxHeight(0.5f), null, currentComposer, 0, 8) }
                 }
             }

@@ -1,5 +1,6 @@
 package app.player.screen
 
+import androidx.activity.ComponentActivity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -334,6 +335,9 @@ class PlayerRouteTest {
     // Space Cats' stream has a chat room: the controls' chat button opens the room's chat.
     val activity = screen.activity
     assertTrue(screen.waitFor { service.playerAdapter.getStream()?.chatRoomName == "space-cats" })
+    // Paused, so that the ten seconds don't end (and the next item play) while a slow machine chats.
+    assertTrue(screen.waitFor { service.playerAdapter.isPlaying() })
+    service.playerAdapter.pause()
     if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
     screen.tap(activity.getString(R.string.player_chat))
     assertTrue(screen.tags("").toString(), screen.waitFor { "chat_draft" in screen.tags("") })
@@ -347,6 +351,12 @@ class PlayerRouteTest {
     screen.tap("chat_send")
     assertTrue(screen.texts().toString(), screen.waitFor { activity.getString(R.string.chat_rate_limit_exceeded) in screen.texts() })
     assertEquals(1, screen.tags("chat_message").size)
+    // Back closes it, and one tap opens it again; its close button closes it.
+    (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+    assertTrue(screen.waitFor { "chat_draft" !in screen.tags("") })
+    if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
+    screen.tap(activity.getString(R.string.player_chat))
+    assertTrue(screen.waitFor { "chat_draft" in screen.tags("") })
     screen.tap(activity.getString(R.string.settings_close))
     assertTrue(screen.waitFor { "chat_draft" !in screen.tags("") })
   }
