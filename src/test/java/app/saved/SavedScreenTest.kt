@@ -44,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -223,12 +224,11 @@ class SavedScreenTest {
   @Test
   fun aVodItemDownloadedFromItsDetailIsListedAndPlaysFromTheDeviceOffline() {
     MiddlewareServer().use { server ->
+      // anna's downloads allowed in her settings, so MainActivity starts the download service (the start creates it, on Wi-Fi).
+      RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("downloads_allowed", "true").commit()
       openSaved(server, offline = false, player = true) { screen, activity, service ->
         val app = activity.application
-        // The download manager runs as PlayerDownloadService runs it, on any network.
         val manager = GlobalContext.get().get<androidx.media3.exoplayer.offline.DownloadManager>()
-        manager.requirements = androidx.media3.exoplayer.scheduler.Requirements(0)
-        manager.resumeDownloads()
         // The detail's download button (StreamToggleAction over the item's stream) downloads Space Cats.
         screen.tap(app.getString(R.string.saved_search))
         screen.type(0, "space")

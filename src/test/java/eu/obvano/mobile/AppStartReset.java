@@ -6,6 +6,7 @@ import android.view.Choreographer;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.RecomposerInfo;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.media3.exoplayer.offline.DownloadService;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
@@ -53,7 +54,8 @@ public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
     /**
      * Ends the previous start: its works are cancelled and WorkManager's task thread drained (that
      * thread builds each worker through the start's Koin, which is gone once stopped), then its Koin
-     * and WorkManager are cleared. The WorkManager instance itself lives on for the sandbox.
+     * and WorkManager are cleared. The WorkManager instance itself lives on for the sandbox. So does
+     * the download manager that media3 keeps for the download service's class: it is the start's.
      */
     public static void endStart() {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance();
@@ -67,6 +69,7 @@ public final class AppStartReset implements TestEnvironmentLifecyclePlugin {
         drainWorks();
         GlobalContext.INSTANCE.stopKoin();
         WorkManagerImpl.setDelegate(null);
+        DownloadService.clearDownloadManagerHelpers();
     }
 
     /**

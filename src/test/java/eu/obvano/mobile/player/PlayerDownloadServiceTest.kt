@@ -40,7 +40,8 @@ class PlayerDownloadServiceTest {
         .first { it.component!!.className == PlayerDownloadService::class.java.name }
       assertEquals(DownloadService.ACTION_INIT, started.action)
 
-      val controller = Robolectric.buildService(PlayerDownloadService::class.java, started).create().startCommand(0, 1)
+      // The start created it (as a device does), over Koin's DownloadManager.
+      val controller = StandInStart.downloadService!!
       val manager = koin.get<DownloadManager>()
       // Downloads wait for Wi-Fi while downloads_wifi_only is unset.
       assertTrue(manager.requirements.isUnmeteredNetworkRequired)
