@@ -100,12 +100,16 @@ object MainGraphScreens {
      * Saved (the first commit's PortalRoute over the session's portal): the portal's recordings web page,
      * else the saved screen (ImageCardRoute: its header's account and search buttons open those screens; a
      * recording plays, a my list card opens its detail, genre, web page or deep link; messages go to the scaffold).
+     * The portal fetched is kept in the first commit's Portal table; without the middleware, the one kept
+     * there (under the provider's id, which the stand-in's portal shares) draws Saved.
      */
     @JvmStatic
     fun saved(navController: NavHostController, play: (Long, ContentType, Date?) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val koin = getKoin()
         val portal by androidx.compose.runtime.produceState<eu.obvano.core.model.Portal?>(null) {
-            value = runCatching { koin.get<app.data.AccountService>().getPortal() }.getOrNull()
+            val kept = koin.get<app.data.dao.PortalDao>()
+            value = runCatching { koin.get<app.data.AccountService>().getPortal().also { kept.insert(it) } }
+                .getOrElse { runCatching { kept.getById(koin.get<eu.obvano.core.model.Provider>().id) }.getOrNull() as eu.obvano.core.model.Portal? }
         }
         PortalRoute(portal, navController, Navigation.Recordings.INSTANCE, play).invoke(this, entry, androidx.compose.runtime.currentComposer, 0)
     }

@@ -247,11 +247,17 @@ class SavedScreenTest {
         screen.tap(app.getString(R.string.detail_download))
         assertTrue(screen.texts().toString(), screen.waitFor { app.getString(R.string.detail_downloaded) in screen.texts() })
 
-        // Listed on the downloads page; offline (no middleware), its card plays it from the device.
+        // Listed on the downloads page. Offline (no connection, no middleware), Saved opened again draws
+        // from the portal kept at the last visit and moves to Downloads, whose card plays it from the device.
         screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
         assertTrue(screen.waitFor { runCatching { screen.tap(app.getString(R.string.downloaded)) }.isSuccess })
         assertTrue(screen.texts().toString(), screen.waitFor { "Space Cats" in screen.texts() })
         server.close()
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setDefaultNetworkActive(false)
+        screen.tap("bottom_navigation_item:" + RouteNode.HomeRoute.INSTANCE.route)
+        assertTrue(screen.waitFor { page(activity.window.decorView) == null })
+        screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
+        assertTrue(screen.waitFor { page(activity.window.decorView) == "saved_page_Downloads" && "Space Cats" in screen.texts() })
         screen.tap("downloads:card")
         assertTrue(screen.waitFor { service!!.playbackStateFlow.value == PlaybackState.Ready })
         assertTrue(service!!.playerAdapter.getStream()?.url.orEmpty().endsWith("streams/vod/502/index.m3u8"))
