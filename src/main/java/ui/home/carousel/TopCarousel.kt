@@ -82,7 +82,9 @@ fun TopCarousel(state: MediaItemList, onItemClick: (Int, HomeCardModel) -> Unit,
     LaunchedEffect(player) { PlaybackErrorEffect(player) }
     val pagerState = rememberPagerState { state.items.size }
     if (state.items.isNotEmpty()) {
-        LaunchedEffect(pagerState.currentPage, state) { PreviewPlaybackEffect(pagerState, state, player, view) }
+        // Keyed on the page the pager rests on: the current page changes half-way through the effect's
+        // own move to the next page, which a restart would cancel there.
+        LaunchedEffect(pagerState.settledPage, state) { PreviewPlaybackEffect(pagerState, state, player, view) }
     }
     Box(modifier.fillMaxWidth().aspectRatio(16f / 9f)) {
         HorizontalPager(pagerState, Modifier.fillMaxSize()) { page ->

@@ -1,5 +1,8 @@
 package ui.home.carousel
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import eu.obvano.mobile.logIn
 import eu.obvano.mobile.StandInStart
 import middleware.MiddlewareServer
@@ -9,14 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Home's top carousel from the app's start: anna's featured row, its previews asked of the middleware and played muted. */
+/** Home's top carousel from the app's start: anna's featured row, its previews asked of the middleware and played muted, a whole page on after each, round to the first. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class TopCarouselTest {
 
   @Test
   @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-  fun theFeaturedRowShowsFromTheStartAndMovesOnFiveSecondsAfterARefusedPreviewAndAMomentAfterOneEnds() {
+  fun theFeaturedRowShowsFromTheStartAndMovesOnAWholePageFiveSecondsAfterARefusedPreviewAndAMomentAfterOneEnds() {
     MiddlewareServer().use { server ->
       val screen = StandInStart.screen(server)
       val activity = screen.activity
@@ -26,6 +29,16 @@ class TopCarouselTest {
       // A page that comes in on a recomposition only invalidates the view, which Robolectric never
       // draws: the pending measure and layout runs as Compose's test rule runs it.
       val shows = { text: String -> screen.waitFor { screen.root.measureAndLayoutForTest(); text in screen.texts() } }
+      // Each move is of a whole page: the page showing the title comes to rest where the carousel starts.
+      val restsOn = { title: String ->
+        screen.waitFor {
+          screen.root.measureAndLayoutForTest()
+          screen.root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any {
+            it.config.getOrNull(SemanticsProperties.TestTag) == "carousel_page" && it.boundsInRoot.left == 0f &&
+              it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == title }
+          }
+        }
+      }
       // The featured row, newest first: Road to the Cup is locked and anna has not bought it, so
       // its preview is refused; a second after the page shows, then five after the failure, the
       // carousel moves on (the carousel's delays run on the wall clock, the looper's clock faster).
@@ -43,6 +56,10 @@ class TopCarouselTest {
       assertTrue(shows("Space Cats"))
       val endedFor = System.currentTimeMillis() - ended
       assertTrue("moved on $endedFor ms after the preview ended", endedFor in 1_300..4_000)
+      assertTrue(restsOn("Space Cats"))
+      // Its preview ends in turn, then The Long Road's, and the carousel comes round to the first page.
+      assertTrue(restsOn("The Long Road"))
+      assertTrue(restsOn("Road to the Cup"))
 
       activity.finish()
     }
