@@ -24,10 +24,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -42,8 +41,12 @@ import app.ui3.MediaItemList
 import app.ui3.RecommendationMapper
 import coil.compose.AsyncImage
 import eu.obvano.mobile.R
+import org.koin.androidx.compose.koinViewModel
 
-/** The search field: each edit goes to [onQueryChange], the keyboard's search action to [onSubmit]. */
+/**
+ * The search field: it shows the screen's query (its SearchViewModel's, which outlives the field while a
+ * result's page shows over it); each edit goes to [onQueryChange], the keyboard's search action to [onSubmit].
+ */
 @Composable
 fun SearchField(
     focusRequester: FocusRequester,
@@ -52,10 +55,10 @@ fun SearchField(
     onSubmit: (String) -> Unit,
     modifier: Modifier?,
 ) {
-    var text by remember { mutableStateOf("") }
+    val text by koinViewModel<SearchViewModel>().queryState.collectAsState()
     TextField(
         value = text,
-        onValueChange = { text = it; onQueryChange(it) },
+        onValueChange = onQueryChange,
         modifier = (modifier ?: Modifier).fillMaxWidth().focusRequester(focusRequester),
         placeholder = { Text(placeholder ?: stringResource(R.string.search_hint)) },
         singleLine = true,

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A search result row's page from the app's start: the row's header opens it, its cards open as the search's do. */
+/** A search result row's page from the app's start: the row's header opens it, its cards open as the search's do; back at the search, its field keeps the query. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RowPageTest {
@@ -35,6 +35,9 @@ class RowPageTest {
       assertEquals(listOf("Movies and series", "The Long Road", "Road to the Cup", "Movies and series"), screen.texts().takeWhile { it != "Home" })
       screen.tap("The Long Road")
       assertTrue(screen.texts().toString(), screen.waitFor { "Add to my list" in screen.texts() })
+      // Back from the detail and the row's page, the search field still shows the query its results are for.
+      repeat(2) { (screen.activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed(); screen.settle() }
+      assertTrue(screen.texts().toString(), screen.waitFor { "Popular searches" !in screen.texts() && screen.texts().count { it == "road" } == 1 })
     }
   }
 }
