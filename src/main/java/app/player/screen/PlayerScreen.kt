@@ -369,6 +369,13 @@ object PlayerScreen {
         val category = remember { mutableStateOf<Any?>(null) }
         val pick = remember { { picked: Any? -> category.value = picked } }
         val close = remember(options) { OptionsAction(options, 1) as () -> Unit }
+        val context = LocalContext.current
+        // A track picked goes to the player, and to the middleware as the user's choice (TrackSelectionWorker).
+        val select = { type: TrackType, track: ExoPlayerTrack? ->
+            player.selectTrack(type, track)
+            eu.obvano.core.analytics.TrackSelectionWorker.enqueue(context, type, track?.language, player.getStream())
+            close()
+        }
         Column(modifier.background(Color.Black.copy(alpha = 0.8f)).padding(16.dp).testTag("player_track_options")) {
             val type = when (category.value) {
                 TrackCategory.Audio -> TrackType.Audio
@@ -386,9 +393,9 @@ object PlayerScreen {
                     TrackType.Text -> player.getTextTracks()
                     else -> player.getVideoTracks()
                 }
-                TextButton(onClick = { player.selectTrack(type, null); close() }) { Text(stringResource(R.string.player_track_auto), color = Color.White) }
+                TextButton(onClick = { select(type, null) }) { Text(stringResource(R.string.player_track_auto), color = Color.White) }
                 tracks.forEachIndexed { index, track ->
-                    TextButton(onClick = { player.selectTrack(type, track); close() }, modifier = Modifier.testTag("player_track:$index")) {
+                    TextButton(onClick = { select(type, track) }, modifier = Modifier.testTag("player_track:$index")) {
                         Text((if (track.selected) "✓ " else "") + (track.label ?: track.language ?: (index + 1).toString()), color = Color.White)
                     }
                 }

@@ -137,6 +137,7 @@ class PlayerRouteTest {
       assertTrue(screen.waitFor { service.playbackStateFlow.value == PlaybackState.Ready })
       assertTrue(service.playerAdapter.getStream()!!.url!!.startsWith(server.baseUrl() + "streams/"))
       assertEquals(102L, service.playerAdapter.getStream()!!.itemId)
+      val session = service.playerAdapter.getStream()!!.sessionUuid
       // The stream has its address and no PIN: it is available (StreamAvailabilityUpdater).
       assertTrue(screen.waitFor { "player_unavailable" !in screen.tags("") && "player_video" in screen.tags("") })
       // It plays at once: the stand-in's short stream plays through. A tap on the video hides the
@@ -159,6 +160,12 @@ class PlayerRouteTest {
       screen.tap("player_track:0")
       assertTrue(trackSelector.parameters.overrides.isNotEmpty())
       assertTrue("player_track_options" !in screen.tags(""))
+      // The choice reaches the middleware (TrackSelectionWorker): an audio track on channel 102 (the
+      // stand-in records as it answers, under its lock).
+      val anna = server.data().customers.single { it.login == "anna" }
+      assertTrue(screen.waitFor {
+        synchronized(server) { anna.analytics.any { it["call"] == "analytics/logTrackSelection" && it["trackType"] == "Audio" && (it["channelId"] as Number).toLong() == 102L } }
+      })
       screen.tap("player_options")
       screen.tap(app.getString(R.string.player_audio))
       screen.tap(app.getString(R.string.player_track_auto))
@@ -211,6 +218,11 @@ class PlayerRouteTest {
       screen.tap("player_guide")
       assertTrue(screen.tags("").toString(), screen.waitFor { "tv_guide:screen" in screen.tags("") && "player_screen" !in screen.tags("") })
       serviceController.destroy()
+      // Channel 102's playback session ended (with the item, or the player's release): media3's statistics
+      // of it reach the middleware (PlaybackStatisticsWorker) under its stream's session, the time it played.
+      assertTrue(screen.waitFor {
+        synchronized(server) { anna.analytics.any { it["call"] == "analytics/logPlaybackStatistics" && it["sessionUuid"] == session && (it["duration"] as Number).toLong() > 0 } }
+      })
     }
   }
 

@@ -1,7 +1,11 @@
 package eu.obvano.core.analytics
 
 import android.content.Context
+import androidx.media3.exoplayer.analytics.PlaybackStats
 import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.data.AnalyticsLoggerRepository
 import app.data.LogPlaybackStatistics
@@ -58,6 +62,30 @@ internal class PlaybackStatisticsWorker(
       Timber.e(e, "Failed to log app analytics")
       // Retry I/O failures until the attempt count exceeds three
       if (runAttemptCount > 3) Result.failure() else Result.retry()
+    }
+  }
+
+  companion object {
+    /**
+     * Hands one ended playback session to the worker: media3's statistics of it (PlaybackStatsListener,
+     * once the item changes or the player is released) under the keys read above, for [sessionUuid],
+     * the session of the stream it played.
+     */
+    fun enqueue(context: Context, sessionUuid: String, stats: PlaybackStats) {
+      val input = Data.Builder()
+        .putString("session_uuid", sessionUuid)
+        .putInt("buffering_events_count", stats.totalRebufferCount)
+        .putLong("bytes_downloaded", stats.totalBandwidthBytes)
+        .putInt("dropped_frames_count", stats.totalDroppedFrames.toInt())
+        .putLong("duration", stats.totalPlayTimeMs)
+        .putString("error_message", stats.fatalErrorHistory.lastOrNull()?.exception?.message)
+        .putInt("fatal_errors_count", stats.fatalErrorCount)
+        .putLong("initial_buffer_time_ms", stats.totalValidJoinTimeMs)
+        .putInt("non_fatal_errors_count", stats.nonFatalErrorCount)
+        .putBoolean("preroll", stats.adPlaybackCount > 0)
+        .putInt("seeks_count", stats.totalSeekCount)
+        .putLong("total_buffer_time_ms", stats.totalRebufferTimeMs)
+      WorkManager.getInstance(context).enqueue(OneTimeWorkRequestBuilder<PlaybackStatisticsWorker>().setInputData(input.build()).build())
     }
   }
 }

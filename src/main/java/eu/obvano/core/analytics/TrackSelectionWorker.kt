@@ -2,11 +2,16 @@ package eu.obvano.core.analytics
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.data.EventBuffer
 import app.data.LogAudioTrackSelection
 import app.data.LogSubtitleTrackSelection
 import app.model.TrackType
+import eu.obvano.core.model.Stream
+import eu.obvano.core.model.StreamKind
 import timber.log.Timber
 import kotlinx.coroutines.withContext
 
@@ -58,6 +63,27 @@ class TrackSelectionWorker(
     } catch (t: Throwable) {
       Timber.e(t, "Failed to log track selection")
       return Result.failure()
+    }
+  }
+
+  companion object {
+    /**
+     * Hands a track picked under the player's options to the worker: an audio or subtitle (the
+     * player's text) track's language, none for Automatic, with the channel or VOD item that [stream]
+     * plays; a quality is no such selection.
+     */
+    fun enqueue(context: Context, type: TrackType, language: String?, stream: Stream?) {
+      val logged = when (type) {
+        TrackType.Audio -> TrackType.Audio
+        TrackType.Subtitle, TrackType.Text -> TrackType.Subtitle
+        else -> return
+      }
+      val input = Data.Builder()
+        .putString("track_type", logged.name)
+        .putString("language", language)
+        .putLong("channel_id", if (stream?.type == StreamKind.Channel) stream.itemId else 0)
+        .putLong("vodId", if (stream?.type == StreamKind.Vod) stream.itemId else 0)
+      WorkManager.getInstance(context).enqueue(OneTimeWorkRequestBuilder<TrackSelectionWorker>().setInputData(input.build()).build())
     }
   }
 }

@@ -15,7 +15,11 @@ import app.player3.PlayerControls
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.datasource.DataSource
+import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.analytics.PlaybackStatsListener
+import eu.obvano.core.analytics.PlaybackStatisticsWorker
+import eu.obvano.core.model.Stream
 import androidx.media3.common.util.NotificationUtil
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
@@ -113,6 +117,12 @@ class PlayerService : LifecycleService() {
             )
             it
         }
+        // Each playback session that ends (the item changes, the player is released) goes to the
+        // middleware with media3's statistics of it, under the session of the stream it played.
+        exoPlayer.addAnalyticsListener(PlaybackStatsListener(true) { started, stats ->
+            val stream = started.timeline.getWindow(started.windowIndex, Timeline.Window()).mediaItem.localConfiguration?.tag as? Stream
+            stream?.sessionUuid?.let { PlaybackStatisticsWorker.enqueue(applicationContext, it, stats) }
+        })
         // The heartbeater gets a reference to this service for as long as it lives; onDestroy sets
         // it back to null.
         lazyController.value.serviceRef = ServiceReference(this)
