@@ -1,5 +1,7 @@
 package app.player3
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.media3.database.StandaloneDatabaseProvider
@@ -33,6 +35,7 @@ import org.koin.core.Koin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import video.VideoQuality
 import java.time.Clock
 import java.time.Duration
@@ -61,7 +64,9 @@ class PlaybackEngineTest {
   fun aChannelPlaysTheMiddlewaresStreamUnderTheQualityCap() {
     MiddlewareServer().use { server ->
       val koin = StandInStart.loggedIn(server)
-      // Quality limited to Medium off Wi-Fi: the cap is 1 Mbit/s.
+      // Quality limited to Medium off Wi-Fi (the device on a mobile network): the cap is 1 Mbit/s.
+      shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, true))
       koin.get<PlayerModel>().update(SourceInfo(true, VideoQuality.Medium))
       val exoPlayer = ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build()
       val controller = controller(koin, exoPlayer)
