@@ -154,7 +154,8 @@ class MainGraphTest {
     MiddlewareServer().use { server ->
       val app = StandInStart.start(server)
       // The player service as the player binds it once an item is picked.
-      val service = Robolectric.buildService(PlayerService::class.java).create().get()
+      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+      val service = serviceController.get()
       shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
       val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
@@ -195,7 +196,7 @@ class MainGraphTest {
       screen.untitledClickables().first().config[SemanticsActions.OnClick].action?.invoke()
       assertTrue(screen.waitFor { "Popular searches" !in screen.texts() })
       assertEquals(tag(RouteNode.SavedRoute.INSTANCE), screen.selected())
-
+      serviceController.destroy()
     }
   }
 

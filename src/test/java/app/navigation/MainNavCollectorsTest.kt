@@ -53,7 +53,8 @@ class MainNavCollectorsTest {
   @Test
   fun theStatesOfALoginAreRecordedInTurnAndAnItemThePlayerServiceHandsOnOpensItsPage() {
     MiddlewareServer().use { server ->
-      val service = Robolectric.buildService(PlayerService::class.java).create().get()
+      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+      val service = serviceController.get()
       val (controller, screen) = benAtHome(server, service)
       val activity = controller.get()
 
@@ -66,6 +67,7 @@ class MainNavCollectorsTest {
       assertTrue(screen.waitFor { activity.playerService === service })
       service.emit(PlayerEvent.ProfileLoaded(PlayerEvent.Item(502L, null, ContentType.VOD)))
       assertTrue(screen.texts().toString(), screen.waitFor { "Cats in orbit." in screen.texts() })
+      serviceController.destroy()
     }
   }
 

@@ -72,11 +72,11 @@ class SavedScreenTest {
   /** Logs anna (or [login]) in, [offline] or not, then opens the Saved tab (the player service bound when [player], else none); gives the screen, the activity and the bound service. */
   private fun openSaved(server: MiddlewareServer, offline: Boolean, player: Boolean = false, login: String = "anna", test: (ScreenDriver, MainActivity, PlayerService?) -> Unit) {
     val app = StandInStart.start(server)
-    var service: PlayerService? = null
-    if (!player) {
+    val serviceController = if (player) Robolectric.buildService(PlayerService::class.java).create() else null
+    val service = serviceController?.get()
+    if (service == null) {
       shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
     } else {
-      service = Robolectric.buildService(PlayerService::class.java).create().get()
       shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
     }
@@ -92,6 +92,7 @@ class SavedScreenTest {
       test(screen, controller.get(), service)
     } finally {
       controller.pause().stop().destroy()
+      serviceController?.destroy()
     }
   }
 

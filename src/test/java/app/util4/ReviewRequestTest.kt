@@ -52,7 +52,8 @@ class ReviewRequestTest {
     MiddlewareServer().use { server ->
       server.data().reviewEnabled = true
       val app = StandInStart.start(server)
-      val service = Robolectric.buildService(PlayerService::class.java).create().get()
+      val serviceController = Robolectric.buildService(PlayerService::class.java).create()
+      val service = serviceController.get()
       shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
       val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().visible().get()
@@ -72,6 +73,7 @@ class ReviewRequestTest {
         activity.onBackPressedDispatcher.onBackPressed()
       }
       assertTrue(screen.waitFor { prefs.getInt("last_version_prompted_for_review", 0) == 235003 })
+      serviceController.destroy()
     }
   }
 }
