@@ -44,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -71,11 +72,11 @@ class SavedScreenTest {
   /** Logs anna (or [login]) in, [offline] or not, then opens the Saved tab (the player service bound when [player], else none); gives the screen, the activity and the bound service. */
   private fun openSaved(server: MiddlewareServer, offline: Boolean, player: Boolean = false, login: String = "anna", test: (ScreenDriver, MainActivity, PlayerService?) -> Unit) {
     val app = StandInStart.start(server)
-    var service: PlayerService? = null
-    if (!player) {
+    val serviceController = if (player) Robolectric.buildService(PlayerService::class.java).create() else null
+    val service = serviceController?.get()
+    if (service == null) {
       shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
     } else {
-      service = Robolectric.buildService(PlayerService::class.java).create().get()
       shadowOf(app).setComponentNameAndServiceForBindService(
         ComponentName(app, PlayerService::class.java), service.onBind(Intent(app, PlayerService::class.java)))
     }
@@ -91,6 +92,7 @@ class SavedScreenTest {
       test(screen, controller.get(), service)
     } finally {
       controller.pause().stop().destroy()
+      serviceController?.destroy()
     }
   }
 
@@ -223,12 +225,11 @@ class SavedScreenTest {
   @Test
   fun aVodItemDownloadedFromItsDetailIsListedAndPlaysFromTheDeviceOffline() {
     MiddlewareServer().use { server ->
+      // anna's downloads allowed in her settings, so MainActivity starts the download service (the start creates it, on Wi-Fi).
+      RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("downloads_allowed", "true").commit()
       openSaved(server, offline = false, player = true) { screen, activity, service ->
         val app = activity.application
-        // The download manager runs as PlayerDownloadService runs it, on any network.
         val manager = GlobalContext.get().get<androidx.media3.exoplayer.offline.DownloadManager>()
-        manager.requirements = androidx.media3.exoplayer.scheduler.Requirements(0)
-        manager.resumeDownloads()
         // The detail's download button (StreamToggleAction over the item's stream) downloads Space Cats.
         screen.tap(app.getString(R.string.saved_search))
         screen.type(0, "space")
@@ -247,11 +248,17 @@ class SavedScreenTest {
         screen.tap(app.getString(R.string.detail_download))
         assertTrue(screen.texts().toString(), screen.waitFor { app.getString(R.string.detail_downloaded) in screen.texts() })
 
-        // Listed on the downloads page; offline (no middleware), its card plays it from the device.
+        // Listed on the downloads page. Offline (no connection, no middleware), Saved opened again draws
+        // from the portal kept at the last visit and moves to Downloads, whose card plays it from the device.
         screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
         assertTrue(screen.waitFor { runCatching { screen.tap(app.getString(R.string.downloaded)) }.isSuccess })
         assertTrue(screen.texts().toString(), screen.waitFor { "Space Cats" in screen.texts() })
         server.close()
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setDefaultNetworkActive(false)
+        screen.tap("bottom_navigation_item:" + RouteNode.HomeRoute.INSTANCE.route)
+        assertTrue(screen.waitFor { page(activity.window.decorView) == null })
+        screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
+        assertTrue(screen.waitFor { page(activity.window.decorView) == "saved_page_Downloads" && "Space Cats" in screen.texts() })
         screen.tap("downloads:card")
         assertTrue(screen.waitFor { service!!.playbackStateFlow.value == PlaybackState.Ready })
         assertTrue(service!!.playerAdapter.getStream()?.url.orEmpty().endsWith("streams/vod/502/index.m3u8"))
