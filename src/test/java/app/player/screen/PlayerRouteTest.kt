@@ -276,8 +276,9 @@ class PlayerRouteTest {
       assertTrue(screen.waitFor { player.getStream()?.itemId == 104L && player.isLive() && player.getLiveEdgeTime() > 0 && service.queueFlow.value is PlayerState.Timeshift })
       assertTrue("${service.queueFlow.value}", (service.queueFlow.value as PlayerState.Timeshift).offset in 0..30_000)
 
-      // Share gives the moment shown.
-      assertTrue(screen.waitFor { "player_share" in screen.tags("") })
+      // Share gives the moment shown (the controls, hidden by their timer while it played, show on a tap).
+      if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
+      assertTrue(screen.tags("").toString(), screen.waitFor { "player_share" in screen.tags("") })
       screen.tap("player_share")
       var shared: Intent? = null
       assertTrue(screen.waitFor { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { shared = it } != null })
@@ -351,7 +352,7 @@ class PlayerRouteTest {
     assertTrue(screen.waitFor { service.playerAdapter.isPlaying() })
     service.playerAdapter.pause()
     if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
-    screen.tap(activity.getString(R.string.player_chat))
+    assertTrue(screen.waitFor { runCatching { screen.tap(activity.getString(R.string.player_chat)) }.isSuccess })
     assertTrue(screen.tags("").toString(), screen.waitFor { "chat_draft" in screen.tags("") })
     // A message goes through the middleware and comes back from the realtime server, listed under ben's name.
     screen.type(0, "Hello cats")
@@ -367,7 +368,7 @@ class PlayerRouteTest {
     (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
     assertTrue(screen.waitFor { "chat_draft" !in screen.tags("") })
     if ("player_play_pause" !in screen.tags("")) screen.tap("player_video")
-    screen.tap(activity.getString(R.string.player_chat))
+    assertTrue(screen.waitFor { runCatching { screen.tap(activity.getString(R.string.player_chat)) }.isSuccess })
     assertTrue(screen.waitFor { "chat_draft" in screen.tags("") })
     screen.tap(activity.getString(R.string.settings_close))
     assertTrue(screen.waitFor { "chat_draft" !in screen.tags("") })
