@@ -32,6 +32,7 @@ import app.util2.MiscUtils
 import app.navigation.NavigationHandler
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import eu.obvano.core.common.exceptions.AppException
 import eu.obvano.core.model.OAuthLoginOption
 import eu.obvano.core.model.Provider
 import eu.obvano.mobile.R
@@ -122,7 +123,8 @@ fun ForgotPasswordStep2Content(
   LaunchedEffect(codeLogin) { LaunchJobFunction(0, codeLogin, LoginViewModel::class.java, "launchJob", "launchJob()V", 0).invoke() }
   val onCode = remember(codeLogin) { OnCodeChangedFunction(1, codeLogin, LoginViewModel::class.java, "onCodeChanged", "onCodeChanged(Ljava/lang/String;)V", 0) }
   MiscUtils.OnNewIntentHandler({ intent: Intent -> intent.data?.getQueryParameter("login_qr_token")?.let { onCode.invoke(it) } }, currentComposer, 0)
-  val codeToken = codeLogin.login.collectAsStateWithLifecycle().value.token
+  val codeState = codeLogin.login.collectAsStateWithLifecycle().value
+  val codeToken = codeState.token
   LaunchedEffect(codeToken) {
     codeToken?.let {
       koinScope.get<Session>().token = it
@@ -133,7 +135,8 @@ fun ForgotPasswordStep2Content(
   var choosingCountry by rememberSaveable { mutableStateOf(false) }
   Box(modifier ?: Modifier) {
     LoginScreen(
-      ForgotPasswordStep2State(error?.localizeMessage(context), currentProvider?.let { countryOf(it) }),
+      // The form's error, else the code login's refusal (as the QR screen shows it).
+      ForgotPasswordStep2State((error ?: codeState.error as? AppException)?.localizeMessage(context), currentProvider?.let { countryOf(it) }),
       choosingCountry,
       shownProvider,
       state,

@@ -28,6 +28,7 @@ class ConfirmationTest {
       screen.tap("Create an account")
       assertTrue(screen.texts().toString(), screen.waitFor { "Repeat password" in screen.texts() })
       listOf("dora", "dora@example.org", "secret4", "secret4").forEachIndexed { i, v -> screen.type(i, v) }
+      screen.tap("English")
       screen.tap("I accept the terms of use")
       screen.tap("REGISTER")
       assertTrue(screen.texts().toString(), screen.waitFor { "Code" in screen.texts() && "Repeat password" !in screen.texts() })

@@ -45,7 +45,7 @@ class QrLoginTest {
   }
 
   @Test
-  fun aLoginQrLinkReachingTheLoginScreenLogsIn() {
+  fun aLoginQrLinkReachingTheLoginScreenLogsInAndAWrongOneIsRefused() {
     MiddlewareServer().use { server ->
       val screen = StandInStart.screen(server)
       // The login screen is up (its forgot-password link shows).
@@ -54,15 +54,20 @@ class QrLoginTest {
       val qrToken = field(server.handle("POST", "/public/customer/getLoginQrToken", "Bearer $annaToken", "").body, "login_qr_token")
       // The phone's camera opens the code's link in the running app. The code login loads the portal
       // on its own and drops a code that comes before: the link is opened again every few seconds.
-      val link = Intent(Intent.ACTION_VIEW, Uri.parse("eu.obvano.mobile://login?login_qr_token=$qrToken"))
-      var opened = 0L
-      assertTrue(screen.texts().toString(), screen.waitFor {
-        if (System.currentTimeMillis() - opened > 3_000) {
-          opened = System.currentTimeMillis()
-          InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen.activity, link)
+      fun open(token: String, until: () -> Boolean): Boolean {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("eu.obvano.mobile://login?login_qr_token=$token"))
+        var opened = 0L
+        return screen.waitFor {
+          if (System.currentTimeMillis() - opened > 3_000) {
+            opened = System.currentTimeMillis()
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen.activity, link)
+          }
+          until()
         }
-        screen.texts().containsAll(listOf("Who is watching?", "Anna"))
-      })
+      }
+      // A wrong token is refused on the login screen, as a scanned one is.
+      assertTrue(screen.texts().toString(), open("wrong") { "This QR code is not valid." in screen.texts() })
+      assertTrue(screen.texts().toString(), open(qrToken) { screen.texts().containsAll(listOf("Who is watching?", "Anna")) })
     }
   }
 

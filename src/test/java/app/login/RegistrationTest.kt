@@ -43,6 +43,7 @@ class RegistrationTest {
       screen.type(3, "secret2")
       assertTrue(screen.texts().toString(), screen.texts().none { it == "The passwords do not match" || it == "At least six characters" })
 
+      screen.tap("English")
       // The terms' box: unticked again, it may not stay so.
       screen.tap("I accept the terms of use")
       screen.tap("I accept the terms of use")

@@ -42,6 +42,9 @@ class CustomerEditTest {
         assertTrue(driver.texts().toString(), driver.waitFor { "Repeat password" in driver.texts() })
         // ben's login is another customer's: refused, the form stays.
         listOf("ben", "anna@example.org", "secret9", "secret9").forEachIndexed { i, v -> driver.type(i, v) }
+        // The form's choice and box, without which SAVE stays off.
+        driver.tap("English")
+        driver.tap("I accept the terms of use")
         driver.tap("SAVE")
         assertTrue(driver.texts().toString(), driver.waitFor { "Repeat password" in driver.texts() && server.data().customers.count { it.login == "ben" } == 1 })
         driver.type(0, "anna2")

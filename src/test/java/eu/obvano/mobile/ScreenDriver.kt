@@ -67,7 +67,7 @@ class ScreenDriver(val activity: Activity) {
     settle()
   }
 
-  /** Taps the clickable that shows [text] (or is tagged with it). */
+  /** Taps the clickable that shows [text] (or is tagged with it); a disabled one is refused, as a finger's tap does nothing there. */
   fun tap(text: String) {
     val node = nodes(merged = true).firstOrNull { node ->
       SemanticsActions.OnClick in node.config &&
@@ -75,6 +75,7 @@ class ScreenDriver(val activity: Activity) {
           node.config.getOrNull(SemanticsProperties.TestTag) == text ||
           node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(text))
     } ?: error("nothing to tap shows \"$text\": ${texts()}")
+    check(SemanticsProperties.Disabled !in node.config) { "\"$text\" is disabled: ${texts()}" }
     node.config[SemanticsActions.OnClick].action?.invoke()
     settle()
   }
