@@ -85,8 +85,13 @@ public final class NavigationSetup {
             restartable.updateRememberedValue(builder);
         }
         restartable.endReplaceGroup();
+        // Where the host starts: a stored session's token opens the main graph, whose start-up action
+        // completes it (AppScaffold); none, the login graph. A controller that holds the graph keeps its start.
+        String start = navController.getCurrentBackStackEntry() != null ? navController.getGraph().getStartDestinationRoute()
+                : ((app.session.Session) org.koin.java.KoinJavaComponent.get(app.session.Session.class)).getToken() != null
+                ? Navigation.Start.INSTANCE.route : LOGIN_GRAPH;
         // Bits 3 to 9 take NavHost's own defaults: alignment, route and the transitions.
-        NavHostKt.NavHost(navController, LOGIN_GRAPH, modifier, null, null, null, null, null, null, null,
+        NavHostKt.NavHost(navController, start, modifier, null, null, null, null, null, null, null,
                 (Function1) builder, restartable, 0, 0, 1016);
         ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {

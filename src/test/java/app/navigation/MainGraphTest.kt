@@ -244,6 +244,42 @@ class MainGraphTest {
   }
 
   @Test
+  fun noBarShowsBeforeAProfileIsPickedAndAStoredSessionOpensTheMainGraphAtANewStart() {
+    MiddlewareServer().use { server ->
+      val (controller, screen) = open(server)
+      val app = controller.get().application
+      val bar = { driver: ScreenDriver -> driver.tags("bottom_navigation_item:").isNotEmpty() }
+      // Logged out, the registration's web page (root/web) shows no bar.
+      screen.tap("Create an account")
+      assertTrue(screen.waitFor { "Forgot password?" !in screen.texts() })
+      screen.settle()
+      assertTrue(screen.texts().toString(), !bar(screen))
+      controller.get().onBackPressedDispatcher.onBackPressed()
+      // Nor the profile pick or Kids' PIN, whose right digits open Home with it.
+      screen.logIn("anna", "secret1")
+      assertTrue(screen.waitFor { "Kids" in screen.texts() } && !bar(screen))
+      screen.tap("Kids")
+      assertTrue(screen.waitFor { "PIN of Kids" in screen.texts() } && !bar(screen))
+      screen.type(0, "1234")
+      assertTrue(screen.texts().toString(), screen.waitFor { bar(screen) })
+
+      // A new activity (a notification's tap) with a link: the stored session asks for the pick again,
+      // without the login form, then the link opens.
+      val link = Intent(Intent.ACTION_VIEW, Uri.parse("eu.obvano.mobile://start/tvGuide?channel_id=102"), app, MainActivity::class.java)
+      val again = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java, link).setup().get())
+      assertTrue(again.texts().toString(), again.waitFor { "Who is watching?" in again.texts() } && !bar(again))
+      assertTrue(app.getString(R.string.login_button) !in again.texts())
+      again.tap("Anna")
+      assertTrue(again.waitFor { again.tags("tv_guide:row:") == listOf("tv_guide:row:102") && bar(again) })
+
+      // An expired token returns to the login form at the next start.
+      server.advance(Duration.ofHours(13))
+      val expired = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+      assertTrue(expired.texts().toString(), expired.waitFor { app.getString(R.string.login_button) in expired.texts() })
+    }
+  }
+
+  @Test
   fun aLaunchLinkOpensItsScreenAfterTheLoginAndANotificationsLinkLater() {
     MiddlewareServer().use { server ->
       val link = { channel: Long -> Uri.parse("eu.obvano.mobile://start/tvGuide?channel_id=$channel") }

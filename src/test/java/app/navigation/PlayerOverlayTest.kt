@@ -46,6 +46,8 @@ class PlayerOverlayTest {
       val screen = ScreenDriver(activity)
       screen.settle()
       screen.logIn("anna", "secret1")
+      assertTrue(screen.waitFor { "Anna" in screen.texts() })
+      screen.tap("Anna")
       assertTrue(screen.waitFor { "bottom_navigation_item:" + RouteNode.HomeRoute.INSTANCE.route in screen.tags("") })
       assertTrue("player_screen" !in screen.tags(""))
 
@@ -84,7 +86,9 @@ class PlayerOverlayTest {
       val screen = ScreenDriver(activity)
       screen.settle()
       screen.logIn("anna", "secret1")
-      screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
+      assertTrue(screen.waitFor { "Anna" in screen.texts() })
+      screen.tap("Anna")
+      assertTrue(screen.waitFor { runCatching { screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route) }.isSuccess })
       assertTrue(screen.waitFor { "2" in screen.texts() })
       assertTrue(activity.playerService == null)
       // The service exists once it is bound with BIND_AUTO_CREATE.

@@ -84,10 +84,15 @@ class SavedScreenTest {
       val screen = ScreenDriver(controller.get())
       screen.settle()
       screen.logIn(login, server.data().customers.single { it.login == login }.password)
+      // Anna's two profiles: her pick first; the bar shows once a profile is picked.
+      if (login == "anna") {
+        assertTrue(screen.waitFor { "Anna" in screen.texts() })
+        screen.tap("Anna")
+      }
       if (offline) {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setDefaultNetworkActive(false)
       }
-      screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route)
+      assertTrue(screen.waitFor { runCatching { screen.tap("bottom_navigation_item:" + RouteNode.SavedRoute.INSTANCE.route) }.isSuccess })
       test(screen, controller.get(), service)
     } finally {
       controller.pause().stop().destroy()

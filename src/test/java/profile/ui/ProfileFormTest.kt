@@ -38,7 +38,8 @@ class ProfileFormTest {
         }
       }.use { screen ->
         val driver = ScreenDriver(screen.activity)
-        assertTrue(driver.texts().toString(), driver.waitFor { "Kids" in driver.texts() })
+        // The list's own text: MainActivity's own screen under it (the stored session's pick) shows Kids too.
+        assertTrue(driver.texts().toString(), driver.waitFor { "Add profile" in driver.texts() })
         driver.tap("Kids")
         assertTrue(driver.texts().toString(), driver.waitFor { driver.tags("field_profile_name").isNotEmpty() && "Kids" in driver.texts() })
         test(driver, server)

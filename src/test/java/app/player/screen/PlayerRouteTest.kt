@@ -113,6 +113,13 @@ class PlayerRouteTest {
   }
 
   /** The start over [server], PlayerService bound as MainActivity binds it, MainActivity shown. */
+  /** Anna's pick of her profile after her login, which the bottom bar waits for. */
+  private fun pickAnna(screen: ScreenDriver) {
+    assertTrue(screen.waitFor { "Anna" in screen.texts() })
+    screen.tap("Anna")
+    assertTrue(screen.waitFor { screen.tags("bottom_navigation_item:").isNotEmpty() })
+  }
+
   private fun startWithPlayer(server: MiddlewareServer): Triple<Application, ServiceController<PlayerService>, ActivityController<MainActivity>> {
     val app = StandInStart.start(server)
     val serviceController = Robolectric.buildService(PlayerService::class.java).create()
@@ -130,6 +137,7 @@ class PlayerRouteTest {
       val screen = ScreenDriver(activity)
       screen.settle()
       screen.logIn("anna", "secret1")
+      pickAnna(screen)
       screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
       assertTrue(screen.waitFor { screen.texts().containsAll(listOf("1", "2", "3")) })
 
@@ -369,6 +377,7 @@ class PlayerRouteTest {
       try {
         screen.settle()
         screen.logIn("anna", "secret1")
+        pickAnna(screen)
         screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
         assertTrue(screen.waitFor { "2" in screen.texts() })
         screen.tap("2")

@@ -81,8 +81,8 @@ private val tabs: List<BottomNavItem> = listOf(
 )
 
 /**
- * The app's scaffold around the nav host: inside the main graph (Navigation.Start) it shows the
- * bottom bar, whose selected tab is the section of the current destination; a tab opens its
+ * The app's scaffold around the nav host: inside the main graph (Navigation.Start), once a profile is
+ * picked, it shows the bottom bar, whose selected tab is the section of the current destination; a tab opens its
  * section with the other sections' back stacks saved. Entering the main graph completes the login
  * with the session's token (AppViewModel); logging out leaves it for the login graph. The server's
  * push events refresh the session or clear caches (AppScreenSyncEffect). The text that screens hand
@@ -104,7 +104,8 @@ fun AppScaffold(
   val selectedState = remember { mutableStateOf<RouteNode>(RouteNode.HomeRoute.INSTANCE) }
   var selected by selectedState
   // The section of each destination (DestinationTracker; a screen outside the tabs keeps the last
-  // one) and whether the bar shows: not on the login graph (BottomBarVisibilityListener).
+  // one) and whether the bar shows: not on the login graph (BottomBarVisibilityListener), nor before a
+  // profile is picked (the pick, its PIN, the registration's web page).
   val section = remember { mutableStateOf<RouteNode?>(null) }
   val barVisible = remember { mutableStateOf(false) }
   // The section's tracker through the first commit's PlayerEffectLambda (kind 1).
@@ -120,8 +121,8 @@ fun AppScaffold(
   val uiState by appViewModel.uiState.collectAsState()
   // The server's push events: UPDATE refreshes the session, the others clear their caches.
   AppScreenSyncEffect(appViewModel)
-  // Entering the main graph completes the login with the session's token (AppViewModel's start-up
-  // action).
+  // Entering the main graph (after a login, or at the start with a stored session) completes the login
+  // with the session's token (AppViewModel's start-up action).
   LaunchedEffect(inMain) {
     if (inMain && uiState !is UiState.LoggedIn) appViewModel.getStartupAction()
   }
@@ -201,7 +202,7 @@ fun AppScaffold(
   LaunchedEffect(scaffoldViewModel) { AppScaffoldEffect(this, scaffoldViewModel, context, koin.get()) }
   Scaffold(
     bottomBar = {
-      if (barVisible.value) NavigationBarKt.NavigationBar(false, tabs, selected, onSelect, Modifier, currentComposer, 0)
+      if (barVisible.value && uiState is UiState.LoggedIn) NavigationBarKt.NavigationBar(false, tabs, selected, onSelect, Modifier, currentComposer, 0)
     },
     contentWindowInsets = WindowInsets(0),
   ) { padding ->
