@@ -259,10 +259,18 @@ public final class MiddlewareData {
             new String[] {"password", "password", "Password", ".{6,}", "At least six characters", null},
             new String[] {"password_repeat", "password", "Repeat password", null, null, "password"},
             new String[] {"locale", "select", "Language", null, null, null},
-            new String[] {"terms", "checkbox", "I accept the terms of use", null, null, null}));
-    /** The options of the form's select fields by key, each a value and its label: a new customer's locale. */
+            new String[] {"terms", "checkbox", "I accept the terms of use", null, null, null},
+            new String[] {"profiles_age", "select", "Age restriction", null, null, null}));
+    /**
+     * The options of the form's select fields by key, each a value and its label: a new customer's locale; the ages
+     * a profile may be limited to (the profile form takes them from here, its parentalControlAge).
+     */
     public final Map<String, List<String[]>> registrationOptions = new HashMap<>(Map.of(
-            "locale", List.of(new String[] {"en", "English"}, new String[] {"sl", "Slovenian"})));
+            "locale", List.of(new String[] {"en", "English"}, new String[] {"sl", "Slovenian"}),
+            "profiles_age", List.of(new String[] {"3", "3+"}, new String[] {"7", "7+"}, new String[] {"12", "12+"},
+                    new String[] {"16", "16+"}, new String[] {"18", "18+"})));
+    /** The form's fields that may stay empty: the age limit. */
+    public final List<String> optionalFields = new ArrayList<>(List.of("profiles_age"));
     /** The names of the third-party sign-ins the portal offers (its oauth2 options); none in the sample. */
     public final List<String> oAuthLogins = new ArrayList<>();
     public final List<PortalPage> portalPages = new ArrayList<>(List.of(

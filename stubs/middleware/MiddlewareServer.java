@@ -462,6 +462,7 @@ public final class MiddlewareServer implements Closeable {
                 List<Object> fields = new ArrayList<>();
                 for (String[] f : data.registrationFields) {
                     Map<String, Object> field = map("key", f[0], "type", f[1], "label", f[2], "pattern", f[3], "errorMessage", f[4], "matchKey", f[5]);
+                    field.put("optional", data.optionalFields.contains(f[0]));
                     List<String[]> options = data.registrationOptions.get(f[0]);
                     if (options != null) {
                         List<Object> list = new ArrayList<>();
@@ -561,9 +562,9 @@ public final class MiddlewareServer implements Closeable {
             case "epg/getEvent": return event(knownEvent(number(a, "id")));
             case "vod/getVods": return vods(a);
             case "vod/getVod": return vod(knownVod(number(a, "vods_id")));
-            case "player/getLiveStream": return liveStream(customer, a);
+            case "player/getLiveStream": ageCheck(session, a); return liveStream(customer, a);
             case "player/getVodStream": return vodStream(customer, a);
-            case "timeshift/getStream": return timeshiftStream(customer, a);
+            case "timeshift/getStream": ageCheck(session, a); return timeshiftStream(customer, a);
             case "pvr/getRecordingStream": return recordingStream(customer, a);
             case "recording/getRecordings": return recordings(customer);
             case "recording/addRecording": return addRecording(customer, a);
@@ -929,7 +930,7 @@ public final class MiddlewareServer implements Closeable {
 
     /**
      * Adds a profile (profiles_name, pin: four digits, or none) or gives the one of profiles_id that
-     * name and PIN (its PIN is still asked when it is picked while it has one); a blank name or a PIN
+     * name and PIN (its PIN is still asked when it is picked while it has one), and the age limit given (profiles_age); a blank name or a PIN
      * of another shape is refused.
      */
     private Object saveProfile(MiddlewareData.Customer customer, Map<String, Object> a, boolean add) {
@@ -950,7 +951,9 @@ public final class MiddlewareServer implements Closeable {
         for (int i = 0; i < customer.profiles.size(); i++) {
             MiddlewareData.Profile p = customer.profiles.get(i);
             if (p.id == id) {
-                MiddlewareData.Profile saved = new MiddlewareData.Profile(id, name.trim(), pin, pin != null && p.pinRequired, p.age);
+                Object age = a.get("profiles_age");
+                MiddlewareData.Profile saved = new MiddlewareData.Profile(id, name.trim(), pin, pin != null && p.pinRequired,
+                        age instanceof Number ? Integer.valueOf(((Number) age).intValue()) : p.age);
                 saved.whitelist = whitelist(a, p.whitelist);
                 customer.profiles.set(i, saved);
                 return profile(saved);
@@ -1124,6 +1127,16 @@ public final class MiddlewareServer implements Closeable {
         if (!data.channelsOf(customer).contains(c)) throw new Failure(403, 903, "Channel " + id + " is not subscribed");
         if (!c.ipStream) throw new Failure(404, 902, "Channel " + id + " has no IP stream");
         return c;
+    }
+
+    /** A channel rated above the age limit of the session's profile (the one playing) is refused. */
+    private void ageCheck(Session session, Map<String, Object> a) {
+        Integer rating = knownChannel(number(a, "channels_id")).rating;
+        for (MiddlewareData.Profile p : session.customer.profiles) {
+            if (Long.valueOf(p.id).equals(session.profileId) && p.age != null && rating != null && rating > p.age) {
+                throw new Failure(403, 910, "The channel is rated " + rating + "+, above the profile's age limit");
+            }
+        }
     }
 
     private Object liveStream(MiddlewareData.Customer customer, Map<String, Object> a) {

@@ -20,12 +20,13 @@ class ProfileRepository(
 
     /**
      * Adds a profile (profileId null) or saves the one of profileId, with its name, PIN (null: none)
-     * and the ids of the channels it may watch (empty: all).
+     * the ids of the channels it may watch (empty: all) and its age limit (parentalControlAge; null: kept).
      */
-    suspend fun save(profileId: Long?, name: String, pin: String?, whitelist: List<Long> = emptyList()): Profile = withContext(dispatcher) {
+    suspend fun save(profileId: Long?, name: String, pin: String?, whitelist: List<Long> = emptyList(), age: Int? = null): Profile = withContext(dispatcher) {
         sessionStore.authorized {
             if (profileId == null) api.addProfile(mwBody("profiles_name" to name, "pin" to pin, "channels_whitelisting" to whitelist))
-            else api.updateProfile(mwBody("profiles_id" to profileId, "profiles_name" to name, "pin" to pin, "channels_whitelisting" to whitelist))
+            else api.updateProfile(mwBody("profiles_id" to profileId, "profiles_name" to name, "pin" to pin, "channels_whitelisting" to whitelist,
+                "profiles_age" to age))
         }
     }
 

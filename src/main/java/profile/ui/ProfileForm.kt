@@ -37,6 +37,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
+import app.data.AccountService
+import app.form.FormField
 import app.repository.ProfileRepository
 import app.ui3.textItem
 import components.ActionRow
@@ -140,10 +142,11 @@ object DraftViewModel {
 
 /**
  * The form's data and its changes: the profile of [profileId] loaded (none: a new profile), the
- * name and PIN typed, the image source sheet, and the save through the middleware; [saved] once it
+ * name and PIN typed, the age limit chosen, the image source sheet, and the save through the middleware; [saved] once it
  * went through, [error] when it was refused.
  */
-class ProfileFormModel(private val repository: ProfileRepository, private val scope: CoroutineScope, private val profileId: Long?) {
+class ProfileFormModel(private val repository: ProfileRepository, private val scope: CoroutineScope, private val profileId: Long?,
+  private val accountService: AccountService) {
   val state = MutableStateFlow(ProfileUiState(R.drawable.img_profile_placeholder, "", "", null, null, false, emptyList(), null, false, profileId != null, false))
   val saved = MutableStateFlow(false)
   val error = MutableStateFlow<Throwable?>(null)
@@ -155,7 +158,7 @@ class ProfileFormModel(private val repository: ProfileRepository, private val sc
   }
 
   private fun ProfileUiState.copy(image: Any? = this.image, name: String = this.name, pin: String = this.pin, imageSourceVisible: Boolean = this.imageSourceVisible,
-    selectedOption: FormOption? = this.selectedOption, isLocked: Boolean = this.isLocked) =
+    selectedOption: FormOption? = this.selectedOption, isLocked: Boolean = this.isLocked, options: List<FormOption> = this.options) =
     ProfileUiState(image, name, pin, namePlaceholder, pinPlaceholder, imageSourceVisible, options, selectedOption, isLocked, isEditable,
       image != R.drawable.img_profile_placeholder)
 
@@ -164,7 +167,11 @@ class ProfileFormModel(private val repository: ProfileRepository, private val sc
     runCatching { repository.profiles().first { it.id == id } }
       .onSuccess { profile ->
         whitelist.value = profile.whitelistedChannelIds
-        update { it.copy(image = profile.image, name = profile.name, pin = profile.pin.orEmpty()) }
+        // The age limits are the middleware forms' choice of profiles_age (none offered: no age row).
+        val ages = runCatching { accountService.getRegistrationForm() }.getOrDefault(emptyList()).flatMap { it.fields }
+          .filterIsInstance<FormField.OptionField>().firstOrNull { it.key == "profiles_age" }?.options.orEmpty()
+        update { it.copy(image = profile.image, name = profile.name, pin = profile.pin.orEmpty(), options = ages,
+          selectedOption = ages.firstOrNull { age -> age.value == profile.parentalControlAge?.toString() }) }
       }
       .onFailure { error.value = it }
   }
@@ -189,7 +196,7 @@ class ProfileFormModel(private val repository: ProfileRepository, private val sc
     error.value = null
     update { it.copy(isLocked = true) }
     scope.launch {
-      runCatching { repository.save(profileId, shown.name, shown.pin.ifEmpty { null }, whitelist.value) }
+      runCatching { repository.save(profileId, shown.name, shown.pin.ifEmpty { null }, whitelist.value, shown.selectedOption?.value?.toIntOrNull()) }
         .onSuccess { saved.value = true }
         .onFailure { error.value = it }
       update { it.copy(isLocked = false) }
@@ -211,7 +218,8 @@ fun profileFormDestination(navController: NavController): @Composable AnimatedCo
 fun ProfileFormPage(profileId: Long?, title: String?, onBack: () -> Unit) {
   val repository = koinInject<ProfileRepository>()
   val scope = rememberCoroutineScope()
-  val model = remember(profileId) { ProfileFormModel(repository, scope, profileId) }
+  val accountService = koinInject<AccountService>()
+  val model = remember(profileId) { ProfileFormModel(repository, scope, profileId, accountService) }
   LaunchedEffect(model) { model.load() }
   val state by model.state.collectAsState()
   val saved by model.saved.collectAsState()

@@ -223,6 +223,33 @@ class PlayerRouteTest {
   }
 
   @Test
+  fun anAgeLimitChosenOnAProfilesFormRefusesAChannelRatedAbove() {
+    MiddlewareServer().use { server ->
+      val (app, serviceController, activityController) = startWithPlayer(server)
+      val screen = ScreenDriver(activityController.get())
+      screen.settle()
+      screen.logIn("anna", "secret1")
+      pickAnna(screen)
+      // Anna's form (the account menu's Edit profiles) offers the middleware's age limits: 3+ is saved.
+      assertTrue(screen.waitFor { runCatching { screen.tap(app.getString(R.string.saved_account)) }.isSuccess })
+      assertTrue(screen.waitFor { runCatching { screen.tap(app.getString(R.string.account_action_edit_profiles)) }.isSuccess })
+      assertTrue(screen.waitFor { "Add profile" in screen.texts() })
+      screen.tap("Anna")
+      assertTrue(screen.texts().toString(), screen.waitFor { "3+" in screen.texts() })
+      screen.tap("3+")
+      screen.tap("button_save_profile")
+      assertTrue(screen.waitFor { screen.tags("profile_form").isEmpty() })
+      assertEquals(3, server.data().customers[0].profiles.single { it.id == 11L }.age)
+      // Kids Club, rated 6+, is refused to her, and the player says why.
+      screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
+      assertTrue(screen.waitFor { "3" in screen.texts() })
+      screen.tap("3")
+      assertTrue(screen.texts().toString(), screen.waitFor { app.getString(R.string.mw_error_channel_age_restriction) in screen.texts() })
+      serviceController.destroy()
+    }
+  }
+
+  @Test
   fun aPastProgrammeOnTheLibraryTabPlaysItsChannelFromThatMoment() {
     MiddlewareServer().use { server ->
       val (_, serviceController, activityController) = startWithPlayer(server)
