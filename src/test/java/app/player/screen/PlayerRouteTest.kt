@@ -114,6 +114,13 @@ class PlayerRouteTest {
   }
 
   /** The start over [server], PlayerService bound as MainActivity binds it, MainActivity shown. */
+  /** Anna's pick of her profile after her login, which the bottom bar waits for. */
+  private fun pickAnna(screen: ScreenDriver) {
+    assertTrue(screen.waitFor { "Anna" in screen.texts() })
+    screen.tap("Anna")
+    assertTrue(screen.waitFor { screen.tags("bottom_navigation_item:").isNotEmpty() })
+  }
+
   private fun startWithPlayer(server: MiddlewareServer): Triple<Application, ServiceController<PlayerService>, ActivityController<MainActivity>> {
     val app = StandInStart.start(server)
     val serviceController = Robolectric.buildService(PlayerService::class.java).create()
@@ -131,6 +138,7 @@ class PlayerRouteTest {
       val screen = ScreenDriver(activity)
       screen.settle()
       screen.logIn("anna", "secret1")
+      pickAnna(screen)
       screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
       assertTrue(screen.waitFor { screen.texts().containsAll(listOf("1", "2", "3")) })
 
@@ -224,6 +232,33 @@ class PlayerRouteTest {
       assertTrue(screen.waitFor {
         synchronized(server) { anna.analytics.any { it["call"] == "analytics/logPlaybackStatistics" && it["sessionUuid"] == session && (it["duration"] as Number).toLong() > 0 } }
       })
+    }
+  }
+
+  @Test
+  fun anAgeLimitChosenOnAProfilesFormRefusesAChannelRatedAbove() {
+    MiddlewareServer().use { server ->
+      val (app, serviceController, activityController) = startWithPlayer(server)
+      val screen = ScreenDriver(activityController.get())
+      screen.settle()
+      screen.logIn("anna", "secret1")
+      pickAnna(screen)
+      // Anna's form (the account menu's Edit profiles) offers the middleware's age limits: 3+ is saved.
+      assertTrue(screen.waitFor { runCatching { screen.tap(app.getString(R.string.saved_account)) }.isSuccess })
+      assertTrue(screen.waitFor { runCatching { screen.tap(app.getString(R.string.account_action_edit_profiles)) }.isSuccess })
+      assertTrue(screen.waitFor { "Add profile" in screen.texts() })
+      screen.tap("Anna")
+      assertTrue(screen.texts().toString(), screen.waitFor { "3+" in screen.texts() })
+      screen.tap("3+")
+      screen.tap("button_save_profile")
+      assertTrue(screen.waitFor { screen.tags("profile_form").isEmpty() })
+      assertEquals(3, server.data().customers[0].profiles.single { it.id == 11L }.age)
+      // Kids Club, rated 6+, is refused to her, and the player says why.
+      screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
+      assertTrue(screen.waitFor { "3" in screen.texts() })
+      screen.tap("3")
+      assertTrue(screen.texts().toString(), screen.waitFor { app.getString(R.string.mw_error_channel_age_restriction) in screen.texts() })
+      serviceController.destroy()
     }
   }
 
@@ -414,6 +449,7 @@ class PlayerRouteTest {
       try {
         screen.settle()
         screen.logIn("anna", "secret1")
+        pickAnna(screen)
         screen.tap("bottom_navigation_item:" + RouteNode.ChannelsRoute.INSTANCE.route)
         assertTrue(screen.waitFor { "2" in screen.texts() })
         screen.tap("2")
