@@ -1,6 +1,7 @@
 // Stand-in for Compose Material (M2) androidx.compose.material.Button, TextButton, ButtonColors,
 // ButtonElevation and ButtonDefaults (buttonColors, textButtonColors, the content paddings; not
-// served here): the M2 signatures, handed on to material3's Button and TextButton.
+// served here): the M2 signatures, handed on to material3's Button and TextButton; a disabled
+// button's colours from the content colour that material3's surfaces provide.
 @file:JvmName("ButtonKt")
 
 package androidx.compose.material
@@ -49,15 +50,15 @@ object ButtonDefaults {
   fun buttonColors(
     backgroundColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.primary,
     contentColor: Color = androidx.compose.material3.contentColorFor(backgroundColor),
-    disabledBackgroundColor: Color = LocalContentColor.current.copy(alpha = 0.12f),
-    disabledContentColor: Color = LocalContentColor.current.copy(alpha = 0.38f),
+    disabledBackgroundColor: Color = androidx.compose.material3.LocalContentColor.current.copy(alpha = 0.12f),
+    disabledContentColor: Color = androidx.compose.material3.LocalContentColor.current.copy(alpha = 0.38f),
   ): ButtonColors = DefaultButtonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor)
 
   @Composable
   fun textButtonColors(
     backgroundColor: Color = Color.Transparent,
     contentColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.primary,
-    disabledContentColor: Color = LocalContentColor.current.copy(alpha = 0.38f),
+    disabledContentColor: Color = androidx.compose.material3.LocalContentColor.current.copy(alpha = 0.38f),
   ): ButtonColors = DefaultButtonColors(backgroundColor, contentColor, backgroundColor, disabledContentColor)
 }
 

@@ -9,12 +9,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.navigation.ScaffoldWrapper;
 import app.navigation.UriContentLauncher;
+import style.AppThemeKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The app's content for the deep link it was opened with: the theme's background surface around
- * the screen container and the app's screen (ScaffoldWrapper, ScaffoldContent,
+ * The app's content for the deep link it was opened with, in the app's theme (AppTheme): the
+ * theme's background surface around the screen container and the app's screen (ScaffoldWrapper, ScaffoldContent,
  * ScreenContainerContent, UriScreen); onSuccess and onFailure are the activity's handlers, handed
  * on as they are. Restarts through UriContentLauncher.
  */
@@ -38,7 +40,7 @@ public final class UriContentKt {
             restartable.skipToGroupEnd();
         } else {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1049542218, true, new ScaffoldWrapper(uri, onSuccess, onFailure), restartable, 54);
-            content.invoke(restartable, 6);
+            AppThemeKt.AppTheme((Function2) content, restartable, 6);
         }
         ScopeUpdateScope scope = restartable.endRestartGroup();
         if (scope != null) {

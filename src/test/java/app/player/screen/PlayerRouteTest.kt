@@ -314,11 +314,12 @@ class PlayerRouteTest {
     touch(MotionEvent.ACTION_DOWN, 0f)
     (1..6).forEach { touch(MotionEvent.ACTION_MOVE, it * 10f) }
     touch(MotionEvent.ACTION_MOVE, 0f)
-    assertTrue(screen.tags("").toString(), screen.waitFor { "player_seek_thumbnail" in screen.tags("") && tileColour(screen) != 0 })
+    // Until the tile comes in, what lies under it shows (the controls' brightness track, not black on the dark theme).
     val expected = MiddlewareServer.thumbnailColour(7)
+    val near = { actual: Int -> listOf(16, 8, 0).all { abs((actual shr it and 0xFF) - (expected shr it and 0xFF)) < 24 } }
+    assertTrue(screen.tags("").toString(), screen.waitFor { "player_seek_thumbnail" in screen.tags("") && near(tileColour(screen)) })
     val actual = tileColour(screen)
-    assertTrue("tile ${Integer.toHexString(actual)} for ${Integer.toHexString(expected)}",
-      listOf(16, 8, 0).all { abs((actual shr it and 0xFF) - (expected shr it and 0xFF)) < 24 })
+    assertTrue("tile ${Integer.toHexString(actual)} for ${Integer.toHexString(expected)}", near(actual))
     touch(MotionEvent.ACTION_UP, 0f)
     assertTrue(screen.waitFor { "player_seek_thumbnail" !in screen.tags("") })
     screen.slide("player_seek_bar", 3000f)
