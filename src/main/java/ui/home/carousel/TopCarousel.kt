@@ -127,19 +127,22 @@ fun TopCarouselItem(
     Box(
         modifier.fillMaxSize().testTag("carousel_page").clickable {
             scope.launch(block = ItemClickCoroutine(onClick, null) as suspend CoroutineScope.() -> Unit)
-        }.drawWithContent(GradientOverlayDraw(background) as ContentDrawScope.() -> Unit),
+        },
     ) {
-        if (isCurrent && ready.value) {
-            // The first commit's preview view (PlayerViewLambda kind 0: a secure surface that the preview
-            // player draws on) keeps the video's shape, which PlayerEffectLambda kind 0 follows.
-            val aspectRatio = remember(holder) { mutableFloatStateOf(16f / 9f) }
-            DisposableEffect(holder) { PlayerEffectLambda(0, holder.previewPlayer, aspectRatio).invoke(this) as DisposableEffectResult }
-            @Suppress("UNCHECKED_CAST")
-            val factory = remember(holder) { PlayerViewLambda({ surface: SurfaceView -> holder.previewPlayer.setVideoSurfaceView(surface) }, 0) as (Context) -> View }
-            AndroidView(factory, Modifier.fillMaxSize(), { (it as AspectRatioFrameLayout).setAspectRatio(aspectRatio.floatValue) })
-        }
-        AnimatedVisibility(!(isCurrent && ready.value), Modifier.fillMaxSize(), fadeIn(), fadeOut()) {
-            PosterImageContent(item, channel, true).invoke(this, currentComposer, 0)
+        // The gradient over the preview and the poster only, so the title shows over it.
+        Box(Modifier.fillMaxSize().drawWithContent(GradientOverlayDraw(background) as ContentDrawScope.() -> Unit)) {
+            if (isCurrent && ready.value) {
+                // The first commit's preview view (PlayerViewLambda kind 0: a secure surface that the preview
+                // player draws on) keeps the video's shape, which PlayerEffectLambda kind 0 follows.
+                val aspectRatio = remember(holder) { mutableFloatStateOf(16f / 9f) }
+                DisposableEffect(holder) { PlayerEffectLambda(0, holder.previewPlayer, aspectRatio).invoke(this) as DisposableEffectResult }
+                @Suppress("UNCHECKED_CAST")
+                val factory = remember(holder) { PlayerViewLambda({ surface: SurfaceView -> holder.previewPlayer.setVideoSurfaceView(surface) }, 0) as (Context) -> View }
+                AndroidView(factory, Modifier.fillMaxSize(), { (it as AspectRatioFrameLayout).setAspectRatio(aspectRatio.floatValue) })
+            }
+            AnimatedVisibility(!(isCurrent && ready.value), Modifier.fillMaxSize(), fadeIn(), fadeOut()) {
+                PosterImageContent(item, channel, true).invoke(this, currentComposer, 0)
+            }
         }
         // Above the page indicator when there is one.
         Text(item.title ?: "", Modifier.align(Alignment.BottomStart).padding(start = 16.dp, bottom = if (hasMultiple) 24.dp else 8.dp))

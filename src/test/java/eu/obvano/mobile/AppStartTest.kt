@@ -59,11 +59,14 @@ class AppStartTest {
       // Each text is tapped once it shows, as a user waits for it (a page may still be loading).
       taps.forEach { text -> if (!screen.waitFor { runCatching { screen.tap(text) }.isSuccess }) screen.tap(text) }
       // The last screen's answers from the stand-in come in and are laid out before it is written
-      // (reading the screen lays it out: Robolectric draws no invalidated view).
-      repeat(20) { screen.texts(); screen.settle(5) }
-
+      // (reading the screen lays it out: Robolectric draws no invalidated view). It is drawn each
+      // round as a device draws its frames: a picture's crossfade (Coil's) starts at its first draw
+      // and shows the picture only in a later one.
       val root = activity.window.decorView.rootView
       val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+      repeat(20) { screen.texts(); root.draw(Canvas(shot)); screen.settle(5) }
+
+      shot.eraseColor(0)
       root.draw(Canvas(shot))
       val texts = screen.texts()
       val out = File("target/start").apply { mkdirs() }
