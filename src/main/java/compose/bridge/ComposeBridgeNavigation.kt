@@ -68,9 +68,9 @@ fun centeredLine(text: String, modifier: Modifier, style: TextStyle) {
   androidx.compose.material3.Text(text, modifier, textAlign = TextAlign.Center, maxLines = 1, style = style)
 }
 
-/** The theme's label style (small labels such as a tab's). */
+/** The tab label's style: M2's caption (the M2 typography's that NavItemWidthLayout reads). */
 @Composable
-fun labelStyle(): TextStyle = MaterialTheme.typography.labelMedium
+fun labelStyle(): TextStyle = androidx.compose.material.LocalTypography.current.caption
 
 /** [animation] repeated without end in [repeatMode], from its start (no offset). */
 fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
