@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
@@ -221,12 +222,19 @@ fun ProfileFormPage(profileId: Long?, title: String?, onBack: () -> Unit) {
   val back: () -> Unit = onBack
   // Remove image asks first (the first commit's ConfirmDialog).
   var confirmRemove by remember { mutableStateOf(false) }
+  val context = LocalContext.current
   components.ScreenScaffold(topBar = {
     Row(verticalAlignment = Alignment.CenterVertically) {
       TextButton(back) { Text(stringResource(R.string.account_back)) }
       Text(title ?: stringResource(if (profileId == null) R.string.profiles_add else R.string.profile_form_title), Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
       // The channel whitelist, handed the profile's ids.
       TextButton({ choosingChannels = true }, Modifier.testTag("button_whitelist")) { Text(stringResource(R.string.profile_whitelist)) }
+    }
+  }, bottomBar = {
+    // A refusal below the form, in the error colour.
+    error?.let {
+      Text((it as? AppException)?.localizeMessage(context) ?: stringResource(R.string.other_unknown_error),
+        Modifier.padding(16.dp).testTag("profile_form_error"), MaterialTheme.colorScheme.error)
     }
   }) { padding ->
     ProfileForm(state, Modifier.fillMaxSize(), padding, model::save, model::openImageSource, back, model::name, model::pin, model::age,
@@ -235,8 +243,6 @@ fun ProfileFormPage(profileId: Long?, title: String?, onBack: () -> Unit) {
       ProfileDialogKt.ConfirmDialog(0, currentComposer, Modifier, stringResource(R.string.profile_form_remove_image),
         stringResource(R.string.profile_remove_image_message), { confirmRemove = false; model.removeImage() }, { confirmRemove = false })
     }
-    val context = LocalContext.current
-    error?.let { Text((it as? AppException)?.localizeMessage(context) ?: stringResource(R.string.other_unknown_error), Modifier.testTag("profile_form_error")) }
   }
   // The channel whitelist over the form, which keeps what was typed meanwhile.
   if (choosingChannels) {
