@@ -185,19 +185,21 @@ public final class MiddlewareServer implements Closeable {
 
     /**
      * The pictures the answers link to (logos/<channel>.png, vod/<item>.png, profiles/<id>.png,
-     * banners/<slot>.png, each also at a size asked for after it, such as logos/1.png/160): a small
-     * solid square whose colour comes from the id (a banner's from its slot), or null for any other
-     * path or an id the data does not know.
+     * banners/<slot>.png, oauth/<name>.png, each also at a size asked for after it, such as
+     * logos/1.png/160): a small solid square whose colour comes from the id (a banner's from its
+     * slot, a sign-in's from its place among them; it bears its name as a word), or null for any
+     * other path or an id the data does not know.
      */
     private synchronized byte[] image(String path) throws IOException {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/(logos|vod|profiles|banners)/(\\w+)\\.png(?:/\\d+)?").matcher(path);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/(logos|vod|profiles|banners|oauth)/(\\w+)\\.png(?:/\\d+)?").matcher(path);
         if (!m.matches()) return null;
-        boolean banner = m.group(1).equals("banners");
-        if (banner ? !data.bannerLinks.containsKey(m.group(2)) : !m.group(2).matches("\\d+")) return null;
-        long id = banner ? m.group(2).hashCode() : Long.parseLong(m.group(2));
+        boolean banner = m.group(1).equals("banners"), oAuth = m.group(1).equals("oauth");
+        if (banner ? !data.bannerLinks.containsKey(m.group(2)) : !oAuth && !m.group(2).matches("\\d+")) return null;
+        long id = banner ? m.group(2).hashCode() : oAuth ? data.oAuthLogins.indexOf(m.group(2)) + 1 : Long.parseLong(m.group(2));
         boolean known;
         switch (m.group(1)) {
             case "banners": known = true; break;
+            case "oauth": known = id > 0; break;
             case "logos": known = data.channel(id) != null; break;
             case "vod": known = data.vod(id) != null; break;
             default: {
@@ -212,6 +214,17 @@ public final class MiddlewareServer implements Closeable {
         int rgb = java.awt.Color.HSBtoRGB((id * 0.137f) % 1f, 0.6f, 0.85f);
         for (int x = 0; x < 64; x++) {
             for (int y = 0; y < 64; y++) picture.setRGB(x, y, rgb);
+        }
+        if (oAuth) {
+            // The sign-in's name in black, as large as fits.
+            java.awt.Graphics2D g = picture.createGraphics();
+            g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+            g.setColor(java.awt.Color.BLACK);
+            int size = 20;
+            do g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size--)); while (g.getFontMetrics().stringWidth(m.group(2)) > 58);
+            java.awt.FontMetrics metrics = g.getFontMetrics();
+            g.drawString(m.group(2), (64 - metrics.stringWidth(m.group(2))) / 2, (64 + metrics.getAscent() - metrics.getDescent()) / 2);
+            g.dispose();
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(picture, "png", out);
@@ -888,10 +901,10 @@ public final class MiddlewareServer implements Closeable {
                 "motv_portals_sections_v2", sections(), "motv_portals_social_sites", List.of());
     }
 
-    /** The portal's third-party sign-ins: each one's name (it has no picture here). */
+    /** The portal's third-party sign-ins: each one's name and picture (oauth/<name>.png). */
     private List<Object> oAuthLogins() {
         List<Object> list = new ArrayList<>();
-        for (String name : data.oAuthLogins) list.add(map("name", name));
+        for (String name : data.oAuthLogins) list.add(map("name", name, "image", baseUrl() + "oauth/" + name + ".png"));
         return list;
     }
 
