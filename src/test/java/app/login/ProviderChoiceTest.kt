@@ -36,7 +36,7 @@ class ProviderChoiceTest {
       assertTrue(screen.texts().toString(), screen.waitFor { "This field is required" in screen.texts() })
       screen.type(0, "nowhere")
       screen.tap("Continue")
-      assertTrue(screen.texts().toString(), screen.waitFor { "This device is not registered with your provider." in screen.texts() })
+      assertTrue(screen.texts().toString(), screen.waitFor { "The provider is not known, or has not registered this device." in screen.texts() })
       val store = ProviderStoreImpl(app.getSharedPreferences("provider", Context.MODE_PRIVATE))
       assertEquals("Stand-in middleware", store.get().name)
 
