@@ -53,7 +53,8 @@ fun BottomNavigationItem(
   modifier: Modifier,
   label: @Composable () -> Unit,
 ) {
-  with(scope) { BottomNavigationItem(selected, onClick, icon, modifier, true, label, false) }
+  // The first commit's call leaves enabled and alwaysShowLabel at M2's defaults (true): each tab shows its label.
+  with(scope) { BottomNavigationItem(selected, onClick, icon, modifier, true, label, true) }
 }
 
 /** A floating action button with no content of its own. */
