@@ -236,7 +236,7 @@ class ModulesDeclaration(
         single<SettingsStore> {
             PreferencesSettingsStore(androidContext().getSharedPreferences("settings", Context.MODE_PRIVATE))
         }
-        single<UserSession> { UserSessionImpl(get()) }
+        single<UserSession> { UserSessionImpl() }
         single { PlayerModel() }
         // The review prompt: the vendor's settings, Play's review manager and the app's preferences;
         // its job is cancelled as Koin closes it (the first commit's TvGuideMappingAction kind 1).

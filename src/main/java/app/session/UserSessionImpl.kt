@@ -1,12 +1,9 @@
 package app.session
 
-import app.database.SettingsStore
-
 /**
- * The user's session as the customer's middleware settings describe it: downloads are allowed
- * when the local copy of the settings has "downloads_allowed" set to "true".
+ * The user's session as this app ships it: downloads are allowed (the detail's Download and
+ * Saved's downloads page are the app's own), read by MainActivity at every start, before any login.
  */
-class UserSessionImpl(private val settings: SettingsStore) : UserSession {
-  override val isDownloadsAllowed: Boolean
-    get() = settings.all["downloads_allowed"] == "true"
+class UserSessionImpl : UserSession {
+  override val isDownloadsAllowed: Boolean = true
 }

@@ -44,7 +44,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -230,8 +229,6 @@ class SavedScreenTest {
   @Test
   fun aVodItemDownloadedFromItsDetailIsListedAndPlaysFromTheDeviceOffline() {
     MiddlewareServer().use { server ->
-      // anna's downloads allowed in her settings, so MainActivity starts the download service (the start creates it, on Wi-Fi).
-      RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("downloads_allowed", "true").commit()
       openSaved(server, offline = false, player = true) { screen, activity, service ->
         val app = activity.application
         val manager = GlobalContext.get().get<androidx.media3.exoplayer.offline.DownloadManager>()

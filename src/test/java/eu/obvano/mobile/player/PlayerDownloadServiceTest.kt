@@ -1,7 +1,6 @@
 package eu.obvano.mobile.player
 
 import android.content.ComponentName
-import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import androidx.media3.exoplayer.offline.Download
@@ -22,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * PlayerDownloadService from the start: with downloads allowed in the customer's settings,
+ * PlayerDownloadService from the start: with downloads allowed, as the app ships,
  * MainActivity starts it over Koin's DownloadManager; a download sent to it enters the manager,
  * and a removal sent to it takes the download out.
  */
@@ -33,7 +32,6 @@ class PlayerDownloadServiceTest {
     MiddlewareServer().use { server ->
       val koin = StandInStart.loggedIn(server)
       val app = RuntimeEnvironment.getApplication()
-      app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("downloads_allowed", "true").commit()
       shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
       Robolectric.buildActivity(MainActivity::class.java).create().start().resume()
       val started = generateSequence { shadowOf(app).nextStartedService }
