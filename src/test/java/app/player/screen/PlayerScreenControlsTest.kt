@@ -147,7 +147,9 @@ class PlayerScreenControlsTest {
 
   @Test
   fun leavingThePlayerAsksForPortraitUnlessLockedAndDropsThePendingOrientation() = MiddlewareServer().use { server ->
-    StandInStart.start(server)
+    val app = StandInStart.start(server)
+    // No PlayerService to connect (MainActivity's bind of it fails), as the other tests without one have it.
+    shadowOf(app).declareComponentUnbindable(ComponentName(app, PlayerService::class.java))
     val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().resume().get()
     val tracker = OrientationTracker(activity, OrientationTracker.Orientation.Landscape)
     tracker.pendingOrientation = OrientationTracker.Orientation.Landscape

@@ -69,7 +69,7 @@ object StandInStart {
 
   /**
    * Creates PlayerDownloadService as a device does once an activity has started it (MainActivity,
-   * when the customer's downloads are allowed): Robolectric only notes the start.
+   * at every start, as the app allows downloads): Robolectric only notes the start.
    */
   private class DownloadServiceStarter(private val app: Application) : Application.ActivityLifecycleCallbacks {
     override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) {
