@@ -198,7 +198,7 @@ public final class MiddlewareServer implements Closeable {
      * The pictures the answers link to (logos/<channel>.png, vod/<item>.png, profiles/<id>.png,
      * banners/<slot>.png, oauth/<name>.png, each also at a size asked for after it, such as
      * logos/1.png/160): a small solid square whose colour comes from the id (a banner's from its
-     * slot, a sign-in's from its place among them; it bears its name as a word), or null for any
+     * slot, a sign-in's from its place among them; a sign-in and a channel bear their name as a word), or null for any
      * other path or an id the data does not know.
      */
     private synchronized byte[] image(String path) throws IOException {
@@ -226,15 +226,16 @@ public final class MiddlewareServer implements Closeable {
         for (int x = 0; x < 64; x++) {
             for (int y = 0; y < 64; y++) picture.setRGB(x, y, rgb);
         }
-        if (oAuth) {
-            // The sign-in's name in black, as large as fits.
+        String word = oAuth ? m.group(2) : m.group(1).equals("logos") ? data.channel(id).name : null;
+        if (word != null) {
+            // The sign-in's or channel's name in black, as large as fits.
             java.awt.Graphics2D g = picture.createGraphics();
             g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
             g.setColor(java.awt.Color.BLACK);
             int size = 20;
-            do g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size--)); while (g.getFontMetrics().stringWidth(m.group(2)) > 58);
+            do g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, size--)); while (g.getFontMetrics().stringWidth(word) > 58);
             java.awt.FontMetrics metrics = g.getFontMetrics();
-            g.drawString(m.group(2), (64 - metrics.stringWidth(m.group(2))) / 2, (64 + metrics.getAscent() - metrics.getDescent()) / 2);
+            g.drawString(word, (64 - metrics.stringWidth(word)) / 2, (64 + metrics.getAscent() - metrics.getDescent()) / 2);
             g.dispose();
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();

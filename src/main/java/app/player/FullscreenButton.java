@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 public final class FullscreenButton {
     public static final void content(final boolean fullscreen, Modifier modifier, Function0 onClick, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1310466447);
-        final int icon = fullscreen ? R.drawable.ic_player_toggle_on : R.drawable.ic_player_toggle_off;
+        final int icon = fullscreen ? R.drawable.ic_player_fullscreen_exit : R.drawable.ic_player_fullscreen;
         final int label = fullscreen ? R.string.player_fullscreen_exit : R.string.player_fullscreen;
         Function2 iconContent = ComposableLambdaKt.rememberComposableLambda(1093744501, true, new Function2<Composer, Integer, Unit>() {
             @Override

@@ -96,7 +96,6 @@ import app.player3.ExoPlayerWrapper
 import app.player.PlayerSurfaceKt
 import app.video.VideoScale
 import app.player.FindAllDownloadInfoCallable
-import app.player.ToggleButtonKt
 import app.ui3.ProgressState
 import app.util4.CustomerSource
 import app.util4.PlaybackState
@@ -268,7 +267,10 @@ object PlayerScreen {
                         TextButton(onClick = onBack) { Text(stringResource(R.string.player_back), color = Color.White) }
                         FindAllDownloadInfoCallable.PlayerControlsOverlay(state, Modifier.testTag("player_play_pause"), currentComposer, 0)
                         val muted = volume.floatValue == 0f
-                        ToggleButtonKt.ToggleButton(!muted, Modifier.testTag("player_mute"), { if (muted) player.unmute() else player.mute() }, currentComposer, 0, 0)
+                        // Mute and unmute have their own art (the first commit's ToggleButton's is play and pause), in its size.
+                        androidx.compose.material3.IconButton({ if (muted) player.unmute() else player.mute() }, Modifier.size(36.dp).testTag("player_mute")) {
+                            androidx.compose.material3.Icon(painterResource(if (muted) R.drawable.ic_player_unmute else R.drawable.ic_player_mute), null, tint = Color.White)
+                        }
                         // The first commit's overlay row: in fullscreen, where the controls hide their fullscreen
                         // button, the way out of it; the player's options (the track kinds, then a kind's tracks to pick).
                         val optionsTarget = remember(options) { { shown: Any? -> if (shown == PlayerScreenOptions.PlayerOptions) options.visible.value = true } }
