@@ -237,7 +237,7 @@ public final class MiddlewareData {
     public final List<Vod> vods = new ArrayList<>();
     /** The operator's app settings (the vendor): help screen, QR login, portal, tuner types. */
     public boolean helpEnabled = true;
-    public boolean qrLoginEnabled;
+    public boolean qrLoginEnabled = true;
     /** Whether the app may ask for a store review. */
     public boolean reviewEnabled = true;
     public boolean portal = true;

@@ -4,6 +4,7 @@ import eu.obvano.core.model.Customer
 import eu.obvano.core.model.FormOption
 import eu.obvano.core.model.Portal
 import eu.obvano.core.model.PortalPage
+import eu.obvano.core.model.QrCodeData
 import app.recommendation.SessionApi
 import app.storage.UserStore
 import app.api.mwBody
@@ -82,6 +83,9 @@ class AccountService(
     suspend fun forgotPasswordStep2(token: String, password: String, passwordRepeat: String) {
         api.forgotPasswordStep2(mwBody("token" to token, "password" to password, "passwordRepeat" to passwordRepeat))
     }
+
+    /** A QR code's token with which another device logs in as this session's customer (loginWithQrToken). */
+    suspend fun getLoginQrToken(): QrCodeData = api.getLoginQrToken()
 
     suspend fun logout() {
         api.logout()

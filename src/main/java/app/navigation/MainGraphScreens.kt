@@ -121,16 +121,14 @@ object MainGraphScreens {
     @JvmStatic
     fun account(navController: NavController): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
         val appViewModel = appViewModel()
-        // The QR login (letting another device log in) and Subscriptions have no screen, and the app
-        // no middleware call for them: their entries open nothing.
-        val pending: () -> Unit = { }
-        // w11: the devices, customer edit, help, profiles list (Edit profiles) and profile pick (Change profile) routes; the channel sort.
+        // w11: the devices, customer edit, help, profiles list (Edit profiles) and profile pick (Change profile) routes; the channel sort;
+        // the QR login (a code for another device to log in with) and the subscriptions.
         val open: (String) -> () -> Unit = { route -> { navController.navigate(route) } }
         AccountScreenKt.AccountScreen(
             entry.savedStateHandle, appViewModel::logOut, navigateUp(navController),
             navigation.NavigateToRouteAction(navController as NavHostController, Navigation.Settings.INSTANCE), open(devices.DEVICES_ROUTE), open(profile.ui.CUSTOMER_EDIT_ROUTE), open(profile.ui.PROFILES_ROUTE), open(app.help.HELP_ROUTE), open(LOGOUT_CONFIRMATION_ROUTE),
-            open(profile.ui.PROFILE_PICK_ROUTE), pending, open(app.bralazo.BRALAZO_ROUTE),
-            pending, navigation.NavigateWithUrlAction(navController, Navigation.Settings.INSTANCE), appViewModel::refresh,
+            open(profile.ui.PROFILE_PICK_ROUTE), open(app.ui.account.LOGIN_QR_CODE_ROUTE), open(app.bralazo.BRALAZO_ROUTE),
+            open(app.ui.account.SUBSCRIPTIONS_ROUTE), navigation.NavigateWithUrlAction(navController, Navigation.Settings.INSTANCE), appViewModel::refresh,
             Modifier, null, androidx.compose.runtime.currentComposer, 0,
         )
     }

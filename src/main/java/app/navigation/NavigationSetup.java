@@ -233,6 +233,11 @@ public final class NavigationSetup {
                             message -> app.scaffold.ScaffoldViewModel.handleText(graph.scaffoldViewModel, message)));
             NavGraphBuilderKt.composable(main, app.help.HelpScreenKt.HELP_ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.help.HelpScreenKt.helpDestination(navController));
+            // The account menu's Subscriptions and its top bar's QR login (a code for another device to log in with).
+            NavGraphBuilderKt.composable(main, app.ui.account.SubscriptionsScreenKt.SUBSCRIPTIONS_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, app.ui.account.SubscriptionsScreenKt.subscriptionsDestination(navController));
+            NavGraphBuilderKt.composable(main, app.ui.account.LoginQrCodeScreenKt.LOGIN_QR_CODE_ROUTE, Collections.emptyList(),
+                    Collections.emptyList(), null, null, null, null, null, app.ui.account.LoginQrCodeScreenKt.loginQrCodeDestination(navController));
             // The info page (the first commit's UpNavigationRoute): nothing in the app opens it yet.
             NavGraphBuilderKt.composable(main, app.info.InfoScreen.ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new UpNavigationRoute(navController));

@@ -4,6 +4,7 @@ import eu.obvano.core.model.Customer;
 import eu.obvano.core.model.Edge;
 import eu.obvano.core.model.Portal;
 import eu.obvano.core.model.PortalPage;
+import eu.obvano.core.model.QrCodeData;
 import eu.obvano.core.network.model.MwRequestBody;
 
 import java.util.List;
@@ -48,6 +49,10 @@ public interface SessionApi {
     /** data: token (the reset code), password and passwordRepeat. */
     @POST("public/customer/forgotPasswordStep2")
     Object forgotPasswordStep2(@Body MwRequestBody mwRequestBody, Continuation<? super Unit> continuation);
+
+    /** A login_qr_token for another device to log in with (loginWithQrToken): the session's customer. */
+    @POST("public/customer/getLoginQrToken")
+    Object getLoginQrToken(Continuation<? super QrCodeData> continuation);
 
     @POST("public/session/logout")
     Object logout(Continuation<? super Unit> continuation);

@@ -10,6 +10,7 @@ import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.R
 import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.logIn
+import eu.obvano.mobile.tapInTurn
 import kotlinx.coroutines.runBlocking
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ class AccountTest {
         assertTrue(driver.waitFor { driver.texts().contains("Log out") })
         // Anna's header, then her sections: profiles, the settings the portal and vendor allow, help, log out.
         assertEquals(listOf("Welcome", "Anna", "Change profile", "Settings", "Edit account", "Edit profiles", "Channel order",
-          "Devices", "Purchase", "Preferences", "Subscriptions", "Help", "Log out", "Back", "Account"), driver.texts())
+          "Devices", "Purchase", "Preferences", "Subscriptions", "Help", "Log out", "Back", "Account", "QR login"), driver.texts())
         driver.tap("Devices")
         driver.tap("Change profile")
         driver.tap("Log out")
@@ -94,6 +95,22 @@ class AccountTest {
       assertTrue(screen.texts().toString(), screen.waitFor { "Repeat password" in screen.texts() })
       activity.onBackPressedDispatcher.onBackPressed()
       assertTrue(menu())
+    }
+  }
+
+  @Test
+  fun subscriptionsListsTheCustomersSubscriptionsWithTheirChannelsAndEndAndBackReturnsToTheMenu() {
+    MiddlewareServer().use { server ->
+      val screen = StandInStart.screen(server)
+      screen.logIn("anna", "secret1")
+      screen.tapInTurn("Anna", "Account", "Subscriptions")
+      // Anna's Basic (three channels) and Family (one), both to the end of the stand-in's month.
+      assertTrue(screen.texts().toString(), screen.waitFor { screen.texts().containsAll(listOf("Basic", "Family")) })
+      assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("3 channels, valid until ") })
+      assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("1 channel, valid until ") })
+      assertTrue("Sport" !in screen.texts())
+      screen.tap("Back")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Log out" in screen.texts() && "Basic" !in screen.texts() })
     }
   }
 

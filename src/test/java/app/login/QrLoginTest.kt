@@ -2,29 +2,41 @@ package app.login
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
 import app.session.Session
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.google.zxing.client.android.Intents
+import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
-import middleware.MiddlewareData
+import eu.obvano.mobile.logIn
+import eu.obvano.mobile.tapInTurn
+import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareServer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
-/** The QR code login from the login screen: the scanned code of anna's logged-in device logs this one in. */
+/**
+ * The QR code login from the login screen: the scanned code of anna's logged-in device logs this one
+ * in; the code that the account's QR login shows is such a code.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QrLoginTest {
 
   @Test
   fun aLoggedInDevicesCodeLogsInAndAnotherCodeIsRefused() {
-    val data = MiddlewareData.sample()
-    data.qrLoginEnabled = true
-    MiddlewareServer(data).use { server ->
+    MiddlewareServer().use { server ->
       val screen = StandInStart.screen(server)
       assertTrue(screen.texts().toString(), screen.waitFor { "Log in with a QR code" in screen.texts() })
       screen.tap("Log in with a QR code")
@@ -68,6 +80,34 @@ class QrLoginTest {
       // A wrong token is refused on the login screen, as a scanned one is.
       assertTrue(screen.texts().toString(), open("wrong") { "This QR code is not valid." in screen.texts() })
       assertTrue(screen.texts().toString(), open(qrToken) { screen.texts().containsAll(listOf("Who is watching?", "Anna")) })
+    }
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  fun theCodeThatTheAccountsQrLoginShowsLogsInAnotherStartAsTheCustomer() {
+    MiddlewareServer().use { server ->
+      val screen = StandInStart.screen(server)
+      screen.logIn("anna", "secret1")
+      screen.tapInTurn("Anna", "Account", "QR login")
+      assertTrue(screen.texts().toString(), screen.waitFor { "Scan this QR code on the device to be logged in." in screen.texts() })
+      // The code on the screen, as the other device's camera reads it.
+      val root = screen.activity.window.decorView.rootView
+      val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+      root.draw(Canvas(shot))
+      val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
+      val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(shot.width, shot.height, pixels)))).text
+
+      // Another start without a session: its login screen's QR login scans the code and logs in as anna.
+      val session = GlobalContext.get().get<Session>()
+      session.token = null
+      val other = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+      assertTrue(other.texts().toString(), other.waitFor { "Log in with a QR code" in other.texts() })
+      other.tap("Log in with a QR code")
+      assertTrue(other.texts().toString(), other.waitFor { "Scan the QR code" in other.texts() })
+      scan(other.activity, code)
+      assertTrue(other.texts().toString(), other.waitFor { other.texts().containsAll(listOf("Who is watching?", "Anna", "Kids")) })
+      assertTrue(session.token != null)
     }
   }
 

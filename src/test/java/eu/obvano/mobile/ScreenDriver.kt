@@ -129,3 +129,8 @@ fun ScreenDriver.logIn(login: String, password: String) {
   tap(RuntimeEnvironment.getApplication().getString(R.string.login_button))
   waitFor { texts().none { it == RuntimeEnvironment.getApplication().getString(R.string.login_button) } }
 }
+
+/** Taps [labels] in order, each once it shows, as the README's start does with start.tap. */
+fun ScreenDriver.tapInTurn(vararg labels: String) = labels.forEach { text ->
+  check(waitFor { runCatching { tap(text) }.isSuccess }) { "$text is not on screen: ${texts()}" }
+}
