@@ -48,7 +48,7 @@ public final class AccountHeader {
             Modifier.Companion headerModifier = Modifier.Companion;
             // 16 goes into the first, third and fourth padding slots, and 8 into the second.
             float padding = 16;
-            Modifier modifier3 = SizeKt.fillMaxWidth(ComposeBridge.padding(headerModifier, padding, 8, padding, padding), 1.0F);
+            Modifier modifier3 = SizeKt.fillMaxWidth(ComposeBridge.padding(modifier, padding, 8, padding, padding), 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImplQ, 0);
             emitNode(composerImplQ, rowPolicy, modifier3);
             Context context = (Context) composerImplQ.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -74,7 +74,6 @@ public final class AccountHeader {
             // The two endNode calls match the two startReusableNode calls above; keep the counts equal.
             composerImplQ.endNode();
             composerImplQ.endNode();
-            modifier = headerModifier;
         } else {
             composerImplQ.skipToGroupEnd();
         }
