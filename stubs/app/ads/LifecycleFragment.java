@@ -1,6 +1,6 @@
 // Stand-in for play-services-base's lifecycle callback with its started flag (not served), under
 // the name app.ads' LifecycleHelper extends: play-services-basement's LifecycleCallback, whose
-// fragment hands it the activity's start, stop and destroy.
+// fragment hands it the activity's start, resume, stop and destroy.
 package app.ads;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;

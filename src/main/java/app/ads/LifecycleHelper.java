@@ -3,7 +3,8 @@ package app.ads;
 import androidx.collection.ArraySet;
 
 /**
- * Hands itself to the manager on start while it has active clients. On stop it detaches itself.
+ * Hands itself to the manager on start and on resume while it has active clients. On stop it
+ * detaches itself.
  */
 public final class LifecycleHelper extends LifecycleFragment {
     public final ClientManager manager;
@@ -16,7 +17,7 @@ public final class LifecycleHelper extends LifecycleFragment {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onResume() {
         // With no active clients, nothing is attached.
         if (!this.activeClients.isEmpty()) {
             this.manager.attachHelper(this);
