@@ -67,14 +67,15 @@ public final class AdOverlayRunnable implements Runnable {
                 LifecycleEvent lifecycleEvent = (LifecycleEvent) this.target;
                 LifecycleHelper lifecycleHelper = (LifecycleHelper) this.argument;
                 // Each threshold adds one more callback, so a helper attached late catches up in
-                // one pass. State 0 replays nothing and state 4 replays all four calls. A null
+                // one pass. State 0 replays nothing and state 5 replays all five calls. A null
                 // savedState gives onCreate a null bundle.
                 if (lifecycleEvent.state > 0) {
                     lifecycleHelper.onCreate((lifecycleEvent.savedState != null ? lifecycleEvent.savedState.getBundle("ConnectionlessLifecycleHelper") : null));
                 }
                 if (lifecycleEvent.state >= 2) lifecycleHelper.onStart();
-                if (lifecycleEvent.state >= 3) lifecycleHelper.onDestroy();
+                if (lifecycleEvent.state >= 3) lifecycleHelper.onResume();
                 if (lifecycleEvent.state >= 4) lifecycleHelper.onStop();
+                if (lifecycleEvent.state >= 5) lifecycleHelper.onDestroy();
                 return;
             case 1:
                 uw presenter = (uw) this.argument;

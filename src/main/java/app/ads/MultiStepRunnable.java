@@ -35,8 +35,9 @@ public final class MultiStepRunnable implements Runnable {
                     lifecycleHelper.onCreate((lifecycleEvent.savedState != null ? lifecycleEvent.savedState.getBundle("ConnectionlessLifecycleHelper") : null));
                 }
                 if (lifecycleEvent.state >= 2) lifecycleHelper.onStart();
-                if (lifecycleEvent.state >= 3) lifecycleHelper.onDestroy();
+                if (lifecycleEvent.state >= 3) lifecycleHelper.onResume();
                 if (lifecycleEvent.state >= 4) lifecycleHelper.onStop();
+                if (lifecycleEvent.state >= 5) lifecycleHelper.onDestroy();
                 return;
             case 1:
                 if (((U7_2) this.argument).c != null) ((U7_2) this.argument).c = null;
