@@ -55,7 +55,11 @@ public final class MwEnvelopeConverterFactory extends Converter.Factory {
                     if (reader.peek() == JsonReader.Token.STRING) {
                         message = reader.nextString();
                         if (adapter != null && status == MwErrors.OK) {
-                            value = adapter.fromJsonValue(message);
+                            try {
+                                value = adapter.fromJsonValue(message);
+                            } catch (JsonDataException e) {
+                                unreadable = e;
+                            }
                         }
                     } else if (adapter != null && status == MwErrors.OK) {
                         try {
