@@ -148,9 +148,9 @@ public final class DetailButtonsContainerContent implements Function3 {
 					composer.endReplaceGroup();
 					job.element = rememberedJob;
 					composer.startReplaceGroup(-2143862961);
-					boolean changedRepo = composer.changed(repository);
+					boolean changedRepo = composer.changed(repository) | composer.changed(downloadId);
 					Object rememberedValue6 = composer.rememberedValue();
-					// The repository is read only on first use or when the repository changes. A
+					// The repository is read only on first use or when the repository or download id changes. A
 					// missing entry starts as NotDownloaded, and the listener handles updates
 					// after that.
 					if (changedRepo || rememberedValue6 == Composer.Companion.getEmpty()) {
@@ -161,7 +161,7 @@ public final class DetailButtonsContainerContent implements Function3 {
 					MutableState<DownloadState> downloadState = (MutableState<DownloadState>) rememberedValue6;
 					composer.endReplaceGroup();
 					composer.startReplaceGroup(-2143857609);
-					boolean changedRepo2 = composer.changed(repository);
+					boolean changedRepo2 = composer.changed(repository) | composer.changed(downloadId);
 					Object rememberedValue7 = composer.rememberedValue();
 					if (changedRepo2 || rememberedValue7 == Composer.Companion.getEmpty()) {
 						DownloadButtonListener newListener = new DownloadButtonListener(job, repository, downloadId, composeScope, downloadState);
@@ -181,7 +181,7 @@ public final class DetailButtonsContainerContent implements Function3 {
 					}
 					Function1 effect = (Function1) rememberedValue8;
 					composer.endReplaceGroup();
-					EffectsKt.DisposableEffect(repository, effect, composer, 0);
+					EffectsKt.DisposableEffect(repository, listener, effect, composer, 0);
 					composer.endReplaceGroup();
 					DownloadState state = downloadState.getValue();
 					composer.startReplaceGroup(150629922);
