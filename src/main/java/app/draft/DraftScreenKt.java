@@ -427,32 +427,36 @@ public final class DraftScreenKt {
                 usedViewModel = viewModel;
             } else {
                 usedModifier = modifierDefault != 0 ? Modifier.Companion : usedModifier;
-                composer.startReplaceGroup(773311094);
-                // The parameters lambda is rebuilt only when the argument slot recorded 4
-                // (changed). It is also built when nothing is cached yet.
-                boolean argumentChanged = (dirtyAll & 0xe) == 4;
-                Object parameters = composer.rememberedValue();
-                if (argumentChanged || parameters == emptyMarker) {
-                    parameters = new DraftViewModelParameters(viewModelArgument);
-                    composer.updateRememberedValue(parameters);
+                if ((defaults & 8) != 0) {
+                    composer.startReplaceGroup(773311094);
+                    // The parameters lambda is rebuilt only when the argument slot recorded 4
+                    // (changed). It is also built when nothing is cached yet.
+                    boolean argumentChanged = (dirtyAll & 0xe) == 4;
+                    Object parameters = composer.rememberedValue();
+                    if (argumentChanged || parameters == emptyMarker) {
+                        parameters = new DraftViewModelParameters(viewModelArgument);
+                        composer.updateRememberedValue(parameters);
+                    }
+                    Function0 parametersBlock = (Function0) parameters;
+                    composer.endReplaceGroup();
+                    composer.startReplaceableGroup(667488325);
+                    ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    // Resolving the view model needs a store owner. Without one, composing this route
+                    // throws instead of falling back.
+                    if (storeOwner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    CreationExtras extras = ViewModelInternalsKt.defaultExtras(storeOwner, composer, 0);
+                    Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                    composer.startReplaceableGroup(-1614864554);
+                    ViewModel created = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DraftViewModel.class), storeOwner.getViewModelStore(), null, extras,
+                            null, koinScope, parametersBlock);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    usedViewModel = (DraftViewModel) created;
+                } else {
+                    usedViewModel = viewModel;
                 }
-                Function0 parametersBlock = (Function0) parameters;
-                composer.endReplaceGroup();
-                composer.startReplaceableGroup(667488325);
-                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
-                // Resolving the view model needs a store owner. Without one, composing this route
-                // throws instead of falling back.
-                if (storeOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                CreationExtras extras = ViewModelInternalsKt.defaultExtras(storeOwner, composer, 0);
-                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
-                composer.startReplaceableGroup(-1614864554);
-                ViewModel created = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(DraftViewModel.class), storeOwner.getViewModelStore(), null, extras,
-                        null, koinScope, parametersBlock);
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
-                usedViewModel = (DraftViewModel) created;
                 finalDirty = dirtyAll & ~0x1c00;
             }
             composer.endDefaults();
