@@ -7,6 +7,7 @@ import app.data.CustomerFetcher
 import app.data.VendorCache
 import app.session.Session
 import eu.obvano.core.model.Customer
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -78,6 +79,7 @@ class HelpViewModel(
                     uiState.update { DevicesState.Loaded(help) }
                 }
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 Logger.d(error, "Failed to fetch help screen data")
 
                 uiState.update { DevicesState.ErrorState(null, error) }
