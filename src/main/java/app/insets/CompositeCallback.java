@@ -291,7 +291,7 @@ public final class CompositeCallback implements HttpCallback, BitmapCallback, eQ
     public void zza(Throwable th) {
         gc_2 flag = rc_2.F4;
         ConfigHolder config = ConfigHolder.INSTANCE;
-        if (((Boolean) config.flags.get(flag)).booleanValue()) {
+        if (((Boolean) config.flags.get(flag)).booleanValue() && th.getMessage() != null) {
             // Only a message that fully matches vA.h is used. Group 1 is parsed as an int.
             Matcher matcher = vA.h.matcher(th.getMessage());
             if (matcher.matches()) {
