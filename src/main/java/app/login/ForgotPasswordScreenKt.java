@@ -126,7 +126,7 @@ public final class ForgotPasswordScreenKt {
                 resolvedProvider = providerViewModel;
                 viewModel = loginViewModel;
             } else {
-                modifier2 = Modifier.Companion;
+                modifier2 = modifier != null ? modifier : Modifier.Companion;
                 $composer2.startReplaceableGroup(414512006);
                 Scope scope = KoinApplicationKt.currentKoinScope($composer2, 0);
                 $composer2.startReplaceableGroup(-505490445);
@@ -142,7 +142,7 @@ public final class ForgotPasswordScreenKt {
                 $composer2.endReplaceableGroup();
                 $composer2.endReplaceableGroup();
                 $composer2.endReplaceableGroup();
-                resolvedProvider = (Provider) value$iv;
+                resolvedProvider = providerViewModel != null ? providerViewModel : (Provider) value$iv;
                 $composer2.startReplaceGroup(1138247852);
                 // Slot 0 reads 4 only when the provider string changed. In that case a new
                 // parameters holder is built, so the view model is created with the new value.
@@ -169,7 +169,7 @@ public final class ForgotPasswordScreenKt {
                 ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ForgotPasswordStep2ViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, parameters);
                 $composer2.endReplaceableGroup();
                 $composer2.endReplaceableGroup();
-                viewModel = (ForgotPasswordStep2ViewModel) resolvedViewModel;
+                viewModel = loginViewModel != null ? loginViewModel : (ForgotPasswordStep2ViewModel) resolvedViewModel;
                 $dirty2 = $dirty & ~0x3f0000;
             }
             $composer2.endDefaults();
