@@ -39,7 +39,7 @@ public final class BottomBarVisibilityListener implements NavController.OnDestin
         if (!inRoutes) {
             // A dialog is judged by the graph of the entry shown beneath it
             if (destination instanceof DialogNavigator.Destination) {
-                NavBackStackEntry entry = controller.getCurrentBackStackEntry();
+                NavBackStackEntry entry = controller.getPreviousBackStackEntry();
                 NavDestination current;
                 if (entry != null) {
                     current = entry.getDestination();
@@ -52,7 +52,7 @@ public final class BottomBarVisibilityListener implements NavController.OnDestin
                         parentRoute = currentParent.getRoute();
                     }
                 }
-                // The bar stays hidden if that graph is listed. With no current entry or no
+                // The bar stays hidden if that graph is listed. With no entry beneath or no
                 // parent, null is looked up instead.
                 if (!CollectionsKt.contains(list, parentRoute)) {
                     visible = true;
