@@ -38,9 +38,9 @@ public final class RouteNavigationLambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 PlayerListenerHolder playerListenerHolder = (PlayerListenerHolder) obj2;
-                // Removes the holder's listener from its player when the effect starts, then
+                // Adds the holder's listener to its player when the effect starts, then
                 // returns a PlayerDisposable over the same holder.
-                playerListenerHolder.player.removeListener(playerListenerHolder.listener);
+                playerListenerHolder.player.addListener(playerListenerHolder.listener);
                 return new PlayerDisposable(playerListenerHolder);
         }
     }

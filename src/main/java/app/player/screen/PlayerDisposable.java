@@ -3,7 +3,7 @@ package app.player.screen;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * The end of the effect that took holder's listener off its player: dispose puts it back.
+ * The end of the effect that added holder's listener to its player: dispose takes it off again.
  */
 public final class PlayerDisposable implements DisposableEffectResult {
     public final PlayerListenerHolder holder;
@@ -14,6 +14,6 @@ public final class PlayerDisposable implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        holder.player.addListener(holder.listener);
+        holder.player.removeListener(holder.listener);
     }
 }

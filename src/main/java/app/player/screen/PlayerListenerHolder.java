@@ -3,8 +3,8 @@ package app.player.screen;
 import androidx.media3.common.Player;
 
 /**
- * A player and one listener of it, for an effect that takes the listener off the player while it
- * runs (RouteNavigationLambda) and a PlayerDisposable that puts it back.
+ * A player and one listener of it, for an effect that adds the listener to the player while it
+ * runs (RouteNavigationLambda) and a PlayerDisposable that takes it off again.
  */
 public final class PlayerListenerHolder {
     public final Player player;
