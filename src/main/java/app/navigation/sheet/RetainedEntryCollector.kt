@@ -17,14 +17,13 @@ private class RetainedEntryCollector(
 ) : FlowCollector<List<NavBackStackEntry>> {
 
     override suspend fun emit(value: List<NavBackStackEntry>) {
-        // The last entry is emitted even if hiding is cancelled; an empty list makes last() throw
-        // NoSuchElementException.
+        // The last entry is emitted even if hiding is cancelled; an empty list emits no entry.
         try {
             navigator.sheetState.hide()
         } catch (ignored: CancellationException) {
             // the last entry is still emitted below
         } finally {
-            collector.emit(value.last())
+            value.lastOrNull()?.let { collector.emit(it) }
         }
     }
 }
