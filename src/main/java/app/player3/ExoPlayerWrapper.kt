@@ -235,14 +235,14 @@ abstract class ExoPlayerWrapper(
     }
 
     override fun hasAudioOverride(): Boolean {
-        // 2 = video track type
-        val mapped = player.currentTracks.groups.filter { group -> group.mediaTrackGroup.type == 2 }
+        // 1 = audio track type
+        val mapped = player.currentTracks.groups.filter { group -> group.mediaTrackGroup.type == 1 }
         val overrides = player.trackSelectionParameters.overrides
 
         return if (mapped.isNotEmpty())
-            mapped.all { overrides[it.mediaTrackGroup] == null }
+            mapped.any { overrides[it.mediaTrackGroup] != null }
         else
-            true
+            false
     }
 
     override fun removeListener(callback: PlayerControls.Listener) {
