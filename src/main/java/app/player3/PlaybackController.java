@@ -338,6 +338,9 @@ public final class PlaybackController extends ExoPlayerWrapper implements Playba
         bitrateLimiter.removeListener(maxBitrateListener);
         listeners.clear();
 
+        mainHandler.removeCallbacks(tickTask);
+        mainHandler.removeCallbacks(monitor);
+
         player.release();
         seekListener = null;
         session = null;
