@@ -102,7 +102,7 @@ class PlayerController(
         preferDownload = true
         val download = downloadTracker.getDownload(channelId.toString())
         if (download != null) playDownload(download.request.id, channelId, type, date)
-        else start(channelId, type, date, sameItem = false, automatic = false)
+        else play(channelId, type, date)
     }
 
     /**
