@@ -965,10 +965,12 @@ public final class MiddlewareServer implements Closeable {
         if (name == null || name.trim().isEmpty()) throw new Failure(400, 26, "A profile needs a name");
         if (pin != null && pin.isEmpty()) pin = null;
         if (pin != null && !pin.matches("\\d{4}")) throw new Failure(400, 26, "The PIN has four digits");
+        Object age = a.get("profiles_age");
         if (add) {
             long id = 1;
             for (MiddlewareData.Profile p : customer.profiles) id = Math.max(id, p.id + 1);
-            MiddlewareData.Profile added = new MiddlewareData.Profile(id, name.trim(), pin, false, null);
+            MiddlewareData.Profile added = new MiddlewareData.Profile(id, name.trim(), pin, false,
+                    age instanceof Number ? Integer.valueOf(((Number) age).intValue()) : null);
             added.whitelist = whitelist(a, added.whitelist);
             customer.profiles.add(added);
             return profile(added);
@@ -977,7 +979,6 @@ public final class MiddlewareServer implements Closeable {
         for (int i = 0; i < customer.profiles.size(); i++) {
             MiddlewareData.Profile p = customer.profiles.get(i);
             if (p.id == id) {
-                Object age = a.get("profiles_age");
                 MiddlewareData.Profile saved = new MiddlewareData.Profile(id, name.trim(), pin, pin != null && p.pinRequired,
                         age instanceof Number ? Integer.valueOf(((Number) age).intValue()) : p.age);
                 saved.whitelist = whitelist(a, p.whitelist);

@@ -24,7 +24,8 @@ class ProfileRepository(
      */
     suspend fun save(profileId: Long?, name: String, pin: String?, whitelist: List<Long> = emptyList(), age: Int? = null): Profile = withContext(dispatcher) {
         sessionStore.authorized {
-            if (profileId == null) api.addProfile(mwBody("profiles_name" to name, "pin" to pin, "channels_whitelisting" to whitelist))
+            if (profileId == null) api.addProfile(mwBody("profiles_name" to name, "pin" to pin, "channels_whitelisting" to whitelist,
+                "profiles_age" to age))
             else api.updateProfile(mwBody("profiles_id" to profileId, "profiles_name" to name, "pin" to pin, "channels_whitelisting" to whitelist,
                 "profiles_age" to age))
         }
