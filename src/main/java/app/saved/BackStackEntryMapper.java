@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 public final class BackStackEntryMapper extends Lambda implements Function1 {
     public final int kind;
     public final Object navigationHelper;
+    private NavOptions navigationPolicy;
 
     public BackStackEntryMapper(int kind, List list) {
         super(1);
@@ -57,7 +58,7 @@ public final class BackStackEntryMapper extends Lambda implements Function1 {
                     // The cast needs the graph constructor; a List built with kind 2 would fail
                     // here with ClassCastException.
                     graph = (Navigator) this.navigationHelper;
-                    NavDestination resolved = graph.navigate(destination, entry.getArguments(), null, null);
+                    NavDestination resolved = graph.navigate(destination, entry.getArguments(), this.navigationPolicy, null);
                     // Null when the graph cannot resolve the destination, the same entry when it
                     // resolves to an equal one, otherwise a new entry for the resolved
                     // destination.
@@ -75,11 +76,12 @@ public final class BackStackEntryMapper extends Lambda implements Function1 {
     }
 
     /**
-     * navigationPolicy is accepted but not stored.
+     * navigationPolicy is stored and used when mapping back stack entries.
      */
     public BackStackEntryMapper(Navigator navigationGraph, NavOptions navigationPolicy) {
         super(1);
         this.kind = 2;
         this.navigationHelper = navigationGraph;
+        this.navigationPolicy = navigationPolicy;
     }
 }
