@@ -85,8 +85,8 @@ public final class DownloadCardModel {
     }
 
     /**
-     * Folds the fields in declaration order with factor 31. A null channelId, channelLogo or start
-     * adds 0, while downloadState and title are dereferenced directly.
+     * Folds the fields in declaration order with factor 31. A null channelId, channelLogo, downloadState
+     * or start adds 0, while title is dereferenced directly.
      */
     @Override
     public int hashCode() {
@@ -96,7 +96,7 @@ public final class DownloadCardModel {
         int withLogo = (result + (channelLogo == null ? 0 : channelLogo.hashCode())) * 31;
         int withExpiration = (withLogo + (downloadExpiration == null ? 0 : downloadExpiration.hashCode())) * 31;
         int withDownloadId = (withExpiration + this.downloadId.hashCode()) * 31;
-        int withImage = (((downloadState.hashCode() + withDownloadId) * 31) + image.hashCode()) * 31;
+        int withImage = ((((downloadState == null ? 0 : downloadState.hashCode()) + withDownloadId) * 31) + image.hashCode()) * 31;
         long itemId = this.itemId;
         // itemId folds its two halves: 0x1_0000_0002 gives 1 ^ 2 = 3.
         int withItemType = (itemType.hashCode() + (withImage + (int) (itemId ^ itemId >>> 32)) * 31) * 31;
