@@ -15,9 +15,9 @@ class SavedScreenEffect(
     fun run() {
         val tabs = tabsState.value
         val downloadIndex = tabs.indexOf(SavedTab.Downloads)
-        // Index 0 means Downloads is already the first tab and -1 means it is absent, so both skip
-        // the switch. Connectivity is checked once per call.
-        if (!networkMonitor.isConnected() && downloadIndex > 0) {
+        // Index -1 means Downloads is absent, so the switch is skipped.
+        // Connectivity is checked once per call.
+        if (!networkMonitor.isConnected() && downloadIndex >= 0) {
             scope.launch {
                 controller.animateScrollToPage(downloadIndex)
             }
