@@ -19,6 +19,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -74,6 +75,7 @@ class TvGuideViewModel(
 
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
     private var loadingMore = false
+    private var loadJob: Job? = null
 
     fun loadDate(
         date: LocalDate,
@@ -81,7 +83,8 @@ class TvGuideViewModel(
         // Clears the previous day's guide with the day, so it is not shown while the new date loads.
         mutableState.value = DevicesState.EmptyState()
         selectedDate = date
-        viewModelScope.launch(dispatcher) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(dispatcher) {
             try {
                 val startOfDay = date.atStartOfDay()
                 val endOfDay = date.atTime(23, 59, 59)
@@ -123,6 +126,8 @@ class TvGuideViewModel(
                         times = timeSlots,
                     ),
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger2.d(e, "Failed to load TV guide data")
                 mutableState.value = DevicesState.ErrorState(exception = e)
@@ -160,7 +165,7 @@ class TvGuideViewModel(
                 val channelGuides = broadcastRepository.fetchPrograms(nextChannels.map { it.id }, startTime, endTime)
 
                 mutableState.update {
-                    DevicesState.Loaded(
+                    if ((it as? DevicesState.Loaded)?.data != currentGuide) it else DevicesState.Loaded(
                         currentGuide.copy(
                             items = currentGuide.items + channelGuides.values,
                             limit = if (
@@ -177,7 +182,7 @@ class TvGuideViewModel(
                 // Cancelled: the current state is left as it is
             } catch (e: Exception) {
                 Logger2.d(e, "Failed to load more TV guide data")
-                mutableState.update { DevicesState.Loaded(currentGuide) }
+                mutableState.update { if ((it as? DevicesState.Loaded)?.data != currentGuide) it else DevicesState.Loaded(currentGuide) }
             } finally {
                 loadingMore = false
             }
