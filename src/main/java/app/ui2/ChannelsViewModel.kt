@@ -14,6 +14,7 @@ import java.time.Clock
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -39,6 +40,8 @@ class ChannelsViewModel(
     val filtersState = MutableStateFlow<DevicesState<List<List<ChannelFilter>>>>(DevicesState.LoadingState)
     val errorChannel = MutableSharedFlow<Throwable>()
 
+    private var loadChannelsJob: Job? = null
+
     fun reapplyFilter() {
         setFilter(filterState.value)
     }
@@ -48,7 +51,8 @@ class ChannelsViewModel(
         // reapplyFilter passes the current value, so this is false and the list keeps its items.
         val isNewFilter = newFilter != filterState.value
         filterState.value = newFilter
-        viewModelScope.launch(coroutineDispatcher) {
+        loadChannelsJob?.cancel()
+        loadChannelsJob = viewModelScope.launch(coroutineDispatcher) {
             loadChannels(isNewFilter, newFilter)
         }
     }
@@ -133,6 +137,8 @@ class ChannelsViewModel(
                 toChannelItem(it.channel, it.currentEvent, currentTime, it.channel.id in favourites)
             }
             channelsState.value = DevicesState.Loaded(channelsWithEvents)
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Throwable) {
             Logger2.error(throwable, "Failed to fetch channels")
             // Drops any items, so a failed refresh shows no stale list.
