@@ -44,7 +44,7 @@ public final class ActionButtonKt {
             $dirty |= $composer2.changed(modifier2) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= 128;
+            $dirty |= (($default & 4) == 0 && $composer2.changed(buttonBorder)) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
@@ -61,7 +61,7 @@ public final class ActionButtonKt {
             // Defaults are computed on first composition or when invalidated. Otherwise the passed
             // border and style are used.
             if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
-                PaddingValues border3 = ButtonDefaults.INSTANCE.getContentPadding();
+                PaddingValues border3 = ($default & 4) != 0 ? ButtonDefaults.INSTANCE.getContentPadding() : buttonBorder;
                 if (($default & 8) != 0) {
                     style2 = ButtonStyle.Primary;
                 } else {
