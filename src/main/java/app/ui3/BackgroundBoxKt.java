@@ -110,7 +110,7 @@ public final class BackgroundBoxKt {
                dirtyWithContent &= ~0x380;
             }
 
-            paddingValue = ComposeBridge.paddingValues(0.0F, 0.0F);
+            paddingValue = (defaults & 8) != 0 ? ComposeBridge.paddingValues(0.0F, 0.0F) : padding;
          }
 
          composerImpl.endDefaults();
