@@ -41,10 +41,10 @@ fun ImageMessageScreen(
         Image(image, null)
         Column(Modifier.width(width.dp), Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally) {
             val typography = LocalTypography.current
-            if (heading != null) Text(heading, Modifier, typography.caption)
-            Text(title, Modifier, typography.h6)
-            if (note != null) Text(note, Modifier, typography.caption)
-            Text(message, Modifier, typography.body2)
+            if (heading != null) Text(heading, Modifier, style = typography.caption)
+            Text(title, Modifier, style = typography.h6)
+            if (note != null) Text(note, Modifier, style = typography.caption)
+            Text(message, Modifier, style = typography.body2)
         }
         action()
     }
