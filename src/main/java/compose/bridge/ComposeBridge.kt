@@ -79,7 +79,7 @@ fun colorWhite(): Long = Color.White.value.toLong()
 /** M2 Text(text) with every other parameter at its default. */
 @Composable
 fun playerText(text: String) {
-  androidx.compose.material.Text(text, Modifier, androidx.compose.material3.LocalTextStyle.current)
+  androidx.compose.material.Text(text, Modifier, style = androidx.compose.material3.LocalTextStyle.current)
 }
 
 /** M2 TextButton(onClick, modifier, shape, contentPadding, content). */
@@ -177,7 +177,7 @@ fun Icon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescripti
 fun Text(text: String, color: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?) {
   androidx.compose.material.Text(
     text, Modifier,
-    androidx.compose.material3.LocalTextStyle.current.merge(
+    style = androidx.compose.material3.LocalTextStyle.current.merge(
       androidx.compose.ui.text.TextStyle(color = Color(color.toULong()), fontWeight = fontWeight)
     )
   )
