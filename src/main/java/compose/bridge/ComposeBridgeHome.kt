@@ -114,7 +114,7 @@ fun drawArc(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long
 /** M2 Text in a color and weight over a style (the section titles of app.ui3.SectionsKt). */
 @androidx.compose.runtime.Composable
 fun sectionText(text: String, modifier: androidx.compose.ui.Modifier, color: Long, fontWeight: androidx.compose.ui.text.font.FontWeight, style: androidx.compose.ui.text.TextStyle) {
-  androidx.compose.material.Text(text, modifier, style.merge(androidx.compose.ui.text.TextStyle(color = androidx.compose.ui.graphics.Color(color.toULong()), fontWeight = fontWeight)))
+  androidx.compose.material.Text(text, modifier, style = style.merge(androidx.compose.ui.text.TextStyle(color = androidx.compose.ui.graphics.Color(color.toULong()), fontWeight = fontWeight)))
 }
 
 /** Two paddings added side by side (start and end in the current layout direction). */
