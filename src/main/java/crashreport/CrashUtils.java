@@ -104,11 +104,14 @@ public class CrashUtils implements w7.g_2, app.analytics.F_2 {
 
     public static final void drawParagraphLines(T0.k_2 paragraph, s0.w_2 canvas, s0.u_2 brush, float alpha, s0.h0_2 shadow, e1.h_2 decorations, N6.f_2 drawStyle) {
         var lines = paragraph.h;
+        float totalHeight = 0.0f;
         for (int i = 0, s = lines.size(); i < s; i++) {
             var line = (T0.m_2) lines.get(i);
             line.a.l(canvas, brush, alpha, shadow, decorations, drawStyle);
             canvas.p(0.0f, line.a.d());
+            totalHeight += line.a.d();
         }
+        canvas.p(0.0f, -totalHeight);
     }
 
     public static Modifier pointerHoverIcon(Modifier modifier, E0.c_2 icon) {
