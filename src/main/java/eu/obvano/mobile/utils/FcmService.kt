@@ -101,7 +101,7 @@ class FcmService : FirebaseMessagingService() {
 
                         // decodeByteArray returns null for bytes it cannot decode, which leaves
                         // the notification without an image.
-                        this != null -> Base64.decode(this, Base64.DEFAULT).let { bytes ->
+                        this != null -> runCatching { Base64.decode(this, Base64.DEFAULT) }.getOrNull()?.let { bytes ->
                             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                         }
 
@@ -134,7 +134,7 @@ class FcmService : FirebaseMessagingService() {
                     .setContentIntent(
                         PendingIntent.getActivity(
                             /* context = */ applicationContext,
-                            /* requestCode = */ 0,
+                            /* requestCode = */ notificationId,
                             /* intent = */ contentIntent,
                             /* flags = */ PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                         ),
