@@ -104,7 +104,7 @@ public final class IntListBuffer {
         n &= ~n2;
         input.readFully(buffer.getData(), 1, n3, false);
         int n4 = 0;
-        int n5 = n;
+        long n5 = n;
         while (n4 < n3) {
             n5 = n5 << 8 | buffer.getData()[n4 + 1] & 255;
             ++n4;
