@@ -7,6 +7,7 @@ import app.data.SessionManager
 import java.text.Collator
 import java.text.Normalizer
 import java.util.regex.Pattern
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -38,17 +39,20 @@ class MimeDexViewModel(private val repository: SessionManager) : ViewModel() {
                 var channels = repository.loadChannels(false).filter { it.catchupLength >= 5 }
                 // An empty query keeps every eligible channel.
                 if (query.isNotEmpty()) {
+                    val plainQuery = Pattern.compile("\\p{Mn}+").matcher(Normalizer.normalize(query, Normalizer.Form.NFD)).replaceAll("")
                     channels = channels.filter {
                         // Strip diacritics so that accented names match plain queries
                         val normalized = Normalizer.normalize(it.name, Normalizer.Form.NFD)
-                        // Only the name is stripped, so "Café" matches "caf", but an accented
-                        // query is not stripped.
-                        Pattern.compile("\\p{Mn}+").matcher(normalized).replaceAll("").contains(query, ignoreCase = true)
+                        // Both the name and the query are stripped, so "Café" matches "caf"
+                        // and "café".
+                        Pattern.compile("\\p{Mn}+").matcher(normalized).replaceAll("").contains(plainQuery, ignoreCase = true)
                     }
                 }
                 val items = channels.map { SearchItem(it.id, it.name) }.sortedWith(CollatorComparator(collator))
                 // Keeps the query held in the state at update time.
                 results.update { SearchState(it.query, DevicesState.Loaded(items)) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e, "Failed to search channels")
                 results.update { SearchState(it.query, DevicesState.ErrorState(null, e)) }
