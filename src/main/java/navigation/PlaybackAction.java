@@ -42,8 +42,9 @@ public final class PlaybackAction implements Function0 {
                 if (controls != null && !controls.isStopped() && !controls.isIdle()) {
                     if (((State<Boolean>) this.$source).getValue()) {
                         controls.pause();
+                    } else {
+                        controls.resume();
                     }
-                    controls.resume();
                 }
                 return Unit.INSTANCE;
             }
