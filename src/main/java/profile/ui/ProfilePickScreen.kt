@@ -101,7 +101,7 @@ fun profilePickDestination(navController: NavHostController): @Composable Animat
   }
   ScreenScaffold(topBar = { Text(stringResource(R.string.profile_pick_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge) }) { padding ->
     Column(Modifier.padding(padding).padding(horizontal = 16.dp)) {
-      (selected as? ScreenState.Failure)?.let { ErrorView(it.error, onRetry = { selection.uiState.value = ScreenState.Initial.INSTANCE }) }
+      (selected as? ScreenState.Failure)?.let { ErrorView(it.error, onRetry = { if (loginProfiles == null) ProfileReloadAction(0, selection, ProfileEditViewModel::class.java, "load", "load()V", 0).invoke() else selection.uiState.value = ScreenState.Initial.INSTANCE }) }
       profiles.forEach { profile ->
         ActionRow(profile.name, onClick = {
           if (profile.pin != null && profile.isPinRequired) {
