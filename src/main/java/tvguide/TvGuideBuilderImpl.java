@@ -117,7 +117,7 @@ public final class TvGuideBuilderImpl
       int i = localIntervalList.getSize();
       topCornerIndex = Integer.valueOf(i);
       // The top corner always takes exactly one position.
-      localIntervalList.addInterval(1, new LazyItemFactory(null, new TopCornerLambda(0), new TopCornerContent(0), new ComposableLambdaImpl(-1989415882, true, new TopCornerItemContent())));
+      localIntervalList.addInterval(1, new LazyItemFactory(null, new TopCornerContent(0), new TopCornerLambda(0), new ComposableLambdaImpl(-1989415882, true, new TopCornerItemContent())));
       return;
     }
     throw new IllegalStateException("Only one top corner item is supported");
