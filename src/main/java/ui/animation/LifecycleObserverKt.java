@@ -41,9 +41,9 @@ public final class LifecycleObserverKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            // Owner is never compared here. Its slot is set to 0x10, which is the value 2 shifted
-            // into the owner slot.
-            dirty |= 0x10;
+            // Owner is compared only when the caller passed it. Otherwise its slot is set to 0x10,
+            // which is the value 2 shifted into the owner slot.
+            dirty |= ((defaults & 2) == 0 && composerImpl.changedInstance(owner)) ? 0x20 : 0x10;
         }
         int onDisposeDefault = defaults & 4;
         Function0 currentOnDispose;
@@ -120,9 +120,13 @@ public final class LifecycleObserverKt {
                 } else {
                     currentEffect = effect;
                 }
-                // On this path owner is always read from the composer, not taken from the
-                // argument.
-                currentOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                // On this path owner is read from the composer only when the caller left it to
+                // its default (bit 2 of defaults).
+                if ((defaults & 2) != 0) {
+                    currentOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+                } else {
+                    currentOwner = owner;
+                }
                 if (onDisposeDefault != 0) {
                     // Each default gets its own keyed group, so the instance created on first
                     // composition is reused afterwards.
