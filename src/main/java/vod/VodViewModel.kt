@@ -77,7 +77,7 @@ class VodViewModel(
     fun loadMore() {
         val current = stateFlow.value as? ViewState.Loaded ?: return
         val offset = current.nextOffset ?: return
-        if (current.loadingMore) return
+        if (current.loadingMore || loadJob?.isActive == true) return
         loadJob = viewModelScope.launch(dispatcher, block = LoadMoreVodTask(this, uiState.value, offset, current))
     }
 }
