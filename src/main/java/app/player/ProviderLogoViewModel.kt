@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.SessionManager
 import app.model.ContentType
 import app.player3.PlaybackItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,6 +28,8 @@ class ProviderLogoViewModel(private val sessionManager: SessionManager) : ViewMo
         job = viewModelScope.launch {
             _logoUrl.value = try {
                 sessionManager.getChannel(item.id).logoUrl
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.w(e, "no logo for channel %d", item.id)
                 null
