@@ -34,6 +34,9 @@ class MimeDexScreenTest {
       screen.type(0, "sport")
       assertTrue(screen.texts().toString(), screen.waitFor { "Nothing found" in screen.texts() })
 
+      // An accented query matches the name without its accent.
+      screen.type(0, "néws")
+      assertTrue(screen.texts().toString(), screen.waitFor { found() == listOf("News 24") })
       screen.type(0, "news")
       assertTrue(screen.waitFor { found() == listOf("News 24") })
       screen.tap("News 24")

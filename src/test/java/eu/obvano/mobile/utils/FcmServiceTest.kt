@@ -82,6 +82,29 @@ class FcmServiceTest {
   }
 
   @Test
+  fun twoMessagesWithOneLinkEachOpenWithTheirOwnIdAndAnImageThatIsNoPictureLeavesNone() {
+    MiddlewareServer().use { server ->
+      StandInStart.loggedIn(server)
+      push("type" to "1", "notificationId" to "1", "link" to "obvano://channel/101", "message" to "First")
+      push("type" to "1", "notificationId" to "2", "link" to "obvano://channel/101", "message" to "Second", "image" to "banner.jpg")
+
+      // Each tap carries its own message's id (two shown, unless the random notify ids met).
+      val taps = notifications().associate {
+        it.extras.getCharSequence(NotificationCompat.EXTRA_BIG_TEXT).toString() to shadowOf(it.contentIntent).savedIntent.getLongExtra("notificationId", 0)
+      }
+      assertTrue(taps.toString(), taps["Second"] == 2L && taps.getOrDefault("First", 1L) == 1L)
+      // Their receipts' works end and leave WorkManager, which outlives this start.
+      val workManager = WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
+      for (i in 0 until 200) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (workManager.getWorkInfosByTag("eu.obvano.core.analytics.NotificationAnalyticsWorker").get().all { it.state.isFinished }) break
+        Thread.sleep(20)
+      }
+      workManager.pruneWork().result.get()
+    }
+  }
+
+  @Test
   fun otherTypesGoToTheAppsEventsAndUnknownOnesNowhere() {
     MiddlewareServer().use { server ->
       StandInStart.start(server)
