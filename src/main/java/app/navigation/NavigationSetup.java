@@ -165,7 +165,7 @@ public final class NavigationSetup {
         @Override
         public Unit invoke(NavGraphBuilder main) {
             NavHostController navController = graph.navController;
-            // Playing an item plays it on the player service and opens the player (issue 14).
+            // Playing an item plays it on the player service and opens the player.
             Function3 play = (Function3) app.player.screen.PlayerRoute.play(navController, graph.play);
             NavGraphBuilderKt.composable(main, app.player.screen.PlayerRoute.ROUTE, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, app.player.screen.PlayerRoute.destination(navController));
@@ -182,7 +182,7 @@ public final class NavigationSetup {
             NavGraphBuilderKt.composable(main, RouteNode.ChannelsRoute.INSTANCE.route, Collections.emptyList(),
                     Collections.emptyList(), null, null, null, null, null, new GenreScreenRoute(null, navController, Navigation.GenreRoute.INSTANCE, play,
                             new SearchQueryForwarder(1, graph.scaffoldViewModel, ScaffoldViewModel.class, "search", "search(Ljava/lang/String;)V", 0)));
-            // The TV guide (issue 13): its channel_id (none: -1) shows that channel, else the favourites.
+            // The TV guide: its channel_id (none: -1) shows that channel, else the favourites.
             NavGraphBuilderKt.composable(main, RouteNode.NavigationRoute.INSTANCE.route + "?channel_id={channel_id}",
                     Collections.singletonList(androidx.navigation.NamedNavArgumentKt.navArgument("channel_id", argument -> {
                         argument.setType(androidx.navigation.NavType.LongType);
