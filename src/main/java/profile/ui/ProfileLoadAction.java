@@ -28,18 +28,15 @@ public final class ProfileLoadAction implements Function0 {
     public final Object invoke() {
         ProfileState state = (ProfileState) this.$profileState.getValue();
         Profile profile = state != null ? state.profile : null;
-        String profileId = profile != null ? profile.pin : null;
+        String pin = profile != null ? profile.pin : null;
 
-        if (profileId != null && profileId.length() != 0) {
-            SavedStateHandle $this$set$iv = this.$savedStateHandle;
+        if (pin != null && pin.length() != 0) {
+            SavedStateHandle handle = this.$savedStateHandle;
             // profile_id is reset to -1 and profile_name is removed, so no earlier row selection
             // survives into the save callback.
-            $this$set$iv.set("profile_id", (long) -1L);
-            $this$set$iv.remove("profile_name");
-            Function3 $this$invoke$iv = this.$onProfileSaved;
-            String profileId2 = profile.image;
-            String profileLanguage = profile.name;
-            $this$invoke$iv.invoke(profileId, profileId2, profileLanguage);
+            handle.set("profile_id", -1L);
+            handle.remove("profile_name");
+            this.$onProfileSaved.invoke(pin, profile.image, profile.name);
         } else {
             this.$onNoProfile.invoke();
         }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import profiles.ProfileItem;
 
 /**
- * Row click handler. With a loaded profile whose id is non-empty, it stores this row's id and name
- * and reports the loaded profile. Otherwise it reports this row as failed.
+ * Row click handler. While the loaded profile has a PIN, it stores this row's id and name and hands
+ * on that profile's PIN, image and name. Otherwise it hands on this row's id and name.
  */
 public final class ProfileSelectAction implements Function0 {
     final /* synthetic */ ProfileItem $profileItem;
@@ -32,20 +32,17 @@ public final class ProfileSelectAction implements Function0 {
     public final Object invoke() {
         ProfileState state = (ProfileState) this.$profileState.getValue();
         Profile profile = state != null ? state.profile : null;
-        String profileId = profile != null ? profile.pin : null;
+        String pin = profile != null ? profile.pin : null;
         // Null and "" are treated the same, so the else branch also covers a state that has not
         // loaded yet.
-        if (profileId != null && profileId.length() != 0) {
+        if (pin != null && pin.length() != 0) {
             ProfileItem profileItem = this.$profileItem;
-            SavedStateHandle $this$set$iv = this.$savedStateHandle;
-            // Both keys are written before h(...) runs, so the handle already holds this row when
-            // the callback fires.
-            $this$set$iv.set("profile_id", profileItem.id);
-            $this$set$iv.set("profile_name", profileItem.name);
-            Function3 $this$invoke$iv = this.$onProfileSelected;
-            String text = profile.image;
-            String profileLanguage = profile.name;
-            $this$invoke$iv.invoke(profileId, text, profileLanguage);
+            SavedStateHandle handle = this.$savedStateHandle;
+            // Both keys are written before the callback runs, so the handle already holds this row
+            // when it fires.
+            handle.set("profile_id", profileItem.id);
+            handle.set("profile_name", profileItem.name);
+            this.$onProfileSelected.invoke(pin, profile.image, profile.name);
         } else {
             this.$onProfileEditFailed.invoke(this.$profileItem.id, this.$profileItem.name);
         }
