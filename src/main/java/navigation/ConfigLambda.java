@@ -16,19 +16,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Four configuration blocks selected by $r8$classId: 0, 1 and 2, with every other value falling
+ * Four configuration blocks selected by kind: 0, 1 and 2, with every other value falling
  * through to the constraint block.
  */
 public final class ConfigLambda implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
 
     public ConfigLambda(int i) {
-        this.$r8$classId = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object o) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ((PopUpToBuilder) o).setInclusive(true);
                 return Unit.INSTANCE;

@@ -16,21 +16,21 @@ import profile.ProfileScreen;
 import profile.ProfileSheet;
 
 /**
- * Destination content for two routes, chosen by $r8$classId. 0 renders ProfileSheet inside a
+ * Destination content for two routes, chosen by kind. 0 renders ProfileSheet inside a
  * bottom sheet. Any other value renders ProfileScreen as a composable.
  */
 public final class NavContentLambda implements Function4 {
-    public final int $r8$classId;
+    public final int kind;
     public final NavHostController $viewModel;
 
     public NavContentLambda(NavHostController navController, int classId) {
-        this.$r8$classId = classId;
+        this.kind = classId;
         this.$viewModel = navController;
     }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 ColumnScope $receiver = (ColumnScope) o;
                 NavBackStackEntry it = (NavBackStackEntry) o1;

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
- * Both $r8$classId branches call navigateUp() on the receiver in the same way. The id tells instances apart
+ * Both kinds call navigateUp() on the receiver in the same way. The kind tells instances apart
  * but does not change behavior.
  */
 public final class NavigateUpWithKind extends AdaptedFunctionReference implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 ((NavHostController) this.receiver).navigateUp();
                 return Unit.INSTANCE;
@@ -27,6 +27,6 @@ public final class NavigateUpWithKind extends AdaptedFunctionReference implement
 
     public NavigateUpWithKind(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
         super(arity, receiver, owner, name, signature, flags);
-        this.$r8$classId = classId;
+        this.kind = classId;
     }
 }

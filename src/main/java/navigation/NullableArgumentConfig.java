@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 import progress.ProgressEasings;
 
 public final class NullableArgumentConfig implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
 
     public NullableArgumentConfig(int i) {
-        this.$r8$classId = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object o) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) o;
                 Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");

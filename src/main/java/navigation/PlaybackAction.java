@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function0;
 import app.player3.PlayerControls;
 
 /**
- * Two actions selected by $r8$classId. 0 navigates to the library route. Any other value acts on
+ * Two actions selected by kind. 0 navigates to the library route. Any other value acts on
  * the player service's controls.
  */
 public final class PlaybackAction implements Function0 {
-    public final int $r8$classId;
+    public final int kind;
     public final Object $target;
     public final Object $source;
 
     @Override
     public final Object invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 String route = Routes.RootRoute.createRoute((Navigation.Library) this.$source);
                 ((NavHostController) this.$target).navigate(route, null, null);
@@ -52,7 +52,7 @@ public final class PlaybackAction implements Function0 {
     }
 
     public PlaybackAction(int i, Object obj, Object obj2) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.$target = obj;
         this.$source = obj2;
     }

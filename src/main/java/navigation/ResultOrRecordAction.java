@@ -16,16 +16,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * $r8$classId 0 posts a confirmation result. Any other value starts recording through a
+ * Kind 0 posts a confirmation result. Any other value starts recording through a
  * DetailViewModel.
  */
 public final class ResultOrRecordAction implements Function0<Unit> {
-    public final int $r8$classId;
+    public final int kind;
     public final Object $target;
 
     @Override
     public final Unit invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 NavBackStackEntry entry = ((NavHostController) this.$target).getPreviousBackStackEntry();
                 // Nothing is written when there is no entry below or it has no handle.
@@ -64,7 +64,7 @@ public final class ResultOrRecordAction implements Function0<Unit> {
     }
 
     public ResultOrRecordAction(Object obj, int i) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.$target = obj;
     }
 }

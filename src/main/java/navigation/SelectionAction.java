@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
 import profile.ProfileSelection;
 
 /**
- * The fields change meaning with $r8$classId. In 0, $onConfirmation holds a Navigation.Library and
+ * The fields change meaning with kind. In 0, $onConfirmation holds a Navigation.Library and
  * $this_confirm the receiver. Otherwise they hold a Function2 and a ProfileSelection.
  */
 public final class SelectionAction implements Function0<Unit> {
     public final Object $onConfirmation;
-    public final int $r8$classId;
+    public final int kind;
     public final Object $this_confirm;
 
     @Override
     public final Unit invoke() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
                 String route = Routes.SelectionRoute.Companion.build((Navigation.Library) this.$onConfirmation);
                 ((NavController) this.$this_confirm).navigate(route, null, null);
@@ -43,7 +43,7 @@ public final class SelectionAction implements Function0<Unit> {
      * declaration order.
      */
     public SelectionAction(int i, Object $this_confirm, Object onConfirmation) {
-        this.$r8$classId = i;
+        this.kind = i;
         this.$this_confirm = $this_confirm;
         this.$onConfirmation = onConfirmation;
     }
