@@ -170,7 +170,7 @@ public final class DraftScreenKt {
                 composer.updateRememberedValue(materialized);
                 composer.apply(materialized, ComposeUiNode.Companion.getSetModifier());
             }
-            long dividerColor = H0.a_2.g((Colors) composer.consume(colorSchemeLocal), composer);
+            long dividerColor = theme.ThemeColors.divider((Colors) composer.consume(colorSchemeLocal), composer);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             composer.startReplaceGroup(1345503832);
             boolean empty = ((Collection) messages).isEmpty();
@@ -633,7 +633,7 @@ public final class DraftScreenKt {
             SpacerKt.Spacer(ComposeBridge.width(companion, 4), composer, 0);
             Modifier avatarModifier = ComposeBridge.background(
                     ComposeBridge.clip(ComposeBridge.size(companion, 20), RoundedCornerShapeKt.getCircleShape()),
-                    H0.a_2.g((Colors) composer.consume(colorSchemeLocal), composer), RectangleShapeKt.getRectangleShape());
+                    theme.ThemeColors.divider((Colors) composer.consume(colorSchemeLocal), composer), RectangleShapeKt.getRectangleShape());
             Painter placeholder = PainterResources_androidKt.painterResource(2131231355, composer, 0);
             // The placeholder image is shown while the profile image is missing or loading. The
             // avatar is clipped and filled with the scheme-derived color.

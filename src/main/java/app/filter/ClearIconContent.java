@@ -24,7 +24,7 @@ public final class ClearIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppIcon.render(PainterResources_androidKt.painterResource(2131231030, composer, 0), null, null, H0.a_2.e((Colors) composer.consume(ColorsKt.getLocalColors()), composer), composer, 48, 4);
+            AppIcon.render(PainterResources_androidKt.painterResource(2131231030, composer, 0), null, null, theme.ThemeColors.onSurface((Colors) composer.consume(ColorsKt.getLocalColors()), composer), composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class ActionButtonKt {
         if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
             androidx.compose.ui.Modifier modifier2 = _default != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
-            ButtonColors colors = ComposeBridge.textButtonColors(H0.a_2.e((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2), $composer2, 0);
+            ButtonColors colors = ComposeBridge.textButtonColors(theme.ThemeColors.onSurface((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2), $composer2, 0);
             androidx.compose.ui.Modifier modifierA = ComposeBridge.defaultMinSize(modifier2, Float.NaN, 36);
             // ($dirty >> 6) & 14 moves onClick's pair down, so 256 becomes 4 and 128 becomes 2.
             ButtonKt.TextButton(onClick, modifierA, false, null, null, null, null, colors, ComposeBridge.paddingValues(12, 0.0f),

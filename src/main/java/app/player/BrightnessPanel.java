@@ -93,7 +93,7 @@ public final class BrightnessPanel {
             Modifier topIconModifier = ComposeBridge.size(modifierCompanion, iconSize);
             Painter topIcon = PainterResources_androidKt.painterResource(2131231020, composer2, 0);
             ProvidableCompositionLocal localColorScheme = ColorsKt.getLocalColors();
-            ComposeBridge.Icon(topIcon, null, topIconModifier, H0.a_2.e((Colors) composer2.consume(localColorScheme), composer2),
+            ComposeBridge.Icon(topIcon, null, topIconModifier, theme.ThemeColors.onSurface((Colors) composer2.consume(localColorScheme), composer2),
                     composer2, 432);
             Modifier sliderModifier = ColumnScopeInstance.INSTANCE.weight(modifierCompanion, 1f, true);
             // The slider shows brightnessState's value rather than reading the window, so it
@@ -118,7 +118,7 @@ public final class BrightnessPanel {
                     composer2, dirty >> 3 & 0xe);
             Modifier bottomIconModifier = ComposeBridge.size(modifierCompanion, iconSize);
             ComposeBridge.Icon(PainterResources_androidKt.painterResource(2131231021, composer2, 0), null, bottomIconModifier,
-                    H0.a_2.e((Colors) composer2.consume(localColorScheme), composer2), composer2, 432);
+                    theme.ThemeColors.onSurface((Colors) composer2.consume(localColorScheme), composer2), composer2, 432);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

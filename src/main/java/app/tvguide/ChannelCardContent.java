@@ -59,7 +59,7 @@ public final class ChannelCardContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier modifier1 = ComposeBridge.background(ClipKt.clip(Card.matchParentSize(modifier), this.border), H0.a_2.f((Colors) composer.consume(ColorsKt.getLocalColors()), composer), RectangleShapeKt.getRectangleShape());
+            Modifier modifier1 = ComposeBridge.background(ClipKt.clip(Card.matchParentSize(modifier), this.border), theme.ThemeColors.surface((Colors) composer.consume(ColorsKt.getLocalColors()), composer), RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

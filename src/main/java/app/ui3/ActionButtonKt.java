@@ -89,7 +89,7 @@ public final class ActionButtonKt {
                 $composer2.endReplaceGroup();
             } else if (ordinal == 1) {
                 $composer2.startReplaceGroup(-1044994789);
-                backgroundColor = H0.a_2.e((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
+                backgroundColor = theme.ThemeColors.onSurface((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
                 $composer2.endReplaceGroup();
             } else if (ordinal != 2) {
                 // Each branch opens a group with its own key and closes it before leaving, even
@@ -105,7 +105,7 @@ public final class ActionButtonKt {
             int ordinal2 = style2.ordinal();
             if (ordinal2 == 0) {
                 $composer2.startReplaceGroup(-1044984261);
-                contentColor = H0.a_2.e((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
+                contentColor = theme.ThemeColors.onSurface((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
                 $composer2.endReplaceGroup();
             } else if (ordinal2 == 1) {
                 $composer2.startReplaceGroup(-1044987945);
@@ -117,7 +117,7 @@ public final class ActionButtonKt {
                 throw new NoWhenBranchMatchedException();
             } else {
                 $composer2.startReplaceGroup(-1044984261);
-                contentColor = H0.a_2.e((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
+                contentColor = theme.ThemeColors.onSurface((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
                 $composer2.endReplaceGroup();
             }
             // Only onClick's changed bits (mask 14) are passed on.

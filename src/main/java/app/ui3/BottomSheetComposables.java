@@ -67,7 +67,7 @@ public final class BottomSheetComposables {
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 shape = ComposeBridge.topRoundedShape(10.0f);
                 elevation = ComposeBridge.modalSheetElevation();
-                containerColor = H0.a_2.d((Colors) restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
+                containerColor = theme.ThemeColors.background((Colors) restartComposer.consume(ColorsKt.getLocalColors()), restartComposer);
                 contentColor = ComposeBridge.contentColorFor(containerColor, restartComposer, 0);
                 // 0x3ffc00 clears bits 10–21, the four slots replaced above.
                 layoutFlags = dirty & ~0x3ffc00;

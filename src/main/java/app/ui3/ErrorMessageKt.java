@@ -133,7 +133,7 @@ public final class ErrorMessageKt {
             ComposeBridge.styledText(":/", Modifier.Companion, emoticonColor, false,
                     ComposeBridge.textStyle(emoticonSize, fontWeight), restartComposer, 6);
             SpacerKt.Spacer(ComposeBridge.height(companion, large ? (float) 64 : 32), restartComposer, 0);
-            long titleColor = H0.a_2.e((Colors) restartComposer.consume(localColorScheme), restartComposer);
+            long titleColor = theme.ThemeColors.onSurface((Colors) restartComposer.consume(localColorScheme), restartComposer);
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ComposeBridge.withFontWeight(((Typography) restartComposer.consume(localTypography)).getH5(), fontWeight);
             ComposeBridge.styledText(StringResources_androidKt.stringResource(2131821803, restartComposer, 0), Modifier.Companion, titleColor, true,
@@ -144,7 +144,7 @@ public final class ErrorMessageKt {
             // flips.
             restartComposer.startReplaceGroup(754261957);
             if (message != null) {
-                long messageColor = H0.a_2.k((Colors) restartComposer.consume(localColorScheme), restartComposer);
+                long messageColor = theme.ThemeColors.secondaryText((Colors) restartComposer.consume(localColorScheme), restartComposer);
                 Modifier messageModifier = ComposeBridge.padding(companion, 48, 0.0F, 48, 0.0F);
                 TextStyle messageStyle = ((Typography) restartComposer.consume(localTypography)).getCaption();
                 // dirty & 0xe forwards the change state of message into the first-argument slot,

@@ -144,7 +144,7 @@ public final class LabeledTextFieldContent implements Function3 {
             String str = this.text;
             // Placeholder label while the field is empty
             if (str.length() == 0) {
-                long placeholderColor = H0.a_2.j((Colors) composer.consume(localColorScheme), composer);
+                long placeholderColor = theme.ThemeColors.placeholder((Colors) composer.consume(localColorScheme), composer);
                 ComposeBridge.Text(this.label, placeholderColor, null, composer, 0);
             }
             composer.endReplaceGroup();

@@ -36,7 +36,7 @@ public final class PrimaryButtonKt {
         ButtonColors actualColors = colors;
         if ((defaults & 4) != 0) {
             Colors themeColors = (Colors) restartComposer.consume(ColorsKt.getLocalColors());
-            actualColors = ComposeBridge.buttonColors(themeColors.getPrimary(), H0.a_2.e(themeColors, restartComposer), restartComposer, 0);
+            actualColors = ComposeBridge.buttonColors(themeColors.getPrimary(), theme.ThemeColors.onSurface(themeColors, restartComposer), restartComposer, 0);
         }
         PaddingValues actualPadding = (defaults & 8) != 0 ? ButtonDefaults.INSTANCE.getContentPadding() : contentPadding;
         boolean actualEnabled = (defaults & 16) != 0 || enabled;

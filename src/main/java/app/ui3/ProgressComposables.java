@@ -88,8 +88,8 @@ public final class ProgressComposables {
             // arguments are overwritten with scheme colors.
             if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 ProvidableCompositionLocal colorSchemeLocal = ColorsKt.getLocalColors();
-                trackColor = ComposeBridge.copyColor(H0.a_2.k((Colors) restartComposer.consume(colorSchemeLocal), restartComposer), 0.25f);
-                indicatorColor = H0.a_2.e((Colors) restartComposer.consume(colorSchemeLocal), restartComposer);
+                trackColor = ComposeBridge.copyColor(theme.ThemeColors.secondaryText((Colors) restartComposer.consume(colorSchemeLocal), restartComposer), 0.25f);
+                indicatorColor = theme.ThemeColors.onSurface((Colors) restartComposer.consume(colorSchemeLocal), restartComposer);
                 // 0x7e000 clears bits 13–18, the two color slots.
                 contentFlags = dirty & ~0x7e000;
             } else {

@@ -172,7 +172,7 @@ public final class SectionsKt {
          // drawn.
          composerImpl.startReplaceGroup(894600167);
          if (titleValue != null) {
-            long titleColor = H0.a_2.e((Colors) composerImpl.consume(ColorsKt.getLocalColors()), composerImpl);
+            long titleColor = theme.ThemeColors.onSurface((Colors) composerImpl.consume(ColorsKt.getLocalColors()), composerImpl);
             FontWeight titleWeight = FontWeight.Companion.getBold();
             Modifier titleModifier = ComposeBridge.padding(companion, 16, 0.0F, 16, 0.0F);
             TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getCaption();
@@ -217,7 +217,7 @@ public final class SectionsKt {
          composerImpl.endNode();
          composerImpl.startReplaceGroup(894619515);
          if (subtitleText != null) {
-            long subtitleColor = H0.a_2.e((Colors) composerImpl.consume(localColorScheme), composerImpl);
+            long subtitleColor = theme.ThemeColors.onSurface((Colors) composerImpl.consume(localColorScheme), composerImpl);
             FontWeight subtitleWeight = FontWeight.Companion.getBold();
             ComposeBridge.sectionText(subtitleText, ComposeBridge.padding(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F), subtitleColor, subtitleWeight,
                   ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getCaption(), composerImpl, 0);

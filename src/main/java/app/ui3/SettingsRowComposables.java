@@ -151,7 +151,7 @@ public final class SettingsRowComposables {
             Modifier imageModifier = ComposeBridge.size(companion, 160);
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231057, restartComposer, 0), null, imageModifier, null, null, 0.0f, colorFilter, restartComposer, 432, 56);
             SpacerKt.Spacer(ComposeBridge.height(companion, 32), restartComposer, 0);
-            long labelColor = H0.a_2.e((Colors) restartComposer.consume(colorSchemeLocal), restartComposer);
+            long labelColor = theme.ThemeColors.onSurface((Colors) restartComposer.consume(colorSchemeLocal), restartComposer);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ComposeBridge.withFontWeight(((Typography) restartComposer.consume(typographyLocal)).getH5(), FontWeight.Companion.getBold());
             // (dirty >> 6) & 14 moves the label slot from bits 7–9 to bits 1–3 for the text call.
@@ -161,7 +161,7 @@ public final class SettingsRowComposables {
             // The subtitle text exists only for a non-null subtitle; the 12 spacer above is added
             // either way.
             if (subtitle2 != null) {
-                long subtitleColor = H0.a_2.k((Colors) restartComposer.consume(colorSchemeLocal), restartComposer);
+                long subtitleColor = theme.ThemeColors.secondaryText((Colors) restartComposer.consume(colorSchemeLocal), restartComposer);
                 Modifier subtitleModifier = ComposeBridge.padding(companion, 48, 0.0f, 48, 0.0f);
                 TextStyle subtitleStyle = ((Typography) restartComposer.consume(typographyLocal)).getCaption();
                 ComposeBridge.styledText(subtitle2, subtitleModifier, subtitleColor, true, subtitleStyle, restartComposer, 48);

@@ -57,7 +57,7 @@ public final class SizedCards {
                 yellowColor = ((Colors) composerImpl.consume(ColorsKt.getLocalColors())).getPrimary();
             } else {
                 composerImpl.startReplaceGroup(1251941101);
-                yellowColor = H0.a_2.errorColor((Colors) composerImpl.consume(ColorsKt.getLocalColors()), composerImpl);
+                yellowColor = theme.ThemeColors.errorColor((Colors) composerImpl.consume(ColorsKt.getLocalColors()), composerImpl);
             }
             long startColor = yellowColor;
             composerImpl.endReplaceGroup();
@@ -145,7 +145,7 @@ public final class SizedCards {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            long secondaryColor = H0.a_2.secondaryColor((Colors) composerImpl.consume(ColorsKt.getLocalColors()), composerImpl);
+            long secondaryColor = theme.ThemeColors.secondaryColor((Colors) composerImpl.consume(ColorsKt.getLocalColors()), composerImpl);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(-408766372);
             // Keyed on the secondary color, so a theme change builds a new producer.

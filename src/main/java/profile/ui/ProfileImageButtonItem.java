@@ -23,7 +23,7 @@ public final class ProfileImageButtonItem implements kotlin.jvm.functions.Functi
     if ((changed & 17) != 16 || !composer.getSkipping()) {
       androidx.compose.material.Colors colorScheme = (androidx.compose.material.Colors) composer.consume(androidx.compose.material.ColorsKt.getLocalColors());
 
-      long color = H0.a_2.g(colorScheme, composer);
+      long color = theme.ThemeColors.divider(colorScheme, composer);
       // Tests find this button by the string "button_change_profile_image", so renaming it breaks
       // those lookups.
       androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "button_change_profile_image");

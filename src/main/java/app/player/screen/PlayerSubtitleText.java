@@ -22,7 +22,7 @@ public final class PlayerSubtitleText implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            long onSurfaceColor = H0.a_2.e((Colors) composer.consume(ColorsKt.getLocalColors()), composer);
+            long onSurfaceColor = theme.ThemeColors.onSurface((Colors) composer.consume(ColorsKt.getLocalColors()), composer);
             // The default mask is 131066 rather than 131070, 4 less. That clears bit 2, so the
             // colour argument is used instead of being defaulted.
             ComposeBridge.Text(StringResources_androidKt.stringResource(2131821743, composer, 0), onSurfaceColor, null, composer, 0);
