@@ -33,6 +33,7 @@ import app.model.ContentType
 import app.model.MainTab
 import app.ui3.CardNavigation
 import app.ui3.HomeCardModel
+import app.ui3.LazyLoadTriggersEffectKt
 import app.ui3.MediaItemList
 import eu.obvano.mobile.R
 import org.koin.androidx.compose.koinViewModel
@@ -88,7 +89,7 @@ fun VodScreen(viewModel: VodViewModel, analytics: AnalyticsTracker, onBack: () -
     val state by viewModel.scope.collectAsState()
     val listState = rememberLazyListState()
     // More rows once the last in view comes within five of the end (the first commit's LazyLoadTriggersEffectJob).
-    A.q_2.d(listState, { viewModel.loadMore() }, (state as? VodViewModel.ViewState.Loaded)?.items?.size ?: 0, currentComposer, 0)
+    LazyLoadTriggersEffectKt.LazyLoadTriggersEffect(listState, { viewModel.loadMore() }, (state as? VodViewModel.ViewState.Loaded)?.items?.size ?: 0, currentComposer, 0)
     val onCardClick: (MediaItemList, Int, HomeCardModel) -> Unit = { row, position, card ->
         CardNavigation.navigateOnCardClick(analytics, position, card, row.id, null, null, navigateToDetail, navigateToGenreDetail, {}, { _, _ -> }, {}, play)
     }

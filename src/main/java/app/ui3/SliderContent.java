@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart callback that calls A.q_2.d again with the captured slider state, change callback and
- * step count.
+ * Restart callback that calls LazyLoadTriggersEffect again with the captured slider state, change
+ * callback and step count.
  */
 public final class SliderContent implements Function2 {
     public final Function0<Unit> $onChange;
@@ -28,7 +28,7 @@ public final class SliderContent implements Function2 {
     public final Object invoke(Object $composer, Object obj) {
         Composer $composer2 = (Composer) $composer;
         // Adding bit 1 to the changed flags forces that call to recompose.
-        A.q_2.d(this.$sliderState, this.$onChange, this.$steps, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        LazyLoadTriggersEffectKt.LazyLoadTriggersEffect(this.$sliderState, this.$onChange, this.$steps, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-package A;
+package app.ui3;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -6,21 +6,19 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import app.ui3.LazyLoadTriggersEffectJobKt;
-import app.ui3.SliderContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-/** The app's composable that its restart lambda SliderContent names under this class. */
-public final class q_2 {
+/** The app's composable that its restart lambda SliderContent calls again. */
+public final class LazyLoadTriggersEffectKt {
     /**
      * Calls the latest onLoadMore each time the list's last visible row comes within five of its
-     * end (the first commit's LazyLoadTriggersEffectJob); the watch starts again for a new list
+     * end (LazyLoadTriggersEffectJob); the watch starts again for a new list
      * state or a new item count, so rows that arrive while the end stays in view ask for more.
      */
-    public static final void d(LazyListState listState, Function0 onLoadMore, int itemCount, Composer composer, int changed) {
+    public static final void LazyLoadTriggersEffect(LazyListState listState, Function0 onLoadMore, int itemCount, Composer composer, int changed) {
         Composer impl = composer.startRestartGroup(-1446510112);
         int dirty = changed;
         if ((changed & 6) == 0) {
