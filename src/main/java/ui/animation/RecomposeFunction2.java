@@ -24,7 +24,7 @@ public final class RecomposeFunction2 implements Function2 {
         // Bit 0 is forced on in the stored flags, and the key and content are replayed unchanged.
         // The incoming int is only cast, so null throws.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        C.l_2.a(this.key, this.content, composer, updatedChanged);
+        KeyCallbackEffectKt.KeyCallbackEffect(this.key, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

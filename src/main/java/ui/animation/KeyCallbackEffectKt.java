@@ -1,4 +1,4 @@
-package C;
+package ui.animation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -9,18 +9,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import ui.animation.RecomposeFunction2;
 
 /**
- * The app's composable that its restart lambda ui.animation.RecomposeFunction2 names under this
- * class. Its callers give only a key and a plain callback, so it is written as the least they
- * say: the latest callback runs once for each key the composition sees.
+ * The app's composable that its restart lambda RecomposeFunction2 calls again. Its callers give
+ * only a key and a plain callback, so it is written as the least they say: the latest callback
+ * runs once for each key the composition sees.
  */
-public final class l_2 {
-    private l_2() {
+public final class KeyCallbackEffectKt {
+    private KeyCallbackEffectKt() {
     }
 
-    public static final void a(long key, Function0 content, Composer composer, int changed) {
+    public static final void KeyCallbackEffect(long key, Function0 content, Composer composer, int changed) {
         Composer impl = composer.startRestartGroup(-1305842263);
         int dirty = changed;
         if ((changed & 6) == 0) {
