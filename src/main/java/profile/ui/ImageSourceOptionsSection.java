@@ -1,10 +1,10 @@
 package profile.ui;
 
-import Za.SubmenuItemKt;
+import app.ui3.SubmenuItemKt;
 import compose.bridge.ComposeBridge;
 
 /**
- * Offers three sources in order: predefined, the B4.SelectionCallback entry, then photo, with a
+ * Offers three sources in order: predefined, the SelectionCallback entry, then photo, with a
  * T.H0_2.a call between each pair.
  */
 public final class ImageSourceOptionsSection implements kotlin.jvm.functions.Function3 {
@@ -59,7 +59,7 @@ public final class ImageSourceOptionsSection implements kotlin.jvm.functions.Fun
       Object obj7 = composer.rememberedValue();
 
       if (z6 || obj7 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-        obj7 = new B4.SelectionCallback((kotlin.jvm.functions.Function1) obj6, 3);
+        obj7 = new SelectionCallback((kotlin.jvm.functions.Function1) obj6, 3);
         composer.updateRememberedValue(obj7);
       }
 

@@ -28,20 +28,20 @@ public final class PinFieldItem implements kotlin.jvm.functions.Function3 {
       boolean z = !profileUiState.isLocked;
 
       composer.startReplaceGroup(1709637554);
-      Pb.UiText placeholder = profileUiState.pinPlaceholder;
+      UiText placeholder = profileUiState.pinPlaceholder;
       // A null pinPlaceholder leaves the field without placeholder text.
-      String placeholderText = placeholder == null ? null : Pb.UiTextKt.asString(placeholder, composer);
+      String placeholderText = placeholder == null ? null : UiTextKt.asString(placeholder, composer);
       composer.endReplaceGroup();
 
       composer.startReplaceGroup(1709641575);
       androidx.compose.ui.focus.FocusManager keyboardController = this.keyboardController;
       // The handler is rebuilt only when keyboardController changes or nothing is stored. It is a
-      // Pb.FocusActionHandler with 2, not the name field's ActionHandler.
+      // FocusActionHandler with 2, not the name field's ActionHandler.
       boolean z2 = composer.changedInstance(keyboardController);
       Object obj4 = composer.rememberedValue();
 
       if (z2 || obj4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-        obj4 = new Pb.FocusActionHandler(keyboardController, 2);
+        obj4 = new FocusActionHandler(keyboardController, 2);
         composer.updateRememberedValue(obj4);
       }
 

@@ -5,12 +5,12 @@ package profile.ui;
  */
 public final class ProfileEditViewModel extends androidx.lifecycle.ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow uiState;
-    public final La.Analytics analytics;
+    public final analytics.Analytics analytics;
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final app.data.CustomerRepository repository;
     public final app.repository.ProfileRepository profileRepository;
 
-    public ProfileEditViewModel(app.data.CustomerRepository repository, app.repository.ProfileRepository profileRepository, La.Analytics analytics) {
+    public ProfileEditViewModel(app.data.CustomerRepository repository, app.repository.ProfileRepository profileRepository, analytics.Analytics analytics) {
         // The dispatcher is always Dispatchers.getDefault(). No constructor argument replaces it.
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");

@@ -28,10 +28,10 @@ public final class ProfileNameFieldItem implements kotlin.jvm.functions.Function
 
       composer.startReplaceGroup(1709611218);
 
-      Pb.UiText placeholder = profileUiState.namePlaceholder;
+      UiText placeholder = profileUiState.namePlaceholder;
       // A null namePlaceholder gives no placeholder. Otherwise it is resolved to a string through
       // the composer.
-      String placeholderText = placeholder == null ? null : Pb.UiTextKt.asString(placeholder, composer);
+      String placeholderText = placeholder == null ? null : UiTextKt.asString(placeholder, composer);
 
       composer.endReplaceGroup();
       composer.startReplaceGroup(1709614119);

@@ -14,8 +14,8 @@ public final class ProfileUiState {
     public final Object image;
     public final String name;
     public final String pin;
-    public final Pb.UiText namePlaceholder;
-    public final Pb.UiText pinPlaceholder;
+    public final UiText namePlaceholder;
+    public final UiText pinPlaceholder;
     public final boolean imageSourceVisible;
     public final List<FormOption> options;
     public final FormOption selectedOption;
@@ -23,7 +23,7 @@ public final class ProfileUiState {
     public final boolean isEditable;
     public final boolean canRemoveImage;
 
-    public ProfileUiState(Object image, String name, String pin, Pb.UiText namePlaceholder, Pb.UiText pinPlaceholder, boolean imageSourceVisible,
+    public ProfileUiState(Object image, String name, String pin, UiText namePlaceholder, UiText pinPlaceholder, boolean imageSourceVisible,
             List<FormOption> options, FormOption selectedOption, boolean isLocked, boolean isEditable, boolean canRemoveImage) {
         this.image = image;
         this.name = name;

@@ -1,6 +1,4 @@
-package B4
-
-import profile.ui.ImageSource
+package profile.ui
 
 /** The image source sheet's camera entry: each call hands [ImageSource.Camera] to [onSelect]. */
 class SelectionCallback(private val onSelect: (ImageSource) -> Unit, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {

@@ -1,4 +1,4 @@
-package Pb
+package profile.ui
 
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.focus.FocusManager

@@ -1,6 +1,6 @@
 @file:JvmName("UiTextKt")
 
-package Pb
+package profile.ui
 
 import android.content.Context
 import androidx.annotation.StringRes
