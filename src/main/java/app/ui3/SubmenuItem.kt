@@ -1,13 +1,12 @@
 @file:JvmName("SubmenuItemKt")
 
-package Za
+package app.ui3
 
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import app.ui3.textItem
 
 /**
  * A sheet's or submenu's entry: the [icon] before [text], the [description] under it, the whole row
