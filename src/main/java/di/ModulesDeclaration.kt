@@ -127,7 +127,7 @@ import org.koin.dsl.module
 import org.koin.dsl.onClose
 import retrofit2.Retrofit
 import vod.VodViewModel
-import La.Analytics
+import analytics.Analytics
 import app.api.PlayerApi
 import app.api.TimeshiftApi
 import app.usecase.GetCatchupChannelsInvoke

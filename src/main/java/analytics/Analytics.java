@@ -1,4 +1,4 @@
-package La;
+package analytics;
 
 /**
  * The app's analytics reporter that view models receive through Koin. The profile edit view model
