@@ -44,7 +44,7 @@ public final class ActionButtonKt {
             $dirty |= $composer2.changed(modifier2) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= 128;
+            $dirty |= (($default & 4) == 0 && $composer2.changed(buttonBorder)) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
@@ -61,7 +61,7 @@ public final class ActionButtonKt {
             // Defaults are computed on first composition or when invalidated. Otherwise the passed
             // border and style are used.
             if (($changed & 1) == 0 || $composer2.getDefaultsInvalid()) {
-                PaddingValues border3 = ButtonDefaults.INSTANCE.getContentPadding();
+                PaddingValues border3 = ($default & 4) != 0 ? ButtonDefaults.INSTANCE.getContentPadding() : buttonBorder;
                 if (($default & 8) != 0) {
                     style2 = ButtonStyle.Primary;
                 } else {
@@ -89,7 +89,7 @@ public final class ActionButtonKt {
                 $composer2.endReplaceGroup();
             } else if (ordinal == 1) {
                 $composer2.startReplaceGroup(-1044994789);
-                backgroundColor = H0.a_2.e((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
+                backgroundColor = theme.ThemeColors.onSurface((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
                 $composer2.endReplaceGroup();
             } else if (ordinal != 2) {
                 // Each branch opens a group with its own key and closes it before leaving, even
@@ -105,7 +105,7 @@ public final class ActionButtonKt {
             int ordinal2 = style2.ordinal();
             if (ordinal2 == 0) {
                 $composer2.startReplaceGroup(-1044984261);
-                contentColor = H0.a_2.e((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
+                contentColor = theme.ThemeColors.onSurface((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
                 $composer2.endReplaceGroup();
             } else if (ordinal2 == 1) {
                 $composer2.startReplaceGroup(-1044987945);
@@ -117,7 +117,7 @@ public final class ActionButtonKt {
                 throw new NoWhenBranchMatchedException();
             } else {
                 $composer2.startReplaceGroup(-1044984261);
-                contentColor = H0.a_2.e((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
+                contentColor = theme.ThemeColors.onSurface((Colors) $composer2.consume(ColorsKt.getLocalColors()), $composer2);
                 $composer2.endReplaceGroup();
             }
             // Only onClick's changed bits (mask 14) are passed on.
