@@ -21,11 +21,11 @@ import profile.ProfileSheet;
  */
 public final class NavContentLambda implements Function4 {
     public final int kind;
-    public final NavHostController $viewModel;
+    public final NavHostController navController;
 
-    public NavContentLambda(NavHostController navController, int classId) {
-        this.kind = classId;
-        this.$viewModel = navController;
+    public NavContentLambda(NavHostController navController, int kind) {
+        this.kind = kind;
+        this.navController = navController;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class NavContentLambda implements Function4 {
                 Intrinsics.checkNotNullParameter($receiver, "$this$bottomSheet");
                 Intrinsics.checkNotNullParameter(it, "it");
                 $composer.startReplaceGroup(-695106712);
-                NavHostController it$iv = this.$viewModel;
+                NavHostController it$iv = this.navController;
                 boolean invalid$iv = $composer.changedInstance(it$iv);
                 Object value$iv = $composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -55,7 +55,7 @@ public final class NavContentLambda implements Function4 {
                 // This second bracket has its own key, so the cached callback does not share a
                 // slot with onBack.
                 $composer.startReplaceGroup(-695105021);
-                NavHostController it$iv3 = this.$viewModel;
+                NavHostController it$iv3 = this.navController;
                 boolean invalid$iv2 = $composer.changedInstance(it$iv3);
                 Object value$iv2 = $composer.rememberedValue();
                 if (invalid$iv2 || value$iv2 == empty) {
@@ -75,7 +75,7 @@ public final class NavContentLambda implements Function4 {
                 Intrinsics.checkNotNullParameter($receiver, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
                 $composer.startReplaceGroup(1312175005);
-                NavHostController it$iv = this.$viewModel;
+                NavHostController it$iv = this.navController;
                 boolean invalid$iv = $composer.changedInstance(it$iv);
                 Object value$iv = $composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -89,7 +89,7 @@ public final class NavContentLambda implements Function4 {
                 Function0 onBack = (Function0) value$iv;
                 $composer.endReplaceGroup();
                 $composer.startReplaceGroup(1312176789);
-                NavHostController it$iv3 = this.$viewModel;
+                NavHostController it$iv3 = this.navController;
                 boolean invalid$iv2 = $composer.changedInstance(it$iv3);
                 Object value$iv2 = $composer.rememberedValue();
                 if (invalid$iv2 || value$iv2 == empty) {

@@ -25,8 +25,8 @@ public final class NavigateUpWithKind extends AdaptedFunctionReference implement
         }
     }
 
-    public NavigateUpWithKind(int arity, Object receiver, Class owner, String name, String signature, int flags, int classId) {
+    public NavigateUpWithKind(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
-        this.kind = classId;
+        this.kind = kind;
     }
 }

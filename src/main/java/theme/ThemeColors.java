@@ -7,11 +7,11 @@ import compose.bridge.ComposeBridge;
 
 /**
  * The theme's text colors read from the M2 Colors: onSurface the main text and content on
- * surfaces, secondaryText secondary text (onSurface at M2's medium emphasis, 0.74 on a dark theme,
- * 0.60 on a light one), placeholder a field's placeholder (onSurface at M2's disabled alpha, 0.38),
- * surface a card's own surface, background a bottom sheet's background; errorColor the error
- * colour, secondaryColor a rank's number (as secondaryText); divider a divider's line and an
- * avatar's backing (onSurface at M2's divider alpha, 0.12).
+ * surfaces, secondaryText secondary text and a rank's number (onSurface at M2's medium emphasis,
+ * 0.74 on a dark theme, 0.60 on a light one), placeholder a field's placeholder (onSurface at M2's
+ * disabled alpha, 0.38), surface a card's own surface, background a bottom sheet's background;
+ * errorColor the error colour; divider a divider's line and an avatar's backing (onSurface at M2's
+ * divider alpha, 0.12).
  */
 public final class ThemeColors {
     private ThemeColors() {
@@ -43,9 +43,5 @@ public final class ThemeColors {
 
     public static long errorColor(Colors colors, Composer composer) {
         return colors.getError();
-    }
-
-    public static long secondaryColor(Colors colors, Composer composer) {
-        return secondaryText(colors, composer);
     }
 }

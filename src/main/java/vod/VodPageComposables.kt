@@ -88,7 +88,7 @@ fun VodScreen(viewModel: VodViewModel, analytics: AnalyticsTracker, onBack: () -
     LaunchedEffect(viewModel) { VodPageLoader(viewModel).invoke(this) }
     val state by viewModel.scope.collectAsState()
     val listState = rememberLazyListState()
-    // More rows once the last in view comes within five of the end (the first commit's LazyLoadTriggersEffectJob).
+    // More rows once the last in view comes within five of the end (LazyLoadTriggersEffectJob).
     LazyLoadTriggersEffectKt.LazyLoadTriggersEffect(listState, { viewModel.loadMore() }, (state as? VodViewModel.ViewState.Loaded)?.items?.size ?: 0, currentComposer, 0)
     val onCardClick: (MediaItemList, Int, HomeCardModel) -> Unit = { row, position, card ->
         CardNavigation.navigateOnCardClick(analytics, position, card, row.id, null, null, navigateToDetail, navigateToGenreDetail, {}, { _, _ -> }, {}, play)

@@ -150,9 +150,9 @@ public final class DetailButtonsContainerContent implements Function3 {
 					composer.startReplaceGroup(-2143862961);
 					boolean changedRepo = composer.changed(repository) | composer.changed(downloadId);
 					Object rememberedValue6 = composer.rememberedValue();
-					// The repository is read only on first use or when the repository or download id changes. A
-					// missing entry starts as NotDownloaded, and the listener handles updates
-					// after that.
+					// The repository is read only on first use or when the repository or download id
+					// changes. A missing entry starts as NotDownloaded, and the listener handles
+					// updates after that.
 					if (changedRepo || rememberedValue6 == Composer.Companion.getEmpty()) {
 						Download currentDownload = repository.find(downloadId);
 						rememberedValue6 = SnapshotStateKt.mutableStateOf(currentDownload != null ? DetailScreenKt.toDownloadState(currentDownload) : DownloadState.NotDownloaded.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());

@@ -85,8 +85,8 @@ public final class DownloadCardModel {
     }
 
     /**
-     * Folds the fields in declaration order with factor 31. A null channelId, channelLogo, downloadState
-     * or start adds 0, while title is dereferenced directly.
+     * Folds the fields in declaration order with factor 31. A null channelId, channelLogo,
+     * downloadState or start adds 0, while title is dereferenced directly.
      */
     @Override
     public int hashCode() {

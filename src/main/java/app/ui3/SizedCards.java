@@ -145,7 +145,7 @@ public final class SizedCards {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            long secondaryColor = theme.ThemeColors.secondaryColor((Colors) composerImpl.consume(ColorsKt.getLocalColors()), composerImpl);
+            long secondaryColor = theme.ThemeColors.secondaryText((Colors) composerImpl.consume(ColorsKt.getLocalColors()), composerImpl);
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             composerImpl.startReplaceGroup(-408766372);
             // Keyed on the secondary color, so a theme change builds a new producer.
