@@ -12,13 +12,14 @@ import java.util.function.Consumer;
 
 /**
  * The socket connection as app.runnables.EventDispatchRunnable's message handling reads it: its
- * state, the reconnect count, the listeners told of state changes and errors, and the consumer
+ * state, the socket id that the server gave it, the reconnect count, the listeners told of state changes and errors, and the consumer
  * that every incoming event reaches.
  */
 public class PusherConnection {
     public static final Gson parser = new Gson();
 
     public volatile ConnectionState state = ConnectionState.DISCONNECTED;
+    public String socketId;
     public int reconnectAttempts;
     public final Consumer<PusherEvent> eventListener;
     public final Set<ConnectionEventListener> listeners = new CopyOnWriteArraySet<>();

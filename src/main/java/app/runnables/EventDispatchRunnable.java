@@ -56,7 +56,7 @@ public final class EventDispatchRunnable implements Runnable {
                 PusherEvent event = new PusherEvent(json);
                 new JsonObject();
                 if (event.getEventName().equals("pusher:connection_established")) {
-                    String socketId = (String) ((Map) PusherConnection.parser.fromJson(event.getData(), Map.class)).get("socket_id");
+                    pusherConnection.socketId = (String) ((Map) PusherConnection.parser.fromJson(event.getData(), Map.class)).get("socket_id");
                     ConnectionState currentState = pusherConnection.state;
                     ConnectionState connectedState = ConnectionState.CONNECTED;
                     // updateState is called only when not already CONNECTED, so a repeated event

@@ -38,6 +38,7 @@ public class EventDispatchRunnableTest {
         new EventDispatchRunnable(1, connection, "{\"event\":\"pusher:error\",\"data\":\"{\\\"message\\\":\\\"Over quota\\\",\\\"code\\\":4004}\"}").run();
 
         assertEquals(ConnectionState.CONNECTED, connection.state);
+        assertEquals("1.2", connection.socketId);
         assertEquals(0, connection.reconnectAttempts);
         assertEquals(List.of("DISCONNECTED>CONNECTED", "Over quota 4004"), told);
         assertEquals(3, events.size());
