@@ -40,9 +40,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class ScreenNavigationKt {
     /**
-     * Only the seven callbacks are null-checked; modifier, analytics and viewModel are used only
-     * when bit 1 of changed is set and composerImpl.getDefaultsInvalid() is false, otherwise defaults are
-     * resolved.
+     * Only the seven callbacks are null-checked; a null modifier, analytics or viewModel is
+     * resolved to its default (the plain modifier, Koin's tracker and view model) on a composition
+     * that evaluates defaults, and kept as resolved on one that doesn't (bit 1 of changed set and
+     * composerImpl.getDefaultsInvalid() false).
      */
     public static final void ScreenNavigation(final Function2 navigateToDetail, final Function2 navigateToGenreDetail, final Function1 navigateToImageDetail, final Function0 navigateToRecordingSpace, final Function2 navigateToWebView, final Function1 navigateViaDeepLink, final Function3 play, final NameStringAction nameAction, final Modifier modifier, final AnalyticsTracker analytics, final RecordingsViewModel viewModel, Composer composer, final int changed) {
         Modifier modifierValue;
@@ -83,8 +84,8 @@ public final class ScreenNavigationKt {
                 dirtyWithDefaults = dirty & 0x8fffffff;
                 resolvedViewModel = viewModel;
             } else {
-                // Default modifier, injected tracker and view model
-                modifierValue = Modifier.Companion;
+                // Default modifier, injected tracker and view model, each where the caller passed none
+                modifierValue = modifier != null ? modifier : Modifier.Companion;
                 composerImpl.startReplaceableGroup(414512006);
                 Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
                 composerImpl.startReplaceableGroup(-505490445);
@@ -99,22 +100,26 @@ public final class ScreenNavigationKt {
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
-                analyticsValue = (AnalyticsTracker) cachedAnalytics;
+                analyticsValue = analytics != null ? analytics : (AnalyticsTracker) cachedAnalytics;
                 dirtyWithDefaults = dirty & 0x8fffffff;
 
-                composerImpl.startReplaceableGroup(667488325);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
-                // Without a ViewModelStoreOwner the call throws IllegalStateException.
-                if (viewModelStoreOwner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                if (viewModel != null) {
+                    resolvedViewModel = viewModel;
+                } else {
+                    composerImpl.startReplaceableGroup(667488325);
+                    ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
+                    // Without a ViewModelStoreOwner the call throws IllegalStateException.
+                    if (viewModelStoreOwner == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    CreationExtras creationExtras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, composerImpl, 0);
+                    Scope viewModelScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+                    composerImpl.startReplaceableGroup(-1614864554);
+                    ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RecordingsViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, viewModelScope, null);
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.endReplaceableGroup();
+                    resolvedViewModel = (RecordingsViewModel) resolved;
                 }
-                CreationExtras creationExtras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, composerImpl, 0);
-                Scope viewModelScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
-                composerImpl.startReplaceableGroup(-1614864554);
-                ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(RecordingsViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, viewModelScope, null);
-                composerImpl.endReplaceableGroup();
-                composerImpl.endReplaceableGroup();
-                resolvedViewModel = (RecordingsViewModel) resolved;
             }
 
             composerImpl.endDefaults();

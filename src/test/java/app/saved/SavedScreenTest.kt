@@ -29,6 +29,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.navigation.RouteNode
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.navigation.NameStringAction
+import app.scaffold.ScaffoldViewModel
+import app.state.DevicesState
+import kotlinx.coroutines.Dispatchers
 import eu.obvano.mobile.R
 import eu.obvano.mobile.ScreenDriver
 import eu.obvano.mobile.StandInStart
@@ -315,6 +323,23 @@ class SavedScreenTest {
         screen.tap(app.getString(R.string.saved_tab_recordings))
         val root = root(decor.rootView)!!
         assertTrue(screen.texts().toString(), screen.waitFor { root.measureAndLayoutForTest(); app.getString(R.string.saved_list_empty) in screen.texts() })
+      }
+    }
+  }
+
+  @Test
+  fun theRecordingsPageLoadsTheViewModelItIsHanded() {
+    MiddlewareServer().use { server ->
+      openSaved(server, offline = false) { screen, activity, _ ->
+        val koin = GlobalContext.get()
+        val handed = RecordingsViewModel(activity, koin.get(), koin.get(), Dispatchers.IO)
+        activity.setContent {
+          val scaffold = viewModel<ScaffoldViewModel>(activity)
+          val nameAction = NameStringAction(1, scaffold, ScaffoldViewModel::class.java, "handleText", "handleText(Ljava/lang/String;)V", 0, 1)
+          ScreenNavigationKt.ScreenNavigation({ _: Any?, _: Any? -> }, { _: Any?, _: Any? -> }, { _: Any? -> }, { }, { _: Any?, _: Any? -> },
+            { _: Any? -> }, { _: Any?, _: Any?, _: Any? -> }, nameAction, Modifier, null, handed, currentComposer, 0)
+        }
+        assertTrue(screen.waitFor { handed.uiState.value is DevicesState.Loaded })
       }
     }
   }
