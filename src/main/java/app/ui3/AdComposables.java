@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class AdComposables {
     /**
      * Draws a background box around content, bottom bar and overlay. Bit 1 of changed2 defaults
-     * the modifier, bit 2 nulls content and bit 4 nulls bottomBar.
+     * the modifier, bit 2 nulls content, bit 4 nulls bottomBar and bit 8 defaults the color.
      */
     public static final void AdContainer(Modifier modifier, Function2 content, ComposableLambda bottomBar, long color, ComposableLambda overlay, Composer composer, int changed, int changed2) {
         Composer composerImpl = composer.startRestartGroup(221628903);
@@ -81,10 +81,11 @@ public final class AdComposables {
                     content1 = null;
                 }
                 bottomBar1 = bottomBarFlag != 0 ? null : bottomBar1;
-                // Whenever defaults are evaluated, the color comes from resource 2131099680 and
-                // replaces the color argument.
-                long color1 = ColorResources_androidKt.colorResource(2131099680, composerImpl, 0);
-                color = color1;
+                // Bit 8 of changed2 defaults the color to resource 2131099680.
+                if ((changed2 & 8) != 0) {
+                    long color1 = ColorResources_androidKt.colorResource(2131099680, composerImpl, 0);
+                    color = color1;
+                }
                 bitsForDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();

@@ -115,6 +115,6 @@ fun HomeScreen(
     @Suppress("UNCHECKED_CAST")
     AdComposables.AdContainer(
         Modifier, topBar as Function2<Any?, Any?, Any?>, bottomBanner as ComposableLambda, 0L, content as ComposableLambda,
-        currentComposer, 0, 0,
+        currentComposer, 0, 8,
     )
 }

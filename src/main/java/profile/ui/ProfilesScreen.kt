@@ -81,7 +81,7 @@ fun ProfilesScreen(
   val content = rememberComposableLambda(1528780388, true,
     ProfileScreenContent(state, onProfileSelected, savedStateHandle, onPinCheck, onAddProfile, navigateUp))
   @Suppress("UNCHECKED_CAST")
-  AdComposables.AdContainer(Modifier, topBar as Function2<Any?, Any?, Any?>, null, 0L, content as ComposableLambda, currentComposer, 0, 0)
+  AdComposables.AdContainer(Modifier, topBar as Function2<Any?, Any?, Any?>, null, 0L, content as ComposableLambda, currentComposer, 0, 8)
 }
 
 /**
