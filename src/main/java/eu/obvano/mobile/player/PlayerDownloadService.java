@@ -15,8 +15,11 @@ import java.util.List;
 import org.koin.java.KoinJavaComponent;
 
 public final class PlayerDownloadService extends DownloadService {
-    /** The foreground notification's id; the service posts its download progress under it. */
-    public static final int NOTIFICATION_ID = 1;
+    /**
+     * The foreground notification's id; the service posts its download progress under it, apart
+     * from the player's (PlayerService.NOTIFICATION_ID).
+     */
+    public static final int NOTIFICATION_ID = 2;
     private static final String CHANNEL_ID = "download_channel";
 
     public DownloadNotificationHelper notificationHelper;

@@ -11,6 +11,7 @@ import eu.obvano.mobile.StandInStart
 import eu.obvano.mobile.ui.MainActivity
 import middleware.MiddlewareServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,11 @@ class PlayerDownloadServiceTest {
         .startCommand(0, 2)
       // The request is in the service's DownloadManager (queued, running or done).
       awaitState(manager, "rec-1") { it != null && it != Download.STATE_REMOVING }
+      // Its progress notification, once shown, stands apart from the player's media notification.
+      val shown = generateSequence { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shadowOf(controller.get()).lastForegroundNotificationId }
+        .take(300).firstOrNull { it != 0 }
+      assertEquals(PlayerDownloadService.NOTIFICATION_ID, shown)
+      assertNotEquals(PlayerService.NOTIFICATION_ID, shown)
 
       controller.withIntent(DownloadService.buildRemoveDownloadIntent(app, PlayerDownloadService::class.java, "rec-1", false))
         .startCommand(0, 3)
