@@ -85,9 +85,9 @@ open class ContextMenuUtils : StreamPredicates {
             val contentColor = LocalContentColor.current
             // High contrast when the content color stands out against the theme
             val highContrast = if (MaterialTheme.colors.isLight) {
-                contentColor.luminance() > 0.5
-            } else {
                 contentColor.luminance() < 0.5
+            } else {
+                contentColor.luminance() > 0.5
             }
             return if (highContrast) 0.74f else 0.6f
         }
