@@ -394,12 +394,13 @@ class ModulesDeclaration(
         // The help screen: the customer, the portal's pages (AccountService) and the vendor.
         viewModel { HelpViewModel(get(), get(), get(), get()) }
         // The live chat of a room (DraftRoute's argument) for the session's profile: its messages
-        // from the realtime server that the "realtime" setting names (key, host and port), each
-        // message sent through the middleware (chat/sendMessage).
+        // from the realtime server that the "realtime" setting names (key, host, port, and TLS unless
+        // "tls" is false), each message sent through the middleware (chat/sendMessage).
         single<ChatApi> { get<Retrofit>(named(NamedQualifiers.MAIN_API)).create(ChatApi::class.java) }
         viewModel { params ->
             val realtime = androidContext().getSharedPreferences("realtime", Context.MODE_PRIVATE)
-            val options = PusherOptions().setHost(realtime.getString("host", null)).setWsPort(realtime.getInt("port", 0)).setUseTLS(false)
+            val options = PusherOptions().setHost(realtime.getString("host", null)).setWsPort(realtime.getInt("port", 0))
+                .setWssPort(realtime.getInt("port", 0)).setUseTLS(realtime.getBoolean("tls", true))
             val profile = get<Session>().profile!!
             val chat = get<ChatApi>()
             val sessionStore = get<SessionStore>()

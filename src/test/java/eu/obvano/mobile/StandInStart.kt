@@ -36,10 +36,11 @@ object StandInStart {
     val app = RuntimeEnvironment.getApplication() as MotvApp
     ProviderStoreImpl(app.getSharedPreferences("provider", 0))
       .setProvider(Provider(1L, 1L, "Stand-in middleware", baseUrl))
-    // The realtime setting (the live chat's server): the middleware stand-in's realtime stand-in.
+    // The realtime setting (the live chat's server): the middleware stand-in's realtime stand-in,
+    // which speaks plain WebSocket.
     val realtime = server.realtime()
     app.getSharedPreferences("realtime", 0).edit().putString("key", realtime.key)
-      .putString("host", realtime.address.hostString).putInt("port", realtime.port).commit()
+      .putString("host", realtime.address.hostString).putInt("port", realtime.port).putBoolean("tls", false).commit()
     AppStartReset.endStart()
     AppStartReset.finishEarlierCompositions()
     onWifi(app)
