@@ -12,8 +12,8 @@ import java.util.function.Consumer;
 
 /**
  * The socket connection as app.runnables.EventDispatchRunnable's message handling reads it: its
- * state, the socket id that the server gave it, the reconnect count, the listeners told of state changes and errors, and the consumer
- * that every incoming event reaches.
+ * state, the socket id that the server gave it, the reconnect count, the listeners told of state
+ * changes and errors, and the consumer that every incoming event reaches.
  */
 public class PusherConnection {
     public static final Gson parser = new Gson();

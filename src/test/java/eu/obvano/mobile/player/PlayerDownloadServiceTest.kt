@@ -50,8 +50,10 @@ class PlayerDownloadServiceTest {
       // The request is in the service's DownloadManager (queued, running or done).
       awaitState(manager, "rec-1") { it != null && it != Download.STATE_REMOVING }
       // Its progress notification, once shown, stands apart from the player's media notification.
-      val shown = generateSequence { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); shadowOf(controller.get()).lastForegroundNotificationId }
-        .take(300).firstOrNull { it != 0 }
+      val shown = generateSequence {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        shadowOf(controller.get()).lastForegroundNotificationId.also { if (it == 0) Thread.sleep(20) }
+      }.take(300).firstOrNull { it != 0 }
       assertEquals(PlayerDownloadService.NOTIFICATION_ID, shown)
       assertNotEquals(PlayerService.NOTIFICATION_ID, shown)
 
